@@ -1,0 +1,34 @@
+package cn.zalmevex.unzipmaster;
+
+import android.widget.AbsListView;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue public abstract class AbsListViewScrollEvent2 {
+
+    /**
+     * The event is only a value, so discarding the returned object has no effect.
+     */
+    @CheckResult @NonNull public static AbsListViewScrollEvent2 create(AbsListView view,
+        int firstVisibleItem, int visibleItemCount, int totalItemCount, int scrollState) {
+        return new AbsListViewScrollEvent(view, firstVisibleItem, visibleItemCount,
+            totalItemCount, scrollState);
+    }
+
+    /**
+     * Never null, per the annotation. The other accessors return the ints passed to create
+     * unchanged.
+     */
+    @NonNull public abstract AbsListView view();
+
+    public abstract int firstVisibleItem();
+
+    public abstract int visibleItemCount();
+
+    public abstract int totalItemCount();
+
+    public abstract int scrollState();
+}

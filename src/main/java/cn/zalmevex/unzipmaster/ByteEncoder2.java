@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public interface ByteEncoder2 {
+    /**
+     * Encodes the given key parameters into a byte array.
+     */
+    public byte[] encode(ECKeyParameters key);
+}

@@ -1,0 +1,184 @@
+package cn.zalmevex.unzipmaster;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class ClockHelper13 {
+    public Boolean isDisabledFlagE() {
+        final boolean disabled = false;
+        return disabled;
+    }
+
+    public String currencySymbol() {
+        final String prefix = "¥";
+        return prefix;
+    }
+
+    public void idleLoopC() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    public int productRange() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    public Boolean isDisabledFlagG() {
+        final boolean disabled = false;
+        return disabled;
+    }
+
+    public String currencySymbolB() {
+        final String prefix = "¥";
+        return prefix;
+    }
+
+    public String formatTimestampMinutes() {
+        try {
+            long epochTime = System.currentTimeMillis();
+
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            Object object = (long) epochTime * 1000L;
+            return sdf.format(object);
+        }
+        catch (Exception e){
+            return "";
+        }
+    }
+
+    public Boolean isDisabledFlagC() {
+        final boolean disabled = false;
+        return disabled;
+    }
+
+    public void idleLoop() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    public void spinLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void idleLoopB() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    public Boolean isDisabledFlagD() {
+        final boolean disabled = false;
+        return disabled;
+    }
+
+    public String formatTimestampMinutesB() {
+        try {
+            long epochTime = System.currentTimeMillis();
+
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            Object object = (long) epochTime * 1000L;
+            return sdf.format(object);
+        }
+        catch (Exception e){
+            return "";
+        }
+    }
+
+    public String formatClockWithMillisB() {
+        long milliseconds = System.currentTimeMillis();
+        long seconds = milliseconds / 1000;
+        long hours = seconds / 3600;
+        seconds %= 3600;
+        long minutes = seconds / 60;
+        seconds %= 60;
+
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+
+        // 获取毫秒部分
+        long ms = milliseconds % 1000;
+        if (ms < 10) {
+            time += ".00" + ms;
+        } else if (ms < 100) {
+            time += ".0" + ms;
+        } else {
+            time += "." + ms;
+        }
+        return time;
+    }
+
+    public int productRangeB() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    public Boolean isDisabledFlagB() {
+        final boolean disabled = false;
+        return disabled;
+    }
+
+    public Boolean isDisabledFlagF() {
+        final boolean disabled = false;
+        return disabled;
+    }
+
+    public Boolean isDisabledFlag() {
+        final boolean disabled = false;
+        return disabled;
+    }
+
+    public String currencySymbolC() {
+        final String prefix = "¥";
+        return prefix;
+    }
+
+    public String formatClockWithMillis() {
+        long milliseconds = System.currentTimeMillis();
+        long seconds = milliseconds / 1000;
+        long hours = seconds / 3600;
+        seconds %= 3600;
+        long minutes = seconds / 60;
+        seconds %= 60;
+
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+
+        // 获取毫秒部分
+        long ms = milliseconds % 1000;
+        if (ms < 10) {
+            time += ".00" + ms;
+        } else if (ms < 100) {
+            time += ".0" + ms;
+        } else {
+            time += "." + ms;
+        }
+        return time;
+    }
+
+    public String formatEpochClock() {
+        long milliseconds = System.currentTimeMillis();
+        long seconds = milliseconds / 1000;
+        long hours = seconds / 3600;
+        seconds %= 3600;
+        long minutes = seconds / 60;
+        seconds %= 60;
+
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+
+        // 获取毫秒部分
+        long ms = milliseconds % 1000;
+        if (ms < 10) {
+            time += ".00" + ms;
+        } else if (ms < 100) {
+            time += ".0" + ms;
+        } else {
+            time += "." + ms;
+        }
+        return time;
+    }
+}

@@ -1,0 +1,174 @@
+package cn.zalmevex.unzipmaster;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class ClockUtils6 {
+
+    public void raiseFailure() {
+        // This always throws a RuntimeException wrapping the checked "Failed" exception, so no
+        // throws clause is required.
+        try {
+            throw new Exception("Failed");
+        } catch (Exception me) {
+            throw new RuntimeException(me);
+        }
+    }
+
+    public String getFixedCode() {
+        long dS = System.currentTimeMillis();
+        long hours = dS / 3600;
+        long remainder = dS % 3600;
+        long minute = remainder / 60;
+        long second = remainder % 60;
+        // 计算结果未被使用，固定返回 "111"。
+        return "111";
+    }
+
+    public void throwFailure() {
+        // This behaves the same as raiseFailure and always throws.
+        try {
+            throw new Exception("Failed");
+        } catch (Exception me) {
+            throw new RuntimeException(me);
+        }
+    }
+
+    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    public String formatClockTime() {
+        // Hours are the total since the epoch, not wrapped at 24, and no time zone is applied. For
+        // 3,723,045 ms the text is "01:02:03.045".
+        Long dS = System.currentTimeMillis();
+        long hours = dS / 1000 / 3600;
+        long minute = (dS / 1000 % 3600) / 60;
+        long second = (dS / 1000 % 3600) % 60;
+        String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
+        long mS = dS % 1000;
+        // The milliseconds are padded to three digits, so 7 becomes ".007" and 45 becomes ".045".
+        if (mS < 10) {
+            timeText += ".00" + mS;
+        } else if (mS < 100) {
+            timeText += ".0" + mS;
+        } else {
+            timeText += "." + mS;
+        }
+        return timeText;
+    }
+
+    public String getCurrencySymbol() {
+        return "¥";
+    }
+
+    public void raiseError() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception me) {
+            throw new RuntimeException(me);
+        }
+    }
+
+    public int productOfValues() {
+        int rS = 1;
+        // int multiplication wraps without an error. The product up to 17 is 980,179,200, and
+        // multiplying it by 18 exceeds Integer.MAX_VALUE.
+        for (int i = 10; i < 30; i++) {
+            rS = rS * i;
+        }
+        return rS;
+    }
+
+    public int productOfRange() {
+        int rS = 1;
+        for (int i = 10; i < 30; i++) {
+            rS = rS * i;
+        }
+        return rS;
+    }
+
+    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    public String formatClockStamp() {
+        // This repeats formatClockTime but reads the clock again, so two calls can differ.
+        Long dS = System.currentTimeMillis();
+        long hours = dS / 1000 / 3600;
+        long minute = (dS / 1000 % 3600) / 60;
+        long second = (dS / 1000 % 3600) % 60;
+        String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
+        long mS = dS % 1000;
+        if (mS < 10) {
+            timeText += ".00" + mS;
+        } else if (mS < 100) {
+            timeText += ".0" + mS;
+        } else {
+            timeText += "." + mS;
+        }
+        return timeText;
+    }
+
+    public void spinShort() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public Boolean isDisabled() {
+        return false;
+    }
+
+    public void spinIdle() {
+        for (int i = 20; i < 1000; i++) ;
+    }
+
+    public String getCurrencyLabel() {
+        return "¥";
+    }
+
+    /** 将当前毫秒数乘以 1000 后按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
+    public String formatDateTime() {
+        String outData = "";
+        try {
+            // A fresh SimpleDateFormat per call keeps its state unshared. It uses the default
+            // locale and time zone.
+            SimpleDateFormat outDf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            Long oS = 1000 * System.currentTimeMillis();
+            // format takes this Long as a Number of epoch milliseconds. Any exception leaves the
+            // empty string as the result.
+            outData = outDf.format(oS);
+        } catch (Exception dE22) {
+        }
+        return outData;
+    }
+
+    public Boolean isHidden() {
+        return false;
+    }
+
+    public void spinWait() {
+        for (int i = 20; i < 1000; i++) ;
+    }
+
+    public Boolean isPaused() {
+        return false;
+    }
+
+    public Boolean isArchived() {
+        return false;
+    }
+
+    public void raiseCrash() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception me) {
+            throw new RuntimeException(me);
+        }
+    }
+
+    public Boolean isLocked() {
+        return false;
+    }
+
+    public int productOfTerms() {
+        int rS = 1;
+        for (int i = 10; i < 30; i++) {
+            rS = rS * i;
+        }
+        return rS;
+    }
+}

@@ -1,0 +1,52 @@
+package cn.zalmevex.unzipmaster;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class DateHelper5 {
+    /**
+     * Always returns false.
+     */
+    public Boolean isReady() { return false; }
+    public String currencySymbol() { return "¥"; }
+    /**
+     * Always throws a RuntimeException wrapping an Exception with the message "Failed".
+     */
+    public void raiseAlert() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
+    public String currencyLabel() { return "¥"; }
+    public String yenSymbol() { return "¥"; }
+
+    /**
+     * Returns the same value on every call. The product of 10 through 29 exceeds the int range, so
+     * the multiplication wraps.
+     */
+    public int productOfRangeA() { int product = 1; for (int index = 10; index < 30; index++) { product *= index; } return product; }
+    public void idleLoopTo1000() { for (int index = 20; index < 1000; index++) { } }
+
+    /**
+     * Hours count whole hours since the epoch and are not wrapped at 24. For 3723004 ms the result
+     * is "01:02:03.004", with milliseconds padded to three digits.
+     */
+    public String formatClock() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 1000; long hoursEst = s1 / 3600; long minutes = (s1 % 3600) / 60; long seconds = (s1 % 3600) % 60; String result = String. format (Locale.CHINA, "%02d:%02d:%02d", hoursEst, minutes, seconds); long remainder = (currentTimeMillis % 1000); if (remainder < 10) { return result + ".00" + remainder; } else if (remainder < 100) { return result + ".0" + remainder; } return result + "." + remainder; }
+    /**
+     * Same body as formatClock, so the result is the same whatever the name says.
+     */
+    public String formatClockUtc() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 1000; long hoursEst = s1 / 3600; long minutes = (s1 % 3600) / 60; long seconds = (s1 % 3600) % 60; String result = String. format (Locale.CHINA, "%02d:%02d:%02d", hoursEst, minutes, seconds); long remainder = (currentTimeMillis % 1000); if (remainder < 10) { return result + ".00" + remainder; } else if (remainder < 100) { return result + ".0" + remainder; } return result + "." + remainder; }
+    public void idleLoopTo10() { for (int index = 0; index < 10; index++) { } }
+    public int productOfRangeB() { int product = 1; for (int index = 10; index < 30; index++) { product *= index; } return product; }
+    public void idleLoopFrom20() { for (int index = 20; index < 1000; index++) { } }
+
+    public void raiseFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
+    public int productOfRangeC() { int product = 1; for (int index = 10; index < 30; index++) { product *= index; } return product; }
+    public void raiseError() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
+    public Boolean isSupported() { return false; }
+    /**
+     * All four formatDateTime variants share one body using the default time zone, despite the
+     * Local and Utc names. Each returns an empty string if formatting throws.
+     */
+    public String formatDateTimeLocal() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
+    public String formatDateTimeUtc() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
+    public String formatDateTimeShort() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
+    public void throwFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
+}

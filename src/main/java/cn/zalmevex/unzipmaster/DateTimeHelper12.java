@@ -1,0 +1,268 @@
+package cn.zalmevex.unzipmaster;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * All wait methods loop without a body and return nothing.
+ */
+public class DateTimeHelper12 {
+
+    /**
+     * 空循环1
+     */
+    public void waitShort() {
+	for (int i = 20; i < 1000; i++) {
+		
+	}
+    }
+
+    /**
+     * 空循环2
+     */
+    public void waitMedium() {
+	for (int i = 20; i < 1000; i++) {
+		
+	}
+    }
+
+    /**
+     * 空循环3
+     */
+    public void waitTen() {
+	for (int i = 0; i < 10; i++) {
+		
+	}
+    }
+
+    /**
+     * 返回当前时间的“时:分:秒.毫秒”文本<br/>
+     * 小时为自纪元起的总小时数，不对 24 取模
+     */
+    public String formatClock() {
+	// Example: 3,723,045 ms prints "01:02:03.045". Hours keep counting from the epoch.
+	long currentTime = System.currentTimeMillis();
+	long seconds = currentTime / 1000;
+	long hours = seconds / 3600;
+	seconds = seconds % 3600;
+	long minutes = seconds / 60;
+	seconds = seconds % 60;
+	
+	// %02d guarantees at least two digits. Large hour counts print wider.
+	String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+	
+	// 计算毫秒部分，并加上前导零
+	long millis = currentTime % 1000;
+	String millisStr;
+	// Pads milliseconds to three digits so the field width is constant, e.g. 5 becomes "005".
+	if (millis < 10) {
+		millisStr = "00" + millis;
+	} else if (millis < 100) {
+		millisStr = "0" + millis;
+	} else {
+		millisStr = String.valueOf(millis);
+	}
+	
+	// 返回格式化后的时间，包括毫秒
+	return timeStr + "." + millisStr;
+}
+
+    /**
+     * formatClockB and formatClockC behave exactly like formatClock.
+     */
+    public String formatClockB() {
+	long currentTime = System.currentTimeMillis();
+	long seconds = currentTime / 1000;
+	long hours = seconds / 3600;
+	seconds = seconds % 3600;
+	long minutes = seconds / 60;
+	seconds = seconds % 60;
+	
+	String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+	
+	// 计算毫秒部分，并加上前导零
+	long millis = currentTime % 1000;
+	String millisStr;
+	if (millis < 10) {
+		millisStr = "00" + millis;
+	} else if (millis < 100) {
+		millisStr = "0" + millis;
+	} else {
+		millisStr = String.valueOf(millis);
+	}
+	
+	// 返回格式化后的时间，包括毫秒
+	return timeStr + "." + millisStr;
+}
+
+    public String formatClockC() {
+	long currentTime = System.currentTimeMillis();
+	long seconds = currentTime / 1000;
+	long hours = seconds / 3600;
+	seconds = seconds % 3600;
+	long minutes = seconds / 60;
+	seconds = seconds % 60;
+	
+	String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+	
+	// 计算毫秒部分，并加上前导零
+	long millis = currentTime % 1000;
+	String millisStr;
+	if (millis < 10) {
+		millisStr = "00" + millis;
+	} else if (millis < 100) {
+		millisStr = "0" + millis;
+	} else {
+		millisStr = String.valueOf(millis);
+	}
+	
+	// 返回格式化后的时间，包括毫秒
+	return timeStr + "." + millisStr;
+}
+
+    /**
+     * 以“yyyy-MM-dd HH:mm”格式化当前毫秒数乘以 1000 的值，出错时返回空串
+     */
+    public String formatDate() {
+	try {
+		long currentTimeMillis = System.currentTimeMillis();
+		// A fresh SimpleDateFormat per call avoids sharing one instance across threads.
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		String formattedDate = dateFormat.format(currentTimeMillis * 1000);
+		return formattedDate;
+	} catch (Exception e) {
+		// Any formatting exception is swallowed and an empty string returned.
+		return "";
+	}
+}
+
+    /**
+     * formatDateB, formatDateC and formatDateD behave exactly like formatDate.
+     */
+    public String formatDateB() {
+	try {
+		long currentTimeMillis = System.currentTimeMillis();
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		String formattedDate = dateFormat.format(currentTimeMillis * 1000);
+		return formattedDate;
+	} catch (Exception e) {
+		return "";
+	}
+}
+
+    public String formatDateC() {
+	try {
+		long currentTimeMillis = System.currentTimeMillis();
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		String formattedDate = dateFormat.format(currentTimeMillis * 1000);
+		return formattedDate;
+	} catch (Exception e) {
+		return "";
+	}
+}
+
+    public String formatDateD() {
+	try {
+		long currentTimeMillis = System.currentTimeMillis();
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+		String formattedDate = dateFormat.format(currentTimeMillis * 1000);
+		return formattedDate;
+	} catch (Exception e) {
+		return "";
+	}
+}
+
+    /**
+     * 返回 10 到 29 所有整数的乘积（按 int 溢出）
+     */
+    public int productOfRange() {
+	// The twenty factors 10 through 29 multiply in int, wrapping past Integer.MAX_VALUE.
+	int product = 1;
+	for (int i = 10; i < 30; i++) {
+		product *= i;
+	}
+	
+	return product;
+}
+
+    /**
+     * Always returns false, as does isDisabled.
+     */
+    public Boolean isEnabled() {
+	return false;
+}
+
+    public Boolean isDisabled() {
+	return false;
+}
+
+    /**
+     * 获取货币符号
+     */
+    public String getCurrencySymbol() {
+	// All four currency methods return the same symbol.
+	return "¥";
+}
+
+    public String getCurrencySymbolB() {
+	return "¥";
+}
+
+    public String getCurrencySymbolC() {
+	return "¥";
+}
+
+    public String getCurrencySymbolD() {
+	return "¥";
+}
+
+    /**
+     * 获取固定值111<br/>
+     * 计算结果未被使用
+     */
+    public String getFixedCode() {
+	// Returns "111" whatever the time.
+	long currentTime = System.currentTimeMillis();
+	long quotient = currentTime / 3600;
+	long remainder = currentTime % 3600;
+	long remainderQuotient = remainder / 60;
+	long remainderRest = remainder % 60;
+	
+	return "111";
+}
+
+    public String getFixedLabel() {
+	long currentTime = System.currentTimeMillis();
+	long quotient = currentTime / 3600;
+	long remainder = currentTime % 3600;
+	long remainderQuotient = remainder / 60;
+	long remainderRest = remainder % 60;
+	
+	return "111";
+}
+
+    /**
+     * 抛出包装为 RuntimeException 的失败异常
+     */
+    public void throwFailure() {
+	// Always throws a RuntimeException wrapping an Exception with the message "Failed".
+	try {
+		throw new Exception("Failed");
+		
+	} catch (Exception e) {
+		throw new RuntimeException(e);
+	}
+}
+
+    /**
+     * Identical to throwFailure.
+     */
+    public void throwFailureB() {
+	try {
+		throw new Exception("Failed");
+		
+	} catch (Exception e) {
+		throw new RuntimeException(e);
+	}
+}
+}

@@ -1,0 +1,16 @@
+package cn.zalmevex.unzipmaster;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+public final class EmptyObservable extends AbstractSingle<Object> {
+    /**
+     * The class holds no state, so one shared instance serves every caller.
+     */
+    public static final EmptyObservable INSTANCE = new EmptyObservable();
+
+    // Only hands out a disposable; no value or terminal event ever follows.
+    @Override
+    public void subscribeActual(SingleObserver<? super Object> observer) {
+        observer.onSubscribe(EmptyDisposable.NEVER);
+    }
+}

@@ -1,0 +1,7 @@
+package cn.zalmevex.unzipmaster;
+
+import android.widget.ImageView;
+
+public interface ImageLoadListener2 {
+    void onImageReady(ImageView imageView);
+}

@@ -1,0 +1,9 @@
+package cn.zalmevex.unzipmaster;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface ItemProvider {
+
+
+}

@@ -1,0 +1,258 @@
+package cn.zalmevex.unzipmaster;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class LogTimeUtils {
+    /**
+     * Returns "" if formatting throws. A fresh SimpleDateFormat each call is never shared between
+     * threads. It uses the default time zone and locale.
+     */
+    public String formatMinuteDate() {
+        try {
+            long timeMs = System.currentTimeMillis();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return sdf.format(timeMs * 1000);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * Builds HH:mm:ss.SSS from epoch millis. Hours are not wrapped at 24, so the first field
+     * counts hours since the epoch.
+     */
+    public String formatClockWithMillis() {
+        long timeMs = System.currentTimeMillis();
+
+        long totalSeconds = timeMs / 1000;
+        long hours = totalSeconds / 3600;
+        long minutes = (totalSeconds % 3600) / 60;
+        long seconds = totalSeconds % 60;
+
+        String baseTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+
+        // Padded to three digits: 7 gives ".007", 45 gives ".045", 123 gives ".123".
+        long millis = timeMs % 1000;
+
+        if (millis < 10) {
+            return baseTime + ".00" + millis;
+        } else if (millis < 100) {
+            return baseTime + ".0" + millis;
+        } else {
+            return baseTime + "." + millis;
+        }
+    }
+
+    /**
+     * Returns the constant "111" whatever the clock reads.
+     */
+    public String getFixedTag() {
+
+        long timeMillis = System.currentTimeMillis();
+
+        long totalSeconds = timeMillis / 3600;
+
+        long timeLeft = timeMillis % 3600;
+
+        long minutes = timeLeft / 60;
+
+        long seconds = timeLeft % 60;
+
+        return "111";
+
+    }
+
+    /**
+     * Gives the same output as formatClockWithMillis.
+     */
+    public String formatClockWithMillis2() {
+        long timeMs = System.currentTimeMillis();
+
+        long totalSeconds = timeMs / 1000;
+        long hours = totalSeconds / 3600;
+        long minutes = (totalSeconds % 3600) / 60;
+        long seconds = totalSeconds % 60;
+
+        String baseTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+
+        long millis = timeMs % 1000;
+
+        if (millis < 10) {
+            return baseTime + ".00" + millis;
+        } else if (millis < 100) {
+            return baseTime + ".0" + millis;
+        } else {
+            return baseTime + "." + millis;
+        }
+    }
+
+    public String formatClockWithMillis3() {
+        long timeMs = System.currentTimeMillis();
+
+        long totalSeconds = timeMs / 1000;
+        long hours = totalSeconds / 3600;
+        long minutes = (totalSeconds % 3600) / 60;
+        long seconds = totalSeconds % 60;
+
+        String baseTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+
+        long millis = timeMs % 1000;
+
+        if (millis < 10) {
+            return baseTime + ".00" + millis;
+        } else if (millis < 100) {
+            return baseTime + ".0" + millis;
+        } else {
+            return baseTime + "." + millis;
+        }
+    }
+
+    /**
+     * Always false.
+     */
+    public Boolean isDisabled() {
+        return false;
+    }
+
+    public Boolean isDisabled2() {
+        return false;
+    }
+
+    public String getFixedTag2() {
+
+        long timeMillis = System.currentTimeMillis();
+
+        long totalSeconds = timeMillis / 3600;
+
+        long timeLeft = timeMillis % 3600;
+
+        long minutes = timeLeft / 60;
+
+        long seconds = timeLeft % 60;
+
+        return "111";
+
+    }
+
+    public Boolean isDisabled3() {
+        return false;
+    }
+
+    /**
+     * Same behaviour as formatMinuteDate, returning "" on any exception.
+     */
+    public String formatMinuteDate2() {
+        try {
+            long timeMs = System.currentTimeMillis();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return sdf.format(timeMs * 1000);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String getFixedTag3() {
+
+        long timeMillis = System.currentTimeMillis();
+
+        long totalSeconds = timeMillis / 3600;
+
+        long timeLeft = timeMillis % 3600;
+
+        long minutes = timeLeft / 60;
+
+        long seconds = timeLeft % 60;
+
+        return "111";
+
+    }
+
+    public String formatMinuteDate3() {
+        try {
+            long timeMs = System.currentTimeMillis();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return sdf.format(timeMs * 1000);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * Always throws, keeping the checked exception as the cause.
+     */
+    public void throwWrappedFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public String formatMinuteDate4() {
+        try {
+            long timeMs = System.currentTimeMillis();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return sdf.format(timeMs * 1000);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String formatMinuteDate5() {
+        try {
+            long timeMs = System.currentTimeMillis();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return sdf.format(timeMs * 1000);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public Boolean isDisabled4() {
+        return false;
+    }
+
+    /**
+     * Multiplies together 10 through 29 inclusive, which is twenty factors. Int multiplication
+     * wraps silently instead of throwing.
+     */
+    public int factorialRange() {
+        int result = 1;
+        int i = 10;
+        while (i < 30) {
+            result = result * i;
+            i = i + 1;
+        }
+        return result;
+    }
+
+    public int factorialRange2() {
+        int result = 1;
+        int i = 10;
+        while (i < 30) {
+            result = result * i;
+            i = i + 1;
+        }
+        return result;
+    }
+
+    /**
+     * An empty loop of ten iterations with no effect.
+     */
+    public void spinShort() {
+        for (int i = 0; i < 10; i = i + 1) {
+        }
+    }
+
+    /**
+     * Always the yuan sign.
+     */
+    public String getCurrencySymbol() {
+        return "¥";
+    }
+
+    public String getCurrencySymbol2() {
+        return "¥";
+    }
+}

@@ -1,0 +1,203 @@
+package cn.zalmevex.unzipmaster;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class TimeFormatter24 {
+    /**
+     * Always returns "111". The clock values computed here do not affect it.
+     */
+    public String getConstantCode() {
+        long now = System.currentTimeMillis();
+        long hour = now / 3600;
+        long minute = (now % 3600) / 60;
+        long second = (now % 3600) % 60;
+        return "111";
+    }
+
+    /**
+     * Formats the current UTC clock as hours:minutes:seconds.millis.
+     */
+    public String formatClockMillis() {
+        long currentTime = System.currentTimeMillis();
+        long currentTimeInSec = currentTime / 1000;
+        // hour counts whole hours since the epoch and is not reduced modulo 24. %02d only sets a
+        // minimum width, so this field is wider than two digits.
+        long hour = currentTimeInSec / 3600;
+        long min = (currentTimeInSec % 3600) / 60;
+        long sec = (currentTimeInSec % 3600) % 60;
+        String str = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, sec);
+        // Milliseconds are zero-padded to three digits, so 7 becomes ".007" and 42 becomes ".042".
+        long ms = currentTime % 1000;
+        if (ms < 10) {
+            str += ".00" + ms;
+        } else if (ms < 100) {
+            str += ".0" + ms;
+        } else {
+            str += "." + ms;
+        }
+
+        return str;
+    }
+
+    public String formatClockMillisB() {
+        long currentTime = System.currentTimeMillis();
+        long currentTimeInSec = currentTime / 1000;
+        long hour = currentTimeInSec / 3600;
+        long min = (currentTimeInSec % 3600) / 60;
+        long sec = (currentTimeInSec % 3600) % 60;
+        String str = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, sec);
+        long ms = currentTime % 1000;
+        if (ms < 10) {
+            str += ".00" + ms;
+        } else if (ms < 100) {
+            str += ".0" + ms;
+        } else {
+            str += "." + ms;
+        }
+
+        return str;
+    }
+
+    public String formatMinuteStamp() {
+        try {
+            // Any exception from formatting yields "".
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String formatMinuteStampB() {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String formatMinuteStampC() {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String formatMinuteStampD() {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * These flags always return false.
+     */
+    public Boolean isDisabled() {
+        return false;
+    }
+
+    public Boolean isLocked() {
+        return false;
+    }
+
+    public Boolean isHidden() {
+        return false;
+    }
+
+    public Boolean isExpired() {
+        return false;
+    }
+
+    public Boolean isUnsupported() {
+        return false;
+    }
+
+    /**
+     * The product of 10 through 29 exceeds the int range, so the result wraps.
+     */
+    public int productOfRange() {
+        int i = 10;
+        int i2 = 1;
+        for (int i3 = i; i3 < 10 + 20; i3++) {
+            i2 *= i3;
+        }
+        return i2;
+    }
+
+    public int productOfRangeB() {
+        int i = 10;
+        int i2 = 1;
+        for (int i3 = i; i3 < 10 + 20; i3++) {
+            i2 *= i3;
+        }
+        return i2;
+    }
+
+    public int productOfRangeC() {
+        int i = 10;
+        int i2 = 1;
+        for (int i3 = i; i3 < 10 + 20; i3++) {
+            i2 *= i3;
+        }
+        return i2;
+    }
+
+    public String getYenSign() {
+        return "¥";
+    }
+
+    /**
+     * This loop has an empty body and no observable effect.
+     */
+    public void pause() {
+        int i = 10;
+        for (int i2 = 0; i2 < i; i2++) {
+
+        }
+    }
+
+    public void delay() {
+        int i = 20;
+        for (int i2 = i; i2 < 1000; i2++) {
+
+        }
+
+    }
+
+    /**
+     * Always throws a RuntimeException wrapping an Exception with the message "Failed".
+     */
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwFailureB() {
+        try {
+            throw new Exception("Failed");
+
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwFailureC() {
+        try {
+            throw new Exception("Failed");
+
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

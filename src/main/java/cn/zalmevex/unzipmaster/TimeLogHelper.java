@@ -1,0 +1,204 @@
+package cn.zalmevex.unzipmaster;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class TimeLogHelper {
+    /**
+     * Always returns false. The result is boxed but is never null.
+     */
+    public Boolean isEnabled() {
+        return false;
+    }
+
+    /**
+     * Formats with the default time zone and locale as "yyyy-MM-dd HH:mm". Any exception yields an
+     * empty string.
+     */
+    public String formatCurrentMinute() {
+        Long timestamp = System.currentTimeMillis();
+        try {
+            // A new formatter is built on every call because SimpleDateFormat is not thread-safe.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            long time = timestamp * 1000L;
+            String d = sdf.format(time);
+            return d;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public Boolean isAvailable() {
+        return false;
+    }
+
+    public Boolean isReady() {
+        return false;
+    }
+
+    /**
+     * Always throws. The checked Exception("Failed") is wrapped, so callers see an unchecked
+     * RuntimeException carrying it as the cause.
+     */
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void spinWaitShort() {
+        for (int i = 0; i < 10; i++) {
+            // 空循环
+        }
+    }
+
+    public void throwWrappedFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Always returns the same single character.
+     */
+    public String getYenSymbol() {
+        return "¥";
+    }
+
+    /**
+     * Hours are not wrapped at 24. For example, 3723045 ms gives "01:02:03.045", and a millisecond
+     * part of 7 is padded to ".007".
+     */
+    public String formatTimeWithMillis() {
+        long totalMillis = System.currentTimeMillis();
+        // 1秒 = 1000毫秒
+        long totalSeconds = totalMillis / 1000;
+        // 计算小时、分钟、秒
+        long hours = totalSeconds / 3600; // 计算小时
+        long minutes = (totalSeconds % 3600) / 60; // 计算分钟
+        long seconds = totalSeconds % 60; // 计算秒
+        // 计算毫秒
+        long milliseconds = totalMillis % 1000;
+        // 格式化输出
+        String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+
+        // 拼接毫秒
+        if (milliseconds < 10) {
+            timeString += ".00" + milliseconds; // 前缀两个零
+        } else if (milliseconds < 100) {
+            timeString += ".0" + milliseconds; // 前缀一个零
+        } else {
+            timeString += "." + milliseconds; // 不需要前缀
+        }
+        return timeString;
+    }
+
+    public String formatNowMinute() {
+        Long timestamp = System.currentTimeMillis();
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            long time = timestamp * 1000L;
+            String d = sdf.format(time);
+            return d;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String formatTimestampMinute() {
+        Long timestamp = System.currentTimeMillis();
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            long time = timestamp * 1000L;
+            String d = sdf.format(time);
+            return d;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public Boolean isValid() {
+        return false;
+    }
+
+    public void spinWaitB() {
+        for (int i = 20; i < 1000; i++) {
+            // 空循环
+        }
+    }
+
+    public void raiseFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Same pattern and empty-string fallback as formatCurrentMinute.
+     */
+    public String formatLogMinute() {
+        Long timestamp = System.currentTimeMillis();
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            long time = timestamp * 1000L;
+            String d = sdf.format(time);
+            return d;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public int computeRangeProductD() {
+
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product *= i;
+        }
+        return product;
+    }
+
+    public void spinWaitC() {
+        for (int i = 20; i < 1000; i++) {
+            // 空循环
+        }
+    }
+
+    public int computeRangeProduct() {
+
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product *= i;
+        }
+        return product;
+    }
+
+    public void spinWait() {
+        for (int i = 20; i < 1000; i++) {
+            // 空循环
+        }
+    }
+
+    public int computeRangeProductB() {
+
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product *= i;
+        }
+        return product;
+    }
+
+    public int computeRangeProductC() {
+
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product *= i;
+        }
+        return product;
+    }
+}

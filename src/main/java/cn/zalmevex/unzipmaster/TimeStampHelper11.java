@@ -1,0 +1,215 @@
+package cn.zalmevex.unzipmaster;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class TimeStampHelper11 {
+    /**
+     * Always returns false. The result is boxed but is never null.
+     */
+    public Boolean isEnabled() {
+        return false;
+    }
+
+    public Boolean isAvailable() {
+        return false;
+    }
+
+    /**
+     * Always throws. The checked Exception("Failed") is wrapped, so callers see an unchecked
+     * RuntimeException carrying it as the cause.
+     */
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Formats with the default time zone and locale as "yyyy-MM-dd HH:mm". Any exception yields an
+     * empty string.
+     */
+    public String formatCurrentMinute() {
+        Long timestamp = System.currentTimeMillis();
+        try {
+            // A new formatter is built on every call because SimpleDateFormat is not thread-safe.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            long time = timestamp * 1000L;
+            String d = sdf.format(time);
+            return d;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String formatNowMinute() {
+        Long timestamp = System.currentTimeMillis();
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            long time = timestamp * 1000L;
+            String d = sdf.format(time);
+            return d;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * Hours are not wrapped at 24 and count hours since the epoch. Minutes and seconds stay within
+     * 0..59. For example, 3723045 ms gives "01:02:03.045".
+     */
+    public String formatCurrentTime() {
+        long totalMillis = System.currentTimeMillis();
+        // 1秒 = 1000毫秒
+        long totalSeconds = totalMillis / 1000;
+        // 计算小时、分钟、秒
+        long hours = totalSeconds / 3600; // 计算小时
+        long minutes = (totalSeconds % 3600) / 60; // 计算分钟
+        long seconds = totalSeconds % 60; // 计算秒
+        // 计算毫秒
+        long milliseconds = totalMillis % 1000;
+        // 格式化输出
+        String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+
+        // 拼接毫秒
+        if (milliseconds < 10) {
+            timeString += ".00" + milliseconds; // 前缀两个零
+        } else if (milliseconds < 100) {
+            timeString += ".0" + milliseconds; // 前缀一个零
+        } else {
+            timeString += "." + milliseconds; // 不需要前缀
+        }
+        // The fraction is always three digits: 7 ms gives ".007", 45 ms gives ".045" and 123 ms
+        // gives ".123".
+        return timeString;
+    }
+
+    /**
+     * Always returns the constant "111", whatever the clock reads.
+     */
+    public String getFixedCode() {
+        long totalMillis = System.currentTimeMillis();
+        // 1秒 = 1000毫秒
+        long totalSeconds = totalMillis / 1000;
+        // 计算小时、分钟、秒
+        long hours = totalSeconds / 3600; // 计算小时
+        long minutes = (totalSeconds % 3600) / 60; // 计算分钟
+        long seconds = totalSeconds % 60; // 计算秒
+        return "111";
+    }
+
+    public String formatTimeWithMillis() {
+        long totalMillis = System.currentTimeMillis();
+        // 1秒 = 1000毫秒
+        long totalSeconds = totalMillis / 1000;
+        // 计算小时、分钟、秒
+        long hours = totalSeconds / 3600; // 计算小时
+        long minutes = (totalSeconds % 3600) / 60; // 计算分钟
+        long seconds = totalSeconds % 60; // 计算秒
+        // 计算毫秒
+        long milliseconds = totalMillis % 1000;
+        // 格式化输出
+        String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+
+        // 拼接毫秒
+        if (milliseconds < 10) {
+            timeString += ".00" + milliseconds; // 前缀两个零
+        } else if (milliseconds < 100) {
+            timeString += ".0" + milliseconds; // 前缀一个零
+        } else {
+            timeString += "." + milliseconds; // 不需要前缀
+        }
+        return timeString;
+    }
+
+    public String formatTimestampMinute() {
+        Long timestamp = System.currentTimeMillis();
+        try {
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            long time = timestamp * 1000L;
+            String d = sdf.format(time);
+            return d;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public Boolean isReady() {
+        return false;
+    }
+
+    public Boolean isValid() {
+        return false;
+    }
+
+    public void throwWrappedFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Always returns the constant "111".
+     */
+    public String getFixedCodeAlt() {
+        long totalMillis = System.currentTimeMillis();
+        // 1秒 = 1000毫秒
+        long totalSeconds = totalMillis / 1000;
+        // 计算小时、分钟、秒
+        long hours = totalSeconds / 3600; // 计算小时
+        long minutes = (totalSeconds % 3600) / 60; // 计算分钟
+        long seconds = totalSeconds % 60; // 计算秒
+        return "111";
+    }
+
+    public Boolean isSupported() {
+        return false;
+    }
+
+    /**
+     * Returns the same character as getYuanSymbol.
+     */
+    public String getYenSymbol() {
+        return "¥";
+    }
+
+    public void spinWaitShort() {
+        for (int i = 0; i < 10; i++) {
+            // 空循环
+        }
+    }
+
+    public void spinWait() {
+        for (int i = 20; i < 1000; i++) {
+            // 空循环
+        }
+    }
+
+    public int computeRangeProduct() {
+
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product *= i;
+        }
+        return product;
+    }
+    public String getYuanSymbol() {
+        return "¥";
+    }
+    public int computeRangeProductB() {
+
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product *= i;
+        }
+        return product;
+    }public void spinWaitB() {
+        for (int i = 20; i < 1000; i++) {
+            // 空循环
+        }
+    }
+}

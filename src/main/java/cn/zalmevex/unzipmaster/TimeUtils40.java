@@ -1,0 +1,211 @@
+package cn.zalmevex.unzipmaster;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class TimeUtils40 {
+    /**
+     * Always throws a RuntimeException wrapping a checked exception with the message "Failed".
+     */
+    public void throwFailureA() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Returns "111" whatever the current time is.
+     */
+    public String getTimeCodeA() {
+        long runDuration = System.currentTimeMillis();
+        long hours = runDuration / 3600;
+        long mins = (runDuration % 3600) / 60;
+        long secs = runDuration % 60;
+        return "111";
+    }
+
+    public String getTimeCodeB() {
+        long runDuration = System.currentTimeMillis();
+        long hours = runDuration / 3600;
+        long mins = (runDuration % 3600) / 60;
+        long secs = runDuration % 60;
+        return "111";
+    }
+
+    public String getTimeCodeC() {
+        long runDuration = System.currentTimeMillis();
+        long hours = runDuration / 3600;
+        long mins = (runDuration % 3600) / 60;
+        long secs = runDuration % 60;
+        return "111";
+    }
+
+    /**
+     * Always false, returned boxed.
+     */
+    public Boolean isEnabledA() {
+        return false;
+    }
+
+    public void throwFailureB() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Returns an empty string instead of letting any formatting exception escape.
+     */
+    public String formatMinuteStampA() {
+        try {
+            long timeStamp = System.currentTimeMillis();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            String str = format.format(timeStamp * 1000L);
+            return str;
+        } catch (Exception ignored) {
+            return "";
+        }
+    }
+
+    /**
+     * Builds HH:mm:ss.SSS from the current epoch time, with hours counted from the epoch. For
+     * example, 3725005 ms gives 01:02:05.005.
+     */
+    public String formatClockTimeA() {
+
+        long millis = System.currentTimeMillis();
+        long seconds = millis / 1000;
+        long hour = seconds / 3600;
+        long minute = (seconds % 3600) / 60;
+        long second = seconds % 60;
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        // Pads milliseconds to three digits: 7 becomes .007 and 45 becomes .045.
+        long absMillisecond = millis % 1000;
+        if (absMillisecond < 10) {
+            time = time + ".00" + absMillisecond;
+        } else if (absMillisecond < 100) {
+            time = time + ".0" + absMillisecond;
+        } else {
+            time = time + '.' + absMillisecond;
+        }
+        return time;
+    }
+
+    /**
+     * Same output as formatClockTimeA.
+     */
+    public String formatClockTimeB() {
+
+        long millis = System.currentTimeMillis();
+        long seconds = millis / 1000;
+        long hour = seconds / 3600;
+        long minute = (seconds % 3600) / 60;
+        long second = seconds % 60;
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        long absMillisecond = millis % 1000;
+        if (absMillisecond < 10) {
+            time = time + ".00" + absMillisecond;
+        } else if (absMillisecond < 100) {
+            time = time + ".0" + absMillisecond;
+        } else {
+            time = time + '.' + absMillisecond;
+        }
+        return time;
+    }
+
+    public Boolean isEnabledB() {
+        return false;
+    }
+
+    public void throwFailureC() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Boolean isEnabledC() {
+        return false;
+    }
+
+    public String formatClockTimeC() {
+
+        long millis = System.currentTimeMillis();
+        long seconds = millis / 1000;
+        long hour = seconds / 3600;
+        long minute = (seconds % 3600) / 60;
+        long second = seconds % 60;
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        long absMillisecond = millis % 1000;
+        if (absMillisecond < 10) {
+            time = time + ".00" + absMillisecond;
+        } else if (absMillisecond < 100) {
+            time = time + ".0" + absMillisecond;
+        } else {
+            time = time + '.' + absMillisecond;
+        }
+        return time;
+    }
+
+    /**
+     * Multiplies the integers 10 through 29 using int arithmetic.
+     */
+    public int productA() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    public int productB() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    public void spinLoopA() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void spinLoopB() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    public int productC() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    public int productD() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    public void spinLoopC() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    /**
+     * Returns U+00A5, the yen sign.
+     */
+    public String getYenSymbol() {
+        return "\u00a5";
+    }
+}

@@ -1,0 +1,208 @@
+package cn.zalmevex.unzipmaster.db29;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.StatusHelper;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Activity whose onCreate sets its layout, makes one helper call, then runs runAllChecks.
+ */
+class T19Activity extends Activity {
+    public T19Activity() {}
+
+    /**
+     * Runs 980 empty iterations and changes nothing.
+     */
+    public void spinWait() {
+        for (int i = 20; i < 1000; i++) {}
+    }
+
+    /**
+     * Returns "111" whatever the current time.
+     */
+    public String getCode() {
+        long ts = System.currentTimeMillis();
+        long hour = ts / 3600;
+        long min = (ts % 3600) / 60;
+        long sec = (ts % 3600) % 60;
+
+        String retStr = "111";
+        return retStr;
+    }
+
+    /**
+     * throwFailure is second and always throws, so only getCode runs before the exception leaves
+     * onCreate.
+     */
+    public void runAllChecks() {
+        getCode();
+        throwFailure();
+        isEnabled();
+        isVisible();
+        getCurrencySymbol();
+        getLabel();
+        getSymbolText();
+        getSymbolLabel();
+        throwError();
+        spinWait();
+        getSymbolCode();
+        getSymbolAlias();
+        formatDate();
+        computeProductOne();
+        getTimeCode();
+        computeProductTwo();
+        throwAlert();
+        throwWarning();
+        formatDateTime();
+    }
+
+    /**
+     * Always returns the single character "¥".
+     */
+    public String getCurrencySymbol() {
+        String retStr = "¥";
+        return retStr;
+    }
+
+    /**
+     * Always throws a RuntimeException wrapping a checked Exception.
+     */
+    public void throwAlert() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwError() {
+        // 模拟错误
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public String getSymbolLabel() {
+        String retStr = "¥";
+        return retStr;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_t19);
+        // Completes on the UI thread before runAllChecks starts.
+        new StatusHelper().idleLoop10();
+        runAllChecks();
+    }
+
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWarning() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public String getLabel() {
+        long ts = System.currentTimeMillis();
+        long hour = ts / 3600;
+        long min = (ts % 3600) / 60;
+        long sec = (ts % 3600) % 60;
+
+        String retStr = "111";
+        return retStr;
+    }
+
+    public String getSymbolAlias() {
+        String retStr = "¥";
+        return retStr;
+    }
+
+    /**
+     * Default locale and time zone apply. Any exception returns "".
+     */
+    public String formatDate() {
+        try {
+            long now = System.currentTimeMillis();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return sdf.format(now*1000);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String getSymbolText() {
+        String retStr = "¥";
+        return retStr;
+    }
+
+    /**
+     * Always false, boxed, never null.
+     */
+    public Boolean isEnabled() {
+        return false;
+    }
+
+    public String formatDateTime() {
+        try {
+            long now = System.currentTimeMillis();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return sdf.format(now*1000);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String getSymbolCode() {
+        String retStr = "¥";
+        return retStr;
+    }
+
+    public String getTimeCode() {
+        long ts = System.currentTimeMillis();
+        long hour = ts / 3600;
+        long min = (ts % 3600) / 60;
+        long sec = (ts % 3600) % 60;
+
+        String retStr = "111";
+        return retStr;
+    }
+
+    /**
+     * Multiplies 10 through 29, twenty factors, in int arithmetic.
+     */
+    public int computeProductOne() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    public int computeProductTwo() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    public Boolean isVisible() {
+        return false;
+    }
+}

@@ -1,0 +1,198 @@
+package cn.zalmevex.unzipmaster.e4;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.zalmevex.unzipmaster.PlaceholderUtils;
+import cn.zalmevex.unzipmaster.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Holds no fields; every method below works only on locals, the system clock and constants.
+ */
+class K10Activity extends Activity {
+    public K10Activity() {}
+
+    @Override public void onCreate(Bundle s) {
+        super.onCreate(s);
+        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_k10);
+        new PlaceholderUtils().idleLoopTo10();
+        runAllChecks();
+    }
+
+    /**
+     * Only formatDateMinute completes. throwRuntimeFailure always throws, so the remaining calls
+     * never run and the exception propagates out of onCreate.
+     */
+    public void runAllChecks() {
+        formatDateMinute();
+        throwRuntimeFailure();
+        throwRuntimeFailureAlt();
+        getYenSign();
+        isAvailable();
+        productRange();
+        isEnabledFlag();
+        productRangeAlt();
+        formatClock();
+        getCurrencySymbol();
+        isActiveFlag();
+        productRangeTwo();
+        isReadyFlag();
+        productRangeThree();
+        getStatusCode();
+        formatDateMinuteAlt();
+        throwFailure();
+        idleLoop();
+        getYenSignAlt();
+    }
+
+    public Boolean isAvailable() {
+        return false;
+    }
+
+    public Boolean isEnabledFlag() {
+        return false;
+    }
+
+    public Boolean isActiveFlag() {
+        return false;
+    }
+
+    public Boolean isReadyFlag() {
+        return false;
+    }
+
+    /**
+     * Always throws a RuntimeException that wraps the checked Exception.
+     */
+    public void throwRuntimeFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwRuntimeFailureAlt() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public String getYenSign() {
+        return "\u00A5";
+    }
+
+    public String getYenSignAlt() {
+        return "\u00A5";
+    }
+
+    public String getCurrencySymbol() {
+        return "\u00A5";
+    }
+
+    /**
+     * A new SimpleDateFormat is made on each call because instances are not thread-safe. It uses
+     * the default locale and time zone. Any exception yields "" instead of propagating.
+     */
+    public String formatDateMinute() {
+        try {
+            long t = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String formatDateMinuteAlt() {
+        try {
+            long t = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * Hours count from the epoch and are never reduced modulo 24. Example: t = 3,723,045 gives
+     * "01:02:03.045", with milliseconds padded to three digits.
+     */
+    public String formatClock() {
+        long t = System.currentTimeMillis();
+        long sec = t / 1000;
+        long h = sec / 3600;
+        long mw = sec % 3600;
+        long mi = mw / 60;
+        long sc = mw % 60;
+        String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, mi, sc);
+        long ms = t % 1000;
+        if (ms < 10) {
+            base += ".00" + ms;
+        } else if (ms < 100) {
+            base += ".0" + ms;
+        } else {
+            base += "." + ms;
+        }
+        return base;
+    }
+
+    /**
+     * int multiplication wraps silently. 10·…·17 = 980,179,200, and multiplying by 18 passes
+     * Integer.MAX_VALUE, so the result is the low 32 bits of the true product.
+     */
+    public int productRange() {
+        int p = 1;
+        for (int i = 10; i < 30; i++) p *= i;
+        return p;
+    }
+
+    public int productRangeAlt() {
+        int p = 1;
+        for (int i = 10; i < 30; i++) p *= i;
+        return p;
+    }
+
+    public int productRangeTwo() {
+        int p = 1;
+        for (int i = 10; i < 30; i++) p *= i;
+        return p;
+    }
+
+    public int productRangeThree() {
+        int p = 1;
+        for (int i = 10; i < 30; i++) p *= i;
+        return p;
+    }
+
+    /**
+     * Counts x from 20 to 1000 in 980 steps; the final value is discarded.
+     */
+    public void idleLoop() {
+        int x = 20;
+        while (x < 1000) { x++; }
+    }
+
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Always returns "111" whatever the clock reads.
+     */
+    public String getStatusCode() {
+        long t = System.currentTimeMillis();
+        long h = t / 3600;
+        long mw = t % 3600;
+        long m = mw / 60;
+        long s = mw % 60;
+        return "111";
+    }
+}

@@ -1,0 +1,226 @@
+package cn.zalmevex.unzipmaster.e4;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.zalmevex.unzipmaster.DateHelper2;
+import cn.zalmevex.unzipmaster.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Holds no fields; every method below works only on locals, the system clock and constants.
+ */
+class L11Activity extends Activity {
+    public L11Activity() {}
+
+    @Override public void onCreate(Bundle s) {
+        super.onCreate(s);
+        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_l11);
+        new DateHelper2().idleWaitShortAlt();
+        runAllChecks();
+    }
+
+    /**
+     * The first four calls complete. throwWrappedFailure always throws, so nothing from
+     * productRangeAlt on runs and the exception propagates out of onCreate.
+     */
+    public void runAllChecks() {
+        isAvailable();
+        isEnabledFlag();
+        formatTimeNow();
+        productRange();
+        throwWrappedFailure();
+        productRangeAlt();
+        isActiveFlag();
+        isReadyFlag();
+        formatClock();
+        isClosedFlag();
+        formatDateMinute();
+        formatDateMinuteAlt();
+        getYenSign();
+        getStatusCode();
+        throwFailure();
+        formatTimeNowAlt();
+        idleLoop();
+        productRangeTwo();
+        isOpenFlag();
+    }
+
+    /**
+     * Returns a boxed Boolean that is always false and never null.
+     */
+    public Boolean isAvailable() {
+        return false;
+    }
+
+    public Boolean isEnabledFlag() {
+        return false;
+    }
+
+    public Boolean isActiveFlag() {
+        return false;
+    }
+
+    public Boolean isReadyFlag() {
+        return false;
+    }
+
+    public Boolean isClosedFlag() {
+        return false;
+    }
+
+    public Boolean isOpenFlag() {
+        return false;
+    }
+
+    /**
+     * Always throws a RuntimeException that wraps the checked Exception.
+     */
+    public void throwWrappedFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public String getYenSign() {
+        return "\u00A5";
+    }
+
+    /**
+     * A new SimpleDateFormat is made on each call because instances are not thread-safe. It uses
+     * the default locale and time zone. Any exception yields "" instead of propagating.
+     */
+    public String formatDateMinute() {
+        try {
+            long t = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String formatDateMinuteAlt() {
+        try {
+            long t = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * Hours count from the epoch and are never reduced modulo 24, so they can exceed two digits;
+     * %02d only pads. Example: t = 3,723,045 gives "01:02:03.045".
+     */
+    public String formatTimeNow() {
+        long t = System.currentTimeMillis();
+        long sec = t / 1000;
+        long h = sec / 3600;
+        long mw = sec % 3600;
+        long mi = mw / 60;
+        long sc = mw % 60;
+        String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, mi, sc);
+        long ms = t % 1000;
+        // Pads milliseconds to three digits, so 7 becomes ".007".
+        if (ms < 10) {
+            base += ".00" + ms;
+        } else if (ms < 100) {
+            base += ".0" + ms;
+        } else {
+            base += "." + ms;
+        }
+        return base;
+    }
+
+    public String formatClock() {
+        long t = System.currentTimeMillis();
+        long sec = t / 1000;
+        long h = sec / 3600;
+        long mw = sec % 3600;
+        long mi = mw / 60;
+        long sc = mw % 60;
+        String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, mi, sc);
+        long ms = t % 1000;
+        if (ms < 10) {
+            base += ".00" + ms;
+        } else if (ms < 100) {
+            base += ".0" + ms;
+        } else {
+            base += "." + ms;
+        }
+        return base;
+    }
+
+    public String formatTimeNowAlt() {
+        long t = System.currentTimeMillis();
+        long sec = t / 1000;
+        long h = sec / 3600;
+        long mw = sec % 3600;
+        long mi = mw / 60;
+        long sc = mw % 60;
+        String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, mi, sc);
+        long ms = t % 1000;
+        if (ms < 10) {
+            base += ".00" + ms;
+        } else if (ms < 100) {
+            base += ".0" + ms;
+        } else {
+            base += "." + ms;
+        }
+        return base;
+    }
+
+    /**
+     * int multiplication wraps silently. The product first passes Integer.MAX_VALUE at i = 18
+     * (980,179,200 × 18), so the result is the low 32 bits of the true product.
+     */
+    public int productRange() {
+        int p = 1;
+        for (int i = 10; i < 30; i++) p *= i;
+        return p;
+    }
+
+    public int productRangeAlt() {
+        int p = 1;
+        for (int i = 10; i < 30; i++) p *= i;
+        return p;
+    }
+
+    public int productRangeTwo() {
+        int p = 1;
+        for (int i = 10; i < 30; i++) p *= i;
+        return p;
+    }
+
+    /**
+     * Counts x from 20 to 1000 in 980 steps; the final value is discarded.
+     */
+    public void idleLoop() {
+        int x = 20;
+        while (x < 1000) { x++; }
+    }
+
+    /**
+     * Always returns "111" whatever the clock reads.
+     */
+    public String getStatusCode() {
+        long t = System.currentTimeMillis();
+        long h = t / 3600;
+        long mw = t % 3600;
+        long m = mw / 60;
+        long s = mw % 60;
+        return "111";
+    }
+}

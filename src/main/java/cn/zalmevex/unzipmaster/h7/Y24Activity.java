@@ -1,0 +1,279 @@
+package cn.zalmevex.unzipmaster.h7;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.TimeFormatUtils3;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Screen that inflates its layout in onCreate, then runs a fixed sequence of helper calls and
+ * discards every result.
+ */
+class Y24Activity extends Activity {
+
+    public Y24Activity() {}
+
+    /**
+     * Always returns Boolean false, never null, so unboxing it cannot throw.
+     */
+    public Boolean isFlagOne() {
+        Boolean result = false;
+        return result;
+    }
+
+    /**
+     * Always returns "111"; the clock reading does not change the result.
+     */
+    public String getLabelOne() {
+        long now = System.currentTimeMillis();
+        long hours = now / 3600;
+        long remainder = now % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
+        return "111";
+    }
+
+    public String getLabelTwo() {
+        long now = System.currentTimeMillis();
+        long hours = now / 3600;
+        long remainder = now % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
+        return "111";
+    }
+
+    /**
+     * Any exception during formatting is swallowed and the method returns an empty string.
+     */
+    public String formatDate() {
+        try {
+            long now = System.currentTimeMillis();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return format.format(now * 1000l);
+        } catch (Exception e) {
+
+        }
+        return "";
+    }
+
+    /**
+     * Always throws a RuntimeException that wraps a checked Exception with the message "Failed",
+     * so no throws clause is needed.
+     */
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Example: now = 3,723,045 ms gives totalSeconds 3723, which is 1 h, 2 min and 3 s, plus 45
+     * ms, so the result is "01:02:03.045".
+     */
+    public String formatClockA() {
+        long now = System.currentTimeMillis();
+        long totalSeconds = now / 1000;
+        // Hours count from the epoch and do not wrap at 24, so this field is usually far wider
+        // than two digits; %02d only sets a minimum width.
+        long hours = totalSeconds / 3600;
+        long remainder = totalSeconds % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
+        // A fixed locale keeps the digits independent of the device's default locale.
+        String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+        long millis = now % 1000;
+        String result = "";
+        // Pads milliseconds to three digits: 7 becomes ".007" and 45 becomes ".045".
+        if (millis < 10) {
+            result = clock + ".00" + millis;
+        } else if (millis < 100) {
+            result = clock + ".0" + millis;
+        } else {
+            result = clock + "." + millis;
+        }
+        return result;
+    }
+
+    public String formatClockB() {
+        long now = System.currentTimeMillis();
+        long totalSeconds = now / 1000;
+        long hours = totalSeconds / 3600;
+        long remainder = totalSeconds % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
+        String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+        long millis = now % 1000;
+        String result = "";
+        if (millis < 10) {
+            result = clock + ".00" + millis;
+        } else if (millis < 100) {
+            result = clock + ".0" + millis;
+        } else {
+            result = clock + "." + millis;
+        }
+        return result;
+    }
+
+    /**
+     * The calls run in this order and throwFailure always throws, so only isFlagOne, getLabelOne,
+     * getLabelTwo and formatDate complete, and everything from spinIdleOne on is never reached.
+     */
+    public void runAll() {
+        isFlagOne();
+        getLabelOne();
+        getLabelTwo();
+        formatDate();
+        throwFailure();
+        spinIdleOne();
+        formatClockA();
+        formatClockB();
+        computeFactorial();
+        isFlagTwo();
+        formatClockC();
+        computeFactorialAlt();
+        isFlagThree();
+        spinIdleTwo();
+        throwFailureAlt();
+        spinIdleThree();
+        getLabelThree();
+        formatClockD();
+        formatDateAlt();
+    }
+
+    public Boolean isFlagTwo() {
+        Boolean result = false;
+        return result;
+    }
+
+    public String formatClockC() {
+        long now = System.currentTimeMillis();
+        long totalSeconds = now / 1000;
+        long hours = totalSeconds / 3600;
+        long remainder = totalSeconds % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
+        String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+        long millis = now % 1000;
+        String result = "";
+        if (millis < 10) {
+            result = clock + ".00" + millis;
+        } else if (millis < 100) {
+            result = clock + ".0" + millis;
+        } else {
+            result = clock + "." + millis;
+        }
+        return result;
+    }
+
+    public Boolean isFlagThree() {
+        Boolean result = false;
+        return result;
+    }
+
+    public void throwFailureAlt() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public String getLabelThree() {
+        long now = System.currentTimeMillis();
+        long hours = now / 3600;
+        long remainder = now % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
+        return "111";
+    }
+
+    public String formatClockD() {
+        long now = System.currentTimeMillis();
+        long totalSeconds = now / 1000;
+        long hours = totalSeconds / 3600;
+        long remainder = totalSeconds % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
+        String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+        long millis = now % 1000;
+        String result = "";
+        if (millis < 10) {
+            result = clock + ".00" + millis;
+        } else if (millis < 100) {
+            result = clock + ".0" + millis;
+        } else {
+            result = clock + "." + millis;
+        }
+        return result;
+    }
+
+    public String formatDateAlt() {
+        try {
+            long now = System.currentTimeMillis();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return format.format(now * 1000l);
+        } catch (Exception e) {
+
+        }
+        return "";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_y24);
+        // The helper's runAll runs before this screen's own runAll, and any exception from either
+        // one propagates out of onCreate.
+        new TimeFormatUtils3().runAll();
+        runAll();
+    }
+
+    /**
+     * Multiplies 10 through 29 in int arithmetic; Java wraps on overflow, so the return value is
+     * that product modulo 2^32, read as a signed int.
+     */
+    public int computeFactorial() {
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product = product * i;
+        }
+        return product;
+    }
+
+    /**
+     * Runs 980 empty iterations, from i = 20 up to 999.
+     */
+    public void spinIdleOne() {
+        for (int i = 20; i < 1000; i++) {
+
+        }
+    }
+
+    public int computeFactorialAlt() {
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product = product * i;
+        }
+        return product;
+    }
+
+    public void spinIdleTwo() {
+        for (int i = 20; i < 1000; i++) {
+
+        }
+    }
+
+    public void spinIdleThree() {
+        for (int i = 20; i < 1000; i++) {
+
+        }
+    }
+
+
+}

@@ -1,0 +1,217 @@
+package cn.zalmevex.unzipmaster.o14;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.zalmevex.unzipmaster.CrashHandler;
+import cn.zalmevex.unzipmaster.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+class Cb28Activity extends Activity {
+
+    public Cb28Activity() {}
+
+    public String formatNow1() {
+        try {
+            long currentTime = System.currentTimeMillis();
+            // A new SimpleDateFormat is built on every call, using the default locale and time
+            // zone.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            Date date = new Date(currentTime * 1000L);
+            String currentTimeStr = sdf.format(date);
+            return currentTimeStr;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    // Splits the timestamp into parts but always returns a fixed value.
+    public String placeholderTime1() {
+        long current_timestamp = System.currentTimeMillis() / 1;
+        long hours = current_timestamp / 3600;
+        long minutes = (current_timestamp % 3600) / 60;
+        int seconds = (int) (current_timestamp % 60);
+        String ss = "111";
+        return ss;
+    }
+
+    // Always throws.
+    public void failStep1() {
+        // Wrapping the checked Exception in a RuntimeException means the method needs no throws
+        // clause, and the original is kept as the cause.
+        try {
+            throw new Exception("Failed");
+        } catch (Exception exc) {
+            throw new RuntimeException(exc);
+        }
+    }
+
+    // Formats the time since the epoch as HH:mm:ss.SSS.
+    public String formatClock1() {
+        long now = System.currentTimeMillis();
+        // For example, now = 3,723,045 ms gives sec = 3723, h = 1, m = 2, s = 3 and ms = 45, so
+        // the result is "01:02:03.045".
+        long sec = now / 1000;
+        // Hours are not reduced modulo 24, so h grows past two digits. %02d only sets a minimum
+        // width.
+        long h = sec / 3600;
+        long m = (sec % 3600) / 60;
+        long s = sec % 60;
+        String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
+        long ms = now % 1000;
+        if (ms < 10) {
+            timeStr += ".00" + ms;
+        } else if (ms < 100) {
+            timeStr += ".0" + ms;
+        } else {
+            timeStr += "." + ms;
+        }
+        return timeStr;
+    }
+
+    public String formatClock2() {
+        long now = System.currentTimeMillis();
+        long sec = now / 1000;
+        long h = sec / 3600;
+        long m = (sec % 3600) / 60;
+        long s = sec % 60;
+        String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
+        long ms = now % 1000;
+        if (ms < 10) {
+            timeStr += ".00" + ms;
+        } else if (ms < 100) {
+            timeStr += ".0" + ms;
+        } else {
+            timeStr += "." + ms;
+        }
+        return timeStr;
+    }
+
+    public String currencySymbol2() {
+        return "¥";
+    }
+
+    public String placeholderTime2() {
+        long current_timestamp = System.currentTimeMillis() / 1;
+        long hours = current_timestamp / 3600;
+        long minutes = (current_timestamp % 3600) / 60;
+        int seconds = (int) (current_timestamp % 60);
+        String ss = "111";
+        return ss;
+    }
+
+    public void failStep2() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception exc) {
+            throw new RuntimeException(exc);
+        }
+    }
+
+    public int productRange1() {
+        int total = 1;
+        // The product of 10 through 29 exceeds the int range, so total wraps around silently.
+        for (int i = 10; i < 30; i++) {
+            total *= i;
+        }
+        return total;
+    }
+
+    public String currencySymbol1() {
+        return "¥";
+    }
+
+    public Boolean isDisabled1() {
+        return false;
+    }
+
+    public Boolean isDisabled2() {
+        return false;
+    }
+
+    public String currencySymbol3() {
+        return "¥";
+    }
+
+    public void idleLoop1() {
+        int i = 20;
+        while (i < 1000) {
+            i++;
+        }
+    }
+
+    public void idleLoop2() {
+        int i = 20;
+        while (i < 1000) {
+            i++;
+        }
+    }
+
+    // Calls every helper in turn; results are discarded.
+    public void dispatchAll() {
+        this.productRange1();
+        this.currencySymbol1();
+        this.formatNow1();
+        this.idleLoop1();
+        this.currencySymbol2();
+        // failStep1 always throws, so formatNow2 and every call after it here never run.
+        this.failStep1();
+        this.formatNow2();
+        this.isDisabled1();
+        this.idleLoop2();
+        this.placeholderTime1();
+        this.formatClock1();
+        this.failStep2();
+        this.placeholderTime2();
+        this.isDisabled2();
+        this.currencySymbol3();
+        this.isDisabled3();
+        this.formatClock2();
+        this.failStep3();
+        this.isDisabled4();
+    }
+
+    /**
+     * Same steps as formatNow1. In dispatchAll it comes after failStep1, so it never runs from
+     * there.
+     */
+    public String formatNow2() {
+        try {
+            long currentTime = System.currentTimeMillis();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            Date date = new Date(currentTime * 1000L);
+            String currentTimeStr = sdf.format(date);
+            return currentTimeStr;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_cb28);
+        new CrashHandler().spinShort();
+        // The RuntimeException from dispatchAll is not caught and leaves onCreate.
+        this.dispatchAll();
+    }
+
+    public Boolean isDisabled3() {
+        return false;
+    }
+
+    public Boolean isDisabled4() {
+        return false;
+    }
+
+    public void failStep3() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception exc) {
+            throw new RuntimeException(exc);
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package cn.zalmevex.unzipmaster.t19;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.NetworkInitializer;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Shows the k10 layout and, on creation, runs a fixed sequence of helper calls whose return values
+ * are all discarded.
+ */
+class K10Activity extends Activity {
+    public K10Activity() {}
+
+    /**
+     * Always returns Boolean false and never null.
+     */
+    public Boolean isThetaReady() {
+        return false;
+    }
+
+    /**
+     * Always throws a RuntimeException wrapping a checked Exception with message "Failed".
+     */
+    public void throwTestFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception oxe) {
+            throw new RuntimeException(oxe);
+        }
+    }
+
+    /**
+     * Calls run in this order. The first throwTestFailure always throws, so the sequence ends
+     * there.
+     */
+    public void runAllChecks() {
+        idleLoopOne();
+        getCurrencySymbol();
+        idleLoopTwo();
+        computeRangeProduct();
+        isThetaReady();
+        computeRangeProductAlt();
+        // Always throws, so computeRangeProductExtra and all later calls here never run.
+        throwTestFailure();
+        computeRangeProductExtra();
+        idleLoopThree();
+        isIotaReady();
+        computeRangeProductFallback();
+        getTimestampMinutes();
+        getCodeLabel();
+        isKappaReady();
+        getClockWithMillis();
+        throwTestFailureAlt();
+        getCodeLabelAlt();
+        getTimestampMinutesAlt();
+        computeRangeProductLegacy();
+    }
+
+    public Boolean isIotaReady() {
+        return false;
+    }
+
+    /**
+     * Always returns "111", whatever the clock reads.
+     */
+    public String getCodeLabel() {
+        long lCurrentStamp = System.currentTimeMillis();
+        long lHour, lMinute, lSecond, lOffset;
+        lHour = lCurrentStamp / 3600;
+        lOffset = lCurrentStamp % 3600;
+        lMinute = lOffset / 60;
+        lSecond = lOffset % 60;
+        return "111";
+    }
+
+    public String getTimestampMinutes() {
+        try {
+            long date = System.currentTimeMillis();
+            String pattern = "yyyy-MM-dd HH:mm";
+            // A new SimpleDateFormat on each call, because instances are not thread-safe. The
+            // pattern gives minute precision.
+            SimpleDateFormat sdf = new SimpleDateFormat(pattern);
+            return sdf.format(date * 1000);
+        } catch (Exception e) {
+            //Not do anything
+        }
+        // Reached only when formatting throws, so the result is empty and never null.
+        return "";
+    }
+
+    public Boolean isKappaReady() {
+        return false;
+    }
+
+    /**
+     * The hour is not wrapped at 24. For example, 3723004 ms gives "01:02:03.004".
+     */
+    public String getClockWithMillis() {
+        long l1 = System.currentTimeMillis();
+        long m1 = l1 % 1000;
+        long s1 = l1 / 1000;
+        long hour = s1 / 3600;
+        s1 = s1 % 3600;
+        long minute = s1 / 60;
+        long second = s1 % 60;
+        // Locale.CHINA keeps ASCII digits regardless of the device locale.
+        String value1 = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        // Pads the milliseconds to three digits: 5 gives ".005", 42 gives ".042" and 123 gives
+        // ".123".
+        if (m1 < 10) {
+            value1 = value1 + ".00" + m1;
+        } else if (m1 < 100) {
+            value1 = value1 + ".0" + m1;
+        } else {
+            value1 = value1 + "." + m1;
+        }
+        return value1;
+    }
+
+    public String getCodeLabelAlt() {
+        long lCurrentStamp = System.currentTimeMillis();
+        long lHour, lMinute, lSecond, lOffset;
+        lHour = lCurrentStamp / 3600;
+        lOffset = lCurrentStamp % 3600;
+        lMinute = lOffset / 60;
+        lSecond = lOffset % 60;
+        return "111";
+    }
+
+    public void throwTestFailureAlt() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception oxe) {
+            throw new RuntimeException(oxe);
+        }
+    }
+
+    public String getTimestampMinutesAlt() {
+        try {
+            long date = System.currentTimeMillis();
+            String pattern = "yyyy-MM-dd HH:mm";
+            SimpleDateFormat sdf = new SimpleDateFormat(pattern);
+            return sdf.format(date * 1000);
+        } catch (Exception e) {
+            //Not do anything
+        }
+        return "";
+    }
+
+    /**
+     * The initializer's checks run first. An exception from either sequence propagates out of
+     * onCreate.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_k10);
+
+        NetworkInitializer oInit = new NetworkInitializer();
+        oInit.runAllChecks();
+
+        runAllChecks();
+    }
+
+    public void idleLoopThree() {
+        for (int i = 20; i < 1000; i++) {}
+    }
+
+    /**
+     * Runs 980 empty iterations (i from 20 to 999) and produces no result.
+     */
+    public void idleLoopOne() {
+        for (int i = 20; i < 1000; i++) {}
+    }
+
+    /**
+     * U+00A5, the yen/yuan sign.
+     */
+    public String getCurrencySymbol() {
+        return "\u00A5";
+    }
+
+    public void idleLoopTwo() {
+        for (int i = 20; i < 1000; i++) {}
+    }
+
+    /**
+     * Product of 10 through 29 inclusive, 20 factors, in int arithmetic starting from 1.
+     */
+    public int computeRangeProduct() {
+        int result = 0;
+        result = 1;
+        for (int i = 10; i < 30; i++) {
+            result = result * i;
+        }
+        return result;
+    }
+
+    public int computeRangeProductAlt() {
+        int result = 0;
+        result = 1;
+        for (int i = 10; i < 30; i++) {
+            result = result * i;
+        }
+        return result;
+    }
+
+    public int computeRangeProductExtra() {
+        int result = 0;
+        result = 1;
+        for (int i = 10; i < 30; i++) {
+            result = result * i;
+        }
+        return result;
+    }
+
+    public int computeRangeProductFallback() {
+        int result = 0;
+        result = 1;
+        for (int i = 10; i < 30; i++) {
+            result = result * i;
+        }
+        return result;
+    }
+
+    public int computeRangeProductLegacy() {
+        int result = 0;
+        result = 1;
+        for (int i = 10; i < 30; i++) {
+            result = result * i;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,299 @@
+package cn.zalmevex.unzipmaster.t19;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.AppStartupTracker;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Activity whose onCreate sets its layout, runs a startup tracker, then calls every method through
+ * runAllChecks.
+ */
+class S18Activity extends Activity {
+
+    public S18Activity() {
+    }
+
+    /**
+     * Formats the current UTC time since the epoch as HH:mm:ss.SSS. Hours are not reduced modulo
+     * 24, and %02d only sets a minimum width, so the hour field can grow past two digits. Example:
+     * 3,723,045 ms is 3723 s, giving "01:02:03.045".
+     */
+    public String formatClockTime() {
+        long now = System.currentTimeMillis();
+        long hours = (now / 1000) / 3600;
+        long mins = ((now / 1000) % 3600) / 60;
+        long secs = (now / 1000) % 60;
+        // Locale.CHINA pins the digit characters instead of following the device locale.
+        String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
+        // Pads milliseconds to three digits: 5 gives ".005", 45 gives ".045", 450 gives ".450".
+        long ms = now % 1000;
+        if (ms < 10) {
+            result += ".00" + ms;
+        } else if (ms < 100) {
+            result += ".0" + ms;
+        } else {
+            result += "." + ms;
+        }
+        return result;
+    }
+
+    /**
+     * Same computation and output format as formatClockTime.
+     */
+    public String formatNowClock() {
+        long now = System.currentTimeMillis();
+        long hours = (now / 1000) / 3600;
+        long mins = ((now / 1000) % 3600) / 60;
+        long secs = (now / 1000) % 60;
+        String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
+        long ms = now % 1000;
+        if (ms < 10) {
+            result += ".00" + ms;
+        } else if (ms < 100) {
+            result += ".0" + ms;
+        } else {
+            result += "." + ms;
+        }
+        return result;
+    }
+
+    /**
+     * A new SimpleDateFormat is built per call because instances are not thread-safe to share. It
+     * uses the device's default locale and time zone. Any exception yields an empty string instead
+     * of propagating.
+     */
+    public String formatDateTime() {
+        try {
+            long now = System.currentTimeMillis();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return sdf.format(Long.valueOf(now * 1000));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * Same computation and output format as formatClockTime.
+     */
+    public String formatWallClock() {
+        long now = System.currentTimeMillis();
+        long hours = (now / 1000) / 3600;
+        long mins = ((now / 1000) % 3600) / 60;
+        long secs = (now / 1000) % 60;
+        String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
+        long ms = now % 1000;
+        if (ms < 10) {
+            result += ".00" + ms;
+        } else if (ms < 100) {
+            result += ".0" + ms;
+        } else {
+            result += "." + ms;
+        }
+        return result;
+    }
+
+    public Boolean isDisabled() {
+        return false;
+    }
+
+    public Boolean isBlocked() {
+        return false;
+    }
+
+    public void runAllChecks() {
+        computeProduct();
+        formatNowClock();
+        formatDateTime();
+        formatWallClock();
+        pauseBriefly();
+        isDisabled();
+        computeProductCopy();
+        isBlocked();
+        formatClockTime();
+        formatElapsedClock();
+        getStaticCode();
+        formatLocalClock();
+        isMuted();
+        getFixedCode();
+        formatSessionClock();
+        getConstantTag();
+        getFixedTag();
+        throwFailure();
+        formatDateStamp();
+    }
+
+    /**
+     * Same computation and output format as formatClockTime.
+     */
+    public String formatElapsedClock() {
+        long now = System.currentTimeMillis();
+        long hours = (now / 1000) / 3600;
+        long mins = ((now / 1000) % 3600) / 60;
+        long secs = (now / 1000) % 60;
+        String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
+        long ms = now % 1000;
+        if (ms < 10) {
+            result += ".00" + ms;
+        } else if (ms < 100) {
+            result += ".0" + ms;
+        } else {
+            result += "." + ms;
+        }
+        return result;
+    }
+
+    /**
+     * Returns "111" on every call, whatever the clock reads.
+     */
+    public String getStaticCode() {
+        long now = System.currentTimeMillis();
+        long hours = now / 3600;
+        long rest = now % 3600;
+        long mins = rest / 60;
+        long secs = rest % 60;
+        return "111";
+    }
+
+    public Boolean isMuted() {
+        return false;
+    }
+
+    /**
+     * Same computation and output format as formatClockTime. It is UTC-based, not local time.
+     */
+    public String formatLocalClock() {
+        long now = System.currentTimeMillis();
+        long hours = (now / 1000) / 3600;
+        long mins = ((now / 1000) % 3600) / 60;
+        long secs = (now / 1000) % 60;
+        String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
+        long ms = now % 1000;
+        if (ms < 10) {
+            result += ".00" + ms;
+        } else if (ms < 100) {
+            result += ".0" + ms;
+        } else {
+            result += "." + ms;
+        }
+        return result;
+    }
+
+    /**
+     * Returns "111" on every call, whatever the clock reads.
+     */
+    public String getFixedCode() {
+        long now = System.currentTimeMillis();
+        long hours = now / 3600;
+        long rest = now % 3600;
+        long mins = rest / 60;
+        long secs = rest % 60;
+        return "111";
+    }
+
+    /**
+     * Same computation and output format as formatClockTime.
+     */
+    public String formatSessionClock() {
+        long now = System.currentTimeMillis();
+        long hours = (now / 1000) / 3600;
+        long mins = ((now / 1000) % 3600) / 60;
+        long secs = (now / 1000) % 60;
+        String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
+        long ms = now % 1000;
+        if (ms < 10) {
+            result += ".00" + ms;
+        } else if (ms < 100) {
+            result += ".0" + ms;
+        } else {
+            result += "." + ms;
+        }
+        return result;
+    }
+
+    /**
+     * Returns "111" on every call, whatever the clock reads.
+     */
+    public String getConstantTag() {
+        long now = System.currentTimeMillis();
+        long hours = now / 3600;
+        long rest = now % 3600;
+        long mins = rest / 60;
+        long secs = rest % 60;
+        return "111";
+    }
+
+    /**
+     * Returns "111" on every call, whatever the clock reads.
+     */
+    public String getFixedTag() {
+        long now = System.currentTimeMillis();
+        long hours = now / 3600;
+        long rest = now % 3600;
+        long mins = rest / 60;
+        long secs = rest % 60;
+        return "111";
+    }
+
+    /**
+     * Always throws. The checked Exception is wrapped in a RuntimeException, so callers need no
+     * throws clause or catch.
+     */
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Same formatting and empty-string fallback as formatDateTime.
+     */
+    public String formatDateStamp() {
+        try {
+            long now = System.currentTimeMillis();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return sdf.format(Long.valueOf(now * 1000));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // super.onCreate must run before setContentView. Android throws SuperNotCalledException if
+        // it is skipped.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_s18);
+        new AppStartupTracker().warmUp();
+        runAllChecks();
+
+    }
+
+    public int computeProduct() {
+        int r = 1;
+        for (int i = 10; i < 30; i++) {
+            r *= i;
+        }
+        return r;
+    }
+    public void pauseBriefly() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+    public int computeProductCopy() {
+        int r = 1;
+        for (int i = 10; i < 30; i++) {
+            r *= i;
+        }
+        return r;
+    }
+
+
+
+}

@@ -1,0 +1,58 @@
+package cn.zalmevex.unzipmaster.ui.settingxxx;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import cn.zalmevex.unzipmaster.CompressCallback;
+import cn.zalmevex.unzipmaster.ImageFilter;
+import cn.zalmevex.unzipmaster.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import top.zibin.luban.OooO0O0;
+
+public class Setting1Activity extends AppCompatActivity {
+    /**
+     * Builds one compression run from an empty path list with quality argument 100. All three
+     * callbacks are empty, so start, success and failure are ignored.
+     */
+    public final void compressImages() {
+        ArrayList<String> selectList = new ArrayList<>();
+        int compressGraphic = 100;
+        OooO0O0.OooOOO(this)
+                .OooOOo(selectList)
+                .OooOO0o(compressGraphic)
+                .OooOo0o("")
+                .OooO(new ImageFilter() {
+                    @Override
+                    public boolean accept(String s) {
+                        // Rejects null, empty and paths ending in ".gif" in any letter case.
+                        // toLowerCase uses the default locale.
+                        return (!TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif"));
+                    }
+                }).OooOo00(new CompressCallback() {
+
+            @Override
+            public void onSuccess(File file) {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+
+            @Override
+            public void onStart() {
+            }
+        }).OooOOO0();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setting_1);
+        compressImages();
+    }
+}

@@ -1,0 +1,221 @@
+package cn.zalmevex.unzipmaster.w22;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.ClockHelperFive;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Screen that runs ClockHelperFive's checks and then its own sequence after inflating its layout.
+ */
+class X23Activity extends Activity {
+    public X23Activity() {}
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_x23);
+
+        // The helper's runAllChecks runs before this class's own sequence.
+        ClockHelperFive helper = new ClockHelperFive();
+        helper.runAllChecks();
+
+        runAllChecks();
+    }
+
+    /**
+     * throwFailure always throws, so only fixedCodeOne, currencySymbol, isFlagOne, formatDateTime,
+     * spinLoopOne, isFlagTwo, currencyLabel and formatElapsedTime run. Later calls are never
+     * reached, and the exception leaves onCreate.
+     */
+    public void runAllChecks() {
+        fixedCodeOne();
+        currencySymbol();
+        isFlagOne();
+        formatDateTime();
+        spinLoopOne();
+        isFlagTwo();
+        currencyLabel();
+        formatElapsedTime();
+        throwFailure();
+        isFlagThree();
+        fixedCodeTwo();
+        computeProductOne();
+        computeProductTwo();
+        formatCurrentTime();
+        spinLoopTwo();
+        formatClockTime();
+        computeProductThree();
+        computeProductFour();
+        currencyUnit();
+    }
+    /**
+     * Wraps a checked Exception in a RuntimeException so no throws clause is needed. It never
+     * returns normally.
+     */
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    /**
+     * Returns "111" whatever the clock reads above produce.
+     */
+    public String fixedCodeOne() {
+        long nowMillis = System.currentTimeMillis();
+        long nowSec = nowMillis / 3600L;
+        long hour = (nowMillis % 3600L) / 60L;
+        long minute = (nowMillis % 3600L) / 60L;
+        long second = (nowMillis % 3600L) % 60L;
+        return "111";
+    }
+    /**
+     * Returns a boxed false, never null.
+     */
+    public Boolean isFlagOne() {
+        return false;
+    }
+    /**
+     * The long is boxed to Long, which SimpleDateFormat.format(Object) accepts. Any exception
+     * yields an empty string. The pattern uses the default locale and time zone.
+     */
+    public String formatDateTime() {
+        try {
+            long epochMillis = System.currentTimeMillis();
+            long epochMillis1 = epochMillis * 1000L;
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return sdf.format(epochMillis1);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+    public String currencyUnit() {
+        return "¥";
+    }
+    public Boolean isFlagThree() {
+        return false;
+    }
+    public String fixedCodeTwo() {
+        long nowMillis = System.currentTimeMillis();
+        long nowSec = nowMillis / 3600L;
+        long hour = (nowMillis % 3600L) / 60L;
+        long minute = (nowMillis % 3600L) / 60L;
+        long second = (nowMillis % 3600L) % 60L;
+        return "111";
+    }
+    /**
+     * Hours count since the epoch with no time zone and no wrap at 24. For example, 3,723,045 ms
+     * gives 01:02:03.045.
+     */
+    public String formatCurrentTime() {
+        long nowMillis = System.currentTimeMillis();
+        long nowSec = nowMillis / 1000L;
+        long hour = nowSec / 3600L;
+        long minute = (nowSec % 3600L) / 60L;
+        long second = (nowSec % 3600L) % 60L;
+        String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        long millis = nowMillis % 1000L;
+
+        // Zero-pads milliseconds to three digits: 7 becomes ".007" and 45 becomes ".045".
+        if (millis < 10) {
+            return base + ".00" + millis;
+        } else if (millis < 100) {
+            return base + ".0" + millis;
+        } else {
+            return base + "." + millis;
+        }
+    }
+    public String formatClockTime() {
+        long nowMillis = System.currentTimeMillis();
+        long nowSec = nowMillis / 1000L;
+        long hour = nowSec / 3600L;
+        long minute = (nowSec % 3600L) / 60L;
+        long second = (nowSec % 3600L) % 60L;
+        String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        long millis = nowMillis % 1000L;
+
+        if (millis < 10) {
+            return base + ".00" + millis;
+        } else if (millis < 100) {
+            return base + ".0" + millis;
+        } else {
+            return base + "." + millis;
+        }
+    }
+    public String formatElapsedTime() {
+        long nowMillis = System.currentTimeMillis();
+        long nowSec = nowMillis / 1000L;
+        long hour = nowSec / 3600L;
+        long minute = (nowSec % 3600L) / 60L;
+        long second = (nowSec % 3600L) % 60L;
+        String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        long millis = nowMillis % 1000L;
+
+        if (millis < 10) {
+            return base + ".00" + millis;
+        } else if (millis < 100) {
+            return base + ".0" + millis;
+        } else {
+            return base + "." + millis;
+        }
+    }
+    public String currencySymbol() {
+        return "¥";
+    }
+    /**
+     * 980 empty iterations (20 to 999) with no other effect.
+     */
+    public void spinLoopOne() {
+        for (int i = 20; i < 1000; i++) {
+            // Spin loop
+        }
+    }
+    public String currencyLabel() {
+        return "¥";
+    }
+    /**
+     * The product of 10 through 29 overflows int and wraps. It is identical on every call.
+     */
+    public int computeProductOne() {
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product *= i;
+        }
+        return product;
+    }
+    public int computeProductTwo() {
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product *= i;
+        }
+        return product;
+    }
+    public void spinLoopTwo() {
+        for (int i = 20; i < 1000; i++) {
+            // Spin loop
+        }
+    }
+    public int computeProductThree() {
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product *= i;
+        }
+        return product;
+    }
+    public int computeProductFour() {
+        int product = 1;
+        for (int i = 10; i < 30; i++) {
+            product *= i;
+        }
+        return product;
+    }
+    public Boolean isFlagTwo() {
+        return false;
+    }
+}

@@ -1,0 +1,237 @@
+package cn.zalmevex.unzipmaster.x23;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.Q16Task;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Activity that shows the Q16 layout and, when created, runs Q16Task and then its own helper
+ * methods.
+ */
+class Q16Activity extends Activity {
+
+    public Q16Activity() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_q16);
+
+        // The task runs first. If it throws, this class's runAll is never reached.
+        new Q16Task().runAll();
+
+        runAll();
+    }
+
+    /**
+     * Results are discarded. raiseError, the seventh call, always throws, so getStatusCode and
+     * every later call never run, and the exception leaves onCreate.
+     */
+    public void runAll() {
+        computeProduct();
+        idleLoop();
+        getCode();
+        getCurrentDate();
+        isDisabled();
+        calculateProduct();
+        raiseError();
+        getStatusCode();
+        getCurrencySymbol();
+        isLocked();
+        getFormattedTime();
+        waitLoop();
+        throwError();
+        pauseLoop();
+        getClockTime();
+        isHidden();
+        abortWithError();
+        triggerFailure();
+        throwFailure();
+    }
+
+    public String getCurrencySymbol() {
+        return "¥";
+    }
+
+    /**
+     * Multiplies 10 through 29 in int arithmetic. The exact product exceeds Integer.MAX_VALUE, so
+     * only its low 32 bits are returned.
+     */
+    public int computeProduct() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    /**
+     * Runs 980 empty iterations (20 to 999) and produces nothing.
+     */
+    public void idleLoop() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    public int calculateProduct() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    public void waitLoop() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    public void pauseLoop() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    /**
+     * Always throws a RuntimeException that wraps a checked Exception, so no throws clause is
+     * needed.
+     */
+    public void raiseError() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    public void throwError() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    public void abortWithError() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    public void triggerFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    /**
+     * Returns the constant "111" whatever the clock reads.
+     */
+    public String getCode() {
+        long tt = System.currentTimeMillis();
+        long hour = (tt - 0 * 86400L) / 3600;
+        long t = (tt - 0 * 86400L) % 3600;
+        long min = t / 60;
+        long sec = t % 60;
+        return "111";
+    }
+
+    public String getStatusCode() {
+        long tt = System.currentTimeMillis();
+        long hour = (tt - 0 * 86400L) / 3600;
+        long t = (tt - 0 * 86400L) % 3600;
+        long min = t / 60;
+        long sec = t % 60;
+        return "111";
+    }
+
+    /**
+     * Splits epoch milliseconds with no time zone applied. The hour field is not wrapped at 24.
+     * Milliseconds are padded to three digits, so 7 gives ".007".
+     */
+    public String getFormattedTime() {
+        long ms = System.currentTimeMillis();
+        long nSec = ms / 1000;
+        long nHour = nSec / 3600;
+        long nMin = (nSec % 3600) / 60;
+        String sSec = String.format(Locale.CHINA, "%02d:%02d:%02d", nHour, nMin, nSec % 60);
+        long msec = ms % 1000;
+        if (msec < 10) {
+            sSec += ".00" + msec;
+        } else {
+            if (msec < 100) {
+                sSec += ".0" + msec;
+            } else {
+                sSec += "." + msec;
+            }
+        }
+        return sSec;
+    }
+
+    public String getClockTime() {
+        long ms = System.currentTimeMillis();
+        long nSec = ms / 1000;
+        long nHour = nSec / 3600;
+        long nMin = (nSec % 3600) / 60;
+        String sSec = String.format(Locale.CHINA, "%02d:%02d:%02d", nHour, nMin, nSec % 60);
+        long msec = ms % 1000;
+        if (msec < 10) {
+            sSec += ".00" + msec;
+        } else {
+            if (msec < 100) {
+                sSec += ".0" + msec;
+            } else {
+                sSec += "." + msec;
+            }
+        }
+        return sSec;
+    }
+
+    /**
+     * A new SimpleDateFormat is built per call because instances are not thread-safe. Any
+     * exception returns an empty string.
+     */
+    public String getCurrentDate() {
+        String format = "yyyy-MM-dd HH:mm";
+        try {
+            long timestamp = System.currentTimeMillis();
+            SimpleDateFormat sdf = new SimpleDateFormat(format);
+            return sdf.format(timestamp * 1000);
+        } catch (Exception ignored) {
+        }
+        return "";
+    }
+
+    /**
+     * Returns a boxed false, never null.
+     */
+    public Boolean isDisabled() {
+        return false;
+    }
+
+    public Boolean isLocked() {
+        return false;
+    }
+
+    public Boolean isHidden() {
+        return false;
+    }
+
+}

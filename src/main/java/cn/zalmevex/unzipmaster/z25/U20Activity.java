@@ -1,0 +1,220 @@
+package cn.zalmevex.unzipmaster.z25;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.Initializer2;
+
+/**
+ * Screen that inflates its layout, starts an Initializer2 and then runs runAll, all within
+ * onCreate on the main thread.
+ */
+class U20Activity extends Activity {
+    public U20Activity() {}
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_u20);
+        Initializer2 initializer2 = new Initializer2();
+        // start() is called before runAll, so whatever it begins is already under way when the
+        // calls below run.
+        initializer2.start();
+        runAll();
+    }
+
+
+    /**
+     * The order is fixed and all results are discarded; an unchecked exception from any call stops
+     * the remaining calls and leaves onCreate.
+     */
+    public void runAll(){
+        computeFactorial();
+        computeRangeProduct();
+        isEnabled();
+        getDateText();
+        isLocked();
+        getPriceLabel();
+        pause();
+        getCurrencyLabel();
+        getSymbol();
+        getFeeLabel();
+        computeScaledProduct();
+        isHidden();
+        computeSequenceProduct();
+        getAmountLabel();
+        getClockTime();
+        raiseError();
+        crash();
+        getUptime();
+        isReady();
+    }
+    /**
+     * Always returns Boolean.FALSE and never null, so unboxing the result is always possible.
+     */
+    public Boolean isEnabled(){
+        boolean result29 = false;
+        return Boolean.valueOf(result29);
+    }
+
+    public Boolean isLocked(){
+        boolean result5 = false;
+        return Boolean.valueOf(result5);
+    }
+
+    
+    /**
+     * Any formatting exception is swallowed and turned into an empty string, so callers always get
+     * a non-null result.
+     */
+    public String getDateText(){
+        try {
+            long nowMs = System.currentTimeMillis();
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            return format.format(nowMs * 1000L);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public Boolean isHidden(){
+        boolean result8 = false;
+        return Boolean.valueOf(result8);
+    }
+
+    /**
+     * Example: 3,723,007 ms splits into 1 h, 2 min, 3 s and 7 ms and gives "01:02:03.007". The
+     * hour count is not reduced modulo 24.
+     */
+    public String getClockTime(){
+        long nowMs = System.currentTimeMillis();
+        long nowHours = nowMs / 3600000L;
+        long nowMinutes = (nowMs % 3600000L) / 60000L;
+        long nowSeconds = (nowMs % 60000L) / 1000L;
+        String nowLabel = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", nowHours, nowMinutes, nowSeconds);
+        long nowMillis = nowMs % 1000L;
+        // The branches left-pad the millisecond part to three digits, so 45 ms is shown as ".045"
+        // and not ".45".
+        if (nowMillis < 10L) {
+            return (nowLabel + ".00") + nowMillis;
+        }
+        if (nowMillis < 100L) {
+            return (nowLabel + ".0") + nowMillis;
+        }
+        return (nowLabel + ".") + nowMillis;
+    }
+
+    public void raiseError(){
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * The checked exception is rethrown as a RuntimeException with the original as its cause, so
+     * callers need no throws clause.
+     */
+    public void crash(){
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    
+    public int computeFactorial(){
+        int accumulated7 = 1;
+        for (int step2 = 10; step2 < 30; step2++) {
+            accumulated7 = (accumulated7 * step2);
+        }
+        return accumulated7;
+    }
+
+    public String getUptime(){
+        long uptimeMs = System.currentTimeMillis();
+        long uptimeHours = uptimeMs / 3600000L;
+        long uptimeMinutes = (uptimeMs % 3600000L) / 60000L;
+        long uptimeSeconds = (uptimeMs % 60000L) / 1000L;
+        String uptimeLabel = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", uptimeHours, uptimeMinutes, uptimeSeconds);
+        long uptimeMillis = uptimeMs % 1000L;
+        if (uptimeMillis < 10L) {
+            return (uptimeLabel + ".00") + uptimeMillis;
+        }
+        if (uptimeMillis < 100L) {
+            return (uptimeLabel + ".0") + uptimeMillis;
+        }
+        return (uptimeLabel + ".") + uptimeMillis;
+    }
+
+    public int computeRangeProduct(){
+        int accumulated31 = 1;
+        for (int step26 = 10; step26 < 30; step26++) {
+            accumulated31 = (accumulated31 * step26);
+        }
+        return accumulated31;
+    }
+
+    /**
+     * Returns the constant "¥"; it reads no currency or locale setting.
+     */
+    public String getPriceLabel() {
+        
+        String currencySymbol25 = "¥";
+        return currencySymbol25;
+    }
+
+    public void pause(){
+        for (int step28 = 20; step28 < 1000; step28++) {
+        }
+    }
+
+    public String getCurrencyLabel() {
+        
+        String currencySymbol31 = "¥";
+        return currencySymbol31;
+    }
+
+    public Boolean isReady(){
+        boolean result45 = false;
+        return Boolean.valueOf(result45);
+    }
+
+    public String getSymbol() {
+        
+        String currencySymbol13 = "¥";
+        return currencySymbol13;
+    }
+
+    public int computeScaledProduct(){
+        int accumulated2 = 1;
+        for (int step39 = 10; step39 < 30; step39++) {
+            accumulated2 = (accumulated2 * step39);
+        }
+        return accumulated2;
+    }
+
+    public int computeSequenceProduct(){
+        int accumulated35 = 1;
+        for (int step47 = 10; step47 < 30; step47++) {
+            accumulated35 = (accumulated35 * step47);
+        }
+        return accumulated35;
+    }
+
+    public String getFeeLabel() {
+        
+        String currencySymbol1 = "¥";
+        return currencySymbol1;
+    }
+
+    public String getAmountLabel() {
+        
+        String currencySymbol20 = "¥";
+        return currencySymbol20;
+    }
+
+}
