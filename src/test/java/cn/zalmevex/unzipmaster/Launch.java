@@ -1,0 +1,114 @@
+package cn.zalmevex.unzipmaster;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start: runs the app under Robolectric from the command line (surefire does not pick this
+ * name up): mvn -q test-compile exec:java. It opens the launcher activity, prints the screen and
+ * reads a user's actions from standard input, one a line: click ID, text ID WORDS, back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+    public static void main(String[] args) {
+        Result r = JUnitCore.runClasses(Launch.class);
+        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        // Robolectric's main thread is no daemon: without exit, exec:java waits forever.
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+        intent.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
+        Activity a = start(intent);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split("\\s+", 3);
+            try {
+                if (w[0].equals("back")) {
+                    Dialog d = ShadowDialog.getLatestDialog();
+                    if (d != null && d.isShowing()) d.onBackPressed(); else a.onBackPressed();
+                } else if (w.length >= 2 && (w[0].equals("click") || w[0].equals("text"))) {
+                    View v = find(a, w[1]);
+                    if (v == null) { System.out.println("no view " + w[1]); continue; }
+                    if (w[0].equals("click")) v.performClick();
+                    else ((TextView) v).setText(w.length > 2 ? w[2] : "");
+                } else {
+                    System.out.println("usage: click <id> | text <id> <words> | back");
+                    continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) a = start(next);
+            else print(a);
+        }
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("== " + cls.getName());
+        print(a);
+        return a;
+    }
+
+    /** Finds a view by id name in the dialog on top, else in the activity. */
+    private static View find(Activity a, String name) {
+        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
+        if (id == 0) return null;
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+        return a.findViewById(id);
+    }
+
+    private static void print(Activity a) {
+        dump(a.getWindow().getDecorView(), "");
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            System.out.println("-- dialog " + d.getClass().getName());
+            dump(d.getWindow().getDecorView(), "");
+        }
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (next != null) System.out.println("-> started " + next);
+    }
+
+    private static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (v.getId() > 0) {
+            try { id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + id + text);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+        }
+    }
+}
