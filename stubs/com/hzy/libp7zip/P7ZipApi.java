@@ -30,10 +30,8 @@ import net.sf.sevenzipjbinding.impl.RandomAccessFileOutStream;
 import net.sf.sevenzipjbinding.impl.VolumedArchiveInStream;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
@@ -191,7 +189,12 @@ public class P7ZipApi {
             if (encryptHeader && password != null && outArchive instanceof IOutFeatureSetEncryptHeader) {
                 ((IOutFeatureSetEncryptHeader) outArchive).setHeaderEncryption(true);
             }
-            outArchive.createArchive(out.stream(), entries.size(), new CreateCallback(entries, password));
+            CreateCallback callback = new CreateCallback(entries, password);
+            try {
+                outArchive.createArchive(out.stream(), entries.size(), callback);
+            } finally {
+                callback.close();
+            }
             return EXIT_OK;
         } catch (Exception e) {
             e.printStackTrace();
@@ -212,7 +215,7 @@ public class P7ZipApi {
     private static class CreateCallback implements IOutCreateCallback<IOutItemAllFormats>, ICryptoGetTextPassword {
         private final List<Entry> entries;
         private final String password;
-        private InputStream current;
+        private final List<RandomAccessFile> opened = new ArrayList<>();
 
         CreateCallback(List<Entry> entries, String password) {
             this.entries = entries;
@@ -221,7 +224,6 @@ public class P7ZipApi {
 
         @Override
         public void setOperationResult(boolean ok) throws SevenZipException {
-            closeCurrent();
         }
 
         @Override
@@ -239,42 +241,26 @@ public class P7ZipApi {
 
         @Override
         public ISequentialInStream getStream(int index) throws SevenZipException {
-            closeCurrent();
             Entry entry = entries.get(index);
             if (entry.file.isDirectory()) {
                 return null;
             }
             try {
-                final InputStream in = new FileInputStream(entry.file);
-                current = in;
-                return new ISequentialInStream() {
-                    @Override
-                    public int read(byte[] data) throws SevenZipException {
-                        try {
-                            int n = in.read(data);
-                            return n < 0 ? 0 : n;
-                        } catch (IOException e) {
-                            throw new SevenZipException(e);
-                        }
-                    }
-
-                    @Override
-                    public void close() throws IOException {
-                        in.close();
-                    }
-                };
+                // zip reads several items at once, each on its own thread: all stay open to the end
+                RandomAccessFile file = new RandomAccessFile(entry.file, "r");
+                opened.add(file);
+                return new RandomAccessFileInStream(file);
             } catch (IOException e) {
                 throw new SevenZipException(e);
             }
         }
 
-        private void closeCurrent() {
-            if (current != null) {
+        void close() {
+            for (RandomAccessFile file : opened) {
                 try {
-                    current.close();
+                    file.close();
                 } catch (IOException ignored) {
                 }
-                current = null;
             }
         }
 
@@ -481,7 +467,10 @@ public class P7ZipApi {
         try {
             try {
                 if (archivePath.endsWith(".001")) {
-                    archive = SevenZip.openInArchive(null, new VolumedArchiveInStream(archivePath, volumes), volumes);
+                    // The parts read as one stream; the format is the one named before ".001"
+                    String inner = archivePath.substring(0, archivePath.length() - 4).toLowerCase();
+                    ArchiveFormat format = inner.endsWith(".zip") ? ArchiveFormat.ZIP : inner.endsWith(".7z") ? ArchiveFormat.SEVEN_ZIP : null;
+                    archive = SevenZip.openInArchive(format, new VolumedArchiveInStream(archivePath, volumes), volumes);
                 } else {
                     archive = SevenZip.openInArchive(null, volumes.getStream(archivePath), volumes);
                 }
