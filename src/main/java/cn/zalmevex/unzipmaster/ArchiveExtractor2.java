@@ -195,7 +195,7 @@ public class ArchiveExtractor2 {
         String targetDir = FileNameUtils2.toDirPath(outputPath + FileNameUtils2.getNameWithoutExtension(zipFile.getName()));
         ArchiveExtractor archiveExtractor = new ArchiveExtractor(activity, archive, targetDir, password);
         archive.extract((int[]) null, false, archiveExtractor);
-        ExtractOperationResult result = archiveExtractor.getResult();
+        ExtractOperationResult result = archiveExtractor.getOperationResult();
         if (FileUtils.isFileExists(targetDir)) {
             File targetFile = new File(targetDir);
             StringBuilder sb2 = new StringBuilder("file1.listFiles().length:");
@@ -292,7 +292,7 @@ public class ArchiveExtractor2 {
                 String targetDir = FileNameUtils2.toDirPath(targetPath);
                 ArchiveExtractor archiveExtractor = new ArchiveExtractor(activity, archive, targetDir, password);
                 archive.extract(indices, false, archiveExtractor);
-                ExtractOperationResult result = archiveExtractor.getResult();
+                ExtractOperationResult result = archiveExtractor.getOperationResult();
                 StringBuilder sb3 = new StringBuilder("result:");
                 sb3.append(result);
                 if (FileUtils.isFileExists(targetDir)) {

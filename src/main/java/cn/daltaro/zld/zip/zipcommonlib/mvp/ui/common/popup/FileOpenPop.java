@@ -236,7 +236,7 @@ public class FileOpenPop extends BasePopupWindow {
         } else {
             // A volume archive extension gets the tutorial hint and the help row. Any other file
             // hides both the document row and the help row.
-            if (ArchiveExtractor2.isVolumeArchive(FileNameUtils2.getExtension(filePath))) {
+            if (ArchiveExtractor2.isSplitArchive(FileNameUtils2.getFileName(filePath))) {
                 // 分卷解压提示
                 titleView.setText("识别到您的文件可能是分卷压缩文件，且文件不完整，建议查看【分卷压缩教程】");
                 otherTitleView.setText("其他应用");
