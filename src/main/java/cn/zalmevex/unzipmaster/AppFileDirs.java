@@ -15,11 +15,11 @@ public class AppFileDirs {
     }
 
     public static String generateImageFileName() {
-        // The current time sits between two NumberUtils2.nextRandom values.
+        // The current time sits between two NumberUtils2.randomNumber values.
         return "img_"
-                + NumberUtils2.nextRandom()
+                + NumberUtils2.randomNumber()
                 + System.currentTimeMillis()
-                + NumberUtils2.nextRandom() + ".jpg";
+                + NumberUtils2.randomNumber() + ".jpg";
     }
 
     public static String getSecondaryDir() {
@@ -45,5 +45,12 @@ public class AppFileDirs {
 
     public static String getSubDirD() {
         return AppContextHolder.getContext().getExternalFilesDir(ShareTargets.SUB_DIR_D).getAbsolutePath() + File.separator;
+    }
+
+    /**
+     * The app's scratch folder for temporary extraction, ending with a separator.
+     */
+    public static String getTempDir() {
+        return AppContextHolder.getContext().getCacheDir().getAbsolutePath() + File.separator + "temp" + File.separator;
     }
 }

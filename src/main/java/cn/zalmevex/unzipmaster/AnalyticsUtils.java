@@ -1,0 +1,14 @@
+package cn.zalmevex.unzipmaster;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Event counting (minimal; analytics SDKs are stood in by the base layer).
+ */
+public class AnalyticsUtils {
+
+    public static void onEvent(Context context, String event, String key, String value) {
+        Log.d("AnalyticsUtils", event + " " + key + "=" + value);
+    }
+}

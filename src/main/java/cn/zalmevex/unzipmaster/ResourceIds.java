@@ -1,0 +1,39 @@
+package cn.zalmevex.unzipmaster;
+
+/**
+ * Another spelling of the app's R, for the names the code looks up through it.
+ */
+public class ResourceIds {
+
+    public static final class Id {
+        public static final int progress = R.id.progress;
+        public static final int message = R.id.message;
+        public static final int tv_dialog_title = R.id.tv_dialog_title;
+        public static final int ed_dialog = R.id.ed_dialog;
+        public static final int tv_dialog_left_btn = R.id.tv_dialog_left_btn;
+        public static final int tv_dialog_right_btn = R.id.tv_dialog_right_btn;
+    }
+
+    public static final class Layout2 {
+        public static final int dialog_progress = R.layout.dialog_progress;
+        public static final int dialog_edit = R.layout.dialog_edit;
+    }
+
+    public static final class Color {
+        public static final int text_blue_1E90FF = R.color.text_blue_1E90FF;
+        public static final int text_red_FA2222 = R.color.text_red_FA2222;
+    }
+
+    public static final class Style {
+        public static final int inputDialog = R.style.inputDialog;
+    }
+
+    public static final class string {
+        public static final int dialog_title_password = R.string.dialog_title_password;
+        public static final int toast_password_empty = R.string.toast_password_empty;
+    }
+
+    public static final class Strings {
+        public static final int toast_password_empty = R.string.toast_password_empty;
+    }
+}
