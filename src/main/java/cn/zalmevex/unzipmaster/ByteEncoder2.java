@@ -1,4 +1,5 @@
 package cn.zalmevex.unzipmaster;
+import org.bouncycastle.crypto.params.ECKeyParameters;
 
 public interface ByteEncoder2 {
     /**

@@ -1,4 +1,8 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Signals the end of a task that has no result value, either by onComplete or by onError.

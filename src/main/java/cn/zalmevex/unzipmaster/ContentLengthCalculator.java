@@ -1,6 +1,7 @@
 package cn.zalmevex.unzipmaster;
 
 import org.apache.httpcore.HttpException;
+import org.apache.httpcore.HttpMessage;
 
 /**
  * Calculates the content length of a message.

@@ -1,6 +1,8 @@
 package cn.zalmevex.unzipmaster;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.params.DHKeyParameters;
+import org.bouncycastle.crypto.params.DHParameters;
 
 /**
  * DH public key parameters.

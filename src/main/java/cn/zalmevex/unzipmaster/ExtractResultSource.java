@@ -1,4 +1,5 @@
 package cn.zalmevex.unzipmaster;
+import org.bouncycastle.crypto.Digest;
 
 /**
  * Adds an integer code to what Digest provides.

@@ -3,6 +3,7 @@ package cn.zalmevex.unzipmaster;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import org.bouncycastle.crypto.Digest;
 
 /**
  * Passes reads through unchanged and feeds each byte actually returned into the digest.

@@ -1,6 +1,8 @@
 package cn.zalmevex.unzipmaster;
 
 import org.apache.httpcore.util.CharArrayBuffer;
+import org.apache.httpcore.HeaderElement;
+import org.apache.httpcore.NameValuePair;
 
 /**
  * Each method writes into a CharArrayBuffer and returns a CharArrayBuffer. The quote flag is

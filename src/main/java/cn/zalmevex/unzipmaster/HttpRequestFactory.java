@@ -1,6 +1,8 @@
 package cn.zalmevex.unzipmaster;
 
 import org.apache.httpcore.MethodNotSupportedException;
+import org.apache.httpcore.HttpRequest;
+import org.apache.httpcore.RequestLine;
 
 /**
  * Creates HTTP request objects.

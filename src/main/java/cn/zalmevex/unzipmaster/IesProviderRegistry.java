@@ -1,4 +1,6 @@
 package cn.zalmevex.unzipmaster;
+import org.bouncycastle.jcajce.provider.util.AlgorithmProvider;
+import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 public class IesProviderRegistry {
     public static final String IES_PACKAGE_PREFIX = "org.bouncycastle.jcajce.provider.asymmetric.ies.";

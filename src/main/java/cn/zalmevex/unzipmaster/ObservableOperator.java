@@ -1,4 +1,6 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.SingleObserver;
 
 public interface ObservableOperator<Downstream, Upstream> {
 

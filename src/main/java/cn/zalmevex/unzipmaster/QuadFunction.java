@@ -1,4 +1,5 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.annotations.NonNull;
 
 /**
  * A four-argument function whose apply may throw any exception.

@@ -1,4 +1,6 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Callbacks for an asynchronous result delivering values of type T.

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.List;
+import freemarker.template.TemplateMethodModel;
 
 public class ShellCommandMethod implements TemplateMethodModel
 {

@@ -4,6 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 import java.net.URL;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * Adapts java.net.URL models by wrapping each one in a GlideUrl. The loading itself is done by the

@@ -1,4 +1,5 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callback set for a source that signals either a value or an error.
