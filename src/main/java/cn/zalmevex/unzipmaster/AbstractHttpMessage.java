@@ -3,6 +3,11 @@ package cn.zalmevex.unzipmaster;
 import org.apache.httpcore.message.BasicHeader;
 import org.apache.httpcore.message.HeaderGroup;
 import org.apache.httpcore.params.BasicHttpParams;
+import org.apache.httpcore.util.Args;
+import org.apache.httpcore.Header;
+import org.apache.httpcore.HeaderIterator;
+import org.apache.httpcore.HttpMessage;
+import org.apache.httpcore.params.HttpParams;
 
 public abstract class AbstractHttpMessage implements HttpMessage {
 

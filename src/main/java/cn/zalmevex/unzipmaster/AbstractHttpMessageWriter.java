@@ -4,6 +4,15 @@ import java.io.IOException;
 
 import org.apache.httpcore.HttpException;
 import org.apache.httpcore.util.CharArrayBuffer;
+import org.apache.httpcore.util.Args;
+import org.apache.httpcore.message.BasicLineFormatter;
+import org.apache.httpcore.Header;
+import org.apache.httpcore.HeaderIterator;
+import org.apache.httpcore.HttpMessage;
+import org.apache.httpcore.io.HttpMessageWriter;
+import org.apache.httpcore.params.HttpParams;
+import org.apache.httpcore.message.LineFormatter;
+import org.apache.httpcore.io.SessionOutputBuffer;
 
 /**
  * Writes the head line, then each header, then an empty line, in the order HTTP requires.

@@ -2,6 +2,8 @@ package cn.zalmevex.unzipmaster;
 
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.BlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * Byte-oriented cipher contract; the process methods write into out starting at outOff and return
@@ -15,7 +17,7 @@ public interface CipherEngine
     /**
      * Must be called before any processing; forEncryption selects the direction.
      */
-    void init(boolean forEncryption, CipherParameters2 params)
+    void init(boolean forEncryption, CipherParameters params)
         throws IllegalArgumentException;
 
     String getAlgorithmName();
@@ -33,7 +35,7 @@ public interface CipherEngine
 
     int getUpdateOutputSize(int len);
 
-    BlockCipher2 getUnderlyingCipher();
+    BlockCipher getUnderlyingCipher();
 
     byte[] getIv();
     void absorbByte(byte b);

@@ -1,4 +1,6 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Receives either a completion or an error, and no values pass through it.
@@ -6,7 +8,7 @@ package cn.zalmevex.unzipmaster;
 public interface CompletionObserver {
     void onComplete();
 
-    void onError(@NonNull2 Throwable th);
+    void onError(@NonNull Throwable th);
 
-    void onSubscribe(@NonNull2 Disposable disposable);
+    void onSubscribe(@NonNull Disposable disposable);
 }

@@ -1,8 +1,9 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.ObservableSource;
 
 /**
  * Supplies a Source<T> that is created on demand.
  */
 public interface DeferredProvider<T> {
-    Source<T> createDeferred();
+    ObservableSource<T> createDeferred();
 }

@@ -1,10 +1,12 @@
 package cn.zalmevex.unzipmaster;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * Holds domain parameters, an encoded point, a cofactor and an optional seed. The arrays are kept
  * by reference, not copied.
  */
-public class DomainKeyParameters implements CipherParameters2 {
+public class DomainKeyParameters implements CipherParameters {
     public KeyParameter domainParams;
     public byte[] encodedPoint;
     public int cofactor;

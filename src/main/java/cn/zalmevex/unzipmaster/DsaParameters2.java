@@ -1,12 +1,13 @@
 package cn.zalmevex.unzipmaster;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * Parameters used for a DSA Key pair.
  */
 public class DsaParameters2
-    implements CipherParameters2
+    implements CipherParameters
 {
     public BigInteger	generator, prime, subprime;
     public PairKey validationParameters;

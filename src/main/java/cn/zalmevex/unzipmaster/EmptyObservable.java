@@ -1,8 +1,10 @@
 package cn.zalmevex.unzipmaster;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
 
-public final class EmptyObservable extends AbstractSingle<Object> {
+public final class EmptyObservable extends Single<Object> {
     /**
      * The class holds no state, so one shared instance serves every caller.
      */

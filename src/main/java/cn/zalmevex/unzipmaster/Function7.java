@@ -1,4 +1,5 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.annotations.NonNull;
 
 /**
  * A seven-argument function whose apply may throw any checked Exception, so callers must handle or
@@ -18,7 +19,7 @@ public interface Function7<T1, T2, T3, T4, T5, T6, T7, R> {
      * @return the function result
      * @throws Exception on error
      */
-    @NonNull2
-    R apply(@NonNull2 T1 t1, @NonNull2 T2 t2, @NonNull2 T3 t3,
-            @NonNull2 T4 t4, @NonNull2 T5 t5, @NonNull2 T6 t6, @NonNull2 T7 t7) throws Exception;
+    @NonNull
+    R apply(@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3,
+            @NonNull T4 t4, @NonNull T5 t5, @NonNull T6 t6, @NonNull T7 t7) throws Exception;
 }

@@ -2,12 +2,16 @@ package cn.zalmevex.unzipmaster;
 
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.OutputLengthException;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.StreamCipher;
 
 /**
  * Keystream cipher: output is input XOR keystream, so the same call encrypts and decrypts. init
  * must run before processBytes or returnByte.
  */
-public class Hc128Engine implements StreamCipher2 {
+public class Hc128Engine implements StreamCipher {
 
     public int[] pTable;
     public int[] qTable;
@@ -174,8 +178,8 @@ public class Hc128Engine implements StreamCipher2 {
     }
 
     @Override
-    public void init(boolean forEncryption, CipherParameters2 params) throws IllegalArgumentException {
-        CipherParameters2 keyParam = params;
+    public void init(boolean forEncryption, CipherParameters params) throws IllegalArgumentException {
+        CipherParameters keyParam = params;
 
         // Parameters without an IV get an empty IV. forEncryption is ignored because both
         // directions are identical.

@@ -1,7 +1,8 @@
 package cn.zalmevex.unzipmaster;
+import org.bouncycastle.crypto.CipherParameters;
 
 public class KeyMaterial
-    implements CipherParameters2
+    implements CipherParameters
 {
     public byte[] key;
     public byte[] iv;

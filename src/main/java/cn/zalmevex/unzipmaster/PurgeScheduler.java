@@ -11,6 +11,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Function;
 
 /**
  * Static helper that periodically calls purge() on registered scheduled thread pools so cancelled
@@ -37,7 +38,7 @@ public final class PurgeScheduler {
      */
     public static final Map<ScheduledThreadPoolExecutor, Object> REGISTERED_EXECUTORS = new ConcurrentHashMap<>();
 
-    public static final class SystemPropertyReader implements ThrowingFunction<String, String> {
+    public static final class SystemPropertyReader implements Function<String, String> {
         @Override
         public String apply(String key) throws Exception {
             return System.getProperty(key);
@@ -59,7 +60,7 @@ public final class PurgeScheduler {
         return executor;
     }
 
-    public static boolean getBooleanProperty(boolean enabled, String key, boolean defaultValue, boolean defaultWhenDisabled, ThrowingFunction<String, String> reader) {
+    public static boolean getBooleanProperty(boolean enabled, String key, boolean defaultValue, boolean defaultWhenDisabled, Function<String, String> reader) {
         if (enabled) {
             try {
                 String property = reader.apply(key);
@@ -75,7 +76,7 @@ public final class PurgeScheduler {
         return defaultWhenDisabled;
     }
 
-    public static int getIntProperty(boolean enabled, String key, int defaultValue, int defaultWhenDisabled, ThrowingFunction<String, String> reader) {
+    public static int getIntProperty(boolean enabled, String key, int defaultValue, int defaultWhenDisabled, Function<String, String> reader) {
         if (enabled) {
             try {
                 String property = reader.apply(key);

@@ -1,4 +1,5 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.annotations.NonNull;
 
 /**
  * 五参数函数接口
@@ -10,6 +11,6 @@ package cn.zalmevex.unzipmaster;
  * @param <T5> 第五个参数类型
  */
 public interface QuintFunction<T1, T2, T3, T4, T5, R> {
-    @NonNull2 R apply(@NonNull2 T1 a1, @NonNull2 T2 a2, @NonNull2 T3 a3,
-                         @NonNull2 T4 a4, @NonNull2 T5 a5) throws Exception;
+    @NonNull R apply(@NonNull T1 a1, @NonNull T2 a2, @NonNull T3 a3,
+                         @NonNull T4 a4, @NonNull T5 a5) throws Exception;
 }

@@ -1,6 +1,11 @@
 package cn.zalmevex.unzipmaster;
 
 import org.apache.httpcore.annotation.ThreadingBehavior;
+import org.apache.httpcore.util.Args;
+import org.apache.httpcore.annotation.Contract;
+import org.apache.httpcore.HttpRequest;
+import org.apache.httpcore.protocol.HttpRequestHandler;
+import org.apache.httpcore.protocol.HttpRequestHandlerMapper;
 
 /**
  * 用于HTTP请求处理程序的简单注册表，该注册表使用基于uri模式的请求到处理程序匹配策略。

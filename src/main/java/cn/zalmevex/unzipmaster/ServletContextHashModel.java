@@ -4,6 +4,9 @@ import freemarker.template.TemplateModelException;
 
 import javax.servlet.GenericServlet;
 import javax.servlet.ServletContext;
+import freemarker.template.ObjectWrapper;
+import freemarker.template.TemplateHashModel;
+import freemarker.template.TemplateModel;
 
 public final class ServletContextHashModel implements TemplateHashModel {
 
@@ -34,7 +37,7 @@ public final class ServletContextHashModel implements TemplateHashModel {
     }
 
     @Override
-    public ModelItem get(String key) throws TemplateModelException {
+    public TemplateModel get(String key) throws TemplateModelException {
         // A key with no attribute passes null to the wrapper.
         return objectWrapper.wrap(servletContext.getAttribute(key));
     }

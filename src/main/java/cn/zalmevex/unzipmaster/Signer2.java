@@ -2,6 +2,7 @@ package cn.zalmevex.unzipmaster;
 
 import org.bouncycastle.crypto.CryptoException;
 import org.bouncycastle.crypto.DataLengthException;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * Signature contract shaped like Bouncy Castle's Signer, but init takes CipherParameters2.
@@ -9,7 +10,7 @@ import org.bouncycastle.crypto.DataLengthException;
 public interface Signer2
 {
 
-    public void init(boolean forSigning, CipherParameters2 parameters);
+    public void init(boolean forSigning, CipherParameters parameters);
 
     public void update(byte input);
 

@@ -1,9 +1,10 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Source that delivers one success or one error to an observer.
  */
 public interface SingleSource<T> {
 
-    void subscribe(@NonNull2 ValueObserver<? super T> observer);
+    void subscribe(@NonNull ValueObserver<? super T> observer);
 }

@@ -1,6 +1,9 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.annotations.NonNull;
 
 public interface SingleToObservableTransformer<Upstream, Downstream> {
-    @NonNull2
-    ObservableSource<Downstream> apply(@NonNull2 AbstractSingle<Upstream> upstream);
+    @NonNull
+    ObservableSource<Downstream> apply(@NonNull Single<Upstream> upstream);
 }

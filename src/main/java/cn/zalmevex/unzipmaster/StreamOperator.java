@@ -1,10 +1,11 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Turns a downstream observer into the observer used upstream.
  */
 public interface StreamOperator<Downstream, Upstream>
 {
-   @NonNull2
-   ResultObserver<? super Upstream> apply(@NonNull2 ResultObserver<? super Downstream> observer) throws Exception;
+   @NonNull
+   ResultObserver<? super Upstream> apply(@NonNull ResultObserver<? super Downstream> observer) throws Exception;
 }

@@ -1,9 +1,12 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Maps an upstream Observable2 to a Source of another element type; neither side may be null.
  */
 public interface StreamTransformer<Upstream, Downstream> {
-    @NonNull2
-    Source<Downstream> apply(@NonNull2 Observable2<Upstream> observable2);
+    @NonNull
+    ObservableSource<Downstream> apply(@NonNull Observable<Upstream> observable2);
 }

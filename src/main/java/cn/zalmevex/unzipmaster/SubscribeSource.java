@@ -1,4 +1,5 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.annotations.NonNull;
 
 public interface SubscribeSource {
     /**

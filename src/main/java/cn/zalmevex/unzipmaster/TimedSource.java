@@ -1,9 +1,10 @@
 package cn.zalmevex.unzipmaster;
+import org.reactivestreams.Publisher;
 
 public interface TimedSource<T> {
 
     /**
      * Returns the PublisherSource associated with this value.
      */
-    PublisherSource<T> source();
+    Publisher<T> source();
 }

@@ -1,4 +1,6 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.Observable;
+import io.reactivex.annotations.NonNull;
 
 /**
  * The upstream argument and the returned result are both marked non-null, so implementations must
@@ -11,7 +13,7 @@ public interface Transform<T, R> {
      * @param upstream ：上游 Observable
      * @return ：转换结果
      **/
-    @NonNull2
-    R apply(@NonNull2 Observable2<T> upstream);
+    @NonNull
+    R apply(@NonNull Observable<T> upstream);
 
 }

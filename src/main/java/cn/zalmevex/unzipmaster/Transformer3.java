@@ -1,7 +1,9 @@
 package cn.zalmevex.unzipmaster;
+import io.reactivex.Observable;
+import io.reactivex.annotations.NonNull;
 
 public interface Transformer3<T, R> {
 
-    @NonNull2
-    R transform(@NonNull2 Observable<T> upstream);
+    @NonNull
+    R transform(@NonNull Observable<T> upstream);
 }

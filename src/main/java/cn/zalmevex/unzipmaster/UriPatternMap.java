@@ -6,8 +6,10 @@ import java.util.Map;
 import java.util.Set;
 
 import org.apache.httpcore.annotation.ThreadingBehavior;
+import org.apache.httpcore.util.Args;
+import org.apache.httpcore.annotation.Contract;
 
-@ThreadingContract(threading = ThreadingBehavior.SAFE)
+@Contract(threading = ThreadingBehavior.SAFE)
 public class UriPatternMap<T> {
 
     public final Map<String, T> handlers;

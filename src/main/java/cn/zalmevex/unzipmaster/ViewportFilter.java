@@ -1,8 +1,9 @@
 package cn.zalmevex.unzipmaster;
+import org.bouncycastle.math.ec.ECPoint;
 
 /**
  * Transforms a CurvePoint into the point to use in its place.
  */
 public interface ViewportFilter {
-    CurvePoint filter(CurvePoint input);
+    ECPoint filter(ECPoint input);
 }
