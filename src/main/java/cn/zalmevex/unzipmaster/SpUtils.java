@@ -15,7 +15,7 @@ public class SpUtils {
         return getApp().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
-    /** The running application, whichever class the manifest names. */
+    /** The running application (MshdApp, as the manifest names it). */
     public static Application getApp() {
         try {
             return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);

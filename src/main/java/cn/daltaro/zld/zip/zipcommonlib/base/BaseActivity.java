@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import cn.zalmevex.unzipmaster.AppManager;
 import cn.zalmevex.unzipmaster.BasePresenter;
 
 /**
@@ -53,6 +54,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         context = this;
         mContext = this;
         mActivity = this;
+        AppManager.getInstance().addActivity(this);
         onInitWindow();
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
@@ -86,6 +88,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     @Override
     public void onDestroy() {
+        AppManager.getInstance().removeActivity(this);
         dismissLoadingDialog();
         closeWheelProgressDialog();
         if (mPresenter != null) {

@@ -12,7 +12,7 @@ import cn.zalmevex.unzipmaster.AppEventBus;
 import cn.zalmevex.unzipmaster.AppManager;
 import cn.zalmevex.unzipmaster.BasePresenter;
 import cn.zalmevex.unzipmaster.PrivacyDialog;
-import cn.zalmevex.unzipmaster.ResourceIds;
+import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.SpUtils;
 import cn.zalmevex.unzipmaster.StatusBarHelper;
 
@@ -42,7 +42,7 @@ public class OnlyLookActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.Layout2.activity_only_look;
+        return R.layout.activity_only_look;
     }
 
 
@@ -66,8 +66,8 @@ public class OnlyLookActivity extends BaseActivity implements View.OnClickListen
 
     public final void initViews() {
 
-        containerLayout = this.findViewById(ResourceIds.Id.ll_container);
-        coverLayout = this.findViewById(ResourceIds.Id.ll_cover);
+        containerLayout = this.findViewById(R.id.ll_container);
+        coverLayout = this.findViewById(R.id.ll_cover);
         containerLayout.setOnClickListener(this);
     }
 
@@ -109,13 +109,13 @@ public class OnlyLookActivity extends BaseActivity implements View.OnClickListen
         }
         hitDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
-            public void onLeftClick() {
+            public void onRightClick() {
                 hitDialog.dismiss();
                 showPolicyDialog();
             }
 
             @Override
-            public void onRightClick() {
+            public void onLeftClick() {
                 hitDialog.dismiss();
                 AppManager.getInstance().exitApp();
             }
