@@ -1,0 +1,124 @@
+package cn.zalmevex.unzipmaster;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewPresenter;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.ComfirZipActivity;
+
+import com.rarlab.rar.ListItem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ArchiveEnginesTest {
+    private File dir;
+    private BaseActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        dir = Files.createTempDirectory("arc").toFile();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComfirZipActivity.class);
+        activity = Robolectric.buildActivity(ComfirZipActivity.class, intent).setup().get();
+    }
+
+    private File write(String name, byte[] data) throws Exception {
+        File file = new File(dir, name);
+        Files.write(file.toPath(), data);
+        return file;
+    }
+
+    private List<String> threeFiles() throws Exception {
+        byte[] big = new byte[1500000];
+        new Random(1).nextBytes(big);
+        return Arrays.asList(write("a.bin", big).getPath(), write("b c.txt", "hello".getBytes()).getPath(), write("d.txt", "second".getBytes()).getPath());
+    }
+
+    private void assertSameFiles(List<String> originals, File extracted) throws Exception {
+        for (String path : originals) {
+            File original = new File(path);
+            assertArrayEquals(original.getName(), Files.readAllBytes(original.toPath()), Files.readAllBytes(new File(extracted, original.getName()).toPath()));
+        }
+    }
+
+    @Test
+    public void compressWithPasswordThenExtract_wrongPasswordFirst() throws Exception {
+        List<String> files = threeFiles();
+        String out = new File(dir, "out/pack.7z").getPath();
+        assertEquals(0, ArchiveExtractor2.compressArchive(activity, files, out, "s3cret", 5, 0));
+        String unzipDir = new File(dir, "unzip").getPath();
+        assertEquals(2, UnzipHelper.unzip(activity, out, unzipDir, ""));
+        assertEquals(2, UnzipHelper.unzip(activity, out, unzipDir, "wrong"));
+        assertEquals(0, UnzipHelper.unzip(activity, out, unzipDir, "s3cret"));
+        assertSameFiles(files, new File(unzipDir, "pack"));
+    }
+
+    @Test
+    public void splitVolumesThenExtractFromFirstPart() throws Exception {
+        List<String> files = threeFiles();
+        String out = new File(dir, "out/vol.7z").getPath();
+        assertEquals(0, ArchiveExtractor2.compressArchive(activity, files, out, "", 0, 1));
+        File first = new File(dir, "out/vol/vol.7z.001");
+        assertTrue(first.isFile() && new File(dir, "out/vol/vol.7z.002").isFile());
+        String unzipDir = new File(dir, "unzip").getPath();
+        assertEquals(0, UnzipHelper.unzip(activity, first.getPath(), unzipDir, ""));
+        assertSameFiles(files, new File(unzipDir, "vol"));
+    }
+
+    @Test
+    public void extractRarWithStoredEntries() throws Exception {
+        File rar = new File(dir, "stored.rar");
+        try (InputStream in = getClass().getResourceAsStream("stored.rar")) {
+            Files.copy(in, rar.toPath());
+        }
+        String unzipDir = new File(dir, "unzip").getPath();
+        assertEquals(0, UnzipHelper.unzip(activity, rar.getPath(), unzipDir, ""));
+        assertEquals("hello rar", new String(Files.readAllBytes(new File(unzipDir, "stored/a.txt").toPath())));
+        assertEquals("second entry in a folder", new String(Files.readAllBytes(new File(unzipDir, "stored/docs/b.txt").toPath())));
+    }
+
+    @Test
+    public void previewListsZipEntriesWithoutExtracting() throws Exception {
+        File zip = new File(dir, "plain.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("x.txt"));
+            out.write("x".getBytes());
+            out.putNextEntry(new ZipEntry("sub/y.txt"));
+            out.write("yy".getBytes());
+        }
+        List<ListItem> items = ZipPreviewPresenter.listEntries(zip.getPath(), "");
+        assertEquals(2, items.size());
+        assertEquals("x.txt", items.get(0).name);
+        assertEquals(2, items.get(1).size);
+        assertTrue(new File(dir, "plain").exists() == false);
+    }
+
+    @Test(expected = ZipPreviewPresenter.PasswordException.class)
+    public void previewOfProtectedArchiveAsksForPassword() throws Exception {
+        String out = new File(dir, "p.zip").getPath();
+        assertEquals(0, com.hzy.libp7zip.P7ZipApi.executeCommand(ZipCommandBuilder.compressCommand(threeFiles(), out, "pw", 5, 0)));
+        ZipPreviewPresenter.listEntries(out, "bad");
+    }
+}
