@@ -480,8 +480,19 @@ public class P7ZipApi {
             }
             File dir = new File(outDir);
             dir.mkdirs();
+            boolean encrypted = false;
+            for (int i = 0; i < archive.getNumberOfItems(); i++) {
+                encrypted |= Boolean.TRUE.equals(archive.getProperty(i, PropID.ENCRYPTED));
+            }
             Extractor extractor = new Extractor(archive, dir, password);
-            archive.extract(null, false, extractor);
+            extractor.anyEncrypted = encrypted;
+            try {
+                archive.extract(null, false, extractor);
+            } catch (SevenZipException e) {
+                // a wrong key breaks the decoder of a protected archive
+                extractor.closeCurrent();
+                return encrypted || password == null ? EXIT_FATAL : EXIT_WARNING;
+            }
             extractor.closeCurrent();
             return extractor.code;
         } catch (SevenZipException e) {
@@ -504,6 +515,7 @@ public class P7ZipApi {
         private OutputStream current;
         private File currentFile;
         private boolean currentEncrypted;
+        boolean anyEncrypted;
         int code = EXIT_OK;
 
         Extractor(IInArchive archive, File dir, String password) {
@@ -583,7 +595,7 @@ public class P7ZipApi {
                 currentFile = null;
             }
             boolean passwordFault = result == ExtractOperationResult.WRONG_PASSWORD
-                    || (currentEncrypted && (result == ExtractOperationResult.DATAERROR || result == ExtractOperationResult.CRCERROR));
+                    || ((currentEncrypted || anyEncrypted) && (result == ExtractOperationResult.DATAERROR || result == ExtractOperationResult.CRCERROR));
             if (passwordFault) {
                 code = EXIT_FATAL;
             } else if (code == EXIT_OK) {
