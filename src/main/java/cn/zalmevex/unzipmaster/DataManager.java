@@ -1,0 +1,158 @@
+package cn.zalmevex.unzipmaster;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.provider.Settings;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.BaseResponse;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.auth.UserDetailBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.GetAdBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.GoodListBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.UserFeedbackListBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.order.CallbackGetOrderDetailBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.order.MakeOrderBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.AppConfigBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.GetAdTimePeriodConfigBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.GetAdTypeRateBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.ScanFilePathBean;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.SoftUpdateBean;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * The one door to the app server, handed to every presenter as BasePresenter.dataManager. Each
+ * method returns the server's cold Observable; the caller picks the schedulers
+ * (RxSchedulers.ioToMain) and unwraps the envelope (RxSchedulers.handleResult).
+ */
+public class DataManager {
+
+    /**
+     * The system property that names the server, e.g. http://127.0.0.1:8765/. It is read once,
+     * when the first DataManager is made; without it the app talks to this machine.
+     */
+    public static final String SERVER_PROPERTY = "app.server";
+    public static final String DEFAULT_SERVER = "http://127.0.0.1:8765/";
+
+    private static volatile DataManager instance;
+
+    public final String baseUrl;
+    public final ServerApi api;
+
+    private DataManager() {
+        String url = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
+        baseUrl = url.endsWith("/") ? url : url + "/";
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS)
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("device-id", getDeviceId())
+                        .build()))
+                .build();
+        api = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonResponseConverterFactory.create(new Gson()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(ServerApi.class);
+    }
+
+    public static DataManager getInstance() {
+        if (instance == null) {
+            synchronized (DataManager.class) {
+                if (instance == null) {
+                    instance = new DataManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The server keeps users, feedback and orders per device.
+     */
+    public static String getDeviceId() {
+        String id = Settings.Secure.getString(AppContextHolder.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    public Observable<BaseResponse<AppConfigBean>> getConfig() {
+        return api.getConfig();
+    }
+
+    public Observable<BaseResponse<ScanFilePathBean>> getScanPath() {
+        return api.getScanPath();
+    }
+
+    public Observable<BaseResponse<List<GetAdBean>>> getAdList(String position) {
+        return api.getAdList(position);
+    }
+
+    public Observable<BaseResponse<List<GetAdTimePeriodConfigBean>>> getAdTimePeriodConfig() {
+        return api.getAdTimePeriodConfig();
+    }
+
+    public Observable<BaseResponse<GetAdTypeRateBean>> getAdTypeRate() {
+        return api.getAdTypeRate();
+    }
+
+    public Observable<BaseResponse<UserDetailBean>> getUserDetail() {
+        return api.getUserDetail();
+    }
+
+    public Observable<BaseResponse> submitRelation(String account, String redId) {
+        return api.submitRelation(account, redId);
+    }
+
+    public Observable<BaseResponse<String>> getLastNoticeId() {
+        return api.getLastNoticeId();
+    }
+
+    /**
+     * Sends this app's package and version code; the answer's status tells whether a newer
+     * version exists.
+     */
+    public Observable<BaseResponse<SoftUpdateBean>> checkUpdate() {
+        Context context = AppContextHolder.getContext();
+        int versionCode = 0;
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            versionCode = info.versionCode;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return api.checkUpdate(context.getPackageName(), versionCode);
+    }
+
+    public Observable<BaseResponse<GoodListBean>> getGoodsList() {
+        return api.getGoodsList();
+    }
+
+    public Observable<BaseResponse<MakeOrderBean>> makeOrder(String goodsId, String payType) {
+        return api.makeOrder(goodsId, payType);
+    }
+
+    public Observable<BaseResponse<CallbackGetOrderDetailBean>> getOrderDetail(String orderSn) {
+        return api.getOrderDetail(orderSn);
+    }
+
+    public Observable<BaseResponse> submitFeedback(String contact, String content) {
+        return api.submitFeedback(contact, content);
+    }
+
+    public Observable<BaseResponse<List<UserFeedbackListBean>>> getFeedbackList(String page) {
+        return api.getFeedbackList(page);
+    }
+
+    public Observable<BaseResponse> markFeedbackRead() {
+        return api.markFeedbackRead();
+    }
+}
