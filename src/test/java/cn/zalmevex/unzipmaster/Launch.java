@@ -37,6 +37,8 @@ public class Launch {
 
     @Test
     public void run() throws Exception {
+        // The app's server stand-in on a free port; DataManager reads app.server when first made.
+        cn.zalmevex.unzipmaster.standin.AppServerStandIn.startForApp();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
