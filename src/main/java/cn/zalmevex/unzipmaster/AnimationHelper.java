@@ -92,4 +92,9 @@ public class AnimationHelper {
         }
         return animatorSet;
     }
+
+    /** Vertical slide in fractions of the view's own height, as createSlideInYAnimation. */
+    public static Animation createAnimation(float fromY, float toY) {
+        return createSlideInYAnimation(fromY, toY);
+    }
 }

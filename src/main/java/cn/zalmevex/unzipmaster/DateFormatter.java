@@ -147,4 +147,9 @@ public class DateFormatter {
         int i = 0;
         for (i = 20; i < 1000; i++);
     }
+
+    /** Formats epoch milliseconds as "yyyy-MM-dd HH:mm". */
+    public static String formatTime(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
+    }
 }

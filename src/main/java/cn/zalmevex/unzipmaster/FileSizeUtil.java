@@ -1,0 +1,7 @@
+package cn.zalmevex.unzipmaster;
+
+/**
+ * FileSizeUtils under the name some screens use.
+ */
+public class FileSizeUtil extends FileSizeUtils {
+}
