@@ -35,6 +35,13 @@ public class EditNameDialog {
         void onCancel();
     }
 
+    /** The same two callbacks under the names the file manager uses. */
+    public interface OnDialogClickListener {
+        void onSure();
+
+        void onCancel();
+    }
+
     public EditNameDialog(Context context, String title, String leftButtonText, String rightButtonText) {
         this.context = context;
         this.title = title;
@@ -119,12 +126,38 @@ public class EditNameDialog {
         dialogClickListener = listener;
     }
 
+    public void setOnDialogClickListener(OnDialogClickListener listener) {
+        dialogClickListener = new DialogClickListener() {
+            @Override
+            public void onConfirm() {
+                listener.onSure();
+            }
+
+            @Override
+            public void onCancel() {
+                listener.onCancel();
+            }
+        };
+    }
+
     public MyXeditText getEditText() {
         return editText;
     }
 
     public void dismiss() {
         dialog.dismiss();
+    }
+
+    public void dismissDialog() {
+        dismiss();
+    }
+
+    public void setTitleText(String title) {
+        setTitle(title);
+    }
+
+    public void showDialog() {
+        show();
     }
 
     public void setTitle(String title) {

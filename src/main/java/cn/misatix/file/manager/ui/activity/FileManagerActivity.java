@@ -38,13 +38,13 @@ import cn.zalmevex.unzipmaster.DialogUtils;
 import cn.zalmevex.unzipmaster.DocumentAccessUtils;
 import cn.zalmevex.unzipmaster.EditNameDialog;
 import cn.zalmevex.unzipmaster.FileActionsDialog;
-import cn.zalmevex.unzipmaster.FileInfoHelper;
+import cn.zalmevex.unzipmaster.FileIconHelper;
 import cn.zalmevex.unzipmaster.FileListSerializer;
 import cn.zalmevex.unzipmaster.FileManagerContract;
 import cn.zalmevex.unzipmaster.FileManagerPresenter;
+import cn.zalmevex.unzipmaster.FileManagerPresenter2;
 import cn.zalmevex.unzipmaster.FileNameHelper;
 import cn.zalmevex.unzipmaster.FileOpenHelper;
-import cn.zalmevex.unzipmaster.FileOperationHelper;
 import cn.zalmevex.unzipmaster.FileTypeChecker;
 import cn.zalmevex.unzipmaster.FileUtils;
 import cn.zalmevex.unzipmaster.ListUtils;
@@ -344,7 +344,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter> impl
 
         initRecyclerViews();
 
-        FileOperationHelper.getInstance().bind(this, opView, selectedPaths, new FileOperationHelper.FileOpCallback() {
+        FileManagerPresenter2.create().init(this, opView, selectedPaths, new FileManagerPresenter2.FileOpCallback() {
             @Override
             public void onCopy(List<String> paths, String targetDir) {
                 mPresenter.copyFiles(paths, targetDir);
@@ -667,21 +667,25 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter> impl
             @Override
             public void onSortByName() {
                 navSortPopup.setSortType(2);
+                changeDirectory(currentFolderPath);
             }
 
             @Override
             public void onSortByTime() {
                 navSortPopup.setSortType(1);
+                changeDirectory(currentFolderPath);
             }
 
             @Override
             public void onSortBySize() {
                 navSortPopup.setSortType(3);
+                changeDirectory(currentFolderPath);
             }
 
             @Override
             public void onSortByType() {
                 navSortPopup.setSortType(4);
+                changeDirectory(currentFolderPath);
             }
         });
         navSortPopup.showPopupWindow(navLayout);
@@ -694,7 +698,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter> impl
             fileDetailPopup = new FileDetailPopup(mActivity);
             fileDetailPopup.setPopupGravity(81);
         }
-        fileDetailPopup.setData(path, R.mipmap.common_folder, FileInfoHelper.getFileInfo(path));
+        fileDetailPopup.showFileInfo(path, R.mipmap.common_folder, FileIconHelper.getFileIconRes(path));
         fileDetailPopup.showPopupWindow();
     }
 
@@ -859,19 +863,19 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter> impl
             navMorePopup.setPopupGravity(85);
             navMorePopup.setBackgroundColor(0);
         }
-        navMorePopup.setOnMoreClickListener(new NavMorePopup.OnMoreClickListener() {
+        navMorePopup.setListener(new NavMorePopup.MenuActionListener() {
             @Override
-            public void onSortClick() {
+            public void onSort() {
                 showSortPopup();
             }
 
             @Override
-            public void onSelectClick() {
+            public void onEdit() {
                 enterSelectMode();
             }
 
             @Override
-            public void onNewFolderClick() {
+            public void onNewFolder() {
                 showEditNameDialog(true, null);
             }
         });
