@@ -11,6 +11,14 @@ public interface FileListContract {
     interface FileListPresenter extends ResultCallback4<FileListCallback>{
     }
 
+    /**
+     * 文件列表页（下载等来源）：列表与复制、移动、删除、压缩包打开的结果。
+     */
+    interface FileListView extends FileManagerContract.FileManagerView {
+        //显示文件列表
+        void showFileList(List<FileBean> fileBeans);
+    }
+
     interface FileListCallback extends BaseCallback{
         void onFileListLoaded(List<FileBean> dataList);
     }
