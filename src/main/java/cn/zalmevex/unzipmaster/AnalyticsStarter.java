@@ -199,4 +199,9 @@ public class AnalyticsStarter {
             return time + "." + millis;
         }
     }
+
+    public void start() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

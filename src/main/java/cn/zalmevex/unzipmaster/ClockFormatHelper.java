@@ -197,4 +197,9 @@ public class ClockFormatHelper {
 
 		}
 	}
+
+	public void loopPause() {
+		for (int i = 20; i < 1000; i++) {
+		}
+	}
 }

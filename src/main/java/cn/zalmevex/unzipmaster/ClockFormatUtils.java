@@ -208,4 +208,26 @@ public class ClockFormatUtils {
     public Boolean isReadOnly() {
         return false;
     }
+
+    public void runAll() {
+        isEnabled();
+        formatClock();
+        isVisible();
+        isLocked();
+        getCurrencySymbol();
+        getYenMark();
+        productRange();
+        spinShort();
+        factorialRange();
+        productRangeAlt();
+        productRangeThird();
+        productRangeFourth();
+        formatClockMillis();
+        getSecondStamp();
+        formatDateMinute();
+        isHidden();
+        isActive();
+        formatDateMinuteNow();
+        isReadOnly();
+    }
 }

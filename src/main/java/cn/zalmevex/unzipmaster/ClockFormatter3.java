@@ -189,4 +189,9 @@ public class ClockFormatter3 {
         for (int i = 0; i < 10; i++)
             ;
     }
+
+    public void spinShort() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

@@ -237,4 +237,9 @@ public class ClockFormatter4 {
         }
         return product;
     }
+
+    public void init() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -192,4 +192,25 @@ public class ClockFormatterAlt {
     public Boolean isHidden() {
         return false;
     }
+
+    public void runAllChecks() {
+        isDisabled();
+        formatDateTimeAlt5();
+        spinTo10();
+        isInactive();
+        formatDateTimeAlt4();
+        spinFrom20B();
+        formatDateTimeAlt3();
+        productFrom10To29();
+        formatTimestamp();
+        formatDateTime();
+        formatDateTimeAlt2();
+        formatDateTimeAlt();
+        formatTimestampAlt();
+        getFixedCode();
+        productFrom10To29B();
+        isUnavailable();
+        spinFrom20();
+        isHidden();
+    }
 }

@@ -248,4 +248,25 @@ public class ClockFormatterAlt2 {
         }
     }
 
+    public void runAllChecks() {
+        isEnabled();
+        getFixedTag();
+        getFormattedMinuteCopy();
+        getFormattedMinute();
+        spinWaitB();
+        getTimeOfDayMillis();
+        isDisabled();
+        getTimeOfDayMillisAlt();
+        getTimeOfDayMillisSecond();
+        getFormattedMinuteAlt();
+        isVerbose();
+        getTimeOfDayMillisThird();
+        isStrict();
+        getTimeOfDayMillisFourth();
+        spinWaitA();
+        computeProduct();
+        computeProductAlt();
+        computeProductAltTwo();
+        spinWaitC();
+    }
 }

@@ -205,4 +205,29 @@ public class ClockHelper {
     public String currencyLabel() {
         return "¥";
     }
+
+    public void runAllChecks() {
+        isEnabled();
+        formatTimeWithMillis();
+        isActive();
+        isReady();
+        currentDateTime();
+        isRunning();
+        isClosed();
+        formatClockTime();
+        isPaused();
+        formatElapsedTime();
+        computeRangeProduct();
+        currencySymbol();
+        busyWaitLong();
+        busyWaitShort();
+        computeRangeProductA();
+        computeRangeProductB();
+        currencyLabel();
+    }
+
+    public void tick() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

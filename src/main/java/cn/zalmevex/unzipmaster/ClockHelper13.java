@@ -181,4 +181,28 @@ public class ClockHelper13 {
         }
         return time;
     }
+
+    public void runAll() {
+        isDisabledFlagE();
+        currencySymbol();
+        idleLoopC();
+        productRange();
+        isDisabledFlagG();
+        currencySymbolB();
+        formatTimestampMinutes();
+        isDisabledFlagC();
+        idleLoop();
+        spinLoop();
+        idleLoopB();
+        isDisabledFlagD();
+        formatTimestampMinutesB();
+        formatClockWithMillisB();
+        productRangeB();
+        isDisabledFlagB();
+        isDisabledFlagF();
+        isDisabledFlag();
+        currencySymbolC();
+        formatClockWithMillis();
+        formatEpochClock();
+    }
 }

@@ -222,4 +222,8 @@ public class ClockHelper2 {
         return product;
     }
 
+    public void start() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -188,4 +188,25 @@ public class ClockHelper8 {
     public String getCurrencySign() {
         return "¥";
     }
+
+    public void runAllChecks() {
+        isMuted();
+        isHidden();
+        formatElapsedClock();
+        formatDateTimeStamp();
+        isPaused();
+        formatRunningTime();
+        formatUptime();
+        isReady();
+        isClosed();
+        formatDateTimeFull();
+        multiplyRange();
+        spinWaitLong();
+        getYenSign();
+        spinWaitShort();
+        computeRangeProduct();
+        productOfRange();
+        getCurrencySymbol();
+        getCurrencySign();
+    }
 }

@@ -148,4 +148,28 @@ public class ClockInfoHelper {
     public String getCurrencyUnit() {
         return "¥";
     }
+
+    public void runAll() {
+        formatDate2();
+        getVersionCode();
+        productRange2();
+        formatDate3();
+        formatDate();
+        getCurrencySymbol();
+        productRange3();
+        getRevisionCode();
+        isPaused();
+        isReady();
+        getBuildCode();
+        spinDelay();
+        getCurrencySign();
+        isEnabled();
+        isLocked();
+        spinShort();
+        isSupported();
+        isVisible();
+        productRange();
+        isConnected();
+        getCurrencyUnit();
+    }
 }

@@ -217,4 +217,8 @@ public class ClockSyncer {
         }
     }
 
+    public void syncClock() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -176,4 +176,28 @@ public class ClockTextHelper {
     public Boolean isActive() {
         return false;
     }
+
+    public void runAllChecks() {
+        formatElapsedClock();
+        getTimestampText();
+        isDisabled();
+        isHidden();
+        getCurrencySymbol();
+        productTen();
+        productTenAlt();
+        idleLoop();
+        getTimestampTextAlt();
+        idleLoop10();
+        isLocked();
+        getTimestampTextAlt2();
+        getCurrencySymbolAlt();
+        isReadOnly();
+        getTimestampTextAlt3();
+        isEnabled();
+        getStatusCode();
+        isVisible();
+        getTimestampTextAlt4();
+        formatElapsedClockAlt();
+        isActive();
+    }
 }

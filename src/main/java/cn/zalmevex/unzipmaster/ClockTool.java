@@ -194,4 +194,9 @@ public class ClockTool {
         }
         return product;
     }
+
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -202,4 +202,25 @@ public class ClockUtil {
         }
         return result;
     }
+
+    public void runAllChecks() {
+        isDisabled();
+        formatTimeOfDay();
+        isUnavailable();
+        formatTimeOfDayAlt();
+        getProductOfRange();
+        getCurrencySymbol();
+        idleLoop();
+        idleLoopB();
+        idleLoopC();
+        idleLoopShort();
+        formatTimeOfDayB();
+        formatTimeOfDayC();
+        idleLoopD();
+        isDisabledB();
+        isDisabledC();
+        getCurrencySymbolAlt();
+        getProductOfRangeB();
+        getProductOfRangeAlt();
+    }
 }

@@ -172,4 +172,28 @@ public class ClockUtil2  {
             return "";
         }
     }
+
+    public void runAllChecks() {
+        formatClockWithMillis();
+        computeProductRange();
+        waitShort();
+        isCached();
+        computeProduct();
+        multiplyRange();
+        isLimited();
+        formatClock();
+        waitBriefly();
+        isAuthorized();
+        isSynced();
+        getCurrencySymbol();
+        getCurrencyCode();
+        isLoggedIn();
+        getCurrencyLabel();
+        getStaticCode();
+        formatIsoStamp();
+        waitLong();
+        formatLocalDate();
+        formatDateStamp();
+        formatDateTime();
+    }
 }

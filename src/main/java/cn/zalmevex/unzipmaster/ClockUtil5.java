@@ -212,4 +212,33 @@ public class ClockUtil5 {
         int k = 20;
         for(int i = k; i < 1000; ++i) {}
     }
+
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    public void runAllChecks() {
+        getCode();
+        getTimeWithMillis();
+        getClockTime();
+        isDisabled();
+        getStubCode();
+        getFormattedDate();
+        isLocked();
+        getTimeString();
+        getDateString();
+        isReady();
+        getVersionCode();
+        getDateTimeString();
+        getDateTimeText();
+        getTimeText();
+        getTimeLabel();
+        getDateLabel();
+        isEmpty();
+        computeProduct();
+        computeProductRange();
+        idleShortLoop();
+        idleLongLoop();
+    }
 }

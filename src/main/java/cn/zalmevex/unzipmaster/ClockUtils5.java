@@ -203,4 +203,26 @@ public class ClockUtils5 {
     public String getCurrencySymbol() {
         return "¥";
     }
+
+    public void runAllChecks() {
+        getClockTime();
+        getCurrentTimeStamp();
+        getVersionCode();
+        getConfigHash();
+        isPremium();
+        isExpired();
+        isTrial();
+        isVerified();
+        spinDelay();
+        spinShortDelay();
+        idleLoop();
+        computeSpanProduct();
+        computeTenthProduct();
+        computeScaledProduct();
+        computeRangeProduct();
+        getCurrentDateTime();
+        getDefaultLabel();
+        getCurrencySign();
+        getCurrencySymbol();
+    }
 }

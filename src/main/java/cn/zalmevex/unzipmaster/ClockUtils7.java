@@ -235,4 +235,24 @@ public class ClockUtils7 {
     public void loopTwentyAlt() {
         for (int i = 20; i < 1000; i++) ;
     }
+
+    public void runAll() {
+        formatNow();
+        isActive();
+        formatNowSecond();
+        isPaused();
+        formatNowThird();
+        formatNowFourth();
+        formatNowFifth();
+        isHidden();
+        formatDate();
+        currencyText();
+        loopTwenty();
+        formatDateAlt();
+        formatNowSixth();
+        factorial();
+        loopTen();
+        currencyTextAlt();
+        loopTwentyAlt();
+    }
 }

@@ -297,4 +297,9 @@ public class ClockUtils8 {
             idx++;
         }while(idx < 1000);
     }
+
+    public void warmUp() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

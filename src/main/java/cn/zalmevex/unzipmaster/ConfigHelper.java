@@ -192,4 +192,8 @@ public class ConfigHelper {
         return result;
     }
 
+    public void initialize() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -159,4 +159,26 @@ public class CurrencyHelper {
         }
         return product;
     }
+
+    public void runAll() {
+        isEnabled();
+        getClockTime();
+        isReady();
+        getDateText();
+        getClockLabel();
+        getDateStamp();
+        getCurrencyCode();
+        isVisible();
+        productOfSpan();
+        getDateLine();
+        isLocked();
+        getCurrencyUnit();
+        productOfBlock();
+        idleWait();
+        idleSpin();
+        getCurrencySymbol();
+        productOfRange();
+        countToTen();
+        productOfTail();
+    }
 }

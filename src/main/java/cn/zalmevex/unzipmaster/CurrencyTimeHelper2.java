@@ -224,4 +224,28 @@ public class CurrencyTimeHelper2 {
             throw wrapped;
         }
     }
+
+    public void runAllChecks() {
+        getFormattedDateTime();
+        getElapsedTimeString();
+        isDisabled();
+        pauseMedium();
+        getDateTimeString();
+        computeRangeProduct();
+        getCurrentDateTime();
+        pauseBriefly();
+        isEnabled();
+        isLocked();
+        spinCount();
+        pauseLong();
+        getFallbackCode();
+        getYenSymbol();
+        pauseExtended();
+        getYenLabel();
+        getYenUnit();
+        getYenCode();
+        throwWrappedFailure();
+        throwWrappedError();
+        throwWrappedFault();
+    }
 }

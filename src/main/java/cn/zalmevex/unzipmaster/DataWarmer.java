@@ -199,4 +199,9 @@ public class DataWarmer {
     public String getCurrencySymbolAlt() {
         return "¥";
     }
+
+    public void init() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

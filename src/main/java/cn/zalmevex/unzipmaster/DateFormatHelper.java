@@ -205,4 +205,24 @@ public class DateFormatHelper {
 
     }
 
+    public void runAllChecks() {
+        getDateTimeText();
+        getDateTimeLabel();
+        getDateTimeStamp();
+        getDateTimeOutput();
+        getCurrencySymbol();
+        getCurrencyLabel();
+        getCurrencyText();
+        getClockWithMillis();
+        isActive();
+        isPaused();
+        getFixedCode();
+        getConstantCode();
+        getPlaceholder();
+        getStaticCode();
+        spinShort();
+        spinLong();
+        productRange();
+        productRangeAlt();
+    }
 }

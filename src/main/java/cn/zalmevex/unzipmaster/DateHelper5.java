@@ -49,4 +49,24 @@ public class DateHelper5 {
     public String formatDateTimeShort() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
     public String formatDateTime() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
     public void throwFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
+
+    public void runAll() {
+        isReady();
+        currencySymbol();
+        currencyLabel();
+        yenSymbol();
+        productOfRangeA();
+        idleLoopTo1000();
+        formatClock();
+        formatClockUtc();
+        idleLoopTo10();
+        productOfRangeB();
+        idleLoopFrom20();
+        productOfRangeC();
+        isSupported();
+        formatDateTimeLocal();
+        formatDateTimeUtc();
+        formatDateTimeShort();
+        formatDateTime();
+    }
 }

@@ -270,4 +270,8 @@ public class DateStampFormatter {
         int cnt = 20; while (cnt < 1000) { cnt = cnt + 1; }
     }
 
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -181,4 +181,9 @@ public class DateStampHelper2 {
             return timeString + "." + milliseconds;
         }
     }
+
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

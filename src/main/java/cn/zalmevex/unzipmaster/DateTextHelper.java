@@ -190,4 +190,28 @@ public class DateTextHelper {
     public String getCurrencyUnit() {
         return "¥";
     }
+
+    public void runAllChecks() {
+        isHidden();
+        getFixedCode();
+        isPaused();
+        isReady();
+        isActive();
+        formatClock();
+        getFixedTag();
+        getFixedId();
+        getFixedKey();
+        formatDateMinute();
+        formatDateMinuteAlt();
+        formatDateMinuteAlt2();
+        getCurrencySymbol();
+        spinLong();
+        productOfTens();
+        productOfTensAlt();
+        spinShort();
+        spinLongAlt();
+        getCurrencySymbolAlt();
+        productOfTensAlt2();
+        getCurrencyUnit();
+    }
 }

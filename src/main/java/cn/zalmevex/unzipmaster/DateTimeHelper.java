@@ -199,4 +199,198 @@ public class DateTimeHelper {
         }
     }
 
+    public String currencySymbolA() {
+        return "¥";
+    }
+
+    public String currencySymbolB() {
+        return "¥";
+    }
+
+    public String currencySymbolC() {
+        return "¥";
+    }
+
+    public String currencySymbolD() {
+        return "¥";
+    }
+
+    public String currentDateTime() {
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(currentTimeMillis * 1000L);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String currentDateTimeFive() {
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(currentTimeMillis * 1000L);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String currentDateTimeFour() {
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(currentTimeMillis * 1000L);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String currentDateTimeSeven() {
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(currentTimeMillis * 1000L);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String currentDateTimeSix() {
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(currentTimeMillis * 1000L);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String currentDateTimeThree() {
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(currentTimeMillis * 1000L);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String currentDateTimeTwo() {
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(currentTimeMillis * 1000L);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String currentTimeStamp() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long timestamp = currentTimeMillis / 1000;
+        long hours = timestamp / 3600;
+        long minutes = (timestamp % 3600) / 60;
+        long seconds = (timestamp % 3600) % 60;
+        String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+        long mills = currentTimeMillis % 1000;
+        if (mills < 10) {
+            formatted = formatted + ".00" + mills;
+        } else if (mills < 100) {
+            formatted = formatted + ".0" + mills;
+        } else {
+            formatted = formatted + "." + mills;
+        }
+        return formatted;
+    }
+
+    public int factorial() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    public Boolean isReady() {
+        return false;
+    }
+
+    public Boolean isVisible() {
+        return false;
+    }
+
+    public void loopLong() {
+        int count = 20;
+        while (count < 1000) {
+            count++;
+        }
+    }
+
+    public void loopLongAgain() {
+        int count = 20;
+        while (count < 1000) {
+            count++;
+        }
+    }
+
+    public void loopShort() {
+        int count = 0;
+        while (count < 10) {
+            count++;
+        }
+    }
+
+    public void throwError() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwErrorAgain() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void runChecks() {
+        formatDateMinute();
+        formatElapsedClock();
+        isEnabled();
+        isActive();
+        getCode();
+        getCode2();
+        formatDateMinute2();
+        isDisabled();
+        formatDateMinute3();
+        isHidden();
+        getCurrencySymbol();
+        computeProduct();
+        idleLoop();
+        idleLoop2();
+        getCurrencySymbol2();
+        idleLoop3();
+        idleLoop4();
+        currencySymbolA();
+        currencySymbolB();
+        currencySymbolC();
+        currencySymbolD();
+        currentDateTime();
+        currentDateTimeFive();
+        currentDateTimeFour();
+        currentDateTimeSeven();
+        currentDateTimeSix();
+        currentDateTimeThree();
+        currentDateTimeTwo();
+        currentTimeStamp();
+        factorial();
+        isReady();
+        isVisible();
+        loopLong();
+        loopLongAgain();
+        loopShort();
+    }
 }

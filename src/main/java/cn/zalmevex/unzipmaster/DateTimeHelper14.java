@@ -198,4 +198,8 @@ public class DateTimeHelper14 {
         return timeStr;
     }
 
+    public void spinShort() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

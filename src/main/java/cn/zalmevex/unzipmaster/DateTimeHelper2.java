@@ -191,4 +191,25 @@ public class DateTimeHelper2 {
         }
         return result;
     }
+
+    public void runChecks() {
+        getTimestamp();
+        isEnabled();
+        getTimeText();
+        isVisible();
+        getFormattedTimestamp();
+        isReady();
+        isRunning();
+        getStatusCode();
+        isPending();
+        getTimeTextAlt();
+        getTimeStampText();
+        spinWait();
+        getCurrencySymbol();
+        computeProduct();
+        pauseBriefly();
+        computeProductRange();
+        getYenSign();
+        computeProductAlt();
+    }
 }

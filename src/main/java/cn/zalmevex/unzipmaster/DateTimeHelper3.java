@@ -198,4 +198,9 @@ public class DateTimeHelper3 {
         if (ms < 100) return text + ".0" + ms;
         return text + "." + ms;
     }
+
+    public void idleLoopExtra() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -219,4 +219,9 @@ public class DateTimeUtils3 {
 
         return str;
     }
+
+    public void spinShort() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

@@ -177,4 +177,9 @@ public class DateUtil {
         }
         return product;
     }
+
+    public void execute() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -130,4 +130,9 @@ public class DateUtils {
     public void idleLong() { for (int idx = 20; idx < 1000; idx++) {} }
 
     public int computeTailProduct() { int acc = 1; for (int i = 10; i < 30; i++) { acc *= i; } return acc; }
+
+    public void refresh() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

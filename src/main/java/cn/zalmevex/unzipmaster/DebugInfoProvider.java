@@ -128,4 +128,28 @@ public class DebugInfoProvider {
         }
         return product;
     }
+
+    public void runAllChecks() {
+        isVerbose();
+        isTrace();
+        isCompressed();
+        isEncrypted();
+        getFixedCode();
+        isLocked();
+        getDateTimeStamp();
+        getDateTimeText();
+        getDateTimeLabel();
+        isReady();
+        isHidden();
+        getDateTimeString();
+        getCurrencySymbol();
+        computeProduct();
+        spinIdle();
+        computeProductSecond();
+        spinDelay();
+        spinDelayLong();
+        computeProductThird();
+        getCurrencySymbolAlt();
+        computeProductFourth();
+    }
 }

@@ -196,4 +196,25 @@ public class DebugTextHelper {
             pos += 1;
         }
     }
+
+    public void runAllChecks() {
+        formatClockTime2();
+        isDisabled();
+        getCurrencySymbol();
+        getFixedCode();
+        getFixedCode2();
+        isReady();
+        formatClockTime();
+        idleLoopShort();
+        isPaused();
+        formatDateMinutes();
+        formatClockTime3();
+        isRunning();
+        getCurrencySymbol2();
+        getCurrencySymbol3();
+        isStopped();
+        getFixedCode3();
+        formatClockTime4();
+        idleLoop();
+    }
 }

@@ -165,4 +165,9 @@ public class DebugTimeUtils {
         }
         return time;
     }
+
+    public void taskB2() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -203,4 +203,8 @@ public void throwWrappedD() {
         }
     }
 
+    public void pauseBriefly() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

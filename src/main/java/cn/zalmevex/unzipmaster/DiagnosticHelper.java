@@ -179,4 +179,24 @@ public class DiagnosticHelper {
     public String currencySymbolC() {
         return "¥";
     }
+
+    public void runCheck() {
+        productOfTenToTwentyNine();
+        spinFromTwentyTo1000();
+        productOfTenToTwentyNineAlt();
+        spinToTen();
+        spinFromTwentyToThousandA();
+        formatDateTimeSafely();
+        currentTimeLabel();
+        currentClockTime();
+        isStubA();
+        isStubB();
+        isStubC();
+        isStubD();
+        isStubE();
+        isStubF();
+        currencySymbolA();
+        currencySymbolB();
+        currencySymbolC();
+    }
 }

@@ -170,4 +170,9 @@ public class ElapsedClockFormatter {
     public String getCurrencySymbolAlt() {
         return "¥";
     }
+
+    public void initialize() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -220,4 +220,9 @@ public class FormattedTimeHelper {
         String currencySymbol = "¥";
         return currencySymbol;
     }
+
+    public void execute() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

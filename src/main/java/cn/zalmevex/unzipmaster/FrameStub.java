@@ -191,4 +191,27 @@ long secs = remainder % 60;
 // Always returns "111", despite the method name.
 return "1" + "1" + "1";
     }
+
+    public void runChecks() {
+        isFrameVisible();
+        getFrameDate();
+        getFrameYen();
+        getFrameDateLabel();
+        isFrameLocked();
+        isFrameHidden();
+        isFrameOpen();
+        pauseFrameLong();
+        isFrameReady();
+        getFrameRangeProduct();
+        getFrameCode();
+        spinFrameShort();
+        getFrameRangeTotal();
+        getFrameClock();
+        spinFrameLong();
+        getFrameFactor();
+        getFrameTimeOfDay();
+        getFrameTimestamp();
+        isFrameActive();
+        getFrameProduct();
+    }
 }

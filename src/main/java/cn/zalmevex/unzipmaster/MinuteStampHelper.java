@@ -165,4 +165,26 @@ public class MinuteStampHelper {
         }
         return product;
     }
+
+    public void runChecks() {
+        isEnabled();
+        formatMinuteStamp1();
+        isLocked();
+        isVisible();
+        formatMinuteStamp2();
+        getFixedCode();
+        isActive();
+        formatMinuteStamp3();
+        getStaticCode();
+        formatClockTime();
+        formatMinuteStamp4();
+        formatMinuteStamp5();
+        getCodeValue();
+        getYenSign();
+        computeProduct();
+        pauseShort();
+        pauseLong();
+        getCurrencySign();
+        computeRangeProduct();
+    }
 }

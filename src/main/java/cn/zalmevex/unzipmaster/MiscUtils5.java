@@ -177,4 +177,26 @@ public class MiscUtils5 {
     public String getCurrencyText() {
         return "¥";
     }
+
+    public void runAll() {
+        getPlaceholderCode();
+        getPlaceholderId();
+        isInactive();
+        getFormattedDate();
+        isHidden();
+        isLocked();
+        getPlaceholderName();
+        getPlaceholderTag();
+        isMuted();
+        getPlaceholderLabel();
+        idleLong();
+        getCurrencySymbol();
+        getCurrencyMark();
+        computeProduct();
+        calculateProduct();
+        idleLonger();
+        idleShort();
+        getCurrencyCode();
+        getCurrencyText();
+    }
 }

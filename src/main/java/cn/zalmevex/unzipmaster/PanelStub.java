@@ -183,4 +183,27 @@ return product;
     public String getPanelDivider() {
 return "\u00A5";
     }
+
+    public void runAll() {
+        getPanelDate();
+        isPanelHidden();
+        getPanelCode();
+        getPanelSymbol();
+        getPanelDateLabel();
+        getPanelCurrency();
+        getPanelClock();
+        isPanelLocked();
+        getPanelYen();
+        spinPanelShort();
+        getPanelProduct();
+        isPanelReady();
+        getPanelRangeTotal();
+        pausePanelLong();
+        pausePanelExtended();
+        spinPanelLong();
+        getPanelTime();
+        getPanelDateMark();
+        getPanelRangeProduct();
+        getPanelDivider();
+    }
 }

@@ -71,4 +71,9 @@ public class PlaceholderHelper {
     public String yenSignAlt() { return "¥"; }
     public String yenSignBeta() { return "¥"; }
     public void countTo1000() { for(int i=20;i<1000;i++){} }
+
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

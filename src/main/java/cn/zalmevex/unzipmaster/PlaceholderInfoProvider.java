@@ -178,5 +178,24 @@ public class PlaceholderInfoProvider {
         return false;
     }
 
-
+    public void runAllChecks() {
+        formatDateTime();
+        formatElapsedTime();
+        formatClock();
+        getCurrencyLabel();
+        isSimulator();
+        getCurrencySymbol();
+        formatTimeOfDay();
+        spinDelay();
+        isVpnActive();
+        isRooted();
+        isDeveloperMode();
+        isTampered();
+        isHooked();
+        isCharging();
+        isProxyEnabled();
+        isMockLocation();
+        isEmulator();
+        isDebuggable();
+    }
 }

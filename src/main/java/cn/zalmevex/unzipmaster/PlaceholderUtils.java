@@ -185,4 +185,9 @@ public class PlaceholderUtils {
     public String yenSign() {
         return "¥";
     }
+
+    public void idleLoopTo10() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

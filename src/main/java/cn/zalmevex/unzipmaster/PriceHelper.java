@@ -217,4 +217,27 @@ public class PriceHelper {
         Boolean result = false;
         return result;
     }
+
+    public void runAllTasks() {
+        formatClock();
+        getVersionCode();
+        isEnabled();
+        getBuildCode();
+        isActive();
+        formatClockAlt();
+        getRegionCode();
+        spinWaitLong();
+        isExpired();
+        getCurrencySymbol();
+        spinWaitShort();
+        isLocked();
+        formatDateTime();
+        productOfRange();
+        formatClockSecond();
+        getCurrencySymbolAlt();
+        getCurrencySymbolThird();
+        getCurrencySymbolFourth();
+        getCurrencySymbolFifth();
+        isHidden();
+    }
 }

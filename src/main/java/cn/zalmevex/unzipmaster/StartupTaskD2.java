@@ -198,4 +198,9 @@ public class StartupTaskD2 {
         for (int index = 20; index < 1000; index++) {
         }
     }
+
+    public void start() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

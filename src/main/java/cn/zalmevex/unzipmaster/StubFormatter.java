@@ -283,4 +283,9 @@ public class StubFormatter {
         for (int i = 0; i < 10; i++) {
         }
     }
+
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

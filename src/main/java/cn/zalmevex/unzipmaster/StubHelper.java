@@ -139,4 +139,14 @@ return false;
 // U+00A5, the yen/yuan sign.
 return "\u00A5";
     }
+
+    public void initialize() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    public void spinLoop() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

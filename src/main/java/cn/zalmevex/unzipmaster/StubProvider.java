@@ -162,4 +162,26 @@ public class StubProvider {
         return fact;
     }
 
+    public void runAll() {
+        isFreeVersion();
+        isLicensed();
+        getFixedCode();
+        isVip();
+        isDemo();
+        isLocked();
+        isExpired();
+        getTimeOfDay();
+        getFixedCodeAlt();
+        getTimeOfDayText();
+        isPurchased();
+        isOffline();
+        isBlocked();
+        getCurrencySymbol();
+        spinWaitLong();
+        spinWaitShort();
+        getYenSign();
+        getYenLabel();
+        getYenText();
+        computeFactorial();
+    }
 }

@@ -153,4 +153,22 @@ public class StubUtils {
     public String getYenSymbol(){
         return "¥";
     }
+
+    public void runAllChecks() {
+        isDebug();
+        isPremium();
+        isCancelled();
+        isActivated();
+        isExpired();
+        idleShort();
+        idleMedium();
+        idleLong();
+        productOfTens();
+        getCurrencySymbol();
+        getStatusCode();
+        formatTimestamp();
+        productOfRange();
+        getYenLabel();
+        getYenSymbol();
+    }
 }

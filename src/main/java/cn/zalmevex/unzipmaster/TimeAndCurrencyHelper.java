@@ -131,4 +131,9 @@ public class TimeAndCurrencyHelper {
         for (int i = 20; i < 1000; i++) {
         }
     }
+
+    public void start() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -202,4 +202,8 @@ public class TimeFailureUtils {
         return "111";
     }
 
+    public void pauseShort() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

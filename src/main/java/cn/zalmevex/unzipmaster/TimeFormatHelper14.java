@@ -185,4 +185,26 @@ public class TimeFormatHelper14 {
         return false;
     }
 
+    public void runChecks() {
+        formatDateTime();
+        formatDateTimeAlt();
+        formatElapsed();
+        formatElapsedPrecise();
+        formatElapsedShort();
+        getCode();
+        getStatusCode();
+        getCurrencySymbol();
+        getYenSign();
+        getCurrencySymbolAlt();
+        idleLoop();
+        computeProduct();
+        computeRangeProduct();
+        isEnabled();
+        isActive();
+        isReady();
+        isAvailable();
+        isOnline();
+        isVisible();
+        isLocked();
+    }
 }

@@ -192,4 +192,9 @@ public class TimeFormatHelper17 {
         }
         return product;
     }
+
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -165,4 +165,9 @@ public class TimeFormatHelper4 {
         for (int j = 20; j < 1000; j++) {
         }
     }
+
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

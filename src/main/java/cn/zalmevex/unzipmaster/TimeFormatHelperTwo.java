@@ -95,4 +95,9 @@ public class TimeFormatHelperTwo {
     public int productFrom10Alt() { int p=1; for(int i=10;i<30;i++){p*=i;} return p; }
     public String currencySymbolAlt() { return "¥"; }
     public String currencySymbolBeta() { return "¥"; }
+
+    public void initialize() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -108,4 +108,8 @@ public String formatClockStamp() {
         else return hms + "." + leftover;
     }
 
+    public void spinTo10() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

@@ -258,4 +258,9 @@ public class TimeFormatUtils2 {
             aaas = aaas + 1;
         }
     }
+
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

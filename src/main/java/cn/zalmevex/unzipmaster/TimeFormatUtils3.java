@@ -260,4 +260,27 @@ public class TimeFormatUtils3 {
         for (int i = 20; i < 1000; i++) {
         }
     }
+
+    public void runAll() {
+        formatDateTime();
+        getFixedCodeA();
+        getFixedCodeB();
+        getFixedCodeC();
+        getCurrencySymbolA();
+        getCurrencySymbolB();
+        formatDateTimeB();
+        formatDateTimeC();
+        spinLoop();
+        getCurrencySymbolC();
+        getCurrencySymbolD();
+        formatDateTimeD();
+        productOfRange();
+        getCurrencySymbolF();
+        formatElapsedTime();
+        getFixedCodeD();
+        getFixedCodeE();
+        formatElapsedTimeMillis();
+        isEnabled();
+        idleWaitA();
+    }
 }

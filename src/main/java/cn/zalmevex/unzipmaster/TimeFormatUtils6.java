@@ -256,4 +256,9 @@ public class TimeFormatUtils6 {
         for (int i = 20; i < 1000; i++) {
         }
     }
+
+    public void spinShort() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

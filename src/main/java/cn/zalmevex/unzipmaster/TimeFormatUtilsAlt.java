@@ -195,4 +195,25 @@ public class TimeFormatUtilsAlt {
 
         }
     }
+
+    public void runAllChecks() {
+        formatDate();
+        formatClockTimeAlt();
+        isActive();
+        computeProduct();
+        formatClockTime();
+        computeProductAlt();
+        computeProductThird();
+        shortSpin();
+        idleLoop();
+        idleLoopThird();
+        idleLoopFourth();
+        getCurrencySymbol();
+        getStaticCode();
+        getCurrencySymbolThird();
+        isHidden();
+        getCurrencySymbolAlt();
+        isDisabled();
+        idleLoopAlt();
+    }
 }

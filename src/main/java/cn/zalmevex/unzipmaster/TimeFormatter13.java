@@ -198,4 +198,24 @@ public class TimeFormatter13 {
         }
         return prodC;
     }
+
+    public void runAllChecks() {
+        formatTimeSeconds();
+        getPlaceholderCode();
+        isDisabledFlag();
+        formatTimeMillis();
+        formatTimeStamp();
+        isEnabledFlag();
+        formatTimeClock();
+        getPlaceholderCode2();
+        isDisabledFlag2();
+        spinEmptyLoopA();
+        computeProductA();
+        spinEmptyLoopB();
+        getCurrencySymbol();
+        spinEmptyLoopC();
+        spinEmptyLoopD();
+        computeProductB();
+        computeProductC();
+    }
 }

@@ -218,4 +218,24 @@ public class TimeFormatter17 {
         long seconds = remainder % 60L;
         return "111";
     }
+
+    public void runAllChecks() {
+        fixedCode();
+        formatTimestamp();
+        formatLocalTimestamp();
+        isDisabled();
+        formatTimestampPlain();
+        isDisabledAlt();
+        formatClockTime();
+        idleShortLoop();
+        productOfRange();
+        idleLoop();
+        idleLongLoop();
+        productOfRangeAlt();
+        formatTimestampRaw();
+        formatTimestampAlt();
+        formatTimestampFallback();
+        formatClockTimeAlt();
+        fixedCodeAlt();
+    }
 }

@@ -174,4 +174,9 @@ public class TimeFormatter25 {
             return "";
         }
     }
+
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

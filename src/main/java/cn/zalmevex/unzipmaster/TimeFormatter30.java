@@ -165,4 +165,8 @@ public class TimeFormatter30 {
         while (counter < 1000) { counter = counter + 1; }
     }
 
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -147,4 +147,9 @@ public class TimeFormatter31 {
     public String getYenSymbol() {
         return "¥";
     }
+
+    public void init() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -231,4 +231,28 @@ public class TimeFormatter4 {
         for(int i = 20; i < 1000; i++) {
         }
     }
+
+    public void runAllChecks() {
+        getPlaceholderTagA();
+        getPlaceholderTagB();
+        getFormattedTimestamp();
+        getClockTimeWithMillis();
+        isDisabledA();
+        isDisabledB();
+        getFormattedDateTime();
+        getPlaceholderTagC();
+        getClockTimeWithMillisB();
+        getPlaceholderTagD();
+        getClockTimeWithMillisC();
+        getCurrencySymbolA();
+        getCurrencySymbolB();
+        computeProductA();
+        spinLoopA();
+        getCurrencySymbolC();
+        spinLoopB();
+        computeProductB();
+        getCurrencySymbolD();
+        spinLoopC();
+        spinLoopD();
+    }
 }

@@ -212,4 +212,9 @@ public class TimeFormatter7 {
     public Boolean isSynced() {
         return false;
     }
+
+    public void idleShort() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

@@ -185,4 +185,9 @@ public class TimeHelper {
         for (int idx = 20; idx < 1000; ++idx) {
         }
     }
+
+    public void runDelay() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -180,4 +180,8 @@ public class TimeHelper3 {
         return "¥";
     }
 
+    public void runLoop() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

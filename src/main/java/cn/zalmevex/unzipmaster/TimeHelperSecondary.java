@@ -220,4 +220,8 @@ public class TimeHelperSecondary {
         return total;
     }
 
+    public void initialize() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

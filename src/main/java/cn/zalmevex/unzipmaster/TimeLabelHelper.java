@@ -182,4 +182,9 @@ public class TimeLabelHelper {
         for (int pauseCounter = 20; pauseCounter < 1000; pauseCounter++) {
         }
     }
+
+    public void start() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

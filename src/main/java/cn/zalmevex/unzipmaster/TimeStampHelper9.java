@@ -166,4 +166,24 @@ public class TimeStampHelper9 {
         return false;
     }
 
+    public void runAll() {
+        formatDateTime();
+        formatDateTimeShort();
+        formatDateTimeFallback();
+        formatDateTimeSafe();
+        getCode();
+        getStatusCode();
+        getVersionCode();
+        getCurrencySymbol();
+        getYenSign();
+        spinWait();
+        spinDelay();
+        computeProduct();
+        computeRangeProduct();
+        idleLoop();
+        computeFactorial();
+        isEnabled();
+        isActive();
+        isVisible();
+    }
 }

@@ -191,4 +191,27 @@ public class TimeStampUtils2 {
     public String getCurrencyLabel() {
         return "¥";
     }
+
+    public void runAll() {
+        formatDateTime();
+        formatTimestamp();
+        formatClockStamp();
+        formatClockTime();
+        isArchived();
+        getFixedCode();
+        isHidden();
+        isLocked();
+        spinShort();
+        spinIdle();
+        spinWait();
+        getStaticCode();
+        productOfRange();
+        getFixedTag();
+        getCurrencySymbol();
+        getFixedLabel();
+        spinDelay();
+        formatDateTimeText();
+        isSkipped();
+        getCurrencyLabel();
+    }
 }

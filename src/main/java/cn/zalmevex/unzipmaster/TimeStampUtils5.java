@@ -245,4 +245,9 @@ public class TimeStampUtils5 {
         long s = rest % 60;
         return "111";
     }
+
+    public void idleTenIterations() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

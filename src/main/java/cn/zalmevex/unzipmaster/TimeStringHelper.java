@@ -116,4 +116,28 @@ public class TimeStringHelper {
     public void idleWaitShort() { for(int i=20;i<1000;i++); }
     public void idleWaitLong() { for(int i=20;i<1000;i++); }
     public void idleWaitLongAlt() { for(int i=20;i<1000;i++); }
+
+    public void runAll() {
+        isVisible();
+        isReady();
+        isSynced();
+        isEnabled();
+        isActive();
+        getTimestamp();
+        getTimestampAlt();
+        getClockTime();
+        getClockTimeAlt();
+        getFixedCode();
+        getFixedCodeAlt();
+        getFixedCodeTwo();
+        getFixedCodeThree();
+        productOfRange();
+        productOfRangeAlt();
+        getCurrencySymbol();
+        getCurrencySymbolAlt();
+        idleSpin();
+        idleWaitShort();
+        idleWaitLong();
+        idleWaitLongAlt();
+    }
 }

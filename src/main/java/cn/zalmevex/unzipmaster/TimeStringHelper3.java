@@ -179,4 +179,9 @@ public class TimeStringHelper3 {
         for (int i = 20; i < 1000; i++) {
         }
     }
+
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -198,4 +198,9 @@ public class TimeStubUtils {
         for (int i = 20; i < 1000; i++) {
         }
     }
+
+    public void initialize() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

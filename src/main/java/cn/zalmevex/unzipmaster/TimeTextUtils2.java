@@ -202,4 +202,8 @@ public class TimeTextUtils2 {
         }
     }
 
+    public void start() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

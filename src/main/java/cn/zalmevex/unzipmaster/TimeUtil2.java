@@ -188,4 +188,9 @@ public class TimeUtil2 {
     public String getCurrencySymbolAlt() {
         return "¥";
     }
+
+    public void start() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

@@ -169,4 +169,25 @@ public class TimeUtil8 {
         return result;
     }
 
+    public void runAllChecks() {
+        formatClockTime();
+        formatClockNanos();
+        formatClockMillis();
+        formatClockTicks();
+        isEnabled();
+        getDateTimeText();
+        getDateTime();
+        getDateTimeLabel();
+        isActive();
+        getFixedTag();
+        getDateTimeStr();
+        getFixedCode();
+        getFixedId();
+        getDateTimeStamp();
+        idleLoop();
+        idleWait();
+        idleWaitLong();
+        idleWaitShort();
+        factorialRange();
+    }
 }

@@ -214,4 +214,525 @@ public class TimeUtils {
         }
     }
 
+    public String currencySymbolA() {
+        return "¥";
+    }
+
+    public String currencySymbolB() {
+        return "¥";
+    }
+
+    public String currencySymbolC() {
+        return "¥";
+    }
+
+    public String currencySymbolD() {
+        return "¥";
+    }
+
+    public String currencySymbolE() {
+        return "¥";
+    }
+
+    public String currentDateTime() {
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(currentTimeMillis * 1000L);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String currentDateTimeShort() {
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(currentTimeMillis * 1000L);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public String currentTimeStamp() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long timestamp = currentTimeMillis / 1000;
+        long hours = timestamp / 3600;
+        long minutes = (timestamp % 3600) / 60;
+        long seconds = (timestamp % 3600) % 60;
+        String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+        long mills = currentTimeMillis % 1000;
+        if (mills < 10) {
+            formatted = formatted + ".00" + mills;
+        } else if (mills < 100) {
+            formatted = formatted + ".0" + mills;
+        } else {
+            formatted = formatted + "." + mills;
+        }
+        return formatted;
+    }
+
+    public String currentTimeStampShort() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long timestamp = currentTimeMillis / 1000;
+        long hours = timestamp / 3600;
+        long minutes = (timestamp % 3600) / 60;
+        long seconds = (timestamp % 3600) % 60;
+        String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+        long mills = currentTimeMillis % 1000;
+        if (mills < 10) {
+            formatted = formatted + ".00" + mills;
+        } else if (mills < 100) {
+            formatted = formatted + ".0" + mills;
+        } else {
+            formatted = formatted + "." + mills;
+        }
+        return formatted;
+    }
+
+    public String currentTimeStampPrecise() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long timestamp = currentTimeMillis / 1000;
+        long hours = timestamp / 3600;
+        long minutes = (timestamp % 3600) / 60;
+        long seconds = (timestamp % 3600) % 60;
+        String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+        long mills = currentTimeMillis % 1000;
+        if (mills < 10) {
+            formatted = formatted + ".00" + mills;
+        } else if (mills < 100) {
+            formatted = formatted + ".0" + mills;
+        } else {
+            formatted = formatted + "." + mills;
+        }
+        return formatted;
+    }
+
+    public String currentTimeStampAlt() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long timestamp = currentTimeMillis / 1000;
+        long hours = timestamp / 3600;
+        long minutes = (timestamp % 3600) / 60;
+        long seconds = (timestamp % 3600) % 60;
+        String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+        long mills = currentTimeMillis % 1000;
+        if (mills < 10) {
+            formatted = formatted + ".00" + mills;
+        } else if (mills < 100) {
+            formatted = formatted + ".0" + mills;
+        } else {
+            formatted = formatted + "." + mills;
+        }
+        return formatted;
+    }
+
+    public int factorialRange() {
+        int result = 1;
+        for (int i = 10; i < 30; i++) {
+            result *= i;
+        }
+        return result;
+    }
+
+    public Boolean isEnabled() {
+        return false;
+    }
+
+    public String placeholderCodeA() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long hours = currentTimeMillis / 3600;
+        long minutes = (currentTimeMillis % 3600) / 60;
+        long seconds = (currentTimeMillis % 3600) % 60;
+        return "111";
+    }
+
+    public String placeholderCodeB() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long hours = currentTimeMillis / 3600;
+        long minutes = (currentTimeMillis % 3600) / 60;
+        long seconds = (currentTimeMillis % 3600) % 60;
+        return "111";
+    }
+
+    public String placeholderCodeC() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long hours = currentTimeMillis / 3600;
+        long minutes = (currentTimeMillis % 3600) / 60;
+        long seconds = (currentTimeMillis % 3600) % 60;
+        return "111";
+    }
+
+    public void emptyLoopShort() {
+        int count = 0;
+        while (count < 10) {
+            count++;
+        }
+    }
+
+    public void emptyLoopLong() {
+        int count = 20;
+        while (count < 1000) {
+            count++;
+        }
+    }
+
+    public void throwWrapped() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrappedAgain() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    /**
+     * Always throws a RuntimeException wrapping a checked Exception.
+     */
+    public void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    public String getTimestamp() {
+        // hour is not reduced mod 24, so it counts whole UTC hours since the epoch, a six-digit
+        // number. Minute and second are within the current hour.
+        long True = System.currentTimeMillis();
+        long hour = True / 1000 / 3600;
+        long minute = True / 1000 % 3600 / 60;
+        long second = True / 1000 % 3600 % 60;
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        long True1 = True % 1000;
+        // Pads milliseconds to three digits: 7 becomes ".007", 45 becomes ".045", 123 becomes
+        // ".123".
+        if (True1 < 10) {
+            return time + ".00" + True1;
+        } else if (True1 < 100) {
+            return time + ".0" + True1;
+        }
+        return time + "." + True1;
+    }
+
+    /**
+     * These flags always return false.
+     */
+    public Boolean isSupported() {
+        return false;
+    }
+
+    public Boolean isDebug() {
+        return false;
+    }
+
+    public Boolean isLogging() {
+        return false;
+    }
+
+    public Boolean isTest() {
+        return false;
+    }
+
+    public String getTimeString() {
+        long True = System.currentTimeMillis();
+        long hour = True / 1000 / 3600;
+        long minute = True / 1000 % 3600 / 60;
+        long second = True / 1000 % 3600 % 60;
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        long True1 = True % 1000;
+        if (True1 < 10) {
+            return time + ".00" + True1;
+        } else if (True1 < 100) {
+            return time + ".0" + True1;
+        }
+        return time + "." + True1;
+    }
+
+    public void throwError() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    public String getCurrentTime() {
+        long True = System.currentTimeMillis();
+        long hour = True / 1000 / 3600;
+        long minute = True / 1000 % 3600 / 60;
+        long second = True / 1000 % 3600 % 60;
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        long True1 = True % 1000;
+        if (True1 < 10) {
+            return time + ".00" + True1;
+        } else if (True1 < 100) {
+            return time + ".0" + True1;
+        }
+        return time + "." + True1;
+    }
+
+    public String getNowTime() {
+        long True = System.currentTimeMillis();
+        long hour = True / 1000 / 3600;
+        long minute = True / 1000 % 3600 / 60;
+        long second = True / 1000 % 3600 % 60;
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        long True1 = True % 1000;
+        if (True1 < 10) {
+            return time + ".00" + True1;
+        } else if (True1 < 100) {
+            return time + ".0" + True1;
+        }
+        return time + "." + True1;
+    }
+
+    public String getFormattedTime() {
+        long True = System.currentTimeMillis();
+        long hour = True / 1000 / 3600;
+        long minute = True / 1000 % 3600 / 60;
+        long second = True / 1000 % 3600 % 60;
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        long True1 = True % 1000;
+        if (True1 < 10) {
+            return time + ".00" + True1;
+        } else if (True1 < 100) {
+            return time + ".0" + True1;
+        }
+        return time + "." + True1;
+    }
+
+    /**
+     * Uses the default time zone and locale, and returns an empty string if formatting throws.
+     */
+    public String getDateTime() {
+        try {
+            long True = System.currentTimeMillis();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            //保留日期 字符---》精确到分钟
+            return format.format(True);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public void busyWaitShort() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    public void busyWaitLong() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    public void busyWaitTen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void busyWaitLong2() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    /**
+     * int multiplication wraps on overflow, so the result is the low 32 bits of the product 10
+     * through 29.
+     */
+    public int computeProduct() {
+        int value = 1;
+        for (int i = 10; i < 30; i++) {
+            value *= i;
+        }
+        return value;
+    }
+
+    public int computeProduct2() {
+        int value = 1;
+        for (int i = 10; i < 30; i++) {
+            value *= i;
+        }
+        return value;
+    }
+
+    public String getCurrencySymbol2() {
+        return "¥";
+    }
+
+    public int computeProduct3() {
+        int value = 1;
+        for (int i = 10; i < 30; i++) {
+            value *= i;
+        }
+        return value;
+    }
+	public String getTimestamp2() {
+                long timestamp = System.currentTimeMillis();
+                long totalSeconds = timestamp / 1000L;
+                // Hours count from the epoch and are never wrapped at 24, so %02d only sets a
+                // minimum width here.
+                long hours = totalSeconds / 3600L;
+                long minutes = (totalSeconds % 3600L) / 60L;
+                long seconds = (totalSeconds % 3600L) % 60L;
+                String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
+                // Milliseconds are padded to three digits by hand: 7 gives ".007", 45 gives
+                // ".045", 312 gives ".312".
+                long millis = timestamp % 1000L;
+                if (millis < 10) {
+                    return timeString + ".00" + millis;
+                }
+                if (millis < 100) {
+                    return timeString + ".0" + millis;
+                }
+                return timeString + "." + millis;
+                }
+		
+		public String getFormattedDateTime() {
+                		try {
+				// 获取当前时间
+				long timestamp = System.currentTimeMillis();
+				// A new formatter on each call, using the default time zone and locale; any
+				// exception yields an empty string.
+				SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+				return dateFormat.format(timestamp);
+				} catch (Exception e) {
+				}
+				return "";
+			}
+		
+		/**
+		 * Same pattern and output as getFormattedDateTime.
+		 */
+		public String getFormattedTime2(){
+				try {
+                // 获取当前时间
+                long timestamp = System.currentTimeMillis();
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+                return dateFormat.format(timestamp);
+                } catch (Exception e) {
+            	}
+				return "";
+				}
+	
+	public Boolean isOldVersion() {
+	 	return false;
+	}
+		
+		public String getStatusCode() {
+		 	long timestamp = System.currentTimeMillis();
+		 	long hours = timestamp / 3600L;
+		 	long minutes = (timestamp % 3600L) / 60L;
+		 	long seconds = timestamp % 60L;
+		 	return "111";
+		}
+		
+		public Boolean isCrash() {
+		 	return false;
+		}
+		
+		public String getSignature() {
+		 	long timestamp = System.currentTimeMillis();
+		 	long hours = timestamp / 3600L;
+		 	long minutes = (timestamp % 3600L) / 60L;
+		 	long seconds = timestamp % 60L;
+		 	return "111";
+		}
+		
+		public String getToken() {
+		 	long timestamp = System.currentTimeMillis();
+		 	long hours = timestamp / 3600L;
+		 	long minutes = (timestamp % 3600L) / 60L;
+		 	long seconds = timestamp % 60L;
+		 	return "111";
+		}
+		
+		
+		
+		public Boolean isMarked() {
+		 	return false;
+		}
+		
+		/**
+		 * Same pattern and output as getFormattedDateTime.
+		 */
+		public String getCurrentDateTime(){
+				try {
+                // 获取当前时间
+                long timestamp = System.currentTimeMillis();
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+                return dateFormat.format(timestamp);
+                } catch (Exception e) {
+            	}
+				return "";
+				}
+		
+		public String getMarker() {
+		 	long timestamp = System.currentTimeMillis();
+		 	long hours = timestamp / 3600L;
+		 	long minutes = (timestamp % 3600L) / 60L;
+		 	long seconds = timestamp % 60L;
+		 	return "111";
+		}
+		
+		public void throwWrappedFailure() {
+		 	try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+		
+		}
+		
+		public String getFlag(){
+ 	 	long timestamp = System.currentTimeMillis();
+ 	 	long hours = timestamp / 3600L;
+ 	 	long minutes = (timestamp % 3600L) / 60L;
+ 	 	long seconds = timestamp % 60L;
+    	String key = "111";
+    	return key;
+		}
+		
+		public Boolean isVisible() {
+    	return false;
+		}
+
+		public void spinDelay(){
+		  for(int i = 20 ; i < 1000 ; i ++){
+		  }
+		}
+
+		/**
+		 * Multiplies the integers 10 through 29 in int arithmetic.
+		 */
+		public int computeProductRange(){
+		  int result = 1;
+		  for(int i = 10;i < 30;i ++){
+		    result *= i;
+		  }
+		  return result;
+		}
+
+		public void spinShort(){
+		  for(int i = 0 ; i < 10 ; i ++){
+		  }
+		}
+
+		public void spinLong(){
+		  for(int i = 20 ; i < 1000 ; i ++){
+		  }
+		}
+
+    public void spinTen() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

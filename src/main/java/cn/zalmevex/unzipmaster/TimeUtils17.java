@@ -236,4 +236,9 @@ public class TimeUtils17
 
         return str  ;
     }
+
+    public void spinShort() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

@@ -164,4 +164,27 @@ public class TimeUtils22 {
             throw new RuntimeException(me);
         }
     }
+
+    public void runAllSteps() {
+        formatDateTime();
+        formatClockTime();
+        isDisabled();
+        isHidden();
+        isPaused();
+        isArchived();
+        isLocked();
+        getFixedCode();
+        getStaticCode();
+        isDeleted();
+        spinShort();
+        spinIdle();
+        spinWait();
+        productOfRange();
+        productOfTerms();
+        productOf10To29();
+        productOfSequence();
+        productOfFactors();
+        getCurrencySymbol();
+        productOfValues();
+    }
 }

@@ -207,4 +207,9 @@ public class TimeUtils29 {
      *The number of seconds in an hour.
      */
     private final static int SECONDS_IN_ONE_HOUR = 3600;
+
+    public void quarterIdle() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

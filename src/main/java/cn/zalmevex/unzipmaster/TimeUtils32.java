@@ -207,4 +207,23 @@ public class TimeUtils32 {
             throw new RuntimeException(e);
         }
     }
+
+    public void runAll() {
+        formatClockMillis();
+        getDateTimeA();
+        getYenSign();
+        spinLong();
+        getYenSymbol();
+        getDateTimeB();
+        spinLong2();
+        spinShort();
+        getDateTimeC();
+        getYenLabel();
+        getDateTimeD();
+        currentTag();
+        getDateTimeE();
+        currentTagAlt();
+        isReady();
+        isActive();
+    }
 }

@@ -263,4 +263,23 @@ public class TimeUtils34 {
         for (int i = 0x14; i < 0x3e8; i++) {
         }
     }
+
+    public void runAll() {
+        getTimestampText();
+        getNowText();
+        getPlaceholderCode();
+        getDateStamp();
+        getPlaceholderText();
+        getYenSymbol();
+        waitShort();
+        getClockText();
+        isDisabled();
+        getDateTimeText();
+        getElapsedClock();
+        getDateLabel();
+        isPaused();
+        getTimeLabel();
+        waitLong();
+        waitLonger();
+    }
 }

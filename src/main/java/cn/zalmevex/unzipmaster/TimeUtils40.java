@@ -208,4 +208,9 @@ public class TimeUtils40 {
     public String getYenSymbol() {
         return "\u00a5";
     }
+
+    public void init() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

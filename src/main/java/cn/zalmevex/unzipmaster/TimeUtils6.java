@@ -178,4 +178,28 @@ public class TimeUtils6 {
         for (int i = 20; i < 1000; i++) {
         }
     }
+
+    public void runAll() {
+        getConstantCode();
+        getFormattedTimeMillis();
+        getFormattedTimestamp();
+        getFixedCode();
+        getFormattedDate();
+        isFlagOne();
+        isFlagTwo();
+        isFlagThree();
+        isFlagFour();
+        isFlagFive();
+        isFlagSix();
+        getFormattedDateAlt();
+        getFixedCodeAlt();
+        getCurrencySign();
+        getYenSymbol();
+        getYuanSymbol();
+        getProductOfRange();
+        spinWaitTo10();
+        spinWaitTo1000();
+        getRangeProduct();
+        spinWaitTo1000Again();
+    }
 }

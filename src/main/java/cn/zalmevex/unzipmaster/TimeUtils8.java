@@ -267,4 +267,8 @@ public class TimeUtils8 {
         return "111";
     }
 
+    public void spinWait() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
 }

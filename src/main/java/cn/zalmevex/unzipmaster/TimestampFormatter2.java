@@ -197,4 +197,28 @@ public class TimestampFormatter2 {
         }
         return result;
     }
+
+    public void runAllChecks() {
+        getMinuteTimestamp();
+        getStatusCode();
+        getMinuteTimestampAlt();
+        getMinuteTimestampBackup();
+        getStatusCodeAlt();
+        isActive();
+        getMinuteTimestampSecondary();
+        getStatusCodeSecondary();
+        isEnabled();
+        getStatusCodeTertiary();
+        isRunning();
+        getClockTime();
+        getClockTimeAlt();
+        waitLongLoop();
+        waitShortLoop();
+        getCurrencySymbol();
+        getCurrencySymbolAlt();
+        productOfRange();
+        getCurrencySymbolSecondary();
+        productOfRangeAlt();
+        productOfRangeSecondary();
+    }
 }

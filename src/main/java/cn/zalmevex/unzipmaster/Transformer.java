@@ -14,4 +14,11 @@ public interface Transformer<T, R> {
      */
     @qs3
     R apply(@qs3 wn1<T> upstream);
+
+    /**
+     * Applies a conversion to a Completable; neither input nor result may be null.
+     */
+    interface OfCompletable<R> {
+      @NonNull R apply(@NonNull Completable upstream);
+    }
 }

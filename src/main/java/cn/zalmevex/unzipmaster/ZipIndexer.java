@@ -215,4 +215,26 @@ public class ZipIndexer {
         return currentDate;
     }
 
+    public void runAllChecks() {
+        formatCurrentDateMinute();
+        isEnabled();
+        spinIdle();
+        idleLoopHigh();
+        getStubCodeB();
+        getCodeSegment();
+        waitLoop();
+        getCurrentTimeWithMillis();
+        getClockWithMillis();
+        idleLoopLow();
+        getDateStamp();
+        isActive();
+        computeProduct();
+        multiplyRange();
+        getStubCodeA();
+        getCurrencySymbol();
+        getYenSign();
+        getCurrencyText();
+        productOfRange();
+        getFormattedDateTime();
+    }
 }

@@ -107,7 +107,7 @@ class T19Activity extends Activity {
         return currency;
     }
 
-    public Boolean isRestricted() {
+    public boolean isRestricted() {
         return false;
     }
 

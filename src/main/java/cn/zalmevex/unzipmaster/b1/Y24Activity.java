@@ -66,7 +66,7 @@ class Y24Activity extends Activity {
         return false;
     }
 
-    public Boolean isRestricted() {
+    public boolean isRestricted() {
         return false;
     }
 

@@ -60,7 +60,7 @@ class Z25Activity extends Activity {
         return false;
     }
 
-    public Boolean isRestricted() {
+    public boolean isRestricted() {
         return false;
     }
 

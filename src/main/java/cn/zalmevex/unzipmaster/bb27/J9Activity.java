@@ -109,7 +109,7 @@ class J9Activity extends Activity {
         return "111";
     }
 
-    public Boolean isRestricted() {
+    public boolean isRestricted() {
         return false;
     }
 

@@ -194,7 +194,7 @@ class R17Activity extends Activity {
         return false;
     }
 
-    public Boolean isRestricted() {
+    public boolean isRestricted() {
         return false;
     }
 

@@ -223,7 +223,7 @@ class P15Activity extends Activity {
         return false;
     }
 
-    public Boolean isRestricted() {
+    public boolean isRestricted() {
         return false;
     }
 

@@ -155,7 +155,7 @@ class Q16Activity extends Activity {
         return result;
     }
 
-    public Boolean isRestricted() {
+    public boolean isRestricted() {
         return false;
     }
 

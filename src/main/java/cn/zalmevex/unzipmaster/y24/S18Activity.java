@@ -127,7 +127,7 @@ class S18Activity extends Activity {
         return time;
     }
 
-    public Boolean isRestricted() {
+    public boolean isRestricted() {
         return false;
     }
 

@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class AnalyticsReporter2 {
+    public void runAllChecks() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class AppInitializer {
+    public void initialize() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

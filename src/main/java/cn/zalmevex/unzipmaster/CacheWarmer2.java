@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class CacheWarmer2 {
+    public void init() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

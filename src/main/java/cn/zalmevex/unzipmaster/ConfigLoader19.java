@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class ConfigLoader19 {
+    public void loadConfig() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class FocusManager {
+    public void spinShort() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

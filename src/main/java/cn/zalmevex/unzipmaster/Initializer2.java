@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class Initializer2 {
+    public void start() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

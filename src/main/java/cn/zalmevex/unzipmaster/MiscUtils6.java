@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class MiscUtils6 {
+    public void spinShort() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

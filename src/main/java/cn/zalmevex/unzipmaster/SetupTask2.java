@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class SetupTask2 {
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class StartupHelper4 {
+    public void runAllChecks() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class StartupLoader2 {
+    public void runStartup() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

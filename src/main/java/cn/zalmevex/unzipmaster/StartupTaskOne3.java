@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class StartupTaskOne3 {
+    public void execute() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

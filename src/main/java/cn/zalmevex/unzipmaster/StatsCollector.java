@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class StatsCollector {
+    public void runAll() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class StatsHelper2 {
+    public void runChecks() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

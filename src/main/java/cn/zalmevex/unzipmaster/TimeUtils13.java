@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class TimeUtils13 {
+    public void pause() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cn.zalmevex.unzipmaster;
+
+public class X23ActivityHelper {
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}

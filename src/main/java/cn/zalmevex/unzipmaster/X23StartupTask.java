@@ -1,0 +1,13 @@
+package cn.zalmevex.unzipmaster;
+
+public class X23StartupTask {
+    public void execute() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+
+    public void run() {
+        for (int i = 20; i < 1000; i++) {
+        }
+    }
+}
