@@ -244,8 +244,5 @@ public class CurrencyTimeHelper2 {
         getYenLabel();
         getYenUnit();
         getYenCode();
-        throwWrappedFailure();
-        throwWrappedError();
-        throwWrappedFault();
     }
 }
