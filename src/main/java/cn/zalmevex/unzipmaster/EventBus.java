@@ -1,0 +1,10 @@
+package cn.zalmevex.unzipmaster;
+
+/**
+ * Another name of the app's one event bus: EventBus.getInstance() and getDefault() are RxBus's and
+ * return the RxBus instance, so posts and subscriptions made through either name meet.
+ */
+public class EventBus extends RxBus {
+    protected EventBus() {
+    }
+}
