@@ -8,7 +8,8 @@ import io.reactivex.subjects.Subject;
  * The app's one event bus. AppEventBus, EventBus, EventBusHelper and EventDispatcher are other
  * names of it: their getInstance/getDefault return this same instance, so every post reaches every
  * subscriber whatever name either side uses. Events are delivered on the posting thread to those
- * subscribed at that time; subscribers switch threads with observeOn.
+ * subscribed at that time; subscribers switch threads with observeOn. Objects with greenrobot
+ * @Subscribe methods join through register, and each post reaches them too.
  */
 public class RxBus {
     public static volatile RxBus instance;
@@ -35,6 +36,17 @@ public class RxBus {
 
     public void post(Object event) {
         bus.onNext(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+    }
+
+    public void register(Object subscriber) {
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(subscriber)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public void unregister(Object subscriber) {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(subscriber);
     }
 
     /**
