@@ -1,5 +1,9 @@
 package cn.zalmevex.unzipmaster;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.main.GetAdBean;
@@ -48,7 +52,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeContract.HomeView> 
     }
 
     @Override
-    public void onScanClick(View v) {
+    public void handleClick(View v) {
         // When an access check is required and access is missing, a disabled AdUtil shows the
         // settings dialog. Otherwise the flow falls back to the normal storage permission path.
         if (FileOpenHelper.requiresAccessCheck()) {
@@ -74,6 +78,30 @@ public class HomeFragmentPresenter extends BasePresenter<HomeContract.HomeView> 
         }
     }
 
+
+    /**
+     * Entries that need only the storage permission, without the access check of handleClick.
+     */
+    @Override
+    public void handleSpecialClick(View v) {
+        if (PermissionRequests.hasStoragePermission()){
+            view.onStoragePermissionGranted(v);
+        }else {
+            requestPermission(v, 1);
+        }
+    }
+
+    /**
+     * Opens a banner's jump link in the browser or the app that handles it.
+     */
+    @Override
+    public void openJumpUrl(Activity activity, String url) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.show("无法打开链接");
+        }
+    }
 
     @Override
     public void onCameraOptionClick(View v) {

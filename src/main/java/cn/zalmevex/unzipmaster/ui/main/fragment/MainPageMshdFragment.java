@@ -34,8 +34,8 @@ import cn.zalmevex.unzipmaster.ClickListener;
 import cn.zalmevex.unzipmaster.DocumentAccessUtils;
 import cn.zalmevex.unzipmaster.FileOpenHelper;
 import cn.zalmevex.unzipmaster.FileSizeUtils;
-import cn.zalmevex.unzipmaster.MainPagePresenter;
-import cn.zalmevex.unzipmaster.MainPageView;
+import cn.zalmevex.unzipmaster.HomeFragmentPresenter;
+import cn.zalmevex.unzipmaster.HomeContract;
 import cn.zalmevex.unzipmaster.RecoverListLauncher;
 import cn.zalmevex.unzipmaster.StoragePermissionDialog;
 import cn.zalmevex.unzipmaster.ui.my.activity.ComboMshdActivity;
@@ -50,7 +50,9 @@ import cn.misatix.file.manager.ui.fragment.NearestFragment;
 import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
-import com.youth.banner.loader.ImageLoader;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
 import com.zld.inlandlib.ui.activity.WebviewActivity;
 
 import java.util.ArrayList;
@@ -60,7 +62,7 @@ import java.util.List;
  * Home page with the storage usage bar, the ad banner, the customer-service entry and the grid of
  * file entries. Most grid entries pass a permission or access check before they open.
  */
-public class MainPageMshdFragment extends BaseFragment<MainPagePresenter>implements MainPageView.Callback{
+public class MainPageMshdFragment extends BaseFragment<HomeFragmentPresenter>implements HomeContract.HomeView{
 
     @BindView(R.id.banner)
     public Banner banner;
@@ -107,7 +109,7 @@ public class MainPageMshdFragment extends BaseFragment<MainPagePresenter>impleme
 
     @Override
     public void inject() {
-        mPresenter = new MainPagePresenter();
+        mPresenter = new HomeFragmentPresenter();
     }
 
     @Override
@@ -148,15 +150,15 @@ public class MainPageMshdFragment extends BaseFragment<MainPagePresenter>impleme
         // adList and the banner receive the same list, so a banner position indexes adList
         // directly.
         adList = list;
-        banner.setImages(list);
+        banner.setDatas(list);
         banner.start();
     }
 
     public final void initBanner() {
         //设置样式
-        banner.setDelayTime(4000);
-        banner.setBannerStyle(1);
-        banner.setIndicatorGravity(6);
+        banner.setLoopTime(4000);
+        banner.setIndicator(new CircleIndicator(getActivity()));
+        banner.setIndicatorGravity(1);
         // Rounds the banner's corners with an 8 dp radius. The outline clips only because of
         // setClipToOutline below.
         banner.setOutlineProvider(new ViewOutlineProvider() {
@@ -167,17 +169,16 @@ public class MainPageMshdFragment extends BaseFragment<MainPagePresenter>impleme
             }
         });
         banner.setClipToOutline(true);
-        banner.setOffscreenPageLimit(1);
-        banner.setImageLoader(new ImageLoader() {
+        banner.getViewPager2().setOffscreenPageLimit(1);
+        banner.setAdapter(new BannerImageAdapter<GetAdBean>(adList) {
             @Override
-            public void displayImage(Context context, Object path, ImageView imageView) {
+            public void onBindView(BannerImageHolder holder, GetAdBean homeAd, int position, int size) {
                 // Every banner item is a GetAdBean, since showBanners passes that list to
-                // setImages.
-                GetAdBean homeAd = (GetAdBean) path;
-                Glide.with(context).load(homeAd.getPic_url()).into(imageView);
+                // setDatas.
+                Glide.with(holder.imageView).load(homeAd.getPic_url()).into(holder.imageView);
             }
         });
-        banner.setOnBannerListener(this::onBannerClick);
+        banner.setOnBannerListener((data, position) -> onBannerClick(position));
     }
 
     private void onBannerClick(int position) {
