@@ -1,5 +1,7 @@
 package cn.zalmevex.unzipmaster;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 自定义回调接口
  *
