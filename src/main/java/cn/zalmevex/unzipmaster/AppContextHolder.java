@@ -4,19 +4,21 @@ import android.app.Application;
 import android.content.Context;
 
 /**
- * The application context (minimal; the main-screen issue owns the full class).
+ * The application context for code that has no context of its own (databases, file folders):
+ * the process's Application, as the framework's ActivityThread knows it.
  */
 public class AppContextHolder {
-    public static Context context;
 
     public static Context getContext() {
-        if (context == null) {
-            try {
-                context = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (Exception e) {
-                return null;
-            }
+        try {
+            return (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            throw new IllegalStateException("no application", e);
         }
-        return context;
+    }
+
+    public static Context getAppContext() {
+        return getContext().getApplicationContext();
     }
 }

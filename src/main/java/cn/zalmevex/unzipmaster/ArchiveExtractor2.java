@@ -124,7 +124,7 @@ public class ArchiveExtractor2 {
             // Directories are expanded to their files, so each file counts as one item in the item
             // count passed to createArchive.
             if (FileUtils.isDir(next)) {
-                files.addAll(FileExistUtils.listFilesInDir(next));
+                for (File child : FileExistUtils.listFilesInDir(next)) files.add(child.getPath());
             } else {
                 files.add(next);
             }

@@ -3,7 +3,7 @@ package cn.zalmevex.unzipmaster;
 import java.util.Collection;
 
 /**
- * List helpers (minimal; the files issue owns the full class).
+ * 集合判空。
  */
 public class ListUtils {
 

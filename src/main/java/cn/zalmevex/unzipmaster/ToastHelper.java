@@ -1,17 +1,7 @@
 package cn.zalmevex.unzipmaster;
 
-import com.blankj.utilcode.util.ToastUtils;
-
 /**
- * Short toasts (minimal; the main-screen issue owns the toast helpers).
+ * Another name of ToastUtils: ToastHelper.show and showShort are ToastUtils's.
  */
-public class ToastHelper {
-
-    public static void show(String message) {
-        ToastUtils.showShort(message);
-    }
-
-    public static void showShort(String message) {
-        ToastUtils.showShort(message);
-    }
+public class ToastHelper extends ToastUtils {
 }

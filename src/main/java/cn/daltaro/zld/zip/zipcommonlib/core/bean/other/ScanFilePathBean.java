@@ -1,100 +1,108 @@
 package cn.daltaro.zld.zip.zipcommonlib.core.bean.other;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Scan and clear folders per file type, as the server sends them (one PathsBean per type).
+ * Directories to scan, per file category, as the server sends them. ScanPathBeanUtil.initData
+ * stores them in SCAN_PATH_BEAN.
  */
-public class ScanFilePathBean {
-    private PathsBean img;
-    private PathsBean video;
-    private PathsBean aduio;
-    private PathsBean document;
-    private PathsBean zip;
-    private PathsBean wx_file;
-    private PathsBean qq_file;
-    private PathsBean baidu_file;
-    private PathsBean kuake_file;
+public class ScanFilePathBean implements Serializable {
 
-    public PathsBean getImg() {
+    private PathListBean img;
+    private PathListBean video;
+    private PathListBean aduio;
+    private PathListBean document;
+    private PathListBean zip;
+    private PathListBean wx_file;
+    private PathListBean qq_file;
+    private PathListBean baidu_file;
+    private PathListBean kuake_file;
+
+    public PathListBean getImg() {
         return img;
     }
 
-    public void setImg(PathsBean img) {
+    public void setImg(PathListBean img) {
         this.img = img;
     }
 
-    public PathsBean getVideo() {
+    public PathListBean getVideo() {
         return video;
     }
 
-    public void setVideo(PathsBean video) {
+    public void setVideo(PathListBean video) {
         this.video = video;
     }
 
-    public PathsBean getAduio() {
+    public PathListBean getAduio() {
         return aduio;
     }
 
-    public void setAduio(PathsBean aduio) {
+    public void setAduio(PathListBean aduio) {
         this.aduio = aduio;
     }
 
-    public PathsBean getDocument() {
+    public PathListBean getDocument() {
         return document;
     }
 
-    public void setDocument(PathsBean document) {
+    public void setDocument(PathListBean document) {
         this.document = document;
     }
 
-    public PathsBean getZip() {
+    public PathListBean getZip() {
         return zip;
     }
 
-    public void setZip(PathsBean zip) {
+    public void setZip(PathListBean zip) {
         this.zip = zip;
     }
 
-    public PathsBean getWx_file() {
+    public PathListBean getWx_file() {
         return wx_file;
     }
 
-    public void setWx_file(PathsBean wx_file) {
+    public void setWx_file(PathListBean wx_file) {
         this.wx_file = wx_file;
     }
 
-    public PathsBean getQq_file() {
+    public PathListBean getQq_file() {
         return qq_file;
     }
 
-    public void setQq_file(PathsBean qq_file) {
+    public void setQq_file(PathListBean qq_file) {
         this.qq_file = qq_file;
     }
 
-    public PathsBean getBaidu_file() {
+    public PathListBean getBaidu_file() {
         return baidu_file;
     }
 
-    public void setBaidu_file(PathsBean baidu_file) {
+    public void setBaidu_file(PathListBean baidu_file) {
         this.baidu_file = baidu_file;
     }
 
-    public PathsBean getKuake_file() {
+    public PathListBean getKuake_file() {
         return kuake_file;
     }
 
-    public void setKuake_file(PathsBean kuake_file) {
+    public void setKuake_file(PathListBean kuake_file) {
         this.kuake_file = kuake_file;
     }
 
-    public static class PathsBean {
+    /**
+     * Paths of one category: scan_* lists are relative to the storage root, clear_* lists are
+     * kept as given.
+     */
+    public static class PathListBean implements Serializable {
+
         private List<String> scan_all;
-        private List<String> scan_can_export;
         private List<String> scan_qq;
         private List<String> scan_wx;
         private List<String> scan_dd;
         private List<String> scan_other;
+        private List<String> scan_can_export;
         private List<String> scan_system_app;
         private List<String> clear_all;
         private List<String> clear_qq;
@@ -109,14 +117,6 @@ public class ScanFilePathBean {
 
         public void setScan_all(List<String> scan_all) {
             this.scan_all = scan_all;
-        }
-
-        public List<String> getScan_can_export() {
-            return scan_can_export;
-        }
-
-        public void setScan_can_export(List<String> scan_can_export) {
-            this.scan_can_export = scan_can_export;
         }
 
         public List<String> getScan_qq() {
@@ -149,6 +149,14 @@ public class ScanFilePathBean {
 
         public void setScan_other(List<String> scan_other) {
             this.scan_other = scan_other;
+        }
+
+        public List<String> getScan_can_export() {
+            return scan_can_export;
+        }
+
+        public void setScan_can_export(List<String> scan_can_export) {
+            this.scan_can_export = scan_can_export;
         }
 
         public List<String> getScan_system_app() {

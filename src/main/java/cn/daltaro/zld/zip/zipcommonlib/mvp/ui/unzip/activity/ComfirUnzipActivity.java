@@ -112,7 +112,7 @@ public class ComfirUnzipActivity extends BaseActivity<BasePresenter> implements 
             running = false;
             if (successCount > 0) {
                 showToast("解压成功");
-                EventBusHelper.getInstance().post(new UnzipListUpdataEvent());
+                EventBusHelper.getInstance().post(new UnzipListUpdataEvent(!getOutputDir().startsWith(PathConstants.UNZIP_DIR)));
                 finish();
             }
             return;
