@@ -84,8 +84,38 @@ public class DataManager {
         return id == null ? "" : id;
     }
 
+    /**
+     * The config of a successful answer is stored (saveConfig) before the caller sees it.
+     */
     public Observable<BaseResponse<AppConfigBean>> getConfig() {
-        return api.getConfig();
+        return api.getConfig().doOnNext(response -> {
+            if (response.getStatus() == 1 && response.getData() != null) {
+                saveConfig(response.getData());
+            }
+        });
+    }
+
+    /**
+     * Writes the server config into the one store, each key with the type its readers cast to
+     * (jieya_yasuo_maxsize is read as a String, the other numbers as int).
+     */
+    public static void saveConfig(AppConfigBean config) {
+        SpUtils.put("jieya_maxsize", config.getJieya_maxsize());
+        SpUtils.put("jieya_yasuo_maxsize", config.getJieya_yasuo_maxsize());
+        SpUtils.put("free_uncompress_zip_num", config.getFree_uncompress_zip_num());
+        SpUtils.put("free_compress_pdf_num", config.getFree_compress_pdf_num());
+        SpUtils.put("free_compress_pdf_time", config.getFree_compress_pdf_time());
+        SpUtils.put("share_title", config.getShare_title());
+        SpUtils.put("share_des", config.getShare_des());
+        SpUtils.put("pay_protocol_title", config.getPay_protocol_title());
+        SpUtils.put("pay_protocol_url", config.getPay_protocol_url());
+        SpUtils.put("buy_hit_title", config.getBuy_hit_title());
+        SpUtils.put("buy_hit_des", config.getBuy_hit_des());
+        SpUtils.put("buy_page_hit_title", config.getBuy_page_hit_title());
+        SpUtils.put("buy_page_hit_des", config.getBuy_page_hit_des());
+        SpUtils.put("buy_page_keep_user_hit_title", config.getBuy_page_keep_user_hit_title());
+        SpUtils.put("buy_page_keep_user_hit_des", config.getBuy_page_keep_user_hit_des());
+        SpUtils.put("privilege_tag_title", config.getPrivilege_tag_title());
     }
 
     public Observable<BaseResponse<ScanFilePathBean>> getScanPath() {
@@ -104,8 +134,28 @@ public class DataManager {
         return api.getAdTypeRate();
     }
 
+    /**
+     * The user of a successful answer is stored (saveUserDetail) before the caller sees it, so
+     * every VIP check reads what the server said last.
+     */
     public Observable<BaseResponse<UserDetailBean>> getUserDetail() {
-        return api.getUserDetail();
+        return api.getUserDetail().doOnNext(response -> {
+            if (response.getStatus() == 1 && response.getData() != null) {
+                saveUserDetail(response.getData());
+            }
+        });
+    }
+
+    /**
+     * Keys: user_id, nickname, iocn_url (String), is_vip (int, 1 = VIP), vip_end_time (long,
+     * seconds).
+     */
+    public static void saveUserDetail(UserDetailBean user) {
+        SpUtils.put("user_id", user.getUser_id());
+        SpUtils.put("nickname", user.getNickname());
+        SpUtils.put("iocn_url", user.getIocn_url());
+        SpUtils.put("is_vip", user.getIs_vip());
+        SpUtils.put("vip_end_time", user.getVip_end_time());
     }
 
     public Observable<BaseResponse> submitRelation(String account, String redId) {
