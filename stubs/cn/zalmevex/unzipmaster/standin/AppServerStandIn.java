@@ -63,12 +63,17 @@ public class AppServerStandIn {
     }
 
     /**
-     * Starts one server on a free port for this process and points the app at it (system
-     * property app.server, read by DataManager when it is first made).
+     * Starts one server for this process, on the app's default port 8765 when it is free, else
+     * on a free port, and points the app at it (system property app.server, read by DataManager
+     * when it is first made).
      */
     public static synchronized AppServerStandIn startForApp() throws IOException {
         if (running == null) {
-            running = new AppServerStandIn(0);
+            try {
+                running = new AppServerStandIn(8765);
+            } catch (java.net.BindException e) {
+                running = new AppServerStandIn(0);
+            }
         }
         System.setProperty("app.server", running.baseUrl());
         return running;

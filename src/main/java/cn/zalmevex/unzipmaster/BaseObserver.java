@@ -13,17 +13,18 @@ public abstract class BaseObserver<T> extends DisposableObserver<T> {
     public static final String TAG = "BaseObserver";
 
     /**
-     * The view the result is for; null where no view waits for it.
+     * The view the result is for; null where no view waits for it. Private, so that the
+     * subclasses' "view" still names their presenter's view.
      */
-    public final Object view;
+    private final Object observedView;
 
     public BaseObserver(Object view) {
-        this.view = view;
+        this.observedView = view;
     }
 
     @Override
     public void onError(Throwable e) {
-        Log.w(TAG, (view == null ? "" : view.getClass().getSimpleName() + ": ") + e, e);
+        Log.w(TAG, (observedView == null ? "" : observedView.getClass().getSimpleName() + ": ") + e, e);
     }
 
     @Override

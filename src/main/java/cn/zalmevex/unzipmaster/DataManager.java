@@ -47,7 +47,13 @@ public class DataManager {
     public final ServerApi api;
 
     private DataManager() {
-        String url = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
+        this(System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER));
+    }
+
+    /**
+     * A DataManager for the server at url; the app's own is getInstance().
+     */
+    public DataManager(String url) {
         baseUrl = url.endsWith("/") ? url : url + "/";
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
