@@ -168,6 +168,21 @@ public class AppServerStandIn {
                 return ok(data.get("ad_type_rate"));
             case "api/user/detail":
                 return ok(userDetail(device));
+            case "api/user/login": {
+                if (empty(p.get("openid"))) {
+                    return reply(0, "登录失败", null);
+                }
+                userDetail(device);
+                Map<String, Object> user = users.get(device);
+                user.put("openid", p.get("openid"));
+                if (!empty(p.get("nickname"))) {
+                    user.put("nickname", p.get("nickname"));
+                }
+                if (!empty(p.get("iocn_url"))) {
+                    user.put("iocn_url", p.get("iocn_url"));
+                }
+                return ok(userDetail(device));
+            }
             case "api/user/relation": {
                 if (empty(p.get("account")) || empty(p.get("red_id"))) {
                     return reply(0, "请填写账号", null);

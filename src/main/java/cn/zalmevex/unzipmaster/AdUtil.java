@@ -43,4 +43,101 @@ public class AdUtil {
     /** No ad SDK: nothing to set up. */
     public static void initAdSdk() {
     }
+
+    /** Login and VIP state: the one source is UserInfo (the server's user detail in SpUtils). */
+    public static boolean isLogin() {
+        return UserInfo.isLogin();
+    }
+
+    public static boolean isVip() {
+        return UserInfo.isVip();
+    }
+
+    public static String getUserId() {
+        return UserInfo.getUserId();
+    }
+
+    public static String getUserName() {
+        return UserInfo.getNickname();
+    }
+
+    public static String getNickname() {
+        return UserInfo.getNickname();
+    }
+
+    public static String getAvatarUrl() {
+        return UserInfo.getAvatarUrl();
+    }
+
+    /** The page a share links to ("share_url" from the server config; none gives the empty page). */
+    public static String getShareUrl() {
+        return SpUtils.get("share_url", "");
+    }
+
+    /** The refund and appeal entries of the My page: on only when the server config says so. */
+    public static boolean isRefundEnabled() {
+        return SpUtils.get("is_refund", 0) == 1;
+    }
+
+    public static String getAppealTitle() {
+        return SpUtils.get("appeal_title", "申诉");
+    }
+
+    public static String getRefundTitle() {
+        return SpUtils.get("refund_title", "申请退款");
+    }
+
+    /**
+     * The pay channels the VIP page offers, in PayPopup's order: WeChat, Alipay, H5, H5 (second),
+     * mini program, extra. "pay_channel" holds them as a 0/1 string; none stored offers WeChat and
+     * Alipay.
+     */
+    public static Boolean[] getPayChannelStatus() {
+        String flags = SpUtils.get("pay_channel", "110000");
+        Boolean[] status = new Boolean[6];
+        for (int i = 0; i < status.length; i++) {
+            status[i] = i < flags.length() && flags.charAt(i) == '1';
+        }
+        return status;
+    }
+
+    /** The VIP page's hint lines and dialogs follow the texts the server config stored. */
+    public static boolean isShowBuyHit() {
+        return !SpUtils.get("buy_hit_title", "").isEmpty();
+    }
+
+    public static boolean isShowBuyPageHit() {
+        return SpUtils.get("is_main_show_hit", false) && !SpUtils.get("buy_page_hit_title", "").isEmpty();
+    }
+
+    public static boolean isShowPrivilegeTag() {
+        return !SpUtils.get("privilege_tag_title", "").isEmpty();
+    }
+
+    public static boolean isShowPayProtocol() {
+        return !SpUtils.get("pay_protocol_title", "").isEmpty();
+    }
+
+    /** The praise prompts' config the server sent ("praise_close_config", JSON); none: no prompt. */
+    public static cn.daltaro.zld.zip.zipcommonlib.core.bean.other.PraiseCloseConfigBean getPraiseCloseConfig() {
+        String json = SpUtils.get("praise_close_config", "");
+        return json.isEmpty() ? null : new com.google.gson.Gson().fromJson(json, cn.daltaro.zld.zip.zipcommonlib.core.bean.other.PraiseCloseConfigBean.class);
+    }
+
+    public static boolean isPraiseDisabled() {
+        return getPraiseCloseConfig() == null;
+    }
+
+    /** The user has already praised the app: no further prompts. */
+    public static boolean isPraiseSuppressed() {
+        return SpUtils.get("is_praise_done", false);
+    }
+
+    public static boolean isPraiseRestricted() {
+        return isPraiseSuppressed();
+    }
+
+    public static boolean isPraiseSkipped() {
+        return isPraiseSuppressed();
+    }
 }

@@ -108,6 +108,13 @@ public class DataManager {
         return api.getUserDetail();
     }
 
+    /**
+     * Signs the WeChat user (its open id) in on this device; the answer is the user detail.
+     */
+    public Observable<BaseResponse<UserDetailBean>> login(String openId, String nickname, String iconUrl) {
+        return api.login(openId, nickname, iconUrl);
+    }
+
     public Observable<BaseResponse> submitRelation(String account, String redId) {
         return api.submitRelation(account, redId);
     }

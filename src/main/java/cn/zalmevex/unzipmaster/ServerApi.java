@@ -47,6 +47,10 @@ public interface ServerApi {
     Observable<BaseResponse<UserDetailBean>> getUserDetail();
 
     @FormUrlEncoded
+    @POST("api/user/login")
+    Observable<BaseResponse<UserDetailBean>> login(@Field("openid") String openId, @Field("nickname") String nickname, @Field("iocn_url") String iconUrl);
+
+    @FormUrlEncoded
     @POST("api/user/relation")
     Observable<BaseResponse> submitRelation(@Field("account") String account, @Field("red_id") String redId);
 

@@ -1,5 +1,7 @@
 package cn.zalmevex.unzipmaster.wxapi;
 
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
 /**
  * 微信开放平台回调宿主。
  */

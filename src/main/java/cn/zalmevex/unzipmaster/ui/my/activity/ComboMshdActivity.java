@@ -290,7 +290,7 @@ public class ComboMshdActivity extends BaseActivity<ComboPresenter> implements C
 
     public final void refreshUserInfo() {
         Glide.with(ComboMshdActivity.this).load
-                (AdUtil.getAvatarUrl()).OooOO0O(DialogUtils.getDefaultAvatar()).into(ivHeader);
+                (AdUtil.getAvatarUrl()).placeholder(DialogUtils.getDefaultAvatar()).into(ivHeader);
         if (AdUtil.isLogin()) {
             tvNilkname.setText(AdUtil.getNickname());
             if (AdUtil.isVip()) {

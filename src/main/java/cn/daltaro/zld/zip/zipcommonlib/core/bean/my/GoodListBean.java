@@ -39,6 +39,8 @@ public class GoodListBean implements Serializable {
         private String goods_price_detail;
         private String goods_marketing_label;
         private int is_hot;
+        private int pay_discount_channel;
+        private String pay_discount_explanation;
         private boolean selec;
 
         public String getGoods_id() {
@@ -95,6 +97,14 @@ public class GoodListBean implements Serializable {
 
         public void setIs_hot(int is_hot) {
             this.is_hot = is_hot;
+        }
+
+        public int getPay_discount_channel() {
+            return pay_discount_channel;
+        }
+
+        public String getPay_discount_explanation() {
+            return pay_discount_explanation;
         }
 
         public boolean isSelec() {

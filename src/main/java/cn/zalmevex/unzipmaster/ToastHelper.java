@@ -1,0 +1,7 @@
+package cn.zalmevex.unzipmaster;
+
+/**
+ * Another name of ToastUtils.
+ */
+public class ToastHelper extends ToastUtils {
+}
