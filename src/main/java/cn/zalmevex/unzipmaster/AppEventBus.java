@@ -1,10 +1,32 @@
 package cn.zalmevex.unzipmaster;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Another name of the app's one event bus: AppEventBus.getInstance() and getDefault() are RxBus's and
- * return the RxBus instance, so posts and subscriptions made through either name meet.
+ * The app's event bus, on greenrobot's EventBus: post delivers to the objects registered with
+ * @Subscribe methods for the event's type.
  */
-public class AppEventBus extends RxBus {
-    protected AppEventBus() {
+public class AppEventBus {
+    public static AppEventBus instance;
+
+    public static synchronized AppEventBus getInstance() {
+        if (instance == null) {
+            instance = new AppEventBus();
+        }
+        return instance;
+    }
+
+    public void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
+    public void register(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public void unregister(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
     }
 }

@@ -4,11 +4,18 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
- * Status bar set-up and the numbered feature switches of the server config ("switch_N" = 1: on).
+ * Status bar settings of a screen, and the numbered feature switches of the server config
+ * ("switch_N" = 1: on).
  */
 public class StatusBarHelper {
+    /** Lets the content reach under a see-through status bar. */
+    public static void setTranslucent(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
+
     public static boolean isSwitchOn(int number) {
         return SpUtils.get("switch_" + number, 0) == 1;
     }

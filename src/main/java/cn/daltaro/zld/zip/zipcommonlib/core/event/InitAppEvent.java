@@ -1,12 +1,8 @@
 package cn.daltaro.zld.zip.zipcommonlib.core.event;
 
 /**
- * 功能简述: 同意隐私后初始化EVENT
+ * Posted once the privacy policy is agreed to from OnlyLookActivity, so the welcome screen goes on
+ * with the start.
  */
 public class InitAppEvent {
-    /**
-     * Holds no data; receivers react to the event type alone.
-     */
-    public InitAppEvent() {
-    }
 }
