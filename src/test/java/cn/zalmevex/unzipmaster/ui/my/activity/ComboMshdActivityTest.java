@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +34,7 @@ import java.util.function.BooleanSupplier;
  * order stays unpaid, and only an order the test itself marks paid makes the page read VIP back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ComboMshdActivityTest {
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -45,6 +47,8 @@ public class ComboMshdActivityTest {
 
     @Test
     public void payNeedsLoginAndOnlyAPaidOrderMakesVip() throws Exception {
+        // What MshdApp does at start for the utilities (it is not built yet).
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         AppServerStandIn server = AppServerStandIn.startForApp();
         ActivityController<ComboMshdActivity> controller = Robolectric.buildActivity(ComboMshdActivity.class).setup();
         ComboMshdActivity combo = controller.get();
