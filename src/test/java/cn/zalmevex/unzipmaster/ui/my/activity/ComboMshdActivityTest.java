@@ -64,7 +64,9 @@ public class ComboMshdActivityTest {
         waitFor(AdUtil::isLogin);
         assertFalse(AdUtil.isVip());
 
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // The screen drops a second tap within 500 ms.
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idle();
         combo.findViewById(R.id.ll_container_pay).performClick();
         combo.payPopup.getChannelView(0).performClick();
         waitFor(() -> WXAPIFactory.lastReq instanceof PayReq && combo.orderSn != null);
