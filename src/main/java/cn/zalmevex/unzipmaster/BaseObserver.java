@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableObserver;
  * Disposable, so addSubscription can clear it with the view. Subclasses handle onNext; a failure
  * that a subclass does not handle itself is logged, and the stream ends.
  */
-public abstract class BaseObserver<T> extends DisposableObserver<T> {
+public abstract class BaseObserver<T> extends DisposableObserver<T> implements Disposable {
     public static final String TAG = "BaseObserver";
 
     /**

@@ -201,4 +201,31 @@ public class DialogUtils {
             ToastUtils.show("未找到浏览器");
         }
     }
+
+    /** A VIP whose end is more than 50 years away counts as a lifetime VIP. */
+    public static boolean isLifetimeVip() {
+        return AdUtil.isVip() && SpUtils.get(UserInfo.KEY_VIP_END_TIME, 0L) - System.currentTimeMillis() / 1000L > 50L * 365 * 86400;
+    }
+
+    public static int getDefaultAvatar() {
+        return R.drawable.shape_avatar_mypage;
+    }
+
+    public static int getDefaultAvatarRes() {
+        return getDefaultAvatar();
+    }
+
+    public static String getAppealUrl() {
+        return SpUtils.get("appeal_url", "http://app.example/index/help/appeal");
+    }
+
+    public static String getRefundUrl() {
+        return SpUtils.get("refund_url", "http://app.example/index/help/refund");
+    }
+
+    public static void openVipAgreement(Context context) {
+        context.startActivity(new Intent(context, cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity.class)
+                .putExtras(cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity.createBundle(
+                        "http://app.example/index/help/vipProtocol", "会员服务协议")));
+    }
 }
