@@ -43,4 +43,9 @@ public class AdUtil {
     /** No ad SDK: nothing to set up. */
     public static void initAdSdk() {
     }
+
+    /** Previews add no watermark unless the server config turns it on ("watermark_enabled"). */
+    public static boolean isWatermarkDisabled() {
+        return !SpUtils.get("watermark_enabled", false);
+    }
 }

@@ -20,17 +20,17 @@ public class FileListSerializer {
         return GSON.toJson(object);
     }
 
-    /** JSON 数组转回列表；空串或 null 得空表。 */
-    public static <T> List<T> fromJson(String json, Class<T> cls) {
+    /** JSON 转回一个对象（如预览页收到的 ImageInfo）。 */
+    public static <T> T fromJson(String json, Class<T> cls) {
+        return GSON.fromJson(json, cls);
+    }
+
+    /** 取回 serialize 写入的路径列表；空串或 null 得空表。 */
+    public static List<String> deserialize(String json) {
         if (json == null || json.trim().isEmpty()) {
             return new ArrayList<>();
         }
-        List<T> list = GSON.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
+        List<String> list = GSON.fromJson(json, TypeToken.getParameterized(List.class, String.class).getType());
         return list == null ? new ArrayList<>() : list;
-    }
-
-    /** 取回 serialize 写入的路径列表。 */
-    public static List<String> deserialize(String json) {
-        return fromJson(json, String.class);
     }
 }

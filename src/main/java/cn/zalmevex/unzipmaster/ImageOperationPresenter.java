@@ -17,6 +17,9 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.annotations.Nullable;
+
 /**
  * Each action shows a dialog, runs its file work through RxSchedulers.ioToMain, and dismisses the
  * same dialog in both onNext and onError. Any new exit path must dismiss it too.
@@ -78,7 +81,7 @@ public class ImageOperationPresenter extends BasePresenter<PhotoPreviewContract.
                         .compose(RxSchedulers.ioToMain())
                         .subscribeWith(new BaseObserver<Integer>(view) {
                             @Override
-                            public void onNext(@Nullable2 Integer o) {
+                            public void onNext(@Nullable Integer o) {
                                 view.dismissLoadingDialogOfNoCancelable();
                                 List<String> imgPaths = new ArrayList<>();
                                 // image is the same object the map step received as item.
@@ -136,7 +139,7 @@ public class ImageOperationPresenter extends BasePresenter<PhotoPreviewContract.
                         .compose(RxSchedulers.ioToMain())
                         .subscribeWith(new BaseObserver<String>(view) {
                             @Override
-                            public void onNext(@Nullable2 String newImgPath) {
+                            public void onNext(@Nullable String newImgPath) {
                                 view.dismissLoadingDialogOfNoCancelable();
                                 // newImgPath is the path returned by the map step.
                                 view.showFilePath(newImgPath);
@@ -187,7 +190,7 @@ public class ImageOperationPresenter extends BasePresenter<PhotoPreviewContract.
                         .compose(RxSchedulers.ioToMain())
                         .subscribeWith(new BaseObserver<String>(view) {
                             @Override
-                            public void onNext(@Nullable2 String o) {
+                            public void onNext(@Nullable String o) {
                                 view.dismissLoadingDialogOfNoCancelable();
                                 ArrayList<File> shareFile = new ArrayList<>();
                                 shareFile.add(new File(o));

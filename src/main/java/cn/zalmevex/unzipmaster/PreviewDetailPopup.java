@@ -16,13 +16,13 @@ public class PreviewDetailPopup extends PopupWindow {
     public PreviewDetailPopup(Context pContext, String Path, String Time, String Size) {
         this.context = pContext;
         // Inflated without a parent, so width and height are set explicitly below.
-        View view = LayoutInflater.from(pContext).inflate(ImageResources.layout.layout_preview_detail_popupwindow, null);
+        View view = LayoutInflater.from(pContext).inflate(R.layout.layout_preview_detail_popupwindow, null);
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        TextView mPath = view.findViewById(ImageResources.id.tv_path);
-        TextView mChicun = view.findViewById(ImageResources.id.imgChicunTextView);
-        TextView mDaxiao = view.findViewById(ImageResources.id.imgDaxiaoTextView);
+        TextView mPath = view.findViewById(R.id.tv_path);
+        TextView mChicun = view.findViewById(R.id.imgChicunTextView);
+        TextView mDaxiao = view.findViewById(R.id.imgDaxiaoTextView);
         mPath.setText(Path);
         mChicun.setText(Time);
         mDaxiao.setText(Size);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.zalmevex.unzipmaster.BasePresenter;
 import cn.zalmevex.unzipmaster.FileNameUtils2;
-import cn.zalmevex.unzipmaster.ResourceIds;
+import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.StatusBarHelper;
 
 public class PDFPreviewActivity extends BaseActivity {
@@ -33,17 +33,17 @@ public class PDFPreviewActivity extends BaseActivity {
     @Override
     public void initStatusBar() {
         readArguments();
-        StatusBarHelper.setBarColor(this , this.getWindow() , ResourceIds.Color.white , ResourceIds.Color.white);
-        titleView = findViewById(ResourceIds.Id.tv_navigation_bar_title);
-        webView = findViewById(ResourceIds.Id.webView);
-        previewLayout = findViewById(ResourceIds.Id.ll_preview);
+        StatusBarHelper.setBarColor(this , this.getWindow() , R.color.white , R.color.white);
+        titleView = findViewById(R.id.tv_navigation_bar_title);
+        webView = findViewById(R.id.webView);
+        previewLayout = findViewById(R.id.ll_preview);
         titleView.setText(FileNameUtils2.getFileName(pdfPath));
-        this.findViewById(ResourceIds.Id.iv_nav_back).setOnClickListener(this::finishOnClick);
+        this.findViewById(R.id.iv_nav_back).setOnClickListener(this::finishOnClick);
     }
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.Layout2.activity_pdfpreview;
+        return R.layout.activity_pdfpreview;
     }
 
 

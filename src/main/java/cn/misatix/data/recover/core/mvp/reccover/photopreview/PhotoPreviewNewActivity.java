@@ -28,8 +28,8 @@ import cn.zalmevex.unzipmaster.ErrorLogger;
 import cn.zalmevex.unzipmaster.FileListSerializer;
 import cn.zalmevex.unzipmaster.FileSizeFormatter;
 import cn.zalmevex.unzipmaster.FileUtils;
-import cn.zalmevex.unzipmaster.GlideRequestListener;
-import cn.zalmevex.unzipmaster.GlideTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import cn.zalmevex.unzipmaster.ImageCacheDecoder;
 import cn.zalmevex.unzipmaster.ImageOperationPresenter;
 import cn.zalmevex.unzipmaster.PhotoPreviewContract;
@@ -397,9 +397,9 @@ public class PhotoPreviewNewActivity extends BaseActivity<ImageOperationPresente
                         .load(documentFile.getUri())
                         .placeholder(R.mipmap.ic_def)
 
-                        .listener(new GlideRequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 ErrorLogger.logDocumentFile(PhotoPreviewNewActivity.this, documentFile, "图片预览：预览成功");
                                 // Both callbacks return false so the load result still reaches the
                                 // view; they only log.
@@ -407,7 +407,7 @@ public class PhotoPreviewNewActivity extends BaseActivity<ImageOperationPresente
                             }
 
                             @Override
-                            public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 ErrorLogger.logDocumentFile(PhotoPreviewNewActivity.this, documentFile, "图片预览：预览失败:" + e.getMessage());
                                 return false;
                             }

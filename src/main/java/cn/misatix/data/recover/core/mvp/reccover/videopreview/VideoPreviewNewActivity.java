@@ -19,7 +19,7 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.zalmevex.unzipmaster.DateFormatUtils2;
 import cn.zalmevex.unzipmaster.DebouncedClickListener2;
-import cn.zalmevex.unzipmaster.Disposable;
+import io.reactivex.disposables.Disposable;
 import cn.zalmevex.unzipmaster.DocumentFileUtils;
 import cn.zalmevex.unzipmaster.ErrorLogger;
 import cn.zalmevex.unzipmaster.FileSizeUtils;
