@@ -140,4 +140,9 @@ public class AdUtil {
     public static boolean isPraiseSkipped() {
         return isPraiseSuppressed();
     }
+
+    /** Previews add no watermark unless the server config turns it on ("watermark_enabled"). */
+    public static boolean isWatermarkDisabled() {
+        return !SpUtils.get("watermark_enabled", false);
+    }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Status bar settings of a screen, and the numbered feature switches of the server config
  * ("switch_N" = 1: on).
@@ -23,5 +25,21 @@ public class StatusBarHelper {
     public static void initStatusBar(Activity activity, Window window) {
         window.setStatusBarColor(Color.TRANSPARENT);
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** A see-through status bar over the given window. */
+    public static void setStatusBar(Activity activity, Window window) {
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
+
+    public static void applyStatusBar(Activity activity) {
+        setStatusBar(activity, activity.getWindow());
+    }
+
+    /** Status bar and navigation bar in the given colour resources. */
+    public static void setBarColor(Activity activity, Window window, int statusColorRes, int navigationColorRes) {
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(ContextCompat.getColor(activity, statusColorRes));
+        window.setNavigationBarColor(ContextCompat.getColor(activity, navigationColorRes));
     }
 }
