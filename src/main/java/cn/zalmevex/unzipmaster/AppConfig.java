@@ -20,4 +20,6 @@ public final class AppConfig {
    */
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
+  /** The app's output folder (AppConstants.OUTPUT_DIR), ending with a separator. */
+  public static final String OUTPUT_DIR = AppConstants.OUTPUT_DIR;
 }

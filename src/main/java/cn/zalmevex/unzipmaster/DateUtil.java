@@ -8,6 +8,11 @@ import java.util.Locale;
  * across threads.
  */
 public class DateUtil {
+    /** A time in milliseconds as "yyyy-MM-dd HH:mm". */
+    public static String formatDateTime(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(millis);
+    }
+
     /**
      * Any formatting exception becomes an empty string. The pattern uses the JVM's default time
      * zone and locale, and getDateStamp behaves the same way.

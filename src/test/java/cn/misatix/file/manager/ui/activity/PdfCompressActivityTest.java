@@ -1,0 +1,77 @@
+package cn.misatix.file.manager.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+
+import cn.zalmevex.unzipmaster.AppConfig;
+import cn.zalmevex.unzipmaster.DataManager;
+import cn.zalmevex.unzipmaster.MainPresenter;
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.RxSchedulers;
+import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
+import cn.zalmevex.unzipmaster.ui.my.activity.ComboMshdActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PdfCompressActivityTest {
+
+    /** J27: a PDF compresses into a smaller file in the output folder; past the served free quota the VIP page follows. */
+    @Test
+    public void compressesThenQuotaSendsToVipPage() throws Exception {
+        AppServerStandIn.startForApp();
+        MainPresenter.saveConfig(DataManager.getInstance().getConfig().compose(RxSchedulers.handleResult()).blockingFirst());
+
+        File src = new File(Environment.getExternalStorageDirectory(), "Download/report.pdf");
+        src.getParentFile().mkdirs();
+        PDDocument doc = new PDDocument();
+        PDPage page = new PDPage();
+        doc.addPage(page);
+        PDPageContentStream content = new PDPageContentStream(doc, page, PDPageContentStream.AppendMode.OVERWRITE, false);
+        for (int i = 0; i < 3000; i++) {
+            content.moveTo(10, 10);
+            content.lineTo(200, 300);
+        }
+        content.stroke();
+        content.close();
+        doc.save(src);
+        doc.close();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfCompressActivity.class)
+                .putExtras(PdfCompressActivity.newArguments(src.getPath()));
+        for (int n = 1; n <= 2; n++) {
+            PdfCompressActivity activity = Robolectric.buildActivity(PdfCompressActivity.class, intent).setup().get();
+            activity.outNameText.setText("out" + n);
+            activity.findViewById(R.id.mStartCompressTv).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            File out = new File(AppConfig.OUTPUT_DIR + "out" + n + ".pdf");
+            assertTrue(out.length() > 0 && out.length() < src.length() / 4);
+            assertTrue(activity.isFinishing());
+        }
+
+        PdfCompressActivity activity = Robolectric.buildActivity(PdfCompressActivity.class, intent).setup().get();
+        activity.findViewById(R.id.mStartCompressTv).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ComboMshdActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, new File(AppConfig.OUTPUT_DIR).list().length);
+    }
+}
