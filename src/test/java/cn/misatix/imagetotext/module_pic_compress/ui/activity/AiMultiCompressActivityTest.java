@@ -1,0 +1,70 @@
+package cn.misatix.imagetotext.module_pic_compress.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Random;
+
+import cn.zalmevex.unzipmaster.AppConstants;
+import cn.zalmevex.unzipmaster.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AiMultiCompressActivityTest {
+
+    /** J28: the chosen pictures are re-encoded into smaller files in the output folder. */
+    @Test
+    public void picturesAreReEncodedSmaller() throws Exception {
+        ArrayList<String> paths = new ArrayList<>();
+        Random random = new Random(1);
+        for (int n = 0; n < 2; n++) {
+            Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < 200; y++) {
+                for (int x = 0; x < 300; x++) {
+                    bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0xFFFFFF));
+                }
+            }
+            File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/p" + n + ".jpg");
+            photo.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
+            paths.add(photo.getPath());
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiMultiCompressActivity.class)
+                .putStringArrayListExtra("BITCH_PHOTO_INFO", paths);
+        AiMultiCompressActivity activity = Robolectric.buildActivity(AiMultiCompressActivity.class, intent).setup().get();
+        activity.findViewById(R.id.mStartCompressTv).performClick();
+        for (int i = 0; i < 100 && activity.finishedCount < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        File[] outs = new File(AppConstants.OUTPUT_DIR).listFiles();
+        assertEquals(2, outs.length);
+        for (File out : outs) {
+            File source = new File(paths.get(out.getName().contains("p0") ? 0 : 1));
+            assertTrue(out.getName().endsWith(".jpg"));
+            assertTrue(out.length() > 0 && out.length() < source.length());
+            assertEquals(300, BitmapFactory.decodeFile(out.getPath()).getWidth());
+        }
+    }
+}
