@@ -10,6 +10,9 @@ import cn.daltaro.zld.zip.zipcommonlib.core.event.auth.UpdataUserInfoEvent;
 
 import java.io.File;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+
 /**
  * Runs video compression and relays progress, completion and failure to View2.
  */
@@ -138,14 +141,14 @@ public class VideoCompressPresenter extends BasePresenter<ViewContract.View2>
                 .getDefault()
                 .toObservable(InsertAwardEvent.class)
                 .observeOn(UiSchedulers.mainThread())
-                .subscribeEvent(
+                .subscribe(
                         this
                                 ::onInsertAward));
         addDisposable(EventBus.
                 getDefault()
                 .toObservable(UpdataUserInfoEvent.class)
                 .observeOn(UiSchedulers.mainThread())
-                .subscribeEvent(
+                .subscribe(
                         this
                                 ::onUserInfoUpdated));
         addDisposable(
@@ -154,7 +157,7 @@ public class VideoCompressPresenter extends BasePresenter<ViewContract.View2>
                         .observeOn(
                                 UiSchedulers
                                         .mainThread())
-                        .subscribeEvent(
+                        .subscribe(
                                 this
                                         ::onLoginEvent));
     }

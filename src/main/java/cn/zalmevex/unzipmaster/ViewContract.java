@@ -9,6 +9,11 @@ public interface ViewContract {
         void onRefresh();
         void onPageSelected(int position);
         void onMessage(String message);
+        void showInsertAd(int adLocation);
+        void showWheelProgressDialog(int progress, String message);
+        void closeWheelProgressDialog();
+        void showToast(String message);
+        androidx.fragment.app.FragmentActivity getViewContext();
     }
 
     interface Presenter extends MvpView<View2> {
