@@ -13,6 +13,10 @@ public class AdUtil {
         return SpUtils.get(KEY_AD_ENABLED, false);
     }
 
+    public static boolean isEnabled() {
+        return isAdEnabled();
+    }
+
     public static boolean isAdDisabled() {
         return !isAdEnabled();
     }

@@ -201,4 +201,49 @@ public class DialogUtils {
             ToastUtils.show("未找到浏览器");
         }
     }
+    /**
+     * The avatar shown while a user's own picture is missing or loading.
+     */
+    public static int getDefaultAvatar() {
+        return R.drawable.ic_default_avatar;
+    }
+
+    public static int getDefaultAvatarRes() {
+        return getDefaultAvatar();
+    }
+
+    /**
+     * A VIP whose time runs beyond 50 years from now bought the lifetime membership (the server
+     * gives it 36500 days); vip_end_time is kept in seconds.
+     */
+    public static boolean isLifetimeVip() {
+        long vipEndTime = ((Number) CacheUtils.get("vip_end_time", 0L)).longValue();
+        return vipEndTime > System.currentTimeMillis() / 1000L + 50L * 366L * 86400L;
+    }
+
+    /**
+     * The membership agreement page, whose address the server config gives (pay_protocol_url,
+     * relative to the server).
+     */
+    public static void openVipAgreement(Context context) {
+        openLink(context, getServerPage((String) SpUtils.get("pay_protocol_url", "")));
+    }
+
+    public static String getAppealUrl() {
+        return getServerPage("index/help/appeal");
+    }
+
+    public static String getRefundUrl() {
+        return getServerPage("index/help/refund");
+    }
+
+    /**
+     * A page of the app server: an absolute address as it is, a relative one under the server.
+     */
+    public static String getServerPage(String path) {
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            return path;
+        }
+        return DataManager.getInstance().baseUrl + path;
+    }
 }

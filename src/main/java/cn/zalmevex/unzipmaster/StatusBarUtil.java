@@ -1,0 +1,7 @@
+package cn.zalmevex.unzipmaster;
+
+/**
+ * Another name of StatusBarHelper.
+ */
+public class StatusBarUtil extends StatusBarHelper {
+}
