@@ -69,6 +69,10 @@ public class FileUtils {
         return file != null && (file.exists() ? file.isDirectory() : file.mkdirs());
     }
 
+    public static boolean createDir(File dir) {
+        return dir != null && (dir.isDirectory() || dir.mkdirs());
+    }
+
     public static boolean createDir(String path) {
         return createOrExistsDir(path);
     }
