@@ -11,4 +11,8 @@ public class AnalyticsUtils {
     public static void onEvent(Context context, String event, String key, String value) {
         Log.d("AnalyticsUtils", event + " " + key + "=" + value);
     }
+
+    public static void logEvent(Context context, String event, String key, String value) {
+        onEvent(context, event, key, value);
+    }
 }

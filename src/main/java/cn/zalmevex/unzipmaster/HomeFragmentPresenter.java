@@ -126,7 +126,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeContract.HomeView> 
                     public void onNext(PermissionResult permissionResult) {
                         if (permissionResult.granted){
                             HomeFragmentPresenter.this.view.onCameraPermissionGranted(v);
-                        } else if (permissionResult.shouldShowRationale){
+                        } else if (permissionResult.shouldShowRequestPermissionRationale){
                             SpUtils.put("is_refuse_camera_permission",true);
                         } else {
                             DialogUtils.showMessage(HomeFragmentPresenter.this.view.getViewContext(),HomeFragmentPresenter.this.view.getViewContext().getResources().getString(ResourceIds.string.permission_refuse_camera));
@@ -321,7 +321,7 @@ public class HomeFragmentPresenter extends BasePresenter<HomeContract.HomeView> 
                         if (permissionResult.granted){
                             HomeFragmentPresenter.this.view.onStoragePermissionGranted(v);
                             SpUtils.put("is_refuse_write_permission",false);
-                        } else if (permissionResult.shouldShowRationale){
+                        } else if (permissionResult.shouldShowRequestPermissionRationale){
                             SpUtils.put("is_refuse_write_permission",true);
                         } else {
                             DialogUtils.showMessage(HomeFragmentPresenter.this.view.getViewContext(),HomeFragmentPresenter.this.view.getViewContext().getResources().getString(ResourceIds.string.permission_refuse_write_and_read));

@@ -19,14 +19,14 @@ public class PermissionDialog {
     public Context context;
     public AlertDialog dialog;
     public RecyclerView recyclerView;
-    public List<PermissionItem> permissionList;
+    public List<TreeItem> permissionList;
     public TextView rightButton;
     public TextView leftButton;
     public PermissionAdapter permissionAdapter;
     public DialogClickListener listener;
     public boolean cancelableOnTouchOutside = true;
 
-    public PermissionDialog(Context context, List<PermissionItem> permissionList) {
+    public PermissionDialog(Context context, List<TreeItem> permissionList) {
         this.context = context;
         this.permissionList = permissionList;
         createDialog();
@@ -38,7 +38,7 @@ public class PermissionDialog {
         }
     }
 
-    public List<PermissionItem> getPermissionList() {
+    public List<TreeItem> getPermissionList() {
         return permissionList;
     }
 
@@ -61,7 +61,7 @@ public class PermissionDialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(permissionAdapter);
 
-        rightButton.setOnClickListener(new DebouncedClickListener() {
+        rightButton.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Dismisses before calling back, so the dialog is already closed when onConfirm
@@ -74,7 +74,7 @@ public class PermissionDialog {
             }
         });
 
-        leftButton.setOnClickListener(new DebouncedClickListener() {
+        leftButton.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Same order as confirm: close first, then onCancel, if a listener is set.
@@ -111,7 +111,7 @@ public class PermissionDialog {
      * Only the adapter gets the new list; the permissionList field keeps the constructor's list,
      * so getPermissionList() does not see this update.
      */
-    public void updateAdapterList(List<PermissionItem> permissionList) {
+    public void updateAdapterList(List<TreeItem> permissionList) {
         if (permissionAdapter != null) {
             permissionAdapter.setList(permissionList);
         }

@@ -82,6 +82,13 @@ public class PermissionRequests {
         return treeItemList;
     }
 
+    /**
+     * The access asked for before the file screens open: all-files access (file management).
+     */
+    public static List<TreeItem> accessPermissions() {
+        return fileManagementPermissions();
+    }
+
     public static List<TreeItem> cameraPermissions() {
         List<TreeItem> treeItemList = new ArrayList<>();
         treeItemList.add(cameraPermission());

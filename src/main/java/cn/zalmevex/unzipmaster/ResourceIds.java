@@ -12,11 +12,15 @@ public class ResourceIds {
         public static final int ed_dialog = R.id.ed_dialog;
         public static final int tv_dialog_left_btn = R.id.tv_dialog_left_btn;
         public static final int tv_dialog_right_btn = R.id.tv_dialog_right_btn;
+        public static final int tv_fragment_title = R.id.tv_fragment_title;
+        public static final int iv_nav_back = R.id.iv_nav_back;
+        public static final int framelayout = R.id.framelayout;
     }
 
     public static final class Layout2 {
         public static final int dialog_progress = R.layout.dialog_progress;
         public static final int dialog_edit = R.layout.dialog_edit;
+        public static final int activity_one_fragment = R.layout.activity_one_fragment;
     }
 
     public static final class Color {
@@ -31,6 +35,14 @@ public class ResourceIds {
     public static final class string {
         public static final int dialog_title_password = R.string.dialog_title_password;
         public static final int toast_password_empty = R.string.toast_password_empty;
+        public static final int permission_refuse_camera = R.string.permission_refuse_camera;
+        public static final int permission_refuse_write_and_read = R.string.permission_refuse_write_and_read;
+    }
+
+    public static final class Drawable2 {
+        public static final int permisson_record = R.drawable.permisson_record;
+        public static final int permisson_camera = R.drawable.permisson_camera;
+        public static final int permisson_write = R.drawable.permisson_write;
     }
 
     public static final class Strings {

@@ -1,0 +1,57 @@
+package cn.zalmevex.unzipmaster;
+
+import android.text.TextUtils;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.PraiseCloseConfigBean;
+
+import com.google.gson.Gson;
+
+/**
+ * The user's and the server's switches the main screen reads from the one store (SpUtils):
+ * simple mode ("is_simple_mode", the Zip tab hidden), sign-in ("is_login"), VIP ("is_vip" and
+ * "vip_end_time" in seconds), ads (AdUtil) and the praise config ("praise_close_config", JSON).
+ */
+public class SimplifyUtil {
+
+    public static boolean isSimpleMode() {
+        return SpUtils.get("is_simple_mode", false);
+    }
+
+    public static boolean isLogin() {
+        return SpUtils.get("is_login", false);
+    }
+
+    public static boolean isVip() {
+        int isVip = ((Number) SpUtils.get("is_vip", 0)).intValue();
+        long vipEndTime = ((Number) SpUtils.get("vip_end_time", 0L)).longValue();
+        return isVip == 1 && vipEndTime > System.currentTimeMillis() / 1000L;
+    }
+
+    /** Ads are off. */
+    public static boolean isCloseAd() {
+        return !AdUtil.isAdEnabled();
+    }
+
+    /** A VIP sees no ads: ads still on for a VIP must be turned off. */
+    public static boolean needCloseAd() {
+        return !isCloseAd() && isVip();
+    }
+
+    public static void closeAd() {
+        SpUtils.put(AdUtil.KEY_AD_ENABLED, false);
+    }
+
+    /** The server's praise config; an empty one (every prompt off) while none is stored. */
+    public static PraiseCloseConfigBean getConfig() {
+        String json = SpUtils.get("praise_close_config", "");
+        if (TextUtils.isEmpty(json)) {
+            return new PraiseCloseConfigBean();
+        }
+        return new Gson().fromJson(json, PraiseCloseConfigBean.class);
+    }
+
+    /** The praise prompt of the app is on (app_praise_close 1) and the user is not a VIP. */
+    public static boolean isShowPraise() {
+        return getConfig().getApp_praise_close() == 1 && !isVip();
+    }
+}
