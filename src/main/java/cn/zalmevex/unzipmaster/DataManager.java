@@ -164,6 +164,13 @@ public class DataManager {
         SpUtils.put("vip_end_time", user.getVip_end_time());
     }
 
+    /**
+     * Signs the WeChat user (its open id) in on this device; the answer is the user detail.
+     */
+    public Observable<BaseResponse<UserDetailBean>> login(String openId, String nickname, String iconUrl) {
+        return api.login(openId, nickname, iconUrl);
+    }
+
     public Observable<BaseResponse> submitRelation(String account, String redId) {
         return api.submitRelation(account, redId);
     }

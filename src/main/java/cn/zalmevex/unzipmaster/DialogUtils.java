@@ -201,32 +201,20 @@ public class DialogUtils {
             ToastUtils.show("未找到浏览器");
         }
     }
+    /** A VIP whose end is more than 50 years away counts as a lifetime VIP (the server gives it 36500 days). */
+    public static boolean isLifetimeVip() {
+        return AdUtil.isVip() && SpUtils.get(UserInfo.KEY_VIP_END_TIME, 0L) - System.currentTimeMillis() / 1000L > 50L * 365 * 86400;
+    }
+
     /**
      * The avatar shown while a user's own picture is missing or loading.
      */
     public static int getDefaultAvatar() {
-        return R.drawable.ic_default_avatar;
+        return R.drawable.shape_avatar_mypage;
     }
 
     public static int getDefaultAvatarRes() {
         return getDefaultAvatar();
-    }
-
-    /**
-     * A VIP whose time runs beyond 50 years from now bought the lifetime membership (the server
-     * gives it 36500 days); vip_end_time is kept in seconds.
-     */
-    public static boolean isLifetimeVip() {
-        long vipEndTime = ((Number) CacheUtils.get("vip_end_time", 0L)).longValue();
-        return vipEndTime > System.currentTimeMillis() / 1000L + 50L * 366L * 86400L;
-    }
-
-    /**
-     * The membership agreement page, whose address the server config gives (pay_protocol_url,
-     * relative to the server).
-     */
-    public static void openVipAgreement(Context context) {
-        openLink(context, getServerPage((String) SpUtils.get("pay_protocol_url", "")));
     }
 
     public static String getAppealUrl() {
@@ -235,6 +223,16 @@ public class DialogUtils {
 
     public static String getRefundUrl() {
         return getServerPage("index/help/refund");
+    }
+
+    /**
+     * The membership agreement page, whose address the server config gives (pay_protocol_url,
+     * relative to the server).
+     */
+    public static void openVipAgreement(Context context) {
+        context.startActivity(new Intent(context, cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity.class)
+                .putExtras(cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity.createBundle(
+                        getServerPage(SpUtils.get("pay_protocol_url", "index/help/vipProtocol")), "会员服务协议")));
     }
 
     /**

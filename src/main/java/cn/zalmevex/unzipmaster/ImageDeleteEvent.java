@@ -1,19 +1,18 @@
 package cn.zalmevex.unzipmaster;
 
+import cn.misatix.data.recover.core.recover.entity.ImageInfo;
+
 /**
- * 功能简述: 图片删除EVENT, 通知其他页面删除item
+ * Posted when a previewed image was deleted, so lists drop its item.
  */
 public class ImageDeleteEvent {
-    /**
-     * The picture that was deleted (the ImageInfo of the list it was shown in).
-     */
-    public Object image;
+    public ImageInfo imageInfo;
 
-    public ImageDeleteEvent(Object image) {
-        this.image = image;
+    public ImageDeleteEvent(ImageInfo imageInfo) {
+        this.imageInfo = imageInfo;
     }
 
-    public Object getImage() {
-        return image;
+    public ImageInfo getImageInfo() {
+        return imageInfo;
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * The main (UI) thread scheduler of RxAndroid.
+ * The main-thread scheduler (RxAndroid's).
  */
 public class MainSchedulers {
     public static Scheduler mainThread() {

@@ -4,7 +4,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * RxJava 2's scheduler for background work.
+ * The background scheduler (RxJava's io).
  */
 public class Schedulers2 {
     public static Scheduler background() {

@@ -1,34 +1,52 @@
+// Stand-in for the company library com.zld.inlandlib (its web page screen), which no registry
+// serves: a title and a WebView that loads the link it was started with.
 package com.zld.inlandlib.ui.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-/**
- * Stands in for the web page screen of the company-internal library com.zld.inlandlib (not
- * served): shows the page key_link with key_title as the screen's title.
- */
-public class WebviewActivity extends AppCompatActivity {
+public class WebviewActivity extends Activity {
+    public static final String KEY_URL = "key_url";
     public static final String KEY_TITLE = "key_title";
-    public static final String KEY_LINK = "key_link";
+    public WebView webView;
+    public TextView titleView;
 
-    public static Bundle buildWebArgs(String link, String title) {
-        Bundle bundle = new Bundle();
-        bundle.putString(KEY_LINK, link);
-        bundle.putString(KEY_TITLE, title);
-        return bundle;
+    public static Bundle buildWebArgs(String url, String title) {
+        Bundle args = new Bundle();
+        args.putString(KEY_URL, url);
+        args.putString(KEY_TITLE, title);
+        return args;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
-        setTitle(extras.getString(KEY_TITLE, ""));
-        WebView webView = new WebView(this);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        titleView = new TextView(this);
+        webView = new WebView(this);
+        root.addView(titleView);
+        root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        setContentView(root);
+        Bundle extras = getIntent().getExtras();
+        String url = extras != null ? extras.getString(KEY_URL) : null;
+        titleView.setText(extras != null ? extras.getString(KEY_TITLE) : null);
         webView.setWebViewClient(new WebViewClient());
-        setContentView(webView);
-        webView.loadUrl(extras.getString(KEY_LINK, "about:blank"));
+        if (url != null && !url.isEmpty()) {
+            webView.loadUrl(url);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

@@ -2,18 +2,17 @@ package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.help;
 
 import android.os.Bundle;
 
-import com.zld.inlandlib.ui.activity.WebviewActivity;
-
-import cn.zalmevex.unzipmaster.DialogUtils;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity;
 
 /**
- * 帮助中心: the server's help page.
+ * The help centre, the server's help list page.
  */
-public class HelpV1Activity extends WebviewActivity {
+public class HelpV1Activity extends CommonWebviewActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        getIntent().putExtras(buildWebArgs(DialogUtils.getServerPage("index/help/helpList"), "帮助中心"));
-        super.onCreate(savedInstanceState);
+    public void readArguments() {
+        Bundle extras = getIntent().getExtras();
+        title = extras != null && extras.getString(TITLE_KEY) != null ? extras.getString(TITLE_KEY) : "帮助中心";
+        link = extras != null && extras.getString(LINK_KEY) != null ? extras.getString(LINK_KEY) : "http://app.example/index/help/helpList";
     }
 }

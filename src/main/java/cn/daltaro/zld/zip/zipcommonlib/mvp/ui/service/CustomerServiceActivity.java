@@ -2,28 +2,28 @@ package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.service;
 
 import android.os.Bundle;
 
-import com.zld.inlandlib.ui.activity.WebviewActivity;
-
-import cn.zalmevex.unzipmaster.DialogUtils;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity;
 
 /**
- * 在线客服: the customer service, reached through WeChat's customer service (app id and corp id
- * in the extras). Without the WeChat SDK it shows the server's help page.
+ * Customer service: the help page of the server, started with the WeChat customer-service ids.
  */
-public class CustomerServiceActivity extends WebviewActivity {
-    public static final String KEY_WX_APP_ID = "key_wx_app_id";
-    public static final String KEY_CORP_ID = "key_corp_id";
+public class CustomerServiceActivity extends CommonWebviewActivity {
+    public static final String HELP_URL = "http://app.example/index/help/helpList";
+    public static final String WX_APP_ID_KEY = "key_wx_app_id";
+    public static final String CORP_ID_KEY = "key_corp_id";
 
-    public static Bundle buildArguments(String wxAppId, String corpId) {
-        Bundle bundle = new Bundle();
-        bundle.putString(KEY_WX_APP_ID, wxAppId);
-        bundle.putString(KEY_CORP_ID, corpId);
-        return bundle;
+    public static Bundle createBundle(String wxAppId, String corpId) {
+        Bundle args = CommonWebviewActivity.createBundle(HELP_URL, "咨询客服");
+        args.putString(WX_APP_ID_KEY, wxAppId);
+        args.putString(CORP_ID_KEY, corpId);
+        return args;
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        getIntent().putExtras(buildWebArgs(DialogUtils.getServerPage("index/help/helpList"), "在线客服"));
-        super.onCreate(savedInstanceState);
+    public static Bundle buildArguments(String wxAppId, String corpId) {
+        return createBundle(wxAppId, corpId);
+    }
+
+    public static Bundle buildServiceArgs(String wxAppId, String corpId) {
+        return createBundle(wxAppId, corpId);
     }
 }
