@@ -1,7 +1,13 @@
 package cn.zalmevex.unzipmaster;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
- * MainSchedulers under the name the presenters' event subscriptions use.
+ * The main (UI) thread scheduler of RxAndroid.
  */
-public class UiSchedulers extends MainSchedulers {
+public class UiSchedulers {
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
+    }
 }
