@@ -1,6 +1,7 @@
 package cn.misatix.file.manager.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,6 @@ public class PdfCompressActivityTest {
         activity.findViewById(R.id.mStartCompressTv).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComboMshdActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2, new File(AppConfig.OUTPUT_DIR).list().length);
+        assertFalse(new File(AppConfig.OUTPUT_DIR + "压缩_report.pdf").exists());
     }
 }

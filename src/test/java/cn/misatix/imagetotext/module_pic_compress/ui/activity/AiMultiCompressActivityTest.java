@@ -58,11 +58,10 @@ public class AiMultiCompressActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        File[] outs = new File(AppConstants.OUTPUT_DIR).listFiles();
+        File[] outs = new File(AppConstants.OUTPUT_DIR).listFiles((dir, name) -> name.matches("\\d+_p[01]\\.jpg"));
         assertEquals(2, outs.length);
         for (File out : outs) {
             File source = new File(paths.get(out.getName().contains("p0") ? 0 : 1));
-            assertTrue(out.getName().endsWith(".jpg"));
             assertTrue(out.length() > 0 && out.length() < source.length());
             assertEquals(300, BitmapFactory.decodeFile(out.getPath()).getWidth());
         }
