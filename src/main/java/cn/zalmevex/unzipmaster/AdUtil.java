@@ -44,6 +44,10 @@ public class AdUtil {
     public static void showResumeAd() {
     }
 
+    /** A file was recovered. No ad SDK: nothing to show for it. */
+    public static void onRecoverSuccess() {
+    }
+
     /** No ad SDK: nothing to set up. */
     public static void initAdSdk() {
     }

@@ -7,13 +7,16 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+
 public class FileRecoverPresenter extends BasePresenter<ScanContract.View2> implements ScanContract.Presenter {
 
     /**
      * Walks each path breadth-first and reports every match to the view through onFileFound as it
      * is found. The list emitted at the end is not where matches are collected.
      */
-    private void scanMatchingFiles(List<String> filePaths, List<String> validExtensions, uy3<List<File>> emitter) throws Exception {
+    private void scanMatchingFiles(List<String> filePaths, List<String> validExtensions, ObservableEmitter<List<File>> emitter) throws Exception {
         List<File> result = new ArrayList<>();
         File folder;
         // A path that is not a directory is skipped without error.
@@ -79,7 +82,7 @@ public class FileRecoverPresenter extends BasePresenter<ScanContract.View2> impl
     public void startScan(List<String> filesList, List<String> exList) {
         // The scan runs on the scheduler chosen by applySchedulers, and the subscription is
         // registered so it can be disposed with the presenter.
-        addSubscribe(rx3.<List<File>>create(emitter -> scanMatchingFiles(filesList, exList, emitter))
+        addDisposable(Observable.<List<File>>create(emitter -> scanMatchingFiles(filesList, exList, emitter))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new BaseObserver<List<File>>(mView) {
                     @Override
@@ -114,7 +117,7 @@ public class FileRecoverPresenter extends BasePresenter<ScanContract.View2> impl
         // The dialog opens at 0 before any work starts. restoreFiles then updates it once per
         // file.
         mView.showWheelProgressDialog(0, "正在努力恢复，请稍等......");
-        addSubscribe(rx3.<Boolean>create(emitter -> restoreFiles(images, emitter))
+        addDisposable(Observable.<Boolean>create(emitter -> restoreFiles(images, emitter))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new BaseObserver<Boolean>(null) {
                     @Override
@@ -132,7 +135,7 @@ public class FileRecoverPresenter extends BasePresenter<ScanContract.View2> impl
 
     }
 
-    private void restoreFiles(List<File> files, uy3<Boolean> emitter) throws Exception {
+    private void restoreFiles(List<File> files, ObservableEmitter<Boolean> emitter) throws Exception {
         int count = 0;
         for (File file : files) {
             // The callback reports success per file. Progress below counts files attempted, not
