@@ -8,6 +8,11 @@ import java.util.Locale;
  */
 public class TimeFormatUtil {
 
+    /** A time in milliseconds as "yyyy-MM-dd HH:mm". */
+    public static String formatTime(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(millis);
+    }
+
     /**
      * Pattern "yyyy-MM-dd HH:mm" in the default time zone. Any exception gives "" instead of
      * propagating.
