@@ -10,6 +10,11 @@ import android.content.Intent;
 public class ActivityLauncher {
     public static final String LOGIN_ACTIVITY = "cn.zalmevex.unzipmaster.ui.login.LoginMshdActivity";
 
+    /** Whether a user is signed in (the one source, UserInfo). */
+    public static boolean isLoggedIn() {
+        return UserInfo.isLogin();
+    }
+
     /** The sign-in screen. */
     public static void toLoginPage(Context context) {
         Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);

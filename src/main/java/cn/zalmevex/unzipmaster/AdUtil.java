@@ -44,6 +44,11 @@ public class AdUtil {
     public static void showResumeAd() {
     }
 
+    /** Whether the free (ad-supported) variant of a page is shown: ads on and the user no VIP. */
+    public static boolean shouldShowAd() {
+        return isAdEnabled() && !isVip();
+    }
+
     /** A file was recovered. No ad SDK: nothing to show for it. */
     public static void onRecoverSuccess() {
     }

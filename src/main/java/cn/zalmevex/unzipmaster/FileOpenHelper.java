@@ -77,6 +77,11 @@ public class FileOpenHelper {
     }
 
     /** Offers one file to the apps that take it. */
+    /** Opens a file in an app that shows its type (FileOpener). */
+    public static void openFile(Context context, File file) {
+        FileOpener.openFile(context, file);
+    }
+
     public static void shareFile(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(getMimeType(file));

@@ -23,6 +23,10 @@ public class MyXeditText extends AppCompatEditText {
         setInputType(InputType.TYPE_CLASS_TEXT | (showPwd ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
     }
 
+    public String getTrimmedString() {
+        return getTextTrimmed();
+    }
+
     public String getTextTrimmed() {
         return getText() == null ? "" : getText().toString().trim();
     }
