@@ -38,8 +38,12 @@ import io.reactivex.schedulers.Schedulers;
 public class PDFPreviewActivityTest {
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         RxJavaPlugins.reset();
+        // FileProvider keeps its roots in a static cache that outlives this test's storage folders.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** J26: a signed-in user without VIP is sent to sign in; once VIP, the watermark is drawn and the PDF saved. */
