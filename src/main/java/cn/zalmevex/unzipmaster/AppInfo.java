@@ -200,4 +200,22 @@ public class AppInfo {
         }
     }
 
+    /**
+     * The versionName of the app's manifest, read through the PackageManager; "" when it cannot
+     * be read.
+     */
+    public static String getVersionName() {
+        android.content.Context context = AppContextHolder.getContext();
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public static float dp2px(float dp) {
+        return dp * AppContextHolder.getContext().getResources().getDisplayMetrics().density;
+    }
+
 }

@@ -338,8 +338,8 @@ public class MyPageMshdFragment extends BaseFragment<MyPagePresenter> implements
         // when no URL is cached.
         Glide.with(getActivity())
                 .load(CacheUtils.get("iocn_url", ""))
-                .OooOo0()
-                .OooOO0O(DialogUtils.getDefaultAvatarRes())
+                .circleCrop()
+                .placeholder(DialogUtils.getDefaultAvatarRes())
                 .into(ivHeader);
 
         if (AdUtil.isLogin()){

@@ -56,7 +56,7 @@ public class AdviseMshdActivity extends BaseActivity<AdvisePresenter> implements
      * Handles the back and submit clicks wired up by the view binding. When shouldIgnoreClick()
      * returns true, the click is dropped before any id check.
      */
-    @OnClick({2131231976, 2131230883})
+    @OnClick({R.id.iv_navigation_bar_left, R.id.btn_submit})
     public void onViewClicked(View view) {
         if (shouldIgnoreClick()) {
             return;
