@@ -37,7 +37,7 @@ import java.util.function.BooleanSupplier;
 @Config(application = android.app.Application.class)
 public class ComboMshdActivityTest {
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

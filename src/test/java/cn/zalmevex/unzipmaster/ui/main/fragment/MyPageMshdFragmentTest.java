@@ -1,0 +1,67 @@
+package cn.zalmevex.unzipmaster.ui.main.fragment;
+
+import static cn.zalmevex.unzipmaster.ui.my.activity.ComboMshdActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.SpUtils;
+import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MyPageMshdFragmentTest {
+    private AppCompatActivity host;
+    private MyPageMshdFragment page;
+
+    @Before
+    public void openPage() throws Exception {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        AppServerStandIn.startForApp();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        page = MyPageMshdFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        waitFor(() -> page.tvVersion != null);
+    }
+
+    /** J29: a new user sees the login prompt and the VIP offer; the feedback row opens its page. */
+    @Test
+    public void showsLoggedOutNotVipAndOpensARow() throws Exception {
+        waitFor(() -> page.userinfo.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, page.tvLogin.getVisibility());
+        assertEquals(View.GONE, page.userinfo.getVisibility());
+        assertEquals("开通会员", page.tvViptitle.getText().toString());
+        assertEquals("立即开通", page.tvGocombo.getText().toString());
+        assertEquals("版本号 v5.2.0", page.tvVersion.getText().toString());
+
+        page.getView().findViewById(R.id.ll_item_feedback).performClick();
+        assertEquals(FeedBackActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J33: the served version is newer, so the check shows the update dialog and keeps the dot. */
+    @Test
+    public void newerVersionShowsUpdateDialog() throws Exception {
+        page.getView().findViewById(R.id.ll_item_updata).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("修复已知问题，提升解压速度", message.getText().toString());
+        assertEquals(2, (int) SpUtils.get("update_status", -1));
+        assertEquals(View.VISIBLE, page.ivUpdateRed.getVisibility());
+    }
+}
