@@ -103,7 +103,7 @@ public class DataManager {
 
     /**
      * Writes the server config into the one store, each key with the type its readers cast to
-     * (jieya_yasuo_maxsize is read as a String, the other numbers as int).
+     * (jieya_yasuo_maxsize is read as a String, the other numbers as int, the praise config as JSON).
      */
     public static void saveConfig(AppConfigBean config) {
         SpUtils.put("jieya_maxsize", config.getJieya_maxsize());
@@ -122,6 +122,13 @@ public class DataManager {
         SpUtils.put("buy_page_keep_user_hit_title", config.getBuy_page_keep_user_hit_title());
         SpUtils.put("buy_page_keep_user_hit_des", config.getBuy_page_keep_user_hit_des());
         SpUtils.put("privilege_tag_title", config.getPrivilege_tag_title());
+        // The praise prompts' config is kept as JSON (AdUtil.getPraiseCloseConfig); none served
+        // removes it, so no prompt shows.
+        if (config.getPraise_close_config() != null) {
+            SpUtils.put("praise_close_config", new com.google.gson.Gson().toJson(config.getPraise_close_config()));
+        } else {
+            SpUtils.remove("praise_close_config");
+        }
     }
 
     public Observable<BaseResponse<ScanFilePathBean>> getScanPath() {

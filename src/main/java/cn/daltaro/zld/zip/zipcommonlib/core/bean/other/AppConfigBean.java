@@ -24,6 +24,7 @@ public class AppConfigBean implements Serializable {
     private String buy_page_keep_user_hit_title;
     private String buy_page_keep_user_hit_des;
     private String privilege_tag_title;
+    private PraiseCloseConfigBean praise_close_config;
 
     public int getJieya_maxsize() {
         return jieya_maxsize;
@@ -151,5 +152,9 @@ public class AppConfigBean implements Serializable {
 
     public void setPrivilege_tag_title(String privilege_tag_title) {
         this.privilege_tag_title = privilege_tag_title;
+    }
+
+    public PraiseCloseConfigBean getPraise_close_config() {
+        return praise_close_config;
     }
 }
