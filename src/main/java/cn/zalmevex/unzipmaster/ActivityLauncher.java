@@ -1,6 +1,7 @@
 package cn.zalmevex.unzipmaster;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,8 +10,8 @@ import cn.misatix.data.recover.core.mvp.reccover.videopreview.VideoPreviewNewAct
 import cn.zalmevex.unzipmaster.ui.login.LoginMshdActivity;
 
 /**
- * Starts the shared pages: sign-in and the picture and video previews. The login state is
- * UserInfo's.
+ * Opens the app's screens that are reached from several places: sign-in and the picture and
+ * video previews. The login state is UserInfo's.
  */
 public class ActivityLauncher {
 
@@ -18,8 +19,13 @@ public class ActivityLauncher {
         return UserInfo.isLogin();
     }
 
-    public static void toLoginPage(Activity activity) {
-        activity.startActivity(new Intent(activity, LoginMshdActivity.class));
+    /** The sign-in screen; from a non-activity context it opens in a new task. */
+    public static void toLoginPage(Context context) {
+        Intent intent = new Intent(context, LoginMshdActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     public static void previewImage(Activity activity, String path, int type) {
