@@ -28,7 +28,8 @@ import java.util.Map;
 /**
  * Stand-in for the app's server (which can't be had): a small HTTP server on 127.0.0.1 that
  * answers the calls of cn.zalmevex.unzipmaster.ServerApi from its data file (server-data.json
- * beside this file, or the file named by the system property app.server.data) and keeps what is
+ * beside this file, or the file named by the system property app.server.data; the pictures in img/
+ * and the update package in apk/ beside it) and keeps what is
  * sent to it (users, feedback, relations, orders) in memory. It is billing too: an order it makes
  * stays unpaid unless a test calls markPaid, so a user is VIP only through a paid order.
  * Each request is logged to stdout.
@@ -116,11 +117,11 @@ public class AppServerStandIn {
         byte[] body;
         String type = "application/json; charset=utf-8";
         try {
-            if (path.startsWith("img/") && !path.contains("..")) {
+            if ((path.startsWith("img/") || path.startsWith("apk/")) && !path.contains("..")) {
                 File f = new File(dataDir, path);
                 if (f.isFile()) {
                     body = Files.readAllBytes(f.toPath());
-                    type = "image/png";
+                    type = path.startsWith("apk/") ? "application/vnd.android.package-archive" : "image/png";
                 } else {
                     code = 404;
                     body = new byte[0];

@@ -2,17 +2,23 @@ package cn.zalmevex.unzipmaster.ui.main.fragment;
 
 import static cn.zalmevex.unzipmaster.ui.my.activity.ComboMshdActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
 import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.SpUtils;
 import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +60,7 @@ public class MyPageMshdFragmentTest {
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J33: the served version is newer, so the check shows the update dialog and keeps the dot. */
+    /** J33: the served version is newer: the check shows the update dialog, and confirming downloads the package and asks to install it. */
     @Test
     public void newerVersionShowsUpdateDialog() throws Exception {
         page.getView().findViewById(R.id.ll_item_updata).performClick();
@@ -63,5 +69,12 @@ public class MyPageMshdFragmentTest {
         assertEquals("修复已知问题，提升解压速度", message.getText().toString());
         assertEquals(2, (int) SpUtils.get("update_status", -1));
         assertEquals(View.VISIBLE, page.ivUpdateRed.getVisibility());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(host.getExternalFilesDir("Download"), "cn.zalmevex.unzipmaster.apk");
+        assertTrue(apk.length() > 0);
     }
 }

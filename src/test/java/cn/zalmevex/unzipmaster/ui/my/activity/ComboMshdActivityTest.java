@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.view.View;
 
 import cn.zalmevex.unzipmaster.AdUtil;
+import cn.zalmevex.unzipmaster.DataManager;
 import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.SpUtils;
 import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
 import cn.zalmevex.unzipmaster.ui.login.LoginMshdActivity;
 import cn.zalmevex.unzipmaster.wxapi.WXPayEntryActivity;
@@ -79,5 +81,19 @@ public class ComboMshdActivityTest {
                 ConstantsAPI.COMMAND_PAY_BY_WX, BaseResp.ErrCode.ERR_OK)).setup();
         waitFor(AdUtil::isVip);
         waitFor(() -> combo.llContainerPay.getVisibility() == View.GONE);
+    }
+
+    /** J34: with the served praise config, leaving the VIP page a while after the start asks for a rating. */
+    @Test
+    public void leavingAfterTheRetentionTimeAsksForPraise() throws Exception {
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        AppServerStandIn.startForApp();
+        DataManager.getInstance().getConfig().blockingFirst();
+        SpUtils.put("start_app_time", System.currentTimeMillis() - 120_000L);
+        ComboMshdActivity combo = Robolectric.buildActivity(ComboMshdActivity.class).setup().get();
+
+        combo.onBackPressed();
+        assertTrue(combo.praiseDialog.isShowing());
+        assertFalse(combo.isFinishing());
     }
 }
