@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
 import cn.zalmevex.unzipmaster.R;
@@ -19,7 +20,10 @@ import cn.zalmevex.unzipmaster.SpUtils;
 import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,14 @@ public class MyPageMshdFragmentTest {
         page = MyPageMshdFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         waitFor(() -> page.tvVersion != null);
+    }
+
+    /** FileProvider keeps the roots of the first test's folders for the whole run; forget them. */
+    @After
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** J29: a new user sees the login prompt and the VIP offer; the feedback row opens its page. */
