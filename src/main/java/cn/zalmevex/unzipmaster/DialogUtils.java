@@ -196,7 +196,7 @@ public class DialogUtils {
 
     public static void openLink(Context context, String url) {
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ServerUrls.toServer(url))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
             ToastUtils.show("未找到浏览器");
         }
