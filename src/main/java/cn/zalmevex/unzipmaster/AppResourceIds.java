@@ -1,11 +1,16 @@
 package cn.zalmevex.unzipmaster;
 
 /**
- * Another spelling of the app's R, for the names the PDF watermark preview looks up through it.
+ * Another spelling of the app's R, for the names the PDF preview looks up through it.
  */
 public class AppResourceIds {
+
     public static final class layout {
         public static final int activity_pdf_preview = R.layout.activity_pdf_preview;
+    }
+
+    public static final class color {
+        public static final int bg_app = R.color.bg_app;
     }
 
     public static final class id {
@@ -17,10 +22,6 @@ public class AppResourceIds {
         public static final int ll_container_addMark = R.id.ll_container_addMark;
         public static final int ll_container_share = R.id.ll_container_share;
         public static final int ll_container_save = R.id.ll_container_save;
-    }
-
-    public static final class color {
-        public static final int bg_app = R.color.bg_app;
     }
 
     public static final class string {

@@ -110,4 +110,9 @@ public class FileOpenHelper {
             ToastUtils.show("没有可以分享的应用");
         }
     }
+
+    /** The app's page in the installed app store (the "rate us" row). */
+    public static void openAppStore(Context context) {
+        DialogUtils.goToMarket(context);
+    }
 }

@@ -6,9 +6,10 @@ import android.content.Intent;
 import cn.zalmevex.unzipmaster.ui.my.activity.ComboMshdActivity;
 
 /**
- * Sends the user to sign in, or to the VIP purchase page to upgrade.
+ * The PDF preview's gates: sign-in, and the VIP page for a signed-in user who is not VIP.
  */
 public class LoginNavigator {
+
     public static void navigateToLogin(Activity activity) {
         ActivityLauncher.toLoginPage(activity);
     }

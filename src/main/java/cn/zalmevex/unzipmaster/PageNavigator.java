@@ -2,31 +2,36 @@ package cn.zalmevex.unzipmaster;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
-import cn.zalmevex.unzipmaster.ui.login.LoginMshdActivity;
 import cn.zalmevex.unzipmaster.ui.my.activity.ComboMshdActivity;
 
 /**
- * Opens the login page, the main screen and the VIP purchase page.
+ * The tool screens' ways out: sign-in, the VIP page (which closes itself once the user is VIP)
+ * and back to the main screen.
  */
 public class PageNavigator {
+
     public static void toLogin(Activity activity) {
-        activity.startActivity(new Intent(activity, LoginMshdActivity.class));
+        ActivityLauncher.toLoginPage(activity);
     }
 
-    /** Back to the main screen, which is already under the current one. */
+    /**
+     * The VIP page with the reason shown on it (the page reads is_back and message from the
+     * intent's query); the statistics event names the gate.
+     */
+    public static void toVipPage(Activity activity, String message, String event) {
+        AnalyticsUtil.onEvent(activity, event);
+        Uri uri = new Uri.Builder().scheme(activity.getPackageName()).authority("combo")
+                .appendQueryParameter(ComboMshdActivity.IS_BACK_KEY, "true")
+                .appendQueryParameter(ComboMshdActivity.MESSAGE_KEY, message)
+                .build();
+        activity.startActivity(new Intent(activity, ComboMshdActivity.class).setData(uri));
+    }
+
+    /** The main screen, brought to the front (it is singleTask). */
     public static void toMain(Activity activity) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, "cn.zalmevex.unzipmaster.ui.main.activity.MainMshdActivity");
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        activity.startActivity(intent);
-    }
-
-    /** message is shown on the VIP page; position names the place that sent the user there. */
-    public static void toVipPage(Activity activity, String message, String position) {
-        AnalyticsUtil.onEventWithValue(activity, "Um_Event_TouchVipPage", "Um_Key_TouchPosition", position);
-        Intent intent = new Intent(activity, ComboMshdActivity.class);
-        intent.putExtra(ComboMshdActivity.MESSAGE_KEY, message);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent().setClassName(activity,
+                "cn.zalmevex.unzipmaster.ui.main.activity.MainMshdActivity"));
     }
 }
