@@ -17,10 +17,19 @@ public class AppResources {
         public static final int tv_compress_num = R.id.tv_compress_num;
         public static final int mStartCompressTv = R.id.mStartCompressTv;
         public static final int tv_canuse_num = R.id.tv_canuse_num;
+        public static final int tv_allselec = R.id.tv_allselec;
+        public static final int framelayout = R.id.framelayout;
+        public static final int ll_loading = R.id.ll_loading;
+        public static final int tv_select_num = R.id.tv_select_num;
+        public static final int tv_pdf_zip = R.id.tv_pdf_zip;
+        public static final int ll_recover = R.id.ll_recover;
+        public static final int tv_recover = R.id.tv_recover;
+        public static final int tv_selec_num = R.id.tv_selec_num;
     }
 
     public static final class Layout {
         public static final int activity_pdf_compress = R.layout.activity_pdf_compress;
+        public static final int activity_pdf_select = R.layout.activity_pdf_select;
     }
 
     public static final class Strings {

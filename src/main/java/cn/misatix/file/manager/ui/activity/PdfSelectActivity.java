@@ -65,7 +65,7 @@ public class PdfSelectActivity extends BaseActivity<PdfSelectPresenter> implemen
     public final void clickView(View view) {
         int viewId = view.getId();
         if (viewId == AppResources.Id.tv_allselec) {
-            openActivity(FileManagerActivity.class, FileManagerActivity.newArguments(true));
+            openActivity(FileManagerActivity.class, FileManagerActivity.buildAddZipArgs(true));
         }
     }
 
