@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -29,6 +30,7 @@ import cn.zalmevex.unzipmaster.DataManager;
 import cn.zalmevex.unzipmaster.MainPresenter;
 import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.RxSchedulers;
+import cn.zalmevex.unzipmaster.SpUtils;
 import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
 import cn.zalmevex.unzipmaster.ui.my.activity.ComboMshdActivity;
 
@@ -74,5 +76,24 @@ public class PdfCompressActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComboMshdActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(new File(AppConfig.OUTPUT_DIR + "压缩_report.pdf").exists());
+    }
+
+    /** A file that is no PDF fails: a toast, no output, and the free quota is not used. */
+    @Test
+    public void brokenPdfFailsWithoutUsingQuota() throws Exception {
+        SpUtils.put("free_compress_pdf_num", 2);
+        SpUtils.put("free_compress_pdf_time", 86400);
+        File src = new File(Environment.getExternalStorageDirectory(), "Download/broken.pdf");
+        src.getParentFile().mkdirs();
+        java.nio.file.Files.write(src.toPath(), "not a pdf".getBytes());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfCompressActivity.class)
+                .putExtras(PdfCompressActivity.newArguments(src.getPath()));
+        PdfCompressActivity activity = Robolectric.buildActivity(PdfCompressActivity.class, intent).setup().get();
+        activity.findViewById(R.id.mStartCompressTv).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("压缩失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertFalse(new File(AppConfig.OUTPUT_DIR + "压缩_broken.pdf").exists());
+        assertEquals(0, (int) SpUtils.get("local_compress_pdf_num", 0));
     }
 }
