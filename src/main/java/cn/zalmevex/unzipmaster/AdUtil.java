@@ -145,4 +145,34 @@ public class AdUtil {
     public static boolean isWatermarkDisabled() {
         return !SpUtils.get("watermark_enabled", false);
     }
+
+    /** The stored "is_old_user" flag; false until something sets it. */
+    public static boolean isOldUser() {
+        return SpUtils.get("is_old_user", false);
+    }
+
+    public static boolean isPraiseDone() {
+        return isPraiseSuppressed();
+    }
+
+    public static boolean isCommentEntryHidden() {
+        return isPraiseDisabled();
+    }
+
+    public static boolean isCommentEntryBlocked() {
+        return isPraiseSuppressed();
+    }
+
+    public static boolean isCommentSuppressed() {
+        return isPraiseSuppressed();
+    }
+
+    public static boolean isCommentDisabled() {
+        return isPraiseDisabled();
+    }
+
+    /** The go-comment bar shows again once a day after it was closed ("app_praise_close_time"). */
+    public static boolean shouldShowGoComment() {
+        return System.currentTimeMillis() - SpUtils.get("app_praise_close_time", 0L) > 24L * 3600 * 1000;
+    }
 }

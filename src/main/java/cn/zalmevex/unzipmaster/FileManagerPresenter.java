@@ -36,12 +36,8 @@ public class FileManagerPresenter extends BasePresenter<FileManagerContract.File
             if (child.getName().startsWith(".")) {
                 continue;
             }
-            FileBean bean = new FileBean(2, child.getAbsolutePath(), child.getName(),
-                    FileUtils.getFileType(child.getAbsolutePath()), child.length(), child.lastModified());
+            FileBean bean = toFileBean(child);
             if (child.isDirectory()) {
-                String[] names = child.list();
-                bean.setChildCount(names == null ? 0 : names.length);
-                bean.setSize(0);
                 folders.add(bean);
             } else {
                 files.add(bean);
@@ -52,6 +48,18 @@ public class FileManagerPresenter extends BasePresenter<FileManagerContract.File
         Collections.sort(files, comparator);
         folders.addAll(files);
         return folders;
+    }
+
+    /** 列表里的一行：文件夹带子项数、大小为 0。 */
+    public static FileBean toFileBean(File child) {
+        FileBean bean = new FileBean(2, child.getAbsolutePath(), child.getName(),
+                FileUtils.getFileType(child.getAbsolutePath()), child.length(), child.lastModified());
+        if (child.isDirectory()) {
+            String[] names = child.list();
+            bean.setChildCount(names == null ? 0 : names.length);
+            bean.setSize(0);
+        }
+        return bean;
     }
 
     public static Comparator<FileBean> comparator(int sortType) {
@@ -131,5 +139,57 @@ public class FileManagerPresenter extends BasePresenter<FileManagerContract.File
         }
         view.showToast(view.getViewContext().getString(R.string.del_success));
         view.showDelFile();
+    }
+
+    /**
+     * 把压缩包解到缓存目录后交给预览页；需要密码时让页面弹出密码框。unzipClassName 是预览页里“解压”
+     * 要打开的页面，预览页自己打开它，这里不用。
+     */
+    public void openArchive(String path, String unzipClassName) {
+        extractToCache(path, "", false);
+    }
+
+    /** 用输入的密码解到缓存目录；密码不对时提示，页面保持不动。 */
+    public void unzipWithPassword(String path, String password) {
+        extractToCache(path, password, true);
+    }
+
+    public final void extractToCache(String path, String password, boolean isPsd) {
+        if (view == null) {
+            return;
+        }
+        view.showLoadingDialog();
+        addSubscription(io.reactivex.Observable.fromCallable(() -> {
+            // 0 (or 3: some entries came out) is success, 2 a missing or wrong password, else failure.
+            String outputPath = AppFileDirs.getTempDir();
+            int code = ArchiveExtractor2.extractArchive((cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity) view.getViewContext(), path, outputPath, password);
+            if (code == 0 || code == 3) {
+                return FileNameUtils2.toDirPath(outputPath + FileNameUtils2.getNameWithoutExtension(new File(path).getName()));
+            }
+            return String.valueOf(code);
+        }).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new BaseObserver<String>(view) {
+                    @Override
+                    public void onNext(String dirPath) {
+                        view.dismissLoadingDialog();
+                        if ("2".equals(dirPath)) {
+                            if (isPsd) {
+                                view.showToast(view.getViewContext().getString(R.string.psd_error));
+                            } else {
+                                view.showNeedPsd(path);
+                            }
+                        } else if ("-1".equals(dirPath)) {
+                            view.showToast(view.getViewContext().getString(R.string.unzip_fail));
+                        } else {
+                            view.showTmpUnZipSuc(path, dirPath, isPsd);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.dismissLoadingDialog();
+                    }
+                }));
     }
 }

@@ -262,7 +262,7 @@ public class FileManagerPresenter2 {
                         if (pf.granted) {
                             SpUtils.put("is_refuse_write_permission", false);
                         } else {
-                            if (pf.shouldShowRationale) {
+                            if (pf.shouldShowRequestPermissionRationale) {
                                 SpUtils.put("is_refuse_write_permission", true);
                             } else {
                                 DialogUtils.showTipDialog(activity, activity.getResources().getString(CommonResources.String.permission_refuse_write_and_read));

@@ -19,14 +19,14 @@ public class PermissionDialog {
     public Context context;
     public AlertDialog dialog;
     public RecyclerView recyclerView;
-    public List<PermissionItem> permissionList;
+    public List<TreeItem> permissionList;
     public TextView rightButton;
     public TextView leftButton;
     public PermissionAdapter permissionAdapter;
     public DialogClickListener listener;
     public boolean cancelableOnTouchOutside = true;
 
-    public PermissionDialog(Context context, List<PermissionItem> permissionList) {
+    public PermissionDialog(Context context, List<TreeItem> permissionList) {
         this.context = context;
         this.permissionList = permissionList;
         createDialog();
@@ -38,7 +38,7 @@ public class PermissionDialog {
         }
     }
 
-    public List<PermissionItem> getPermissionList() {
+    public List<TreeItem> getPermissionList() {
         return permissionList;
     }
 
@@ -63,7 +63,7 @@ public class PermissionDialog {
 
         rightButton.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 // Dismisses before calling back, so the dialog is already closed when onConfirm
                 // runs, even if the callback throws. With no listener set, the click only closes
                 // the dialog.
@@ -76,7 +76,7 @@ public class PermissionDialog {
 
         leftButton.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 // Same order as confirm: close first, then onCancel, if a listener is set.
                 dismiss();
                 if (listener != null) {
@@ -111,7 +111,7 @@ public class PermissionDialog {
      * Only the adapter gets the new list; the permissionList field keeps the constructor's list,
      * so getPermissionList() does not see this update.
      */
-    public void updateAdapterList(List<PermissionItem> permissionList) {
+    public void updateAdapterList(List<TreeItem> permissionList) {
         if (permissionAdapter != null) {
             permissionAdapter.setList(permissionList);
         }

@@ -2,6 +2,7 @@ package cn.zalmevex.unzipmaster;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -9,8 +10,7 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 
 /**
- * Status bar settings of a screen, and the numbered feature switches of the server config
- * ("switch_N" = 1: on).
+ * Status bar settings of a screen.
  */
 public class StatusBarHelper {
     /** Lets the content reach under a see-through status bar. */
@@ -18,28 +18,80 @@ public class StatusBarHelper {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
-    public static boolean isSwitchOn(int number) {
-        return SpUtils.get("switch_" + number, 0) == 1;
-    }
-
-    public static void initStatusBar(Activity activity, Window window) {
+    /**
+     * A fully transparent status bar over the screen's content, with dark icons, as the screens
+     * with their own coloured top use it.
+     */
+    public static void setTransparentStatus(Activity activity, Window window) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            setTranslucent(activity);
+            return;
+        }
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        window.getDecorView().setSystemUiVisibility(flags);
     }
 
-    /** A see-through status bar over the given window. */
-    public static void setStatusBar(Activity activity, Window window) {
-        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    public static void apply(Activity activity) {
+        setTransparentStatus(activity, activity.getWindow());
+    }
+
+    public static void setup(Activity activity) {
+        apply(activity);
     }
 
     public static void applyStatusBar(Activity activity) {
-        setStatusBar(activity, activity.getWindow());
+        apply(activity);
     }
 
-    /** Status bar and navigation bar in the given colour resources. */
-    public static void setBarColor(Activity activity, Window window, int statusColorRes, int navigationColorRes) {
+    public static void applyStatusBar(Activity activity, Window window) {
+        setTransparentStatus(activity, window);
+    }
+
+    public static void setStatusBar(Activity activity, Window window) {
+        setTransparentStatus(activity, window);
+    }
+
+    public static void initStatusBar(Activity activity, Window window) {
+        setTransparentStatus(activity, window);
+    }
+
+    /**
+     * Colours the status bar and the navigation bar (colour resources); a light status bar gets
+     * dark icons.
+     */
+    public static void setBarColor(Activity activity, Window window, int statusBarColorRes, int navigationBarColorRes) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            return;
+        }
+        int statusBarColor = ContextCompat.getColor(activity, statusBarColorRes);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ContextCompat.getColor(activity, statusColorRes));
-        window.setNavigationBarColor(ContextCompat.getColor(activity, navigationColorRes));
+        window.setStatusBarColor(statusBarColor);
+        window.setNavigationBarColor(ContextCompat.getColor(activity, navigationBarColorRes));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            View decor = window.getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            boolean light = (Color.red(statusBarColor) * 299 + Color.green(statusBarColor) * 587 + Color.blue(statusBarColor) * 114) / 1000 > 160;
+            decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    public static void setStatusBarColor(Activity activity, Window window, int statusBarColorRes, int navigationBarColorRes) {
+        setBarColor(activity, window, statusBarColorRes, navigationBarColorRes);
+    }
+
+    /**
+     * Whether the server config turned on the customer-service entry of a page (2: the VIP page,
+     * 4: the home page). The switches are kept in the one store as "service_switch_<page>"; with
+     * nothing stored the entry stays hidden.
+     */
+    public static boolean isSwitchOn(int page) {
+        return ((Number) SpUtils.get("service_switch_" + page, 0)).intValue() == 1;
     }
 }

@@ -151,6 +151,13 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
     }
 
     /**
+     * 清除所有选择并刷新列表
+     */
+    public void resetSelection() {
+        deselectAll();
+    }
+
+    /**
      * 获取当前是否为全选状态
      */
     public boolean isAllSelected() {

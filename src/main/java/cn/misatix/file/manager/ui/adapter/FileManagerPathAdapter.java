@@ -27,6 +27,10 @@ public class FileManagerPathAdapter extends BaseQuickAdapter<PathItem, BaseViewH
         // A full refresh also repaints the previous last entry, which loses its highlight.
         notifyDataSetChanged();
     }
+    public void addPath(PathItem item) {
+        addItem(item);
+    }
+
     public void removeItem(int position) {
         items.remove(position);
         notifyItemRemoved(position);

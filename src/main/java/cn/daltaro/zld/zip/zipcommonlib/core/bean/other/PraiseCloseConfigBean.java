@@ -13,6 +13,7 @@ public class PraiseCloseConfigBean implements Serializable {
     private int vipPage_praise_close;
     private int function_praise_close;
     private InducePraiseConfigBean induce_praise_config;
+    private InducePraiseConfigBean true_praise_config;
 
     public int getRetention_user_time() {
         return retention_user_time;
@@ -32,6 +33,10 @@ public class PraiseCloseConfigBean implements Serializable {
 
     public int getFunction_praise_close() {
         return function_praise_close;
+    }
+
+    public InducePraiseConfigBean getTrue_praise_config() {
+        return true_praise_config;
     }
 
     public InducePraiseConfigBean getInduce_praise_config() {

@@ -23,6 +23,7 @@ public class NavMorePopup extends BasePopupWindow {
 
     public NavMorePopup(Context context) {
         super(context);
+        setContentView(OooO00o());
         // The edit row is not kept in a field, so unlike the other two rows it cannot be hidden.
         LinearLayout editLayout = (LinearLayout) findViewById(ResourceIds.Id.ll_menu_edit);
         sortLayout = (LinearLayout) findViewById(ResourceIds.Id.ll_menu_sort);
@@ -56,7 +57,6 @@ public class NavMorePopup extends BasePopupWindow {
         });
     }
 
-    @Override
     public View OooO00o() {
         rootView = createPopupById(ResourceIds.Layout2.popup_nav_more);
         return rootView;
@@ -65,14 +65,14 @@ public class NavMorePopup extends BasePopupWindow {
 
 
     @Override
-    public Animation OoooO0O() {
+    public Animation onCreateShowAnimation() {
         // The show animation runs from 0 to -1 and the dismiss animation from -1 back to 0, which
         // is the opposite sign from the detail popup.
         return AnimationHelper.createAnimation(0f, -1f);
     }
 
     @Override
-    public Animation OoooOOO() {
+    public Animation onCreateDismissAnimation() {
         return AnimationHelper.createAnimation(-1f, 0f);
     }
 
