@@ -17,6 +17,10 @@ public interface FileListContract {
     interface FileListView extends FileManagerContract.FileManagerView {
         //显示文件列表
         void showFileList(List<FileBean> fileBeans);
+
+        default void onFileListLoaded(List<FileBean> files) {
+            showFileList(files);
+        }
     }
 
     interface FileListCallback extends BaseCallback{

@@ -10,10 +10,14 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Presenter of the file list by source: 7 is the Download folder, 9 the videos on storage. It
+ * Presenter of the file list by source: 7 is the Download folder, 8 the Ximalaya app's download
+ * folders, 9 the videos on storage. It
  * copies, moves and deletes like the file manager.
  */
 public class FileListPresenter extends FileManagerPresenter {
+
+    /** 喜马拉雅下载的音频所在目录（相对手机存储根目录）。 */
+    public static final String[] XMLY_DIRS = {"ximalaya/download", "Android/data/com.ximalaya.ting.android/files/download"};
 
     /** 按来源列出文件（不含文件夹），按存储的排序方式排序。 */
     public void loadFiles(int category) {
@@ -21,6 +25,10 @@ public class FileListPresenter extends FileManagerPresenter {
         List<FileBean> files = new ArrayList<>();
         if (category == 7) {
             collect(new File(root, Environment.DIRECTORY_DOWNLOADS), files, false);
+        } else if (category == 8) {
+            for (String dir : XMLY_DIRS) {
+                collect(new File(root, dir), files, false);
+            }
         } else if (category == 9) {
             collect(root, files, true);
         }
@@ -49,5 +57,9 @@ public class FileListPresenter extends FileManagerPresenter {
             }
             out.add(new FileBean(2, child.getAbsolutePath(), child.getName(), fileType, child.length(), child.lastModified()));
         }
+    }
+
+    public void openArchiveWithPassword(String path, String password) {
+        unzipWithPassword(path, password);
     }
 }

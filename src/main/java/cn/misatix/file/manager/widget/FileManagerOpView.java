@@ -89,7 +89,7 @@ public class FileManagerOpView extends FrameLayout {
     }
 
     /**
-     * 设置底部按钮组合：1 解压+压缩，2 解压+复制，3 压缩+复制+移动，其余全部显示。
+     * 设置底部按钮组合：1 解压+压缩（复制、移动在“更多”里），2 解压+复制，3 压缩+复制+移动，其余全部显示。
      */
     public void setOpType(int scheme) {
         this.scheme = scheme;
@@ -97,6 +97,8 @@ public class FileManagerOpView extends FrameLayout {
             case 1:
                 unzipContainer.setVisibility(VISIBLE);
                 zipContainer.setVisibility(VISIBLE);
+                copyContainer.setVisibility(GONE);
+                moveContainer.setVisibility(GONE);
                 break;
             case 2:
                 unzipContainer.setVisibility(VISIBLE);
