@@ -201,12 +201,14 @@ public class DialogUtils {
             ToastUtils.show("未找到浏览器");
         }
     }
-
-    /** A VIP whose end is more than 50 years away counts as a lifetime VIP. */
+    /** A VIP whose end is more than 50 years away counts as a lifetime VIP (the server gives it 36500 days). */
     public static boolean isLifetimeVip() {
         return AdUtil.isVip() && SpUtils.get(UserInfo.KEY_VIP_END_TIME, 0L) - System.currentTimeMillis() / 1000L > 50L * 365 * 86400;
     }
 
+    /**
+     * The avatar shown while a user's own picture is missing or loading.
+     */
     public static int getDefaultAvatar() {
         return R.drawable.shape_avatar_mypage;
     }
@@ -216,16 +218,30 @@ public class DialogUtils {
     }
 
     public static String getAppealUrl() {
-        return SpUtils.get("appeal_url", "http://app.example/index/help/appeal");
+        return getServerPage("index/help/appeal");
     }
 
     public static String getRefundUrl() {
-        return SpUtils.get("refund_url", "http://app.example/index/help/refund");
+        return getServerPage("index/help/refund");
     }
 
+    /**
+     * The membership agreement page, whose address the server config gives (pay_protocol_url,
+     * relative to the server).
+     */
     public static void openVipAgreement(Context context) {
         context.startActivity(new Intent(context, cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity.class)
                 .putExtras(cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity.createBundle(
-                        "http://app.example/index/help/vipProtocol", "会员服务协议")));
+                        getServerPage(SpUtils.get("pay_protocol_url", "index/help/vipProtocol")), "会员服务协议")));
+    }
+
+    /**
+     * A page of the app server: an absolute address as it is, a relative one under the server.
+     */
+    public static String getServerPage(String path) {
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            return path;
+        }
+        return DataManager.getInstance().baseUrl + path;
     }
 }

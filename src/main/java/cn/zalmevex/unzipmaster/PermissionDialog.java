@@ -61,9 +61,9 @@ public class PermissionDialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(permissionAdapter);
 
-        rightButton.setOnClickListener(new DebouncedClickListener() {
+        rightButton.setOnClickListener(new OnSingleClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onSingleClick(View v) {
                 // Dismisses before calling back, so the dialog is already closed when onConfirm
                 // runs, even if the callback throws. With no listener set, the click only closes
                 // the dialog.
@@ -74,9 +74,9 @@ public class PermissionDialog {
             }
         });
 
-        leftButton.setOnClickListener(new DebouncedClickListener() {
+        leftButton.setOnClickListener(new OnSingleClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void onSingleClick(View v) {
                 // Same order as confirm: close first, then onCancel, if a listener is set.
                 dismiss();
                 if (listener != null) {

@@ -31,6 +31,8 @@ public class ResourceIds {
         public static final int ed_dialog = R.id.ed_dialog;
         public static final int tv_dialog_left_btn = R.id.tv_dialog_left_btn;
         public static final int tv_dialog_right_btn = R.id.tv_dialog_right_btn;
+        public static final int tv_fragment_title = R.id.tv_fragment_title;
+        public static final int framelayout = R.id.framelayout;
     }
 
     public static final class Layout2 {
@@ -39,6 +41,7 @@ public class ResourceIds {
         public static final int activity_pdfpreview = R.layout.activity_pdfpreview;
         public static final int dialog_progress = R.layout.dialog_progress;
         public static final int dialog_edit = R.layout.dialog_edit;
+        public static final int activity_one_fragment = R.layout.activity_one_fragment;
     }
 
     public static final class Color {
@@ -55,14 +58,13 @@ public class ResourceIds {
         public static final int permission_refuse_write_and_read = R.string.permission_refuse_write_and_read;
         public static final int dialog_title_password = R.string.dialog_title_password;
         public static final int toast_password_empty = R.string.toast_password_empty;
-    }
-
-    public static final class Strings {
-        public static final int file_preview = R.string.file_preview;
-        public static final int toast_password_empty = R.string.toast_password_empty;
+        public static final int permission_refuse_camera = R.string.permission_refuse_camera;
     }
 
     public static final class Drawable2 {
+        public static final int permisson_record = R.drawable.permisson_record;
+        public static final int permisson_camera = R.drawable.permisson_camera;
+        public static final int permisson_write = R.drawable.permisson_write;
         public static final int zip_zipx = R.drawable.zip_zipx;
         public static final int zip_zip = R.drawable.zip_zip;
         public static final int zip_xpi = R.drawable.zip_xpi;
@@ -75,9 +77,6 @@ public class ResourceIds {
         public static final int zip_jar = R.drawable.zip_jar;
         public static final int zip_epub = R.drawable.zip_epub;
         public static final int zip_7z = R.drawable.zip_7z;
-        public static final int permisson_write = R.drawable.permisson_write;
-        public static final int permisson_record = R.drawable.permisson_record;
-        public static final int permisson_camera = R.drawable.permisson_camera;
         public static final int file_other = R.drawable.file_other;
         public static final int file_music = R.drawable.file_music;
         public static final int def_video = R.drawable.def_video;
@@ -87,6 +86,11 @@ public class ResourceIds {
         public static final int d_ppt = R.drawable.d_ppt;
         public static final int d_pdf = R.drawable.d_pdf;
         public static final int d_doc = R.drawable.d_doc;
+    }
+
+    public static final class Strings {
+        public static final int file_preview = R.string.file_preview;
+        public static final int toast_password_empty = R.string.toast_password_empty;
     }
 
     public static final class Layout {

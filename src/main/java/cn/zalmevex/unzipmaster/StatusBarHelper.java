@@ -88,10 +88,10 @@ public class StatusBarHelper {
 
     /**
      * Whether the server config turned on the customer-service entry of a page (2: the VIP page,
-     * 4: the home page). The switches are kept in the one store as "service_switch_<page>"; with
+     * 4: the home page). The switches are kept in the one store as "switch_<page>"; with
      * nothing stored the entry stays hidden.
      */
     public static boolean isSwitchOn(int page) {
-        return ((Number) SpUtils.get("service_switch_" + page, 0)).intValue() == 1;
+        return ((Number) SpUtils.get("switch_" + page, 0)).intValue() == 1;
     }
 }

@@ -1,15 +1,18 @@
 package cn.daltaro.zld.zip.zipcommonlib.widget.permission;
 
-import cn.zalmevex.unzipmaster.R;
-import cn.zalmevex.unzipmaster.TreeItem;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.TreeItem;
+
 import java.util.List;
 
 /**
- * 权限说明列表：每行是权限图标、名称和它的用途说明。
+ * Rows of the permission dialog: the permission's icon, name and why it is asked for (a TreeItem
+ * from PermissionRequests: index the icon, label the name, path the reason).
  */
 public class PermissionAdapter extends BaseQuickAdapter<TreeItem, BaseViewHolder> {
 
@@ -18,9 +21,9 @@ public class PermissionAdapter extends BaseQuickAdapter<TreeItem, BaseViewHolder
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, TreeItem item) {
+    protected void convert(@NonNull BaseViewHolder holder, TreeItem item) {
         holder.setImageResource(R.id.iv_permission_icon, item.getIndex());
-        holder.setText(R.id.tv_permission_title, item.getLabel());
-        holder.setText(R.id.tv_permission_label, item.getPath());
+        holder.setText(R.id.tv_permission_name, item.getLabel());
+        holder.setText(R.id.tv_permission_des, item.getPath());
     }
 }

@@ -1,63 +1,63 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
-import cn.zalmevex.unzipmaster.BaseObserver;
-import cn.zalmevex.unzipmaster.BasePresenter;
-import cn.daltaro.zld.zip.zipcommonlib.core.bean.BaseResponse;
-import cn.zalmevex.unzipmaster.DataManager;
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.UserFeedbackListBean;
+import cn.zalmevex.unzipmaster.FeedbackContract;
+import cn.zalmevex.unzipmaster.FeedbackPresenter;
 import cn.zalmevex.unzipmaster.R;
-import cn.zalmevex.unzipmaster.RxSchedulers;
+
+import java.util.List;
 
 /**
- * 意见反馈（最小形式）：内容和联系方式提交到服务器。
+ * 意见反馈: the user writes a problem or an idea (and a contact if he likes) and sends it to the
+ * server through FeedbackPresenter.
  */
-public class FeedBackActivity extends BaseActivity<BasePresenter> {
+public class FeedBackActivity extends BaseActivity<FeedbackPresenter> implements FeedbackContract.View {
+    /** Set when feedback is opened from a praise prompt (the user chose not to praise). */
     public static final String KEY_FROM_PRAISE = "key_from_praise";
 
-    public EditText contentEdit;
-    public EditText contactEdit;
-
-    public static Bundle createBundle(Boolean fromPraise) {
-        Bundle bundle = new Bundle();
+    public static android.os.Bundle createBundle(Boolean fromPraise) {
+        android.os.Bundle bundle = new android.os.Bundle();
         bundle.putBoolean(KEY_FROM_PRAISE, fromPraise);
         return bundle;
     }
 
-    public static Bundle buildExtras(boolean fromPraise) {
+    public static android.os.Bundle buildExtras(boolean fromPraise) {
         return createBundle(fromPraise);
     }
 
+
     @Override
     public int getLayoutId() {
-        return R.layout.activity_feedback;
+        return R.layout.activity_feedback_mshd;
     }
 
     @Override
-    public void initView() {
-        contentEdit = findViewById(R.id.ed_feedback_content);
-        contactEdit = findViewById(R.id.ed_feedback_contact);
-        findViewById(R.id.iv_nav_back).setOnClickListener(v -> finish());
-        findViewById(R.id.btn_feedback_submit).setOnClickListener(v -> submit());
+    public void initPresenter() {
+        mPresenter = new FeedbackPresenter();
     }
 
-    public final void submit() {
-        String content = contentEdit.getText().toString().trim();
-        if (TextUtils.isEmpty(content)) {
-            showToast(getString(R.string.feedback_empty));
-            return;
-        }
-        DataManager.getInstance().submitFeedback(contactEdit.getText().toString().trim(), content)
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(new BaseObserver<BaseResponse>(null) {
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        showToast(getString(R.string.feedback_sent));
-                        finish();
-                    }
-                });
+    @Override
+    public void onViewReady() {
+        findViewById(R.id.tv_submit).setOnClickListener(v -> {
+            String feedback = ((EditText) findViewById(R.id.et_feedback)).getText().toString().trim();
+            if (TextUtils.isEmpty(feedback)) {
+                showToast("请输入反馈内容");
+                return;
+            }
+            mPresenter.submitFeedback(feedback, ((EditText) findViewById(R.id.et_contact)).getText().toString().trim());
+        });
+    }
+
+    @Override
+    public void onFeedbackSubmitted() {
+        finish();
+    }
+
+    @Override
+    public void showFeedbackList(List<UserFeedbackListBean> list) {
     }
 }
