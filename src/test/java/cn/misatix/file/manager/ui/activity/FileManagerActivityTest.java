@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
 import cn.zalmevex.unzipmaster.R;
 
 import java.io.File;
@@ -115,6 +116,34 @@ public class FileManagerActivityTest {
         idle();
         assertFalse(c.exists());
         assertEquals(List.of("Docs", "New"), names(activity.fileList));
+    }
+
+    /** J12: tapping an archive extracts it to the cache and opens the preview of its entries. */
+    @Test
+    public void archiveOpensInPreview() throws Exception {
+        File zip = new File(Environment.getExternalStorageDirectory(), "p.zip");
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            for (String name : new String[]{"x.txt", "y.txt"}) {
+                out.putNextEntry(new java.util.zip.ZipEntry(name));
+                out.write(name.getBytes());
+                out.closeEntry();
+            }
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileManagerActivity.class)
+                .putExtras(FileManagerActivity.buildAddZipArgs(false));
+        FileManagerActivity activity = Robolectric.buildActivity(FileManagerActivity.class, intent).setup().get();
+        idle();
+        row(activity, 0).performClick();
+        Intent preview = null;
+        for (int i = 0; i < 50 && preview == null; i++) {
+            Thread.sleep(100);
+            idle();
+            preview = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(ZipFilePreviewAcivity.class.getName(), preview.getComponent().getClassName());
+        ZipFilePreviewAcivity previewActivity = Robolectric.buildActivity(ZipFilePreviewAcivity.class, preview).setup().get();
+        idle();
+        assertEquals(List.of("x.txt", "y.txt"), names(previewActivity.fileAdapter.getData()));
     }
 
     private static void idle() {

@@ -133,7 +133,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
     }
 
     @Override
-    public void onViewReady() {
+    public void initView() {
         StatusBarHelper.applyStatusBar(this, getWindow());
 
         initViews();
@@ -345,7 +345,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
         tmpPathItem.setPath(tmpUnzipPath);
         pathList.add(tmpPathItem);
         initRecyclerViews();
-        loadPath(tmpUnzipPath);
+        loadPath(currentPath = tmpUnzipPath);
     }
 
     @Override
