@@ -1,63 +1,30 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other;
 
-import android.text.TextUtils;
-import android.widget.EditText;
+import android.os.Bundle;
 
-import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
-import cn.daltaro.zld.zip.zipcommonlib.core.bean.my.UserFeedbackListBean;
-import cn.zalmevex.unzipmaster.FeedbackContract;
-import cn.zalmevex.unzipmaster.FeedbackPresenter;
-import cn.zalmevex.unzipmaster.R;
-
-import java.util.List;
+import cn.zalmevex.unzipmaster.ui.my.activity.AdviseMshdActivity;
 
 /**
- * 意见反馈: the user writes a problem or an idea (and a contact if he likes) and sends it to the
- * server through FeedbackPresenter.
+ * The feedback screen under the name the "My" page, the main screen and the preview screens
+ * start. The preview screens' rate bar opens it with the flag set (the user chose not to rate).
  */
-public class FeedBackActivity extends BaseActivity<FeedbackPresenter> implements FeedbackContract.View {
-    /** Set when feedback is opened from a praise prompt (the user chose not to praise). */
+public class FeedBackActivity extends AdviseMshdActivity {
     public static final String KEY_FROM_PRAISE = "key_from_praise";
 
-    public static android.os.Bundle createBundle(Boolean fromPraise) {
-        android.os.Bundle bundle = new android.os.Bundle();
+    public boolean fromPraise;
+
+    public static Bundle buildExtras(boolean fromPraise) {
+        Bundle bundle = new Bundle();
         bundle.putBoolean(KEY_FROM_PRAISE, fromPraise);
         return bundle;
     }
 
-    public static android.os.Bundle buildExtras(boolean fromPraise) {
-        return createBundle(fromPraise);
-    }
-
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.activity_feedback_mshd;
+    public static Bundle createBundle(Boolean fromPraise) {
+        return buildExtras(fromPraise);
     }
 
     @Override
-    public void initPresenter() {
-        mPresenter = new FeedbackPresenter();
-    }
-
-    @Override
-    public void onViewReady() {
-        findViewById(R.id.tv_submit).setOnClickListener(v -> {
-            String feedback = ((EditText) findViewById(R.id.et_feedback)).getText().toString().trim();
-            if (TextUtils.isEmpty(feedback)) {
-                showToast("请输入反馈内容");
-                return;
-            }
-            mPresenter.submitFeedback(feedback, ((EditText) findViewById(R.id.et_contact)).getText().toString().trim());
-        });
-    }
-
-    @Override
-    public void onFeedbackSubmitted() {
-        finish();
-    }
-
-    @Override
-    public void showFeedbackList(List<UserFeedbackListBean> list) {
+    public void initIntentExtras() {
+        fromPraise = getIntent().getBooleanExtra(KEY_FROM_PRAISE, false);
     }
 }
