@@ -213,4 +213,13 @@ public class FileIconHelper {
         }
     }
 
+
+    /** 图片直接显示缩略图，其他文件显示类型图标。 */
+    public static void displayFile(ImageView imageView, String realPath) {
+        if (FileUtils.getFileType(realPath) == "image") {
+            Glide.with(imageView.getContext()).load(realPath).placeholder(ResourceIds.Drawable2.def_pic).into(imageView);
+        } else {
+            setFileIcon(imageView, realPath);
+        }
+    }
 }

@@ -34,6 +34,15 @@ public class ResourceIds3 {
         public static final int tv_zip_or_unzip = R.id.tv_zip_or_unzip;
     }
 
+    public static final class Drawable2 {
+        public static final int check_s = R.drawable.check_s;
+        public static final int check_un = R.drawable.check_un;
+    }
+
+    public static final class Layout2 {
+        public static final int fragment_imageorvideo_v2 = R.layout.fragment_imageorvideo_v2;
+    }
+
     public static final class Drawable {
         public static final int common_folder = R.drawable.common_folder;
     }

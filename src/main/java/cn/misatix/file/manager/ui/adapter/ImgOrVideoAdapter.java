@@ -13,14 +13,13 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.zalmevex.unzipmaster.RecyclerViewDecorations;
 import cn.zalmevex.unzipmaster.TimeUtils21;
 import cn.zalmevex.unzipmaster.R;
-import cn.zalmevex.unzipmaster.GlideRequestBuilder;
 import cn.zalmevex.unzipmaster.NonNull3;
 import cn.zalmevex.unzipmaster.FileIconHelper;
 import cn.zalmevex.unzipmaster.ListUtils;
 import cn.zalmevex.unzipmaster.FileNameUtils2;
 import cn.zalmevex.unzipmaster.NonNull4;
 
-import com.bumptech.glide.OooO00o;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -92,7 +91,7 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
 
             // 有缩略图时优先加载缩略图
             String thumbPath = TextUtils.isEmpty(item.getThumbPath()) ? item.getPath() : item.getThumbPath();
-            ((GlideRequestBuilder) OooO00o.OooOooO(getContext()).OooOOoo(thumbPath).Oooo0(R.drawable.pic_def)).o0OoO0o((ImageView) helper.getView(R.id.iv_pic));
+            Glide.with(getContext()).load(thumbPath).placeholder(R.drawable.pic_def).into((ImageView) helper.getView(R.id.iv_pic));
 
             // The listener is reset on each bind so it acts on the item currently held by this
             // recycled holder.
@@ -441,6 +440,13 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
         // media cells.
         RecyclerViewDecorations.setFullSpan(recyclerView, this, 3);
         RecyclerViewDecorations.setFullSpan(recyclerView, this, 4);
+    }
+
+    /** The list this adapter serves; BRVAH itself binds to it when the list takes the adapter. */
+    public RecyclerView hostRecyclerView;
+
+    public void setRecyclerView(RecyclerView recyclerView) {
+        this.hostRecyclerView = recyclerView;
     }
 
     public void resetState() {

@@ -163,7 +163,7 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
     public void onFileListLoaded(List<FileBean> files) {
         // Empty or not, the list replaces the current one. mediaList is rebuilt from it with only
         // the entries of item type 2.
-        fileList = files;
+        adapter.setList(fileList = files);
         loadingLayout.setVisibility(View.GONE);
         mediaList.clear();
         for (FileBean fileBean : fileList) {
