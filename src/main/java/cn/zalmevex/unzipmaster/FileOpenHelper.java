@@ -1,5 +1,6 @@
 package cn.zalmevex.unzipmaster;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 
 /**
  * What the storage of this Android version allows (legacy paths, all-files access, document
@@ -77,11 +80,6 @@ public class FileOpenHelper {
     }
 
     /** Offers one file to the apps that take it. */
-    /** Opens a file in an app that shows its type (FileOpener). */
-    public static void openFile(Context context, File file) {
-        FileOpener.openFile(context, file);
-    }
-
     public static void shareFile(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(getMimeType(file));
@@ -108,6 +106,47 @@ public class FileOpenHelper {
             context.startActivity(Intent.createChooser(intent, "分享").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
             ToastUtils.show("没有可以分享的应用");
+        }
+    }
+
+    /** Before Android 11 the storage permission alone reaches folders such as Android/data. */
+    public static boolean hasFullAccess() {
+        return skipDocumentAccess();
+    }
+
+    /** From Android 11, Android/data and the like are reached only through a document grant. */
+    public static boolean needsSafAccess() {
+        return isDataDirRestricted();
+    }
+
+    public static void openFile(Context context, File file) {
+        openFile(context, file, getMimeType(file));
+    }
+
+    /** Opens the file in another app; a toast when none can. */
+    public static void openFile(Context context, File file, String mimeType) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(getUri(context, file), mimeType);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.show("没有可以打开该文件的应用");
+        }
+    }
+
+    /** A picture in the system viewer; requestCode lets the caller refresh on return. */
+    public static void openImage(Activity activity, FileBean fileBean, int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(getUri(activity, new File(fileBean.getPath())), "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivityForResult(intent, requestCode);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.show("没有可以打开该文件的应用");
         }
     }
 

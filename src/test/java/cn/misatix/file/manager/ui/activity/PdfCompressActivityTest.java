@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.CheckBox;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -32,13 +33,15 @@ import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.RxSchedulers;
 import cn.zalmevex.unzipmaster.SpUtils;
 import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import cn.zalmevex.unzipmaster.ui.my.activity.ComboMshdActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PdfCompressActivityTest {
 
-    /** J27: a PDF compresses into a smaller file in the output folder; past the served free quota the VIP page follows. */
+    /** J27: a PDF picked in the PDF picker compresses into a smaller file in the output folder; past the served free quota the VIP page follows. */
     @Test
     public void compressesThenQuotaSendsToVipPage() throws Exception {
         AppServerStandIn.startForApp();
@@ -59,8 +62,18 @@ public class PdfCompressActivityTest {
         doc.save(src);
         doc.close();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfCompressActivity.class)
-                .putExtras(PdfCompressActivity.newArguments(src.getPath()));
+        // The picker lists the PDF; checked, it goes on to the compress screen.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        PdfSelectActivity select = Robolectric.buildActivity(PdfSelectActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        select.fileListFragment.recyclerView.measure(0, 0);
+        select.fileListFragment.recyclerView.layout(0, 0, 1080, 1920);
+        ((CheckBox) select.fileListFragment.recyclerView.getChildAt(0).findViewById(R.id.ck_select)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        select.findViewById(R.id.ll_recover).performClick();
+        Intent intent = shadowOf(select).getNextStartedActivity();
+        assertEquals(src.getPath(), intent.getStringExtra(PdfCompressActivity.pathExtraKey));
         for (int n = 1; n <= 2; n++) {
             PdfCompressActivity activity = Robolectric.buildActivity(PdfCompressActivity.class, intent).setup().get();
             activity.outNameText.setText("out" + n);

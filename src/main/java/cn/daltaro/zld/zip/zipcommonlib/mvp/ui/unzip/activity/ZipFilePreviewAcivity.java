@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.PraiseCloseConfigBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
-import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FileManagerAdapter;
-import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FileManagerPathAdapter;
+import cn.misatix.file.manager.ui.adapter.FileManagerAdapter;
+import cn.misatix.file.manager.ui.adapter.FileManagerPathAdapter;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
 import cn.zalmevex.unzipmaster.AppConstants;
 import cn.zalmevex.unzipmaster.AdUtil;
@@ -133,7 +133,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
     }
 
     @Override
-    public void onViewReady() {
+    public void initView() {
         StatusBarHelper.applyStatusBar(this, getWindow());
 
         initViews();
@@ -345,7 +345,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
         tmpPathItem.setPath(tmpUnzipPath);
         pathList.add(tmpPathItem);
         initRecyclerViews();
-        loadPath(tmpUnzipPath);
+        loadPath(currentPath = tmpUnzipPath);
     }
 
     @Override
