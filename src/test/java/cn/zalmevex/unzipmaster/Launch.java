@@ -64,7 +64,7 @@ public class Launch {
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
             }
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            settle();
             Intent next = Shadows.shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) a = start(next);
             else print(a);
@@ -74,10 +74,30 @@ public class Launch {
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        settle();
         System.out.println("== " + cls.getName());
         print(a);
         return a;
+    }
+
+    /**
+     * Runs the main looper, moving its clock along, until the app answers (a dialog appears or
+     * goes, or another activity starts) or for at most two seconds: server answers arrive on
+     * other threads.
+     */
+    private static void settle() throws InterruptedException {
+        Dialog d0 = ShadowDialog.getLatestDialog();
+        boolean shown0 = d0 != null && d0.isShowing();
+        for (int i = 0; i < 40; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != d0 || (d != null && d.isShowing() != shown0)
+                    || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Finds a view by id name in the dialog on top, else in the activity. */
