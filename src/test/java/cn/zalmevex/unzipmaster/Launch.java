@@ -40,6 +40,11 @@ public class Launch {
         // The app's server stand-in on a free port; DataManager reads app.server when first made.
         cn.zalmevex.unzipmaster.standin.AppServerStandIn.startForApp();
         Application app = RuntimeEnvironment.getApplication();
+        // The device's shared storage reports this machine's disk sizes (StatFs knows none by itself).
+        java.io.File disk = android.os.Environment.getExternalStorageDirectory();
+        disk.mkdirs();
+        org.robolectric.shadows.ShadowStatFs.registerStats(disk, (int) (disk.getTotalSpace() / 4096),
+                (int) (disk.getFreeSpace() / 4096), (int) (disk.getUsableSpace() / 4096));
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
@@ -65,8 +70,12 @@ public class Launch {
                 System.out.println("error: " + e);
             }
             settle();
-            Intent next = Shadows.shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) a = start(next);
+            // Requests without a screen of the app (the permission question) are shown and passed.
+            Intent next;
+            while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null && next.getComponent() == null) {
+                System.out.println("-> asked " + next.getAction());
+            }
+            if (next != null) a = start(next);
             else print(a);
         }
     }
@@ -88,11 +97,12 @@ public class Launch {
     private static void settle() throws InterruptedException {
         Dialog d0 = ShadowDialog.getLatestDialog();
         boolean shown0 = d0 != null && d0.isShowing();
+        Intent started0 = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         for (int i = 0; i < 40; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Dialog d = ShadowDialog.getLatestDialog();
             if (d != d0 || (d != null && d.isShowing() != shown0)
-                    || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+                    || Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != started0) {
                 break;
             }
             Thread.sleep(50);
