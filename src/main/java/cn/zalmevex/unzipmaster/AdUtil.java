@@ -13,6 +13,11 @@ public class AdUtil {
         return SpUtils.get(KEY_AD_ENABLED, false);
     }
 
+    /** The package check of the archive previews follows the ad switch of the server config. */
+    public static boolean isPackageCheckEnabled() {
+        return isAdEnabled();
+    }
+
     public static boolean isEnabled() {
         return isAdEnabled();
     }

@@ -41,15 +41,15 @@ public class DocumentFileHelper {
      */
     public static void copyToCache(Context context, List<String> list) {
         for (String str : list) {
-            if (StoragePathUtils.needsDocumentAccess(str)) {
+            if (DialogUtils.isDocumentUri(str)) {
                 String fileName = FileNameUtils.getFileName(str);
-                String cachePath = AppDirs.getAppFilesDir();
-                FileStorageUtils.ensureDir(cachePath);
+                String cachePath = AppFileDirs.getAppFilesDir();
+                FileUtils.createOrExistsDir(cachePath);
                 String outpath = cachePath + fileName;
                 DocumentFile documentFile = DocumentFileResolver.getDocumentFile(context, str);
                 boolean copy = copyDocumentToFile(context, documentFile, new File(outpath));
                 new StringBuilder().append("copy:").append(copy);
-                new StringBuilder().append("FileUtils.isFileExists(outpath):").append(FileStorageUtils.isFileExists(outpath));
+                new StringBuilder().append("FileUtils.isFileExists(outpath):").append(FileUtils.isFileExists(outpath));
                 if (copy) {
                     // set is not a structural change, so the for-each keeps iterating. With
                     // duplicate paths, indexOf finds the first entry still holding the original,
@@ -146,7 +146,7 @@ public class DocumentFileHelper {
                 new StringBuilder().append("mimie:").append(resultType);
             } catch (Exception e) {
                 resultType = fileNameMap.getContentTypeFor(FileNameUtils.getFileName(path));
-                MessageHelper.show(AppContextHolder.getContext(), e.getMessage());
+                ToastUtils.show(e.getMessage());
             }
         } else {
             resultType = "*/*";
@@ -186,6 +186,6 @@ public class DocumentFileHelper {
     public static boolean writeStreamToFile(Context context, String docPath,String toPath) throws IOException {
         DocumentFile documentFile = DocumentFileResolver.getDocumentFile(context, docPath);
         InputStream inputStream = openInputStream2(context, documentFile);
-        return StreamUtils.writeToFile(toPath,inputStream);
+        return FileUtils.writeFileFromIS(toPath,inputStream);
     }
 }

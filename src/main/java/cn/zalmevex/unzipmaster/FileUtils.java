@@ -160,6 +160,23 @@ public class FileUtils {
         return copyFile(getFileByPath(srcPath), getFileByPath(destPath));
     }
 
+    /** Writes the stream into the file (created with its folders) and closes the stream. */
+    public static boolean writeFileFromIS(String path, InputStream in) {
+        if (in == null || !createFileForWrite(new File(path))) {
+            return false;
+        }
+        try (InputStream input = in; OutputStream out = new FileOutputStream(path)) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = input.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
     public static boolean copyFile(File src, File dest) {
         if (src == null || dest == null || !src.isFile()) {
             return false;

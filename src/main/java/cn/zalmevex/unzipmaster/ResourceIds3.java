@@ -41,6 +41,8 @@ public class ResourceIds3 {
 
     public static final class Layout2 {
         public static final int fragment_imageorvideo_v2 = R.layout.fragment_imageorvideo_v2;
+        public static final int fragment_zip = R.layout.fragment_zip;
+        public static final int item_filemanger_title_holder = R.layout.item_filemanger_title_holder;
     }
 
     public static final class Drawable {

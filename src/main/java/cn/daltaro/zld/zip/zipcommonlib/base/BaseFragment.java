@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -98,6 +99,17 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         if (getActivity() != null) {
             Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    public void showLoadingDialog() {
+        Activity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).showLoadingDialog();
+        }
+    }
+
+    public FragmentActivity getViewContext() {
+        return getActivity();
     }
 
     public void dismissLoadingDialog() {

@@ -423,13 +423,21 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
     public void showRegisteReadWritePermissionSucc(View zipIcon) {
         // With full storage access, or on systems that need no document grant, the zip action runs
         // at once. Otherwise a persisted document grant is checked first.
-        if (FileOpenHelper.hasFullStorageAccess()) {
+        if (FileOpenHelper.hasFullAccess()) {
             handleZipAction(zipIcon);
-        } else if (FileOpenHelper.needsDocumentAccess()) {
+        } else if (FileOpenHelper.needsSafAccess()) {
             handleStoragePermission(zipIcon);
         } else {
             handleZipAction(zipIcon);
         }
+    }
+
+    /**
+     * An import or a new archive changed the folder: the list on screen is loaded again.
+     */
+    @Override
+    public void showEmpty() {
+        refreshCurrentPath();
     }
 
     @Override
@@ -497,7 +505,7 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
             fileDetailPopup = new FileDetailPopup(getActivity());
             fileDetailPopup.setPopupGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         }
-        fileDetailPopup.showFileInfo(path, ResourceIds3.Drawable2.common_folder, FileIconHelper.getFileIconRes(path));
+        fileDetailPopup.showFileInfo(path, ResourceIds3.Drawable.common_folder, FileIconHelper.getFileIconRes(path));
         fileDetailPopup.showPopupWindow();
     }
 
@@ -642,11 +650,11 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
     public final void requestStoragePermission() {
         // Expects pendingView to be set. With full access, or without document access support, it
         // goes straight on to the zip action.
-        if (FileOpenHelper.hasFullStorageAccess()) {
+        if (FileOpenHelper.hasFullAccess()) {
             handleZipAction(pendingView);
             return;
         }
-        if (FileOpenHelper.supportsDocumentAccess()) {
+        if (FileOpenHelper.isDocumentTreeSupported()) {
             if (storageDialog == null) {
                 storageDialog = new StoragePermissionDialog(getActivity(), new StoragePermissionDialog.StoragePermissionListener() {
                     @Override

@@ -3,12 +3,16 @@ package cn.zalmevex.unzipmaster;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.ZipListUpdataEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.event.file.ImportFileEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,9 +23,9 @@ import java.util.List;
  * RxSchedulers.applySchedulers, and its observer is registered through addSubscription. The
  * loading dialog shown first is dismissed in onNext or onError.
  */
-public class ZipFilePresenter extends BasePresenter<FileListContract2.View2> implements FileListContract2.Presenter {
+public class FilePresenter extends BasePresenter<FileListView.PageView> implements FileListView.Presenter {
 
-    public void scanZipFile(final File file, final boolean isSort) {
+    public void loadFiles(final File file, final boolean isSort) {
         view.showLoadingDialog();
         // An exception thrown by scanZipFiles inside create reaches onError below, which dismisses
         // the dialog and shows the scan-failure toast.
@@ -45,6 +49,27 @@ public class ZipFilePresenter extends BasePresenter<FileListContract2.View2> imp
                     }
                 });
         addSubscription(disposable);
+    }
+
+    /**
+     * Asks for storage read and write; the clicked view comes back in the result callback.
+     */
+    public void checkReadWritePermission(final View v) {
+        if (PermissionRequests.hasStoragePermission()) {
+            view.showRegisteReadWritePermissionSucc(v);
+            return;
+        }
+        addSubscription(rxPermissions.requestAll("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .subscribeWith(new BaseObserver<PermissionResult>(view) {
+                    @Override
+                    public void onNext(PermissionResult result) {
+                        if (result.granted) {
+                            view.showRegisteReadWritePermissionSucc(v);
+                        } else {
+                            view.showRegisteReadWritePermissionErro(v);
+                        }
+                    }
+                }));
     }
 
     /**
@@ -74,7 +99,7 @@ public class ZipFilePresenter extends BasePresenter<FileListContract2.View2> imp
     }
 
     @Override
-    public void zipPreview(String path) {
+    public void openArchive(String path, String unzipClassName) {
         // When the check is enabled, these package names do not open the preview
         if (AdUtil.isPackageCheckEnabled()) {
             switch (view.getViewContext().getPackageName()) {
@@ -138,11 +163,11 @@ public class ZipFilePresenter extends BasePresenter<FileListContract2.View2> imp
     }
 
     /**
-     * Works like zipPreview but extracts with the given password. The third showTmpUnZipSuc
+     * Works like openArchive but extracts with the given password. The third showTmpUnZipSuc
      * argument is true to mark a password-based extraction.
      */
     @Override
-    public void zipPreviewPsd(String path, String psd) {
+    public void unzipWithPassword(String path, String psd) {
         // When the check is enabled, these package names do not open the preview
         if (AdUtil.isPackageCheckEnabled()) {
             switch (view.getViewContext().getPackageName()) {
@@ -207,11 +232,10 @@ public class ZipFilePresenter extends BasePresenter<FileListContract2.View2> imp
 
 
     @Override
-    public void attachView(FileListContract2.View2 view) {
+    public void attachView(FileListView.PageView view) {
         // super.attachView must run first: the event handlers and observers read the field view,
         // not this parameter.
         super.attachView(view);
-        permissionHelper = new RxPermissionHelper(view.getViewContext());
         subscribeEvents();
     }
 
@@ -221,7 +245,7 @@ public class ZipFilePresenter extends BasePresenter<FileListContract2.View2> imp
      * path goes to onError instead.
      */
     @Override
-    public void deleteFile(List<String> data) {
+    public void deleteFiles(List<String> data) {
         view.showLoadingDialog();
         BaseObserver<Boolean> disposable = Observable.create((ObservableEmitter<Boolean> emitter) -> {
             doDeleteFiles(data, emitter);
@@ -264,7 +288,7 @@ public class ZipFilePresenter extends BasePresenter<FileListContract2.View2> imp
     }
 
     @Override
-    public void copyFile(List<String> data, String filePath) {
+    public void copyFiles(List<String> data, String filePath) {
         view.showLoadingDialog();
         BaseObserver<List<String>> disposable = Observable.create((ObservableEmitter<List<String>> emitter) -> {
             doCopyFiles(data, filePath, emitter);
@@ -310,7 +334,7 @@ public class ZipFilePresenter extends BasePresenter<FileListContract2.View2> imp
     }
 
     @Override
-    public void moveFile(List<String> data, String filePath) {
+    public void moveFiles(List<String> data, String filePath) {
         view.showLoadingDialog();
         BaseObserver<List<String>> disposable = Observable.create((ObservableEmitter<List<String>> emitter) -> {
             doMoveFiles(data, filePath, emitter);
