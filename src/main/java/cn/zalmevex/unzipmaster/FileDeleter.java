@@ -35,7 +35,7 @@ public class FileDeleter {
         }
     }
 
-    /** 目录里的文件夹和压缩包（隐藏项除外）；isSort 时新的在前。 */
+    /** 目录里的文件夹和文件（隐藏项除外；解压页也用它列出解出的文件）；isSort 时新的在前。 */
     public static List<FileBean> listZipFiles(String dirPath, boolean isSort) {
         List<FileBean> list = new ArrayList<>();
         File[] files = new File(dirPath).listFiles();
@@ -46,9 +46,7 @@ public class FileDeleter {
             if (file.getName().startsWith(".")) {
                 continue;
             }
-            if (file.isDirectory() || UnzipHelper.isArchiveName(file.getName())) {
-                list.add(FileManagerPresenter.toFileBean(file));
-            }
+            list.add(FileManagerPresenter.toFileBean(file));
         }
         if (isSort) {
             Collections.sort(list, (a, b) -> Long.compare(b.getUpdataTime(), a.getUpdataTime()));
