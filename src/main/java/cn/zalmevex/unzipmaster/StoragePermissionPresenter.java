@@ -67,7 +67,7 @@ public class StoragePermissionPresenter extends BasePresenter<StoragePermissionC
                 if (result.granted) {
                     ((StoragePermissionContract.View) StoragePermissionPresenter.this.view).showRegisteReadWritePermissionSucc(view);
                     SpUtils.put("is_refuse_write_permission", false);
-                } else if (result.shouldShowRationale) {
+                } else if (result.shouldShowRequestPermissionRationale) {
                     SpUtils.put("is_refuse_write_permission", true);
                 } else {
                     DialogUtils.showToast(((StoragePermissionContract.View) StoragePermissionPresenter.this.view).getViewContext(), ((StoragePermissionContract.View) StoragePermissionPresenter.this.view).getViewContext().getResources().getString(ResourceIds.string.permission_refuse_write_and_read));
