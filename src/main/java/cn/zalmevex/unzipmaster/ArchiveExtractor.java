@@ -189,7 +189,12 @@ public class ArchiveExtractor implements IArchiveExtractCallback, ICryptoGetText
         new StringBuilder().append("path1:").append(name);
         final boolean isFolder = (Boolean) archive.getProperty(index, PropID.IS_FOLDER);
 
-        name = FileNameUtils2.normalizeName(name);
+        // Each folder level of the entry path is normalized on its own, so the tree is kept.
+        StringBuilder normalized = new StringBuilder();
+        for (String part : name.split("[/\\\\]")) {
+            normalized.append(normalized.length() > 0 ? File.separator : "").append(FileNameUtils2.normalizeName(part));
+        }
+        name = normalized.toString();
 
         // Containment is checked after normalizeName, on the exact path later written.
         final String targetPath = outputDir + File.separator + name;

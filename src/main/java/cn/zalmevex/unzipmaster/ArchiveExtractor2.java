@@ -121,10 +121,10 @@ public class ArchiveExtractor2 {
         new StringBuilder("sfx_size:").append(volumeSize);
         List<String> files = new ArrayList<>();
         for (String next : list) {
-            // Directories are expanded to their files, so each file counts as one item in the item
+            // Directories are expanded to their whole tree, so each file or folder counts as one item in the item
             // count passed to createArchive.
             if (FileUtils.isDir(next)) {
-                for (File child : FileExistUtils.listFilesInDir(next)) files.add(child.getPath());
+                for (File child : FileExistUtils.listFilesInDir(next, true)) files.add(child.getPath());
             } else {
                 files.add(next);
             }

@@ -34,6 +34,22 @@ public class FileExistUtils {
         return files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
     }
 
+    /** 列出目录里的文件；isRecursive 时连同各级子目录及其内容一起列出。 */
+    public static List<File> listFilesInDir(String dirPath, boolean isRecursive) {
+        List<File> list = listFilesInDir(dirPath);
+        if (!isRecursive) {
+            return list;
+        }
+        List<File> all = new ArrayList<>();
+        for (File file : list) {
+            all.add(file);
+            if (file.isDirectory()) {
+                all.addAll(listFilesInDir(file.getPath(), true));
+            }
+        }
+        return all;
+    }
+
     /** 删除目录里的所有内容，目录本身保留。 */
     public static boolean deleteAllInDir(String dirPath) {
         boolean ok = true;

@@ -76,6 +76,17 @@ public class ArchiveEnginesTest {
     }
 
     @Test
+    public void compressFolderKeepsItsSubfolders() throws Exception {
+        new File(dir, "top/sub/deeper").mkdirs();
+        write("top/sub/deeper/x.txt", "deep".getBytes());
+        String out = new File(dir, "out/tree.7z").getPath();
+        assertEquals(0, ArchiveExtractor2.compressArchive(activity, Arrays.asList(new File(dir, "top").getPath()), out, "", 5, 0));
+        String unzipDir = new File(dir, "unzip").getPath();
+        assertEquals(0, UnzipHelper.unzip(activity, out, unzipDir, ""));
+        assertArrayEquals("deep".getBytes(), Files.readAllBytes(new File(unzipDir, "tree/sub/deeper/x.txt").toPath()));
+    }
+
+    @Test
     public void splitVolumesThenExtractFromFirstPart() throws Exception {
         List<String> files = threeFiles();
         String out = new File(dir, "out/vol.7z").getPath();
