@@ -12,11 +12,17 @@ public class ResourceIds {
         public static final int ed_dialog = R.id.ed_dialog;
         public static final int tv_dialog_left_btn = R.id.tv_dialog_left_btn;
         public static final int tv_dialog_right_btn = R.id.tv_dialog_right_btn;
+        public static final int iv_icon = R.id.iv_icon;
+        public static final int tv_name = R.id.tv_name;
+        public static final int tv_path = R.id.tv_path;
+        public static final int tv_time = R.id.tv_time;
+        public static final int tv_cansel = R.id.tv_cansel;
     }
 
     public static final class Layout2 {
         public static final int dialog_progress = R.layout.dialog_progress;
         public static final int dialog_edit = R.layout.dialog_edit;
+        public static final int popup_file_detail = R.layout.popup_file_detail;
     }
 
     public static final class Color {

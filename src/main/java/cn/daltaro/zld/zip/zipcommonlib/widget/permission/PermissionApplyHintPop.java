@@ -29,19 +29,19 @@ public class PermissionApplyHintPop extends BasePopupWindow {
     private OnDialogClickListener listener;
 
     /**
-     * initViews runs right after super(context) and dereferences rootView. Only Ooooo00 assigns
-     * rootView, so it must already have run by then.
+     * initViews dereferences rootView, which only Ooooo00 assigns, so the constructor hands
+     * Ooooo00's view to setContentView first.
      */
     public PermissionApplyHintPop(Context context, List<PermissionItem> permissionList) {
         super(context);
         this.context = context;
         this.permissionList = permissionList;
+        setContentView(Ooooo00());
         initViews();
     }
 
-    @Override
     public View Ooooo00() {
-        rootView = OooO0o0(AppResources2.layout.dialog_permission_apply_pop);
+        rootView = createPopupById(AppResources2.layout.dialog_permission_apply_pop);
         return rootView;
     }
 
@@ -56,19 +56,19 @@ public class PermissionApplyHintPop extends BasePopupWindow {
     }
 
     private void initViews() {
-        o000O0(Gravity.TOP);
+        setPopupGravity(Gravity.TOP);
         recyclerView = rootView.findViewById(AppResources2.id.recycler_view);
         leftButton = rootView.findViewById(AppResources2.id.tv_dialog_left_btn);
         rightButton = rootView.findViewById(AppResources2.id.tv_dialog_right_btn);
-        adapter = new PermissionAdapter(permissionList);
+        adapter = new PermissionAdapter((List) permissionList);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         rightButton.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // OooO0oO() runs before the confirm callback. With no listener set, the click does
+                // dismiss() runs before the confirm callback. With no listener set, the click does
                 // only that.
-                OooO0oO();
+                dismiss();
 
                 if (listener != null) {
                     listener.onConfirm();
@@ -79,7 +79,7 @@ public class PermissionApplyHintPop extends BasePopupWindow {
             @Override
             public void onSingleClick(View v) {
                 // Same order as the right button, with onCancel instead of onConfirm.
-                OooO0oO();
+                dismiss();
                 if (listener != null) {
                     listener.onCancel();
                 }
@@ -88,10 +88,10 @@ public class PermissionApplyHintPop extends BasePopupWindow {
     }
 
     /**
-     * Public entry that delegates to o000OOoO().
+     * Public entry that delegates to showPopupWindow().
      */
     public void dismissPopup() {
-        o000OOoO();
+        showPopupWindow();
     }
 
 

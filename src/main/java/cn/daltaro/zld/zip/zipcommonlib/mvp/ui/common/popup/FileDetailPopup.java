@@ -25,7 +25,8 @@ public class FileDetailPopup extends BasePopupWindow {
 
     public FileDetailPopup(Context context) {
         super(context);
-        o00O0O(false);
+        setContentView(OooO00o());
+        setOutSideDismiss(false);
         iconView = (ImageView) findViewById(ResourceIds.Id.iv_icon);
         nameView = (TextView) findViewById(ResourceIds.Id.tv_name);
         pathView = (TextView) findViewById(ResourceIds.Id.tv_path);
@@ -39,20 +40,19 @@ public class FileDetailPopup extends BasePopupWindow {
         });
     }
 
-    @Override
     public View OooO00o() {
         rootView = createPopupById(ResourceIds.Layout2.popup_file_detail);
         return rootView;
     }
 
     @Override
-    public Animation OoooO0O() {
+    public Animation onCreateShowAnimation() {
         // The show animation runs from 0 to 1, and the dismiss animation runs the reverse.
         return AnimationHelper.createAnimation(0f, 1f);
     }
 
     @Override
-    public Animation OoooOOO() {
+    public Animation onCreateDismissAnimation() {
         return AnimationHelper.createAnimation(1f, 0f);
     }
 
@@ -72,6 +72,12 @@ public class FileDetailPopup extends BasePopupWindow {
             iconView.setImageResource(isFileIconRes);
         }
         timeView.setText(DateFormatter.formatTime(file.lastModified()));
+    }
+
+    /** The same, with one icon for files and folders and a description line in place of the time. */
+    public void setData(String path, int iconRes, String description) {
+        showFileInfo(path, iconRes, iconRes);
+        timeView.setText(description);
     }
 
 

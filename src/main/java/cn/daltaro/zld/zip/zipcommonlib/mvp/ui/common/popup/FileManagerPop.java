@@ -135,28 +135,28 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
         super(activity);
         this.activity = activity;
         outputDir = PathConstants.UNZIP_DIR;
-        o0000Ooo(0);
+        setBackgroundColor(0);
+        setContentView(onCreateContentView());
         initViews();
     }
 
-    @Override
     public View onCreateContentView() {
-        View view = OooO0o0(AppResources2.layout.pop_file_manager);
+        View view = createPopupById(AppResources2.layout.pop_file_manager);
         return view;
     }
 
     public final void initViews() {
-        tvUnzip = OooOO0O(AppResources2.id.tv_unzip);
-        tvPreview = OooOO0O(AppResources2.id.tv_preview);
-        tvShare = OooOO0O(AppResources2.id.tv_share);
-        tvZip = OooOO0O(AppResources2.id.tv_zip);
-        tvDetail = OooOO0O(AppResources2.id.tv_detail);
-        tvRenameFormat = OooOO0O(AppResources2.id.tv_rename_format);
-        tvRename = OooOO0O(AppResources2.id.tv_rename);
-        tvCopy = OooOO0O(AppResources2.id.tv_copy);
-        tvMove = OooOO0O(AppResources2.id.tv_move);
-        tvDelete = OooOO0O(AppResources2.id.tv_del);
-        ivLine1 = OooOO0O(AppResources2.id.iv_line1);
+        tvUnzip = findViewById(AppResources2.id.tv_unzip);
+        tvPreview = findViewById(AppResources2.id.tv_preview);
+        tvShare = findViewById(AppResources2.id.tv_share);
+        tvZip = findViewById(AppResources2.id.tv_zip);
+        tvDetail = findViewById(AppResources2.id.tv_detail);
+        tvRenameFormat = findViewById(AppResources2.id.tv_rename_format);
+        tvRename = findViewById(AppResources2.id.tv_rename);
+        tvCopy = findViewById(AppResources2.id.tv_copy);
+        tvMove = findViewById(AppResources2.id.tv_move);
+        tvDelete = findViewById(AppResources2.id.tv_del);
+        ivLine1 = findViewById(AppResources2.id.iv_line1);
 
         tvUnzip.setOnClickListener(this);
         tvPreview.setOnClickListener(this);
@@ -170,7 +170,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
         tvDelete.setOnClickListener(this);
         rxPermissions = new PermissionRequester(activity);
         // Passes popup dismissal on to the listener.
-        o0000oo0(new BasePopupWindow.OooOO0O() {
+        setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 if (listener != null) {
@@ -273,12 +273,12 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
             @Override
             public void onNext(PermissionResult permission) {
                 if (permissionHintPop != null) {
-                    permissionHintPop.OooO0oO();
+                    permissionHintPop.dismiss();
                 }
                 if (permission.granted) {
                     handleViewClick(view);
                     SpHelper.put("is_refuse_write_permission", false);
-                } else if (permission.shouldShowRationale) {
+                } else if (permission.shouldShowRequestPermissionRationale) {
                     SpHelper.put("permission_readwrite_granted", 1);
                     SpHelper.put("is_refuse_write_permission", true);
                 } else {
@@ -351,7 +351,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
     }
 
     public void adjustPopupOffset(View view) {
-        View popupView = OooOO0o();
+        View popupView = getContentView();
         if (popupView != null) {
             // 强制测量（确保高度正确）
             popupView.measure(
@@ -378,10 +378,10 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 // 2200 and an offset of -350.
                 if (bottomY > screenHeight - tabHeight) {
                     int excessHeight = bottomY - (screenHeight - tabHeight);
-                    o0000oOO(-excessHeight);
+                    setOffsetY(-excessHeight);
                 } else {
                     // 重置偏移
-                    o0000oOO(0);
+                    setOffsetY(0);
                 }
             }
         }
@@ -482,9 +482,9 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
 
     public final void showFileDetail(String filePath) {
         detailPopup = new FileDetailPopup(activity);
-        detailPopup.o000O0(81);
+        detailPopup.setPopupGravity(81);
         detailPopup.setData(filePath, AppResources2.drawable.common_folder, FileDetailUtils.getDescription(filePath));
-        detailPopup.o000OOoO();
+        detailPopup.showPopupWindow();
     }
 
     /**
@@ -569,7 +569,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
         if (permissionHintPop == null) {
             permissionHintPop = new PermissionApplyHintPop(activity, PermissionUtils.getStorageHint());
         }
-        permissionHintPop.o000OOoO();
+        permissionHintPop.showPopupWindow();
         requestStoragePermission(view);
     }
 
@@ -742,11 +742,11 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
 
     public final void showTargetFolder(BaseActivity activity, boolean isMove) {
         targetFolderPopup = new TargetFolderPopup(activity);
-        targetFolderPopup.o000O0(81);
+        targetFolderPopup.setPopupGravity(81);
         targetFolderPopup.initData();
         targetFolderPopup.setMoveMode(isMove);
         targetFolderPopup.setOnFolderSelectedListener(targetDir -> onTargetFolderSelected(isMove, targetDir));
-        targetFolderPopup.o000OOoO();
+        targetFolderPopup.showPopupWindow();
     }
 
     private void onTargetFolderSelected(boolean isMove, String targetDir) {
@@ -765,7 +765,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
         //文件类型
         mType.append(FileHelper.getFileType(selectedPaths.get(0)) + ",");
 
-        String sb = errorMsg + "【" + com.blankj.utilcode.util.OooO0O0.OooOoo0() + "｜" +
+        String sb = errorMsg + "【" + com.blankj.utilcode.util.AppUtils.getAppVersionName() + "｜" +
                 AnalyticsUtil.getDeviceInfo() + "｜" + mName + "｜" + mType +
                 " | " + VipUtils.getUserInfo() + "|" + DeviceInfoUtils.getSystemInfo() + "】";
         if (fromPreview) {
@@ -817,7 +817,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 }
             }
             VipNavigator.afterUnzip(activity, 1);
-            OooO0oO();
+            dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -946,7 +946,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                         activity.dismissLoadingCustomDialog();
                         activity.closeWheelProgressDialog();
                         reportUnzipFailure(lastZipPath.get(), e.getMessage());
-                        String sb = e.getMessage() + "【" + com.blankj.utilcode.util.OooO0O0.OooOoo0() + "｜" +
+                        String sb = e.getMessage() + "【" + com.blankj.utilcode.util.AppUtils.getAppVersionName() + "｜" +
                                 AnalyticsUtil.getDeviceInfo() + " | " + VipUtils.getUserInfo() + "|" + DeviceInfoUtils.getSystemInfo() + "】";
                         AnalyticsUtil.reportEvent(activity, "Um_Event_StartFromBatch", "Um_Key_Failure", "解压失败" + sb);
                     }
@@ -1134,7 +1134,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
             }
         }
         VipNavigator.afterBatchUnzip(activity);
-        OooO0oO();
+        dismiss();
     }
 
     @Override
@@ -1155,7 +1155,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 AnalyticsUtil.reportEvent(activity, "Um_Event_UnzipFormat", "Um_Key_FormatType", FileHelper.getFileExtension(filePath));
                 AnalyticsUtil.reportEvent(activity, "Um_Event_ZipName", "Um_Key_ClickPosition", FileHelper.getFileName(filePath));
             }
-            OooO0oO();
+            dismiss();
             //文件大小限制
             long fileSize = FileCheckUtils.getTotalSize(mList);
             int size = (int) SpHelper.get("jieya_maxsize", 0);
@@ -1243,7 +1243,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
             bundle.putBoolean("key_is_showtoast", false);
             intent.putExtras(bundle);
             activity.startActivity(intent);
-            OooO0oO();
+            dismiss();
         } else if (view.getId() == AppResources2.id.tv_share) {
             AnalyticsUtil.reportEvent(getContext(), "Um_Event_EditButton_Click", "Um_Key_type", "分享");
             //分享文件
@@ -1266,7 +1266,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 mList.add(new File(selectedPaths.get(i)));
             }
             EventBusHelper.getInstance().post(new ShareFileEvent(activity, mList));
-            OooO0oO();
+            dismiss();
         } else if (view.getId() == AppResources2.id.tv_zip) {
             AnalyticsUtil.reportEvent(getContext(), "Um_Event_EditButton_Click", "Um_Key_type", "压缩");
             AnalyticsUtil.reportSimpleEvent(getContext(), "Zhtj_Compress_EntryClick");
@@ -1280,7 +1280,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
             // The paths travel to the next screen as one JSON string.
             bundle.putString("key_zip_path", JsonHelper.toJson(selectedPaths));
             activity.openActivity(ComfirZipActivity.class, bundle);
-            OooO0oO();
+            dismiss();
         } else if (view.getId() == AppResources2.id.tv_detail) {
             AnalyticsUtil.reportEvent(getContext(), "Um_Event_EditButton_Click", "Um_Key_type", "查看路径");
             if (ListHelper.isEmpty(selectedPaths)) {
@@ -1291,7 +1291,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 activity.showToast(activity.getString(AppResources2.string.detail_only_one_file));
                 return;
             }
-            OooO0oO();
+            dismiss();
             if (!VipUtils.isVip() && VipUtils.isFileDetailVipOnly()) {
                 VipNavigator.showVipDialog(activity, "该操作属于会员权限", "分享_免费个数不足");
                 return;
@@ -1307,7 +1307,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 return;
             }
             showRenameDialog(selectedPaths.get(0));
-            OooO0oO();
+            dismiss();
         } else if (view.getId() == AppResources2.id.tv_rename) {
             AnalyticsUtil.reportEvent(getContext(), "Um_Event_EditButton_Click", "Um_Key_type", "重命名");
             if (ListHelper.isEmpty(selectedPaths)) {
@@ -1319,7 +1319,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 return;
             }
             showNameDialog(false, selectedPaths.get(0));
-            OooO0oO();
+            dismiss();
         } else if (view.getId() == AppResources2.id.tv_copy) {
             AnalyticsUtil.reportEvent(getContext(), "Um_Event_EditButton_Click", "Um_Key_type", "复制");
             if (ListHelper.isEmpty(selectedPaths)) {
@@ -1340,7 +1340,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 }
             }
             showTargetFolder(activity, false);
-            OooO0oO();
+            dismiss();
         } else if (view.getId() == AppResources2.id.tv_move) {
             AnalyticsUtil.reportEvent(getContext(), "Um_Event_EditButton_Click", "Um_Key_type", "移动");
             if (ListHelper.isEmpty(selectedPaths)) {
@@ -1361,7 +1361,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 }
             }
             showTargetFolder(activity, true);
-            OooO0oO();
+            dismiss();
         } else if (view.getId() == AppResources2.id.tv_del) {
             AnalyticsUtil.reportEvent(getContext(), "Um_Event_EditButton_Click", "Um_Key_type", "删除");
             if (ListHelper.isEmpty(selectedPaths)) {
@@ -1382,7 +1382,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 }
             }
             showDeleteDialog(selectedPaths);
-            OooO0oO();
+            dismiss();
         }
     }
 
@@ -1429,7 +1429,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
         copyMoveDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onSure() {
-                targetFolderPopup.OooO0oO();
+                targetFolderPopup.dismiss();
                 copyMoveDialog.dismiss();
                 //如果有相同的文件
                 for (String filePath : selectedPaths) {

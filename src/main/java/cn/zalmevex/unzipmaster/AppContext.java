@@ -1,0 +1,7 @@
+package cn.zalmevex.unzipmaster;
+
+/**
+ * Another name of AppContextHolder: the application context.
+ */
+public class AppContext extends AppContextHolder {
+}

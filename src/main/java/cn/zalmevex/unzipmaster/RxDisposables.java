@@ -1,0 +1,7 @@
+package cn.zalmevex.unzipmaster;
+
+/**
+ * Another name of RxJava 2's CompositeDisposable.
+ */
+public class RxDisposables extends CompositeDisposable {
+}
