@@ -149,4 +149,27 @@ public class AdUtil {
     public static boolean isWatermarkDisabled() {
         return !SpUtils.get("watermark_enabled", false);
     }
+
+    /** The comment bar of the preview screens: not for VIP users. */
+    public static boolean isPraiseBarBlocked() {
+        return isVip();
+    }
+
+    public static boolean isPraiseBarSuppressed() {
+        return isPraiseSuppressed();
+    }
+
+    public static boolean isPraiseBarDisabled() {
+        return isPraiseDisabled();
+    }
+
+    /** Closed once (either choice stores "app_praise_close_time"): not shown again. */
+    public static boolean isPraiseBarHidden() {
+        return SpUtils.get("app_praise_close_time", 0L) != 0L;
+    }
+
+    /** Shown once the user has extracted at least one archive. */
+    public static boolean canShowPraiseBar() {
+        return SpUtils.get("unzip_success_num", 0) > 0;
+    }
 }

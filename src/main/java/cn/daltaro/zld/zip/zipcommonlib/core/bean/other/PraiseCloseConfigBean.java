@@ -14,6 +14,7 @@ public class PraiseCloseConfigBean implements Serializable {
     private int function_praise_close;
     private InducePraiseConfigBean induce_praise_config;
     private FunctionPraiseConfigBean function_praise_config = new FunctionPraiseConfigBean();
+    private InducePraiseConfigBean true_praise_config;
 
     public int getRetention_user_time() {
         return retention_user_time;
@@ -37,6 +38,10 @@ public class PraiseCloseConfigBean implements Serializable {
 
     public InducePraiseConfigBean getInduce_praise_config() {
         return induce_praise_config;
+    }
+
+    public InducePraiseConfigBean getTrue_praise_config() {
+        return true_praise_config;
     }
 
     public FunctionPraiseConfigBean getFunction_praise_config() {

@@ -1,5 +1,6 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
 
@@ -16,6 +17,13 @@ import java.util.List;
  * server through FeedbackPresenter.
  */
 public class FeedBackActivity extends BaseActivity<FeedbackPresenter> implements FeedbackContract.View {
+
+    /** The extras of a start from a praise prompt (fromPraise) or from elsewhere. */
+    public static Bundle buildExtras(boolean fromPraise) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("key_from_praise", fromPraise);
+        return bundle;
+    }
 
     @Override
     public int getLayoutId() {
