@@ -172,4 +172,29 @@ public class AdUtil {
     public static boolean canShowPraiseBar() {
         return SpUtils.get("unzip_success_num", 0) > 0;
     }
+
+    /** The same comment bar under the names of the temp-folder preview. */
+    public static boolean isPraiseDone() {
+        return isPraiseSuppressed();
+    }
+
+    public static boolean isCommentEntryHidden() {
+        return isPraiseBarHidden();
+    }
+
+    public static boolean isCommentEntryBlocked() {
+        return isPraiseBarBlocked();
+    }
+
+    public static boolean isCommentSuppressed() {
+        return isPraiseBarSuppressed();
+    }
+
+    public static boolean isCommentDisabled() {
+        return isPraiseBarDisabled();
+    }
+
+    public static boolean shouldShowGoComment() {
+        return canShowPraiseBar();
+    }
 }

@@ -28,7 +28,7 @@ public class AppResources2 {
     }
 
     public static final class drawable {
-        public static final int common_folder = R.drawable.common_folder;
+        public static final int common_folder = R.mipmap.common_folder;
     }
 
     public static final class string {

@@ -608,7 +608,8 @@ public class ArchiveExtractor2 {
     public static String extractToCache(BaseActivity activity, String archivePath, String password) {
         String cachePath = AppFileDirs.getTempDir() + FileNameUtils2.getNameWithoutExtension(FileNameUtils2.getFileName(archivePath));
         try {
-            extractArchive(activity, archivePath, cachePath, password);
+            // extractArchive adds the archive's name to the folder it is given, which gives cachePath.
+            extractArchive(activity, archivePath, AppFileDirs.getTempDir(), password);
             StringBuilder sb = new StringBuilder();
             sb.append(cachePath);
             return sb.toString();

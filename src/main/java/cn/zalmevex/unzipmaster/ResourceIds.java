@@ -88,12 +88,18 @@ public class ResourceIds {
         public static final int zip_xpi = R.drawable.zip_xpi;
         public static final int zip_zip = R.drawable.zip_zip;
         public static final int zip_zipx = R.drawable.zip_zipx;
-        public static final int check_s = R.drawable.check_s;
-        public static final int check_un = R.drawable.check_un;
-        public static final int common_folder = R.drawable.common_folder;
+        public static final int check_s = R.mipmap.check_s;
+        public static final int check_un = R.mipmap.check_un;
+        public static final int common_folder = R.mipmap.common_folder;
+    }
+
+    public static final class Layout {
+        public static final int item_filemanger_title_holder = R.layout.item_filemanger_title_holder;
+        public static final int activity_zipfile_preview = R.layout.activity_zipfile_preview;
     }
 
     public static final class Strings {
         public static final int toast_password_empty = R.string.toast_password_empty;
+        public static final int file_preview = R.string.file_preview;
     }
 }

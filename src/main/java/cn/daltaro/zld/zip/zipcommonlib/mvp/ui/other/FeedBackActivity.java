@@ -25,6 +25,10 @@ public class FeedBackActivity extends BaseActivity<FeedbackPresenter> implements
         return bundle;
     }
 
+    public static Bundle createBundle(Boolean fromPraise) {
+        return buildExtras(fromPraise);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_feedback_mshd;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.PraiseCloseConfigBean;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
-import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FileManagerAdapter;
-import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.adapter.FileManagerPathAdapter;
+import cn.misatix.file.manager.ui.adapter.FileManagerAdapter;
+import cn.misatix.file.manager.ui.adapter.FileManagerPathAdapter;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
 import cn.zalmevex.unzipmaster.AppConstants;
 import cn.zalmevex.unzipmaster.AdUtil;
@@ -133,7 +133,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
     }
 
     @Override
-    public void onViewReady() {
+    public void initView() {
         StatusBarHelper.applyStatusBar(this, getWindow());
 
         initViews();
@@ -337,12 +337,15 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
 
     @Override
     public void initData() {
-        // The root crumb is the archive name without its extension, pointing at tmpUnzipPath. It
-        // is added to pathList before the path adapter is built from that list.
+        // The root crumb is the archive name without its extension, pointing at tmpUnzipPath as a
+        // folder path (ending with a separator, as the listed folders do), which is also the
+        // folder shown first. It is added to pathList before the path adapter is built from that
+        // list.
+        currentPath = FileNameUtils2.toDirPath(tmpUnzipPath);
         displayPath = FileNameUtils2.removeExtension(FileNameUtils2.getFileName(tmpUnzipPath));
         PathItem tmpPathItem = new PathItem();
         tmpPathItem.setName(displayPath);
-        tmpPathItem.setPath(tmpUnzipPath);
+        tmpPathItem.setPath(currentPath);
         pathList.add(tmpPathItem);
         initRecyclerViews();
         loadPath(tmpUnzipPath);
@@ -418,7 +421,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
         PathItem item = new PathItem();
         item.setName(name);
         item.setPath(path);
-        pathAdapter.addPath(item);
+        pathAdapter.addItem(item);
         // Scrolls toward the end so the newly added crumb is in view.
         pathRecyclerView.smoothScrollToPosition(pathAdapter.getItemCount());
     }
