@@ -162,7 +162,7 @@ public class ArchiveExtractor2 {
         }
         File zipFile = new File(archivePath);
         new StringBuilder("zipFile.exists():").append(zipFile.getPath()).append("---").append(zipFile.exists());
-        new RandomAccessFile(new File(archivePath), "rw");
+        new RandomAccessFile(new File(archivePath), "rw").close();
         RandomAccessFile randomAccessFile = new RandomAccessFile(new File(archivePath), "rw");
         IInArchive archive;
         // Without a password, an open failure whose message names a missing password maps to 2.
