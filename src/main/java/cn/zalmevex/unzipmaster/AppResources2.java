@@ -5,6 +5,13 @@ package cn.zalmevex.unzipmaster;
  */
 public class AppResources2 {
 
+    public static final class styleable {
+        /** The platform's textFontWeight (API 28) and the app's own, in id order. */
+        public static final int[] FontWeightTextView = {android.R.attr.textFontWeight, R.attr.textFontWeight};
+        public static final int FontWeightTextView_android_textFontWeight = 0;
+        public static final int FontWeightTextView_textFontWeight = 1;
+    }
+
     public static final class id {
         public static final int tv_unzip = R.id.tv_unzip;
         public static final int tv_preview = R.id.tv_preview;

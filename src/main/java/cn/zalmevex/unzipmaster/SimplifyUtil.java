@@ -7,9 +7,9 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.PraiseCloseConfigBean;
 import com.google.gson.Gson;
 
 /**
- * The user's and the server's switches the main screen reads from the one store (SpUtils):
- * simple mode ("is_simple_mode", the Zip tab hidden), sign-in ("is_login"), VIP ("is_vip" and
- * "vip_end_time" in seconds), ads (AdUtil) and the praise config ("praise_close_config", JSON).
+ * The user's and the server's switches the main screen reads: simple mode ("is_simple_mode", the
+ * Zip tab hidden), sign-in and VIP (UserInfo), ads (AdUtil) and the praise config
+ * ("praise_close_config", JSON).
  */
 public class SimplifyUtil {
 
@@ -18,13 +18,11 @@ public class SimplifyUtil {
     }
 
     public static boolean isLogin() {
-        return SpUtils.get("is_login", false);
+        return UserInfo.isLogin();
     }
 
     public static boolean isVip() {
-        int isVip = ((Number) SpUtils.get("is_vip", 0)).intValue();
-        long vipEndTime = ((Number) SpUtils.get("vip_end_time", 0L)).longValue();
-        return isVip == 1 && vipEndTime > System.currentTimeMillis() / 1000L;
+        return UserInfo.isVip();
     }
 
     /** Ads are off. */
