@@ -1,11 +1,6 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other;
 
 import android.os.Bundle;
-<<<<<<< HEAD
-import android.text.TextUtils;
-import android.widget.EditText;
-=======
->>>>>>> main
 
 import cn.zalmevex.unzipmaster.ui.my.activity.AdviseMshdActivity;
 
@@ -16,31 +11,16 @@ import cn.zalmevex.unzipmaster.ui.my.activity.AdviseMshdActivity;
 public class FeedBackActivity extends AdviseMshdActivity {
     public static final String KEY_FROM_PRAISE = "key_from_praise";
 
-<<<<<<< HEAD
-    /** The extras of a start from a praise prompt (fromPraise) or from elsewhere. */
-    public static Bundle buildExtras(boolean fromPraise) {
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("key_from_praise", fromPraise);
-=======
     public boolean fromPraise;
 
     public static Bundle buildExtras(boolean fromPraise) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(KEY_FROM_PRAISE, fromPraise);
->>>>>>> main
         return bundle;
     }
 
     public static Bundle createBundle(Boolean fromPraise) {
         return buildExtras(fromPraise);
-<<<<<<< HEAD
-    }
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.activity_feedback_mshd;
-=======
->>>>>>> main
     }
 
     @Override
