@@ -4,11 +4,6 @@ package cn.zalmevex.unzipmaster;
  * Has no fields, so every method's result depends only on the clock or on a constant.
  */
 public class AppInfo {
-    /** dp to pixels on this device's screen. */
-    public static float dp2px(float dp) {
-        return dp * AppContextHolder.getContext().getResources().getDisplayMetrics().density;
-    }
-
     public String getStaticCode() {
         long now = System.currentTimeMillis();
         long h = now / 3600;
