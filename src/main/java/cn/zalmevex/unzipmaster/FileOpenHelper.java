@@ -106,6 +106,32 @@ public class FileOpenHelper {
         }
     }
 
+    /** Lets the user pick any installed app that views this kind of file. */
+    public static void openWithOtherApp(Context context, File file) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(getUri(context, file), getMimeType(file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            context.startActivity(Intent.createChooser(intent, "选择打开方式").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.show("没有可以打开该文件的应用");
+        }
+    }
+
+    /** Opens a document in the installed WPS Office. */
+    public static void openDocument(Context context, String path) {
+        File file = new File(path);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(getUri(context, file), getMimeType(file));
+        intent.setPackage("cn.wps.moffice_eng");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            openWithOtherApp(context, file);
+        }
+    }
+
     /** The app's page in the installed app store (the "rate us" row). */
     public static void openAppStore(Context context) {
         DialogUtils.goToMarket(context);

@@ -17,6 +17,11 @@ public class ResourceIds {
         public static final int tv_path = R.id.tv_path;
         public static final int tv_time = R.id.tv_time;
         public static final int tv_cansel = R.id.tv_cansel;
+        public static final int tv_title = R.id.tv_title;
+        public static final int tv_other_title = R.id.tv_other_title;
+        public static final int ll_open_doc = R.id.ll_open_doc;
+        public static final int ll_open_other = R.id.ll_open_other;
+        public static final int ll_go_help = R.id.ll_go_help;
         public static final int tv_navigation_bar_title = R.id.tv_navigation_bar_title;
         public static final int recycler_view_path = R.id.recycler_view_path;
         public static final int recycler_view_file = R.id.recycler_view_file;
@@ -41,6 +46,7 @@ public class ResourceIds {
         public static final int dialog_progress = R.layout.dialog_progress;
         public static final int dialog_edit = R.layout.dialog_edit;
         public static final int popup_file_detail = R.layout.popup_file_detail;
+        public static final int pop_open_file = R.layout.pop_open_file;
         public static final int activity_zip_preview = R.layout.activity_zip_preview;
         public static final int item_filemanger_title_holder = R.layout.item_filemanger_title_holder;
         public static final int item_filemanger_file = R.layout.item_filemanger_file;
@@ -91,6 +97,8 @@ public class ResourceIds {
         public static final int check_s = R.mipmap.check_s;
         public static final int check_un = R.mipmap.check_un;
         public static final int common_folder = R.mipmap.common_folder;
+        public static final int item_help_8 = R.drawable.item_help_8;
+        public static final int help_detail_8 = R.drawable.help_detail_8;
     }
 
     public static final class Layout {
@@ -101,5 +109,6 @@ public class ResourceIds {
     public static final class Strings {
         public static final int toast_password_empty = R.string.toast_password_empty;
         public static final int file_preview = R.string.file_preview;
+        public static final int permission_refuse_write_and_read = R.string.permission_refuse_write_and_read;
     }
 }

@@ -14,6 +14,7 @@ import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.HelpDataBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.help.HelpDetailActivity;
 import cn.zalmevex.unzipmaster.FileOpenHelper;
 import cn.zalmevex.unzipmaster.SpUtils;
+import cn.zalmevex.unzipmaster.StorageModeUtils;
 import cn.zalmevex.unzipmaster.BaseObserver;
 import cn.zalmevex.unzipmaster.ResourceIds;
 import cn.zalmevex.unzipmaster.OpenFileDialog;
@@ -60,9 +61,9 @@ public class FileOpenPop extends BasePopupWindow {
         activity = (BaseActivity) context;
         setPopupGravity(Gravity.BOTTOM);
         rxPermissions = new RxPermissionHelper((FragmentActivity) context);
+        setContentView(OooO00o());
     }
 
-    @Override
     public android.view.View OooO00o() {
         // updateForFile uses the views found here, so it must only run after this method.
         rootView = createPopupById(ResourceIds.Layout2.pop_open_file);
@@ -127,7 +128,7 @@ public class FileOpenPop extends BasePopupWindow {
     public void checkPermissionAndOpen(android.view.View v) {
         // There are two permission paths. On scoped storage, all-files access is granted through
         // system settings. Otherwise, the runtime storage permission is used.
-        if (FileOpenHelper.isScopedStorage()) {
+        if (StorageModeUtils.isScopedStorage()) {
             if (!AppSettingsNavigator.hasAllFilesAccess()) {
                 showAllFilesPermissionDialog();
             } else {
@@ -156,7 +157,7 @@ public class FileOpenPop extends BasePopupWindow {
         // The dialog is created once and reused. The listener is set again on each call so that
         // confirming acts on the latest view.
         if (storagePermissionDialog == null) {
-            storagePermissionDialog = new PermissionDialog(getContext(), PermissionRequests.getStoragePermissionInfo());
+            storagePermissionDialog = new PermissionDialog(getContext(), PermissionRequests.storagePermissions());
         }
 
         storagePermissionDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
@@ -170,7 +171,7 @@ public class FileOpenPop extends BasePopupWindow {
 
             }
         });
-        storagePermissionDialog.showDialog();
+        storagePermissionDialog.show();
     }
 
     public final void requestStoragePermission(android.view.View view) {
@@ -253,7 +254,7 @@ public class FileOpenPop extends BasePopupWindow {
 
     public final void showAllFilesPermissionDialog() {
         if (allFilesPermissionDialog == null) {
-            allFilesPermissionDialog = new PermissionDialog(getContext(), PermissionRequests.getAllFilesPermissionInfo());
+            allFilesPermissionDialog = new PermissionDialog(getContext(), PermissionRequests.fileManagementPermissions());
         }
         allFilesPermissionDialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
             @Override
@@ -268,7 +269,7 @@ public class FileOpenPop extends BasePopupWindow {
 
             }
         });
-        allFilesPermissionDialog.showDialog();
+        allFilesPermissionDialog.show();
     }
 
     public final void openFile(android.view.View view) {
