@@ -173,28 +173,33 @@ public class AdUtil {
         return SpUtils.get("unzip_success_num", 0) > 0;
     }
 
-    /** The same comment bar under the names of the temp-folder preview. */
+    /** The stored "is_old_user" flag; false until something sets it. */
+    public static boolean isOldUser() {
+        return SpUtils.get("is_old_user", false);
+    }
+
     public static boolean isPraiseDone() {
         return isPraiseSuppressed();
     }
 
     public static boolean isCommentEntryHidden() {
-        return isPraiseBarHidden();
+        return isPraiseDisabled();
     }
 
     public static boolean isCommentEntryBlocked() {
-        return isPraiseBarBlocked();
+        return isPraiseSuppressed();
     }
 
     public static boolean isCommentSuppressed() {
-        return isPraiseBarSuppressed();
+        return isPraiseSuppressed();
     }
 
     public static boolean isCommentDisabled() {
-        return isPraiseBarDisabled();
+        return isPraiseDisabled();
     }
 
+    /** The go-comment bar shows again once a day after it was closed ("app_praise_close_time"). */
     public static boolean shouldShowGoComment() {
-        return canShowPraiseBar();
+        return System.currentTimeMillis() - SpUtils.get("app_praise_close_time", 0L) > 24L * 3600 * 1000;
     }
 }

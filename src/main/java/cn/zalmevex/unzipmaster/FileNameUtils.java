@@ -1,11 +1,12 @@
 package cn.zalmevex.unzipmaster;
 
 /**
- * Another name of FileNameUtils2: the name part of a path.
+ * Another name of FileNameUtils2.
  */
-public class FileNameUtils {
+public class FileNameUtils extends FileNameUtils2 {
 
+    /** 路径的最后一段（带扩展名）。 */
     public static String getName(String path) {
-        return FileNameUtils2.getFileName(path);
+        return getFileName(path);
     }
 }

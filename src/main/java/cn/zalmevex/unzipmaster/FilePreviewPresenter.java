@@ -1,44 +1,41 @@
 package cn.zalmevex.unzipmaster;
 
-import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observable;
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 
 /**
- * Lists an extracted archive in the temp folder: every file and folder under a path, at any depth,
- * folders first and by name. A folder's path ends with a separator and its type is "directory".
+ * 解压预览页：列出临时解压目录下的全部条目。
  */
 public class FilePreviewPresenter extends BasePresenter<FilePreviewView.Callback> {
 
+    /** 列出 path 所在的整棵目录树（文件夹在前，按名称）；文件夹路径以分隔符结尾。 */
     public void loadFileList(String path) {
-        addSubscription(Observable.fromCallable(() -> listTree(new File(path)))
-                .compose(RxSchedulers.applySchedulers())
-                .subscribe(list -> {
-                    if (mView != null) {
-                        mView.onFileListLoaded(list);
-                    }
-                }, Throwable::printStackTrace));
+        if (view == null) {
+            return;
+        }
+        List<FileBean> list = new ArrayList<>();
+        collect(new File(path), list);
+        FileDeleter.sortByName(list);
+        view.onFileListLoaded(list);
     }
 
-    public static List<FileBean> listTree(File dir) {
-        List<FileBean> list = new ArrayList<>();
-        File[] files = dir.listFiles();
-        if (files == null) {
-            return list;
+    public static void collect(File dir, List<FileBean> list) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
         }
-        java.util.Arrays.sort(files, (a, b) -> a.isDirectory() != b.isDirectory() ? (a.isDirectory() ? -1 : 1) : a.getName().compareToIgnoreCase(b.getName()));
-        for (File file : files) {
-            if (file.isDirectory()) {
-                list.add(new FileBean(2, FileNameUtils2.toDirPath(file.getPath()), file.getName(), "directory", 0, file.lastModified()));
-                list.addAll(listTree(file));
+        for (File child : children) {
+            FileBean bean = FileManagerPresenter.toFileBean(child);
+            if (child.isDirectory()) {
+                bean.setPath(FileNameUtils2.toDirPath(child.getAbsolutePath()));
+                list.add(bean);
+                collect(child, list);
             } else {
-                list.add(new FileBean(5, file.getPath(), file.getName(), FileNameUtils2.getExtension(file.getName()), file.length(), file.lastModified()));
+                list.add(bean);
             }
         }
-        return list;
     }
 }

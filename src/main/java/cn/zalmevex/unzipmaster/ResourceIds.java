@@ -6,30 +6,36 @@ package cn.zalmevex.unzipmaster;
 public class ResourceIds {
 
     public static final class Id {
+        public static final int webView = R.id.webView;
+        public static final int tv_time = R.id.tv_time;
+        public static final int tv_path = R.id.tv_path;
+        public static final int tv_navigation_bar_title = R.id.tv_navigation_bar_title;
+        public static final int tv_name = R.id.tv_name;
+        public static final int tv_go_comment = R.id.tv_go_comment;
+        public static final int tv_cansel = R.id.tv_cansel;
+        public static final int tv_cancel = R.id.tv_cancel;
+        public static final int recycler_view_path = R.id.recycler_view_path;
+        public static final int recycler_view_file = R.id.recycler_view_file;
+        public static final int ll_preview = R.id.ll_preview;
+        public static final int ll_menu_sort = R.id.ll_menu_sort;
+        public static final int ll_menu_new_folder = R.id.ll_menu_new_folder;
+        public static final int ll_menu_edit = R.id.ll_menu_edit;
+        public static final int ll_go_comment = R.id.ll_go_comment;
+        public static final int ll_empty = R.id.ll_empty;
+        public static final int iv_nav_back = R.id.iv_nav_back;
+        public static final int iv_icon = R.id.iv_icon;
+        public static final int btn_unzip = R.id.btn_unzip;
         public static final int progress = R.id.progress;
         public static final int message = R.id.message;
         public static final int tv_dialog_title = R.id.tv_dialog_title;
         public static final int ed_dialog = R.id.ed_dialog;
         public static final int tv_dialog_left_btn = R.id.tv_dialog_left_btn;
         public static final int tv_dialog_right_btn = R.id.tv_dialog_right_btn;
-        public static final int iv_icon = R.id.iv_icon;
-        public static final int tv_name = R.id.tv_name;
-        public static final int tv_path = R.id.tv_path;
-        public static final int tv_time = R.id.tv_time;
-        public static final int tv_cansel = R.id.tv_cansel;
         public static final int tv_title = R.id.tv_title;
         public static final int tv_other_title = R.id.tv_other_title;
         public static final int ll_open_doc = R.id.ll_open_doc;
         public static final int ll_open_other = R.id.ll_open_other;
         public static final int ll_go_help = R.id.ll_go_help;
-        public static final int tv_navigation_bar_title = R.id.tv_navigation_bar_title;
-        public static final int recycler_view_path = R.id.recycler_view_path;
-        public static final int recycler_view_file = R.id.recycler_view_file;
-        public static final int ll_empty = R.id.ll_empty;
-        public static final int ll_go_comment = R.id.ll_go_comment;
-        public static final int tv_cancel = R.id.tv_cancel;
-        public static final int tv_go_comment = R.id.tv_go_comment;
-        public static final int btn_unzip = R.id.btn_unzip;
         public static final int iv_fileIcon = R.id.iv_fileIcon;
         public static final int iv_file_selec = R.id.iv_file_selec;
         public static final int iv_folder_right = R.id.iv_folder_right;
@@ -38,14 +44,15 @@ public class ResourceIds {
         public static final int tv_file_name = R.id.tv_file_name;
         public static final int tv_file_time = R.id.tv_file_time;
         public static final int tv_fragment_title = R.id.tv_fragment_title;
-        public static final int iv_nav_back = R.id.iv_nav_back;
         public static final int framelayout = R.id.framelayout;
     }
 
     public static final class Layout2 {
+        public static final int popup_nav_more = R.layout.popup_nav_more;
+        public static final int popup_file_detail = R.layout.popup_file_detail;
+        public static final int activity_pdfpreview = R.layout.activity_pdfpreview;
         public static final int dialog_progress = R.layout.dialog_progress;
         public static final int dialog_edit = R.layout.dialog_edit;
-        public static final int popup_file_detail = R.layout.popup_file_detail;
         public static final int pop_open_file = R.layout.pop_open_file;
         public static final int activity_zip_preview = R.layout.activity_zip_preview;
         public static final int item_filemanger_title_holder = R.layout.item_filemanger_title_holder;
@@ -54,6 +61,7 @@ public class ResourceIds {
     }
 
     public static final class Color {
+        public static final int white = R.color.white;
         public static final int text_blue_1E90FF = R.color.text_blue_1E90FF;
         public static final int text_red_FA2222 = R.color.text_red_FA2222;
     }
@@ -63,10 +71,10 @@ public class ResourceIds {
     }
 
     public static final class string {
+        public static final int permission_refuse_write_and_read = R.string.permission_refuse_write_and_read;
         public static final int dialog_title_password = R.string.dialog_title_password;
         public static final int toast_password_empty = R.string.toast_password_empty;
         public static final int permission_refuse_camera = R.string.permission_refuse_camera;
-        public static final int permission_refuse_write_and_read = R.string.permission_refuse_write_and_read;
     }
 
     public static final class Drawable2 {
@@ -107,8 +115,8 @@ public class ResourceIds {
     }
 
     public static final class Strings {
-        public static final int toast_password_empty = R.string.toast_password_empty;
         public static final int file_preview = R.string.file_preview;
+        public static final int toast_password_empty = R.string.toast_password_empty;
         public static final int permission_refuse_write_and_read = R.string.permission_refuse_write_and_read;
     }
 }

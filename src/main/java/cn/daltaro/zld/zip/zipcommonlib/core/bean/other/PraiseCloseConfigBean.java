@@ -36,12 +36,12 @@ public class PraiseCloseConfigBean implements Serializable {
         return function_praise_close;
     }
 
-    public InducePraiseConfigBean getInduce_praise_config() {
-        return induce_praise_config;
-    }
-
     public InducePraiseConfigBean getTrue_praise_config() {
         return true_praise_config;
+    }
+
+    public InducePraiseConfigBean getInduce_praise_config() {
+        return induce_praise_config;
     }
 
     public FunctionPraiseConfigBean getFunction_praise_config() {

@@ -26,7 +26,7 @@ public class FileDetailPopup extends BasePopupWindow {
     public FileDetailPopup(Context context) {
         super(context);
         setContentView(OooO00o());
-        setOutSideDismiss(false);
+        setPopupFadeEnable(false);
         iconView = (ImageView) findViewById(ResourceIds.Id.iv_icon);
         nameView = (TextView) findViewById(ResourceIds.Id.tv_name);
         pathView = (TextView) findViewById(ResourceIds.Id.tv_path);
@@ -81,4 +81,11 @@ public class FileDetailPopup extends BasePopupWindow {
     }
 
 
+    public void setData(String path, int isDirIconRes, int isFileIconRes) {
+        showFileInfo(path, isDirIconRes, isFileIconRes);
+    }
+
+    public void showPopup() {
+        showPopupWindow();
+    }
 }

@@ -2,12 +2,16 @@ package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup;
 
 import android.content.Context;
 import android.os.Environment;
-import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.zalmevex.unzipmaster.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,18 +21,19 @@ import java.util.List;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Picks the folder to copy or move into: lists the folders of the current folder (starting at the
- * storage root); a tap goes into one, back goes up, confirm hands the current folder on.
+ * 复制/移动的目标文件夹选择：从手机存储根目录开始逐级进入子文件夹，“上一级”返回，确认按钮把当前
+ * 所在的文件夹交给监听。隐藏文件夹不列出。
  */
 public class TargetFolderPopup extends BasePopupWindow {
-    public File root = Environment.getExternalStorageDirectory();
-    public File current = root;
-    public boolean moveMode;
-    public OnFolderSelectedListener listener;
-    public TextView tvPath;
-    public TextView tvConfirm;
-    public ListView listView;
+    public String rootPath;
+    public String currentPath;
+    public boolean isMove;
     public List<File> folders = new ArrayList<>();
+    public BaseQuickAdapter<File, BaseViewHolder> folderAdapter;
+    public TextView titleView;
+    public TextView pathView;
+    public Button sureButton;
+    public OnFolderSelectedListener listener;
 
     public interface OnFolderSelectedListener {
         void onFolderSelected(String path);
@@ -36,26 +41,34 @@ public class TargetFolderPopup extends BasePopupWindow {
 
     public TargetFolderPopup(Context context) {
         super(context);
-        setContentView(createPopupById(R.layout.pop_target_folder));
-        tvPath = findViewById(R.id.tv_path);
-        tvConfirm = findViewById(R.id.tv_confirm);
-        listView = findViewById(R.id.list_folder);
-        listView.setOnItemClickListener((parent, view, position, id) -> {
-            current = folders.get(position);
-            loadFolders();
-        });
-        findViewById(R.id.tv_up).setOnClickListener(v -> {
-            if (!current.equals(root) && current.getParentFile() != null) {
-                current = current.getParentFile();
-                loadFolders();
+        setContentView(createPopupById(R.layout.popup_target_folder));
+        rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        titleView = findViewById(R.id.tv_target_title);
+        pathView = findViewById(R.id.tv_target_path);
+        sureButton = findViewById(R.id.btn_target_sure);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view_target);
+        folderAdapter = new BaseQuickAdapter<File, BaseViewHolder>(R.layout.item_target_folder, folders) {
+            @Override
+            protected void convert(BaseViewHolder holder, File item) {
+                holder.setText(R.id.tv_folder_name, item.getName());
             }
-        });
-        tvConfirm.setOnClickListener(v -> {
+        };
+        folderAdapter.setOnItemClickListener((adapter, view, position) -> openFolder(folders.get(position).getAbsolutePath()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(folderAdapter);
+        findViewById(R.id.tv_target_back).setOnClickListener(v -> goUp());
+        findViewById(R.id.tv_target_cancel).setOnClickListener(v -> dismiss());
+        sureButton.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onFolderSelected(current.getAbsolutePath());
+                listener.onFolderSelected(currentPath);
             }
         });
-        findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
+        setMoveMode(false);
+    }
+
+    /** 回到手机存储根目录并列出其中的文件夹。 */
+    public void loadFolders() {
+        openFolder(rootPath);
     }
 
     public void initData() {
@@ -63,28 +76,38 @@ public class TargetFolderPopup extends BasePopupWindow {
     }
 
     public void reset() {
-        current = root;
         loadFolders();
     }
 
-    public void loadFolders() {
+    public final void openFolder(String path) {
+        currentPath = path;
         folders.clear();
-        File[] files = current.listFiles(File::isDirectory);
+        File[] files = new File(path).listFiles();
         if (files != null) {
-            folders.addAll(Arrays.asList(files));
-            folders.sort((a, b) -> a.getName().compareToIgnoreCase(b.getName()));
+            for (File file : files) {
+                if (file.isDirectory() && !file.getName().startsWith(".")) {
+                    folders.add(file);
+                }
+            }
         }
-        List<String> names = new ArrayList<>();
-        for (File folder : folders) {
-            names.add(folder.getName());
-        }
-        tvPath.setText(current.getAbsolutePath());
-        listView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, names));
+        folders.sort((a, b) -> a.getName().compareToIgnoreCase(b.getName()));
+        folderAdapter.setList(new ArrayList<>(folders));
+        pathView.setText(path.replace(rootPath, "手机存储"));
     }
 
-    public void setMoveMode(boolean moveMode) {
-        this.moveMode = moveMode;
-        tvConfirm.setText(moveMode ? "移动到此" : "复制到此");
+    /** 根目录再返回就不动。 */
+    public final void goUp() {
+        if (currentPath == null || currentPath.equals(rootPath)) {
+            return;
+        }
+        File parent = new File(currentPath).getParentFile();
+        openFolder(parent == null ? rootPath : parent.getAbsolutePath());
+    }
+
+    public void setMoveMode(boolean isMove) {
+        this.isMove = isMove;
+        titleView.setText(isMove ? R.string.target_move_title : R.string.target_copy_title);
+        sureButton.setText(isMove ? R.string.target_move_here : R.string.target_copy_here);
     }
 
     public void setOnFolderSelectedListener(OnFolderSelectedListener listener) {
@@ -92,10 +115,13 @@ public class TargetFolderPopup extends BasePopupWindow {
     }
 
     public void setOnFolderSelectListener(OnFolderSelectedListener listener) {
-        setOnFolderSelectedListener(listener);
+        this.listener = listener;
     }
 
     public void showPopup() {
+        if (currentPath == null) {
+            loadFolders();
+        }
         showPopupWindow();
     }
 
