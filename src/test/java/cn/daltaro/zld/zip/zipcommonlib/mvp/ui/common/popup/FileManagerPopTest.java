@@ -72,4 +72,41 @@ public class FileManagerPopTest {
         vipDialog.rightButton.performClick();
         assertEquals(ComboMshdActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void deleteAsksFirstThenHandsThePathsToTheListener() throws Exception {
+        File zip = new File(Files.createTempDirectory("del").toFile(), "old.zip");
+        Files.write(zip.toPath(), new byte[]{1});
+        ShadowEnvironment.addExternalDir("sd");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ComfirZipActivity activity = Robolectric.buildActivity(ComfirZipActivity.class, new Intent(app, ComfirZipActivity.class)
+                .putExtras(ComfirZipActivity.createBundle(Arrays.asList(zip.getPath())))).setup().get();
+        FileManagerPop pop = new FileManagerPop(activity);
+        pop.setSingleFile(new FileBean(0, zip.getPath(), zip.getName(), "zip", 1, zip.lastModified()), "test");
+        java.util.List<String> deleted = new java.util.ArrayList<>();
+        pop.setListener(new FileManagerPop.OperationListener() {
+            public void onRenameFile(String newName) {
+            }
+
+            public void onCopyFiles(java.util.List<String> paths, String targetDir) {
+            }
+
+            public void onMoveFiles(java.util.List<String> paths, String targetDir) {
+            }
+
+            public void onDeleteFiles(java.util.List<String> paths) {
+                deleted.addAll(paths);
+            }
+
+            public void onDismiss() {
+            }
+        });
+
+        pop.tvDelete.performClick();
+        assertTrue(deleted.isEmpty() && pop.deleteDialog.isShowing());
+        pop.deleteDialog.rightButton.performClick();
+        assertEquals(Arrays.asList(zip.getPath()), deleted);
+    }
 }
