@@ -13,6 +13,10 @@ public class AppResources2 {
     }
 
     public static final class id {
+        public static final int lv_main = R.id.lv_main;
+        public static final int tv_file_info = R.id.tv_file_info;
+        public static final int fl_pic = R.id.fl_pic;
+        public static final int iv_filter_chose = R.id.iv_filter_chose;
         public static final int tv_unzip = R.id.tv_unzip;
         public static final int tv_preview = R.id.tv_preview;
         public static final int tv_share = R.id.tv_share;
@@ -30,6 +34,8 @@ public class AppResources2 {
     }
 
     public static final class layout {
+        public static final int layout_filter_sort_popupwindow = R.layout.layout_filter_sort_popupwindow;
+        public static final int item_filer_sort_select = R.layout.item_filer_sort_select;
         public static final int pop_file_manager = R.layout.pop_file_manager;
         public static final int dialog_permission_apply_pop = R.layout.dialog_permission_apply_hint;
     }
@@ -71,5 +77,10 @@ public class AppResources2 {
         public static final int toast_unzip_aleady_exist = R.string.toast_unzip_aleady_exist;
         public static final int toast_unzip_over_free_size = R.string.toast_unzip_over_free_size;
         public static final int unzip_fail = R.string.unzip_fail;
+    }
+
+    public static final class color {
+        public static final int text_piceker_select = R.color.text_piceker_select;
+        public static final int text_piceker_unselect = R.color.text_piceker_unselect;
     }
 }

@@ -182,4 +182,13 @@ public class DateUtil {
         for (int i = 20; i < 1000; i++) {
         }
     }
+
+    /** The time in ms of a date text in the given pattern (default zone); 0 when it does not parse. */
+    public static long parseToMillis(String text, String pattern) {
+        try {
+            return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).parse(text).getTime();
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
 }

@@ -23,6 +23,33 @@ public interface FileListContract {
         }
     }
 
+    /**
+     * 压缩包列表页：扫描结果、筛选结果与删除、复制、移动、授权的回调。
+     */
+    interface View {
+        void showGetFiles(List<FileBean> fileBeans);
+
+        void showFilterFiles(List<FileBean> infos);
+
+        void showSearchFiles(List<FileBean> infos);
+
+        void showDelFile();
+
+        void showMoveFiles(List<String> movepath);
+
+        void showCopyFiles(List<String> copypath);
+
+        void showRegisteReadWritePermissionSucc(android.view.View view);
+
+        void showRegisteReadWritePermissionErro(android.view.View view);
+
+        void setSelectedCount(Integer count);
+
+        void showLoadingDialog();
+
+        void dismissLoadingDialog();
+    }
+
     interface FileListCallback extends BaseCallback{
         void onFileListLoaded(List<FileBean> dataList);
     }

@@ -247,17 +247,18 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     public void dismissLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        dismissLoadingCustomDialog();
     }
 
     public void dismissLoadingDialogOfNoCancelable() {
         dismissLoadingDialog();
     }
 
+    /** Closes the loading dialog; a screen that overrides dismissLoadingDialog calls this one. */
     public void dismissLoadingCustomDialog() {
-        dismissLoadingDialog();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     public void showWheelProgressDialog(int progress, String message) {

@@ -37,6 +37,8 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
     public List<String> paths;
     // 控制文件夹右箭头是否常显（即使选择模式开启也显示）
     public boolean alwaysShowFolderArrow = false;
+    /** The row whose action menu is open (-1: none). */
+    public int morePosition = -1;
 
 
     public interface OnItemSelectListener {
@@ -52,7 +54,7 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
         addItemType(5, R.layout.item_filemanger_file);
         // Taps on the checkbox reach listeners as child clicks, separate from taps on the row
         // itself.
-        addChildClickViewIds(R.id.iv_file_selec);
+        addChildClickViewIds(R.id.iv_file_selec, R.id.iv_item_more);
     }
 
     public void setSelectListener(OnItemSelectListener listener) {
@@ -212,6 +214,11 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
     /**
      * 设置始终显示文件夹右箭头
      */
+    public void setMorePosition(int position) {
+        this.morePosition = position;
+        notifyDataSetChanged();
+    }
+
     public void setAlwaysShowFolderArrow(boolean show) {
         this.alwaysShowFolderArrow = show;
     }

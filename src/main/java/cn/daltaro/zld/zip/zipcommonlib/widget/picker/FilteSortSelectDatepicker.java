@@ -29,9 +29,9 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
         this.context = context;
         this.items = items;
         this.listener = listener;
+        setContentView(Ooooo00());
 
-        // rootView is read here right after super(context). It relies on Ooooo00 having set it
-        // during base construction.
+        // rootView is read here; Ooooo00 set it just above.
         RecyclerView recyclerView = rootView.findViewById(AppResources2.id.lv_main);
         adapter = new FilterSortSelectAdapter();
 
@@ -51,9 +51,9 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
         adapter.setOnItemClickListener(new FilterItemClickListener() {
             @Override
             public void onItemClick(FilterItem sd, int pos) {
-                // OooO0oO() runs first. onItemSelected and then dismiss are called only when a
+                // dismiss() runs first. onItemSelected and then dismiss are called only when a
                 // listener exists.
-                OooO0oO();
+                dismiss();
                 if (listener != null) {
                     listener.onItemSelected(sd, pos);
                     listener.dismiss();
@@ -70,7 +70,7 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
     }
 
     @Override
-    public Animation Ooooo0o() {
+    public Animation onCreateDismissAnimation() {
 
         // Moves from its own place up by one full parent height (Y 0 to -1) over 200 ms,
         // decelerating.
@@ -85,7 +85,7 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
     }
 
     @Override
-    public Animation Oooooo0() {
+    public Animation onCreateShowAnimation() {
         // The reverse of the other animation: starts one parent height above (Y -1) and settles at
         // 0 over 200 ms.
         Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT,
@@ -97,16 +97,14 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
         return animation;
     }
 
-    @Override
     public View Ooooo00() {
-        rootView = OooO0o0(AppResources2.layout.layout_filter_sort_popupwindow);
+        rootView = createPopupById(AppResources2.layout.layout_filter_sort_popupwindow);
 
         return rootView;
     }
-    @Override
     public int Oooo000() {
-        // Uses the measured width of the view returned by OooOO0o().
-        return  OooOO0o().getMeasuredWidth();
+        // Uses the measured width of the view returned by getContentView().
+        return  getContentView().getMeasuredWidth();
     }
 
     public void setSelectedIndex(int index) {

@@ -160,7 +160,7 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
 
     @Override
     public void showRegisteReadWritePermissionSucc(View result) {
-        openActivityWithArgs(FileManagerActivity.class, FileManagerActivity.getLaunchArgs());
+        openActivityWithArgs(FileManagerActivity.class, FileManagerActivity.buildAddZipArgs(false));
     }
 
     @Override
@@ -259,7 +259,7 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
      * The views follow the editMode field alone, so callers must set editMode before calling this.
      */
     public final void updateEditModeViews() {
-        fileAdapter.setEditMode(editMode);
+        fileAdapter.setSelectMode(editMode);
 
         titleLayout.setVisibility(editMode ? View.GONE : View.VISIBLE);
         importOrScanLayout.setVisibility(editMode ? View.GONE : View.VISIBLE);
@@ -295,7 +295,7 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
                     @NonNull BaseQuickAdapter<?, ?> adapter,
                     @NonNull View view, int position) {
                 FileBean fileBean = fileAdapter.getItem(position);
-                if (fileAdapter.isEditMode()) {
+                if (fileAdapter.isSelectMode()) {
                     toggleSelection(fileBean, position);
                 } else {
                     openFile(fileBean);
@@ -314,9 +314,9 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
                         return false;
                     }
                 });
-        fileAdapter.setOnSelectChangeListener(new FileManagerAdapter.OnSelectChangeListener() {
+        fileAdapter.setSelectListener(new FileManagerAdapter.OnItemSelectListener() {
             @Override
-            public void onSelectChange(FileBean fileBean) {
+            public void onSelectChanged(FileBean fileBean) {
                 updateSelectedCount();
             }
         });
@@ -492,7 +492,7 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
         if (fileManagerPop == null) {
             fileManagerPop = new FileManagerPop(this);
         }
-        fileManagerPop.updateSelection(selectedFiles,"压缩包列表"); // 更新选中文件列表
+        fileManagerPop.setFiles(selectedFiles,"压缩包列表"); // 更新选中文件列表
         fileManagerPop.setListener(new FileManagerPop.OperationListener() {
             @Override
             public void onRenameFile(String newName) {
@@ -613,9 +613,9 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
         if (sortPicker.isShowing()) {
             sortPicker.dismiss();
         } else {
-            sortPicker.o000OOo(true);
-            sortPicker.o000OoO(true);
-            sortPicker.o0000Ooo(0);
+            sortPicker.setAlignBackground(true);
+            sortPicker.setOutSideDismiss(true);
+            sortPicker.setBackgroundColor(0);
             sortPicker.showPopupWindow(sortText);
         }
 
@@ -625,7 +625,7 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
 
     public final void toggleSelection(FileBean fileBean, int position) {
         fileBean.setSelect(!fileBean.isSelect());
-        fileAdapter.updateItem(position, fileBean);
+        fileAdapter.setItem(position, fileBean);
         // 更新已选择数量
         updateSelectedCount();
     }
@@ -800,7 +800,7 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
         } else if (v.getId() == R.id.tv_cancel_edit) {
             //编辑模式取消
             editMode = false;
-            fileAdapter.clearSelection();
+            fileAdapter.resetSelection();
             updateSelectedCount();
             selectAllText.setText("全选");
             updateEditModeViews();

@@ -83,14 +83,14 @@ public class SelectFileFilterPop extends BasePopupWindow {
         // Must come before initViews, whose initial "all" click copies openTime into endTime; in
         // the other order endTime would be 0.
         openTime = System.currentTimeMillis();
+        setContentView(Ooooo00());
         initViews();
         // Gravity.BOTTOM is passed here.
-        o000O0(Gravity.BOTTOM);
+        setPopupGravity(Gravity.BOTTOM);
     }
 
-    @Override
     public View Ooooo00() {
-        return OooO0o0(R.layout.pop_select_file_filter);
+        return createPopupById(R.layout.pop_select_file_filter);
     }
 
     /**
@@ -151,31 +151,31 @@ public class SelectFileFilterPop extends BasePopupWindow {
 
 
     public final void initViews() {
-        startTimeView = OooOO0O(R.id.tv_starttime);
-        endTimeView = OooOO0O(R.id.tv_endtime);
-        timeFilterAll = OooOO0O(R.id.tv_time_filter_all);
-        timeFilter7Days = OooOO0O(R.id.tv_time_filter_7days);
-        timeFilterOneMonth = OooOO0O(R.id.tv_time_filter_onemonth);
-        timeFilterOneYear = OooOO0O(R.id.tv_time_filter_oneyear);
-        customTimeLayout = OooOO0O(R.id.ll_custom_time);
+        startTimeView = findViewById(R.id.tv_starttime);
+        endTimeView = findViewById(R.id.tv_endtime);
+        timeFilterAll = findViewById(R.id.tv_time_filter_all);
+        timeFilter7Days = findViewById(R.id.tv_time_filter_7days);
+        timeFilterOneMonth = findViewById(R.id.tv_time_filter_onemonth);
+        timeFilterOneYear = findViewById(R.id.tv_time_filter_oneyear);
+        customTimeLayout = findViewById(R.id.ll_custom_time);
 
-        sizeFilterAll = OooOO0O(R.id.tv_size_filter_all);
-        sizeFilter1m = OooOO0O(R.id.tv_size_filter_1m);
-        sizeFilter1To5m = OooOO0O(R.id.tv_size_filter_1_5m);
-        sizeFilter5To10m = OooOO0O(R.id.tv_size_filter_5_10m);
-        sizeFilter10mPlus = OooOO0O(R.id.tv_size_filter_10m);
+        sizeFilterAll = findViewById(R.id.tv_size_filter_all);
+        sizeFilter1m = findViewById(R.id.tv_size_filter_1m);
+        sizeFilter1To5m = findViewById(R.id.tv_size_filter_1_5m);
+        sizeFilter5To10m = findViewById(R.id.tv_size_filter_5_10m);
+        sizeFilter10mPlus = findViewById(R.id.tv_size_filter_10m);
 
-        formatFilterAll = OooOO0O(R.id.tv_filter_format_all);
-        formatFilterZip = OooOO0O(R.id.tv_filter_format_zip);
-        formatFilterRar = OooOO0O(R.id.tv_filter_format_rar);
-        formatFilter7z = OooOO0O(R.id.tv_filter_format_7z);
-        formatFilterTar = OooOO0O(R.id.tv_filter_format_tar);
-        formatFilterOther = OooOO0O(R.id.tv_filter_format_other);
+        formatFilterAll = findViewById(R.id.tv_filter_format_all);
+        formatFilterZip = findViewById(R.id.tv_filter_format_zip);
+        formatFilterRar = findViewById(R.id.tv_filter_format_rar);
+        formatFilter7z = findViewById(R.id.tv_filter_format_7z);
+        formatFilterTar = findViewById(R.id.tv_filter_format_tar);
+        formatFilterOther = findViewById(R.id.tv_filter_format_other);
 
-        OooOO0O(R.id.iv_close).setOnClickListener(new OnSingleClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                OooO0oO();
+                dismiss();
             }
         });
         startTimeView.setOnClickListener(new View.OnClickListener() {
@@ -348,7 +348,7 @@ public class SelectFileFilterPop extends BasePopupWindow {
             }
         });
 
-        OooOO0O(R.id.tv_reset).setOnClickListener(new OnSingleClickListener() {
+        findViewById(R.id.tv_reset).setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 clearTimeSelection();
@@ -363,7 +363,7 @@ public class SelectFileFilterPop extends BasePopupWindow {
             }
         });
 
-        OooOO0O(R.id.tv_submit).setOnClickListener(new OnSingleClickListener() {
+        findViewById(R.id.tv_submit).setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (filterListener != null) {
@@ -371,7 +371,7 @@ public class SelectFileFilterPop extends BasePopupWindow {
                     // sizeMax -1 as no bound.
                     filterListener.onFilter(startTime, endTime, sizeMin, sizeMax, formatFilter);
                 }
-                OooO0oO();
+                dismiss();
             }
         });
 
