@@ -13,6 +13,11 @@ public class AdUtil {
         return SpUtils.get(KEY_AD_ENABLED, false);
     }
 
+    /** The package check of the archive previews follows the ad switch of the server config. */
+    public static boolean isPackageCheckEnabled() {
+        return isAdEnabled();
+    }
+
     public static boolean isEnabled() {
         return isAdEnabled();
     }
@@ -42,6 +47,15 @@ public class AdUtil {
 
     /** No ad SDK: nothing to show. */
     public static void showResumeAd() {
+    }
+
+    /** Whether the free (ad-supported) variant of a page is shown: ads on and the user no VIP. */
+    public static boolean shouldShowAd() {
+        return isAdEnabled() && !isVip();
+    }
+
+    /** A file was recovered. No ad SDK: nothing to show for it. */
+    public static void onRecoverSuccess() {
     }
 
     /** No ad SDK: nothing to set up. */

@@ -30,8 +30,9 @@ public class VipUtils {
         return true;
     }
 
+    /** The server config has no switch for it: the VIP page opens without login. */
     public static boolean isLoginRequiredForVipPage() {
-        return isLoginRequiredForVip();
+        return false;
     }
 
     /** File details are for everyone unless the stored config ("file_detail_vip" = 1) says otherwise. */
@@ -39,9 +40,8 @@ public class VipUtils {
         return SpUtils.get("file_detail_vip", 0) == 1;
     }
 
-    /** No ad SDK: no interstitial before a task. */
     public static boolean isInsertAdEnabled() {
-        return false;
+        return AdUtil.isAdEnabled();
     }
 
     /** The user line of an error report. */
