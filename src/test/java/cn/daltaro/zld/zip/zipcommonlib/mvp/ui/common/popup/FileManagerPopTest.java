@@ -109,4 +109,38 @@ public class FileManagerPopTest {
         pop.deleteDialog.rightButton.performClick();
         assertEquals(Arrays.asList(zip.getPath()), deleted);
     }
+
+    @Test
+    public void aProtectedArchiveIsExtractedWithThePasswordTypedAtThePrompt() throws Exception {
+        File dir = Files.createTempDirectory("pwd").toFile();
+        File secret = new File(dir, "secret.txt");
+        Files.write(secret.toPath(), "inside".getBytes());
+        SpUtils.put("is_login", true);
+        SpUtils.put("free_uncompress_zip_num", 1);
+        ShadowEnvironment.addExternalDir("sd");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ComfirZipActivity activity = Robolectric.buildActivity(ComfirZipActivity.class, new Intent(app, ComfirZipActivity.class)
+                .putExtras(ComfirZipActivity.createBundle(Arrays.asList(secret.getPath())))).setup().get();
+        File archive = new File(dir, "locked.7z");
+        assertEquals(0, cn.zalmevex.unzipmaster.ArchiveExtractor2.compressArchive(activity, Arrays.asList(secret.getPath()), archive.getPath(), "pa55", 5, 0));
+        FileManagerPop pop = new FileManagerPop(activity);
+        pop.setSingleFile(new FileBean(0, archive.getPath(), archive.getName(), "7z", archive.length(), archive.lastModified()), "test");
+
+        pop.tvUnzip.performClick();
+        for (int i = 0; i < 200 && (pop.passwordDialog == null || !pop.passwordDialog.dialog.isShowing()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        pop.passwordDialog.getEditText().setText("pa55");
+        pop.passwordDialog.rightButton.performClick();
+        File extracted = new File(PathConstants.UNZIP_DIR + "locked/secret.txt");
+        for (int i = 0; i < 200 && ((String) SpUtils.get(archive.getPath(), "")).isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("inside", new String(Files.readAllBytes(extracted.toPath())));
+        assertEquals("pa55", SpUtils.get(archive.getPath(), ""));
+    }
 }
