@@ -121,10 +121,10 @@ public class ArchiveExtractor2 {
         new StringBuilder("sfx_size:").append(volumeSize);
         List<String> files = new ArrayList<>();
         for (String next : list) {
-            // Directories are expanded to their files, so each file counts as one item in the item
+            // Directories are expanded to their whole tree, so each file or folder counts as one item in the item
             // count passed to createArchive.
             if (FileUtils.isDir(next)) {
-                for (File child : FileExistUtils.listFilesInDir(next)) files.add(child.getPath());
+                for (File child : FileExistUtils.listFilesInDir(next, true)) files.add(child.getPath());
             } else {
                 files.add(next);
             }
@@ -162,7 +162,7 @@ public class ArchiveExtractor2 {
         }
         File zipFile = new File(archivePath);
         new StringBuilder("zipFile.exists():").append(zipFile.getPath()).append("---").append(zipFile.exists());
-        new RandomAccessFile(new File(archivePath), "rw");
+        new RandomAccessFile(new File(archivePath), "rw").close();
         RandomAccessFile randomAccessFile = new RandomAccessFile(new File(archivePath), "rw");
         IInArchive archive;
         // Without a password, an open failure whose message names a missing password maps to 2.
@@ -608,7 +608,8 @@ public class ArchiveExtractor2 {
     public static String extractToCache(BaseActivity activity, String archivePath, String password) {
         String cachePath = AppFileDirs.getTempDir() + FileNameUtils2.getNameWithoutExtension(FileNameUtils2.getFileName(archivePath));
         try {
-            extractArchive(activity, archivePath, cachePath, password);
+            // extractArchive adds the archive's name to the folder it is given, which gives cachePath.
+            extractArchive(activity, archivePath, AppFileDirs.getTempDir(), password);
             StringBuilder sb = new StringBuilder();
             sb.append(cachePath);
             return sb.toString();

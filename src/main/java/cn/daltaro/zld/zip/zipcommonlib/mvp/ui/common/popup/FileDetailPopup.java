@@ -74,6 +74,12 @@ public class FileDetailPopup extends BasePopupWindow {
         timeView.setText(DateFormatter.formatTime(file.lastModified()));
     }
 
+    /** The same, with one icon for files and folders and a description line in place of the time. */
+    public void setData(String path, int iconRes, String description) {
+        showFileInfo(path, iconRes, iconRes);
+        timeView.setText(description);
+    }
+
 
     public void setData(String path, int isDirIconRes, int isFileIconRes) {
         showFileInfo(path, isDirIconRes, isFileIconRes);

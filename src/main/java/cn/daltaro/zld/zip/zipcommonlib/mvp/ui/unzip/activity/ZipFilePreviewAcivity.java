@@ -337,15 +337,18 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
 
     @Override
     public void initData() {
-        // The root crumb is the archive name without its extension, pointing at tmpUnzipPath. It
-        // is added to pathList before the path adapter is built from that list.
+        // The root crumb is the archive name without its extension, pointing at tmpUnzipPath as a
+        // folder path (ending with a separator, as the listed folders do), which is also the
+        // folder shown first. It is added to pathList before the path adapter is built from that
+        // list.
+        currentPath = FileNameUtils2.toDirPath(tmpUnzipPath);
         displayPath = FileNameUtils2.removeExtension(FileNameUtils2.getFileName(tmpUnzipPath));
         PathItem tmpPathItem = new PathItem();
         tmpPathItem.setName(displayPath);
-        tmpPathItem.setPath(tmpUnzipPath);
+        tmpPathItem.setPath(currentPath);
         pathList.add(tmpPathItem);
         initRecyclerViews();
-        loadPath(currentPath = tmpUnzipPath);
+        loadPath(tmpUnzipPath);
     }
 
     @Override
@@ -418,7 +421,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
         PathItem item = new PathItem();
         item.setName(name);
         item.setPath(path);
-        pathAdapter.addPath(item);
+        pathAdapter.addItem(item);
         // Scrolls toward the end so the newly added crumb is in view.
         pathRecyclerView.smoothScrollToPosition(pathAdapter.getItemCount());
     }
