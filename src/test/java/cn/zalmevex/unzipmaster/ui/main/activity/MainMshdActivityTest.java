@@ -1,0 +1,99 @@
+package cn.zalmevex.unzipmaster.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.misatix.file.manager.ui.activity.ImportActivity;
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
+import cn.zalmevex.unzipmaster.ui.main.fragment.MainPageMshdFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainMshdActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        AppServerStandIn.startForApp();
+    }
+
+    /** Taps a view the way a user does, a while after the last tap (fast taps are ignored). */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(BaseActivity.FAST_CLICK_INTERVAL);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J04: the main screen has four tabs, a tapped tab shows its page, back asks before leaving. */
+    @Test
+    public void tabsShowTheirPagesAndBackAsksToExit() throws Exception {
+        MainMshdActivity main = Robolectric.buildActivity(MainMshdActivity.class).setup().get();
+        assertEquals(4, main.llContainerTab.getChildCount());
+        assertTrue(main.homeFragment.isVisible());
+
+        tap(main.llTabUnzip);
+        assertTrue(main.unzipFragment.isVisible() && main.homeFragment.isHidden());
+        tap(main.llTabZip);
+        assertTrue(main.zipFragment.isVisible() && main.unzipFragment.isHidden());
+        tap(main.llTabMy);
+        assertTrue(main.myFragment.isVisible() && main.llTabMy.isSelected() && !main.llTabZip.isSelected());
+        tap(main.llTabHome);
+        assertTrue(main.homeFragment.isVisible());
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        assertEquals("确定要退出应用吗？", ((TextView) exit.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** J07: the home page shows the free and total size of the shared storage and the used share. */
+    @Test
+    public void homeShowsStorageFigures() {
+        // 64 GB of 4 KB blocks, 16 GB of them free.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16777216, 4194304, 4194304);
+        MainMshdActivity main = Robolectric.buildActivity(MainMshdActivity.class).setup().get();
+        MainPageMshdFragment home = (MainPageMshdFragment) main.homeFragment;
+        assertEquals("可用16.00GB / 共64GB", home.tvSdkZoom.getText().toString());
+        assertEquals(75, home.progressZoom.getProgress());
+    }
+
+    /** J05: a zip opened from another app is copied into the import folder and the import screen opens. */
+    @Test
+    public void viewedZipReachesTheImportScreen() throws Exception {
+        File zip = new File(app.getCacheDir(), "photos.zip");
+        Files.write(zip.toPath(), new byte[]{'P', 'K', 5, 6});
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.fromFile(zip));
+        Robolectric.buildActivity(MainMshdActivity.class, view).setup();
+
+        boolean opened = false;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            opened |= next.getComponent() != null && next.getComponent().getClassName().equals(ImportActivity.class.getName());
+        }
+        assertTrue(opened);
+        assertTrue(new File(app.getExternalFilesDir("Import"), "photos.zip").length() == 4);
+    }
+}
