@@ -43,6 +43,8 @@ public class Launch {
         // The device's shared storage reports this machine's disk sizes (StatFs knows none by itself).
         java.io.File disk = android.os.Environment.getExternalStorageDirectory();
         disk.mkdirs();
+        // A device lists its shared storage as the user's external dir (Environment.isExternalStorageManager reads it).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         org.robolectric.shadows.ShadowStatFs.registerStats(disk, (int) (disk.getTotalSpace() / 4096),
                 (int) (disk.getFreeSpace() / 4096), (int) (disk.getUsableSpace() / 4096));
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
