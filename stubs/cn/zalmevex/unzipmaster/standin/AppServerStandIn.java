@@ -75,9 +75,21 @@ public class AppServerStandIn {
             } catch (java.net.BindException e) {
                 running = new AppServerStandIn(0);
             }
+        } else {
+            running.forget();
         }
         System.setProperty("app.server", running.baseUrl());
         return running;
+    }
+
+    /** A start on a running server begins from its data file again: no users, feedback or orders. */
+    private synchronized void forget() {
+        users.clear();
+        feedback.clear();
+        relations.clear();
+        orders.clear();
+        nextUserId = 10001;
+        nextId = 1;
     }
 
     public static void main(String[] args) throws IOException {
