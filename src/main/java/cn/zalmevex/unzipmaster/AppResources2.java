@@ -31,6 +31,14 @@ public class AppResources2 {
         public static final int recycler_view = R.id.recycler_view;
         public static final int tv_dialog_left_btn = R.id.tv_dialog_left_btn;
         public static final int tv_dialog_right_btn = R.id.tv_dialog_right_btn;
+        public static final int tv_title = R.id.tv_title;
+        public static final int tv_content = R.id.tv_content;
+        public static final int tv_ok = R.id.tv_ok;
+        public static final int iv_del = R.id.iv_del;
+        public static final int tv_name = R.id.tv_name;
+        public static final int tv_size = R.id.tv_size;
+        public static final int iv_icon = R.id.iv_icon;
+        public static final int iv_file_selec = R.id.iv_file_selec;
     }
 
     public static final class layout {
@@ -38,10 +46,14 @@ public class AppResources2 {
         public static final int item_filer_sort_select = R.layout.item_filer_sort_select;
         public static final int pop_file_manager = R.layout.pop_file_manager;
         public static final int dialog_permission_apply_pop = R.layout.dialog_permission_apply_hint;
+        public static final int pop_combo_notice = R.layout.pop_combo_notice;
+        public static final int item_zip_file_selected = R.layout.item_zip_file_selected;
     }
 
     public static final class drawable {
         public static final int common_folder = R.mipmap.common_folder;
+        public static final int check_s = R.drawable.check_s;
+        public static final int check_un = R.drawable.check_un;
     }
 
     public static final class string {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.zalmevex.unzipmaster.AppResources2;
-import cn.zalmevex.unzipmaster.FileIconUtils;
+import cn.zalmevex.unzipmaster.FileIconHelper;
 import cn.zalmevex.unzipmaster.FileUtils;
 import cn.zalmevex.unzipmaster.SizeFormatUtils;
 
@@ -34,7 +34,7 @@ public class ZipFileSelectAdapter extends BaseQuickAdapter<FileBean, BaseViewHol
         holder.setText(AppResources2.id.tv_size, SizeFormatUtils.format(item.getSize(),2));
 
         ImageView iv_icon =  holder.getView(AppResources2.id.iv_icon);
-        FileIconUtils.loadIcon(iv_icon,item.getPath());
+        FileIconHelper.displayFile(iv_icon,item.getPath());
 
         // Both branches set the image because rows are recycled; dropping one would leave the
         // previous row's check state showing.

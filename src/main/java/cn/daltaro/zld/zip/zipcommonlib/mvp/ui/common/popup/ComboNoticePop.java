@@ -12,12 +12,12 @@ import razerdp.basepopup.BasePopupWindow;
 public class ComboNoticePop extends BasePopupWindow {
     public ComboNoticePop(Context context) {
         super(context);
+        setContentView(Ooooo00());
         initViews();
     }
 
-    @Override
     public View Ooooo00() {
-        return OooO0o0(AppResources2.layout.pop_combo_notice);
+        return createPopupById(AppResources2.layout.pop_combo_notice);
     }
 
     public TextView titleView;
@@ -27,12 +27,12 @@ public class ComboNoticePop extends BasePopupWindow {
      * Runs from the constructor; a tap on tv_ok calls OooO0oO.
      */
     public final void initViews() {
-        titleView = OooOO0O(AppResources2.id.tv_title);
-        contentView = OooOO0O(AppResources2.id.tv_content);
-        OooOO0O(AppResources2.id.tv_ok).setOnClickListener(new OnSingleClickListener() {
+        titleView = findViewById(AppResources2.id.tv_title);
+        contentView = findViewById(AppResources2.id.tv_content);
+        findViewById(AppResources2.id.tv_ok).setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                ComboNoticePop.this.OooO0oO();
+                ComboNoticePop.this.dismiss();
             }
         });
     }
