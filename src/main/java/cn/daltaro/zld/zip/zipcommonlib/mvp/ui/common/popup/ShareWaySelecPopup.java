@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.zalmevex.unzipmaster.OnSingleClickListener;
-import cn.zalmevex.unzipmaster.PopupAnimatorUtil;
+import cn.zalmevex.unzipmaster.AnimationHelper;
 import cn.zalmevex.unzipmaster.R;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -17,7 +17,7 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class ShareWaySelecPopup extends BasePopupWindow {
     /**
-     * Optional. When it is null, the share handlers still call OooO0oO but notify no one.
+     * Optional. When it is null, the share handlers still call dismiss but notify no one.
      */
     public ShareWayClickListener shareWayListener;
     public View contentView;
@@ -30,24 +30,25 @@ public class ShareWaySelecPopup extends BasePopupWindow {
      */
     public ShareWaySelecPopup(Context context) {
         super(context);
-        titleText=(TextView)OooOO0O(R.id.tv_title);
-        jpgShareContainer = (LinearLayout)OooOO0O(R.id.ll_container_jpgshare);
-        zipShareContainer = (LinearLayout)OooOO0O(R.id.ll_container_zipshare);
-        cancelText = (TextView)OooOO0O(R.id.tv_cancel);
-        picNumText = (TextView)OooOO0O(R.id.tv_pic_num);
-        picShareHintText = (TextView)OooOO0O(R.id.tv_pic_share_hit);
+        setContentView(Ooooo00());
+        titleText=(TextView)findViewById(R.id.tv_title);
+        jpgShareContainer = (LinearLayout)findViewById(R.id.ll_container_jpgshare);
+        zipShareContainer = (LinearLayout)findViewById(R.id.ll_container_zipshare);
+        cancelText = (TextView)findViewById(R.id.tv_cancel);
+        picNumText = (TextView)findViewById(R.id.tv_pic_num);
+        picShareHintText = (TextView)findViewById(R.id.tv_pic_share_hit);
         cancelText.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                OooO0oO();
+                dismiss();
             }
         });
         jpgShareContainer.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // OooO0oO is called before the listener in both share handlers. Cancel only calls
-                // OooO0oO.
-                OooO0oO();
+                // dismiss is called before the listener in both share handlers. Cancel only calls
+                // dismiss.
+                dismiss();
                 if (shareWayListener!=null){
                     shareWayListener.onJpgShareClick();
                 }
@@ -56,7 +57,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
         zipShareContainer.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                OooO0oO();
+                dismiss();
                 if (shareWayListener!=null){
                     shareWayListener.onZipShareClick();
                 }
@@ -65,22 +66,21 @@ public class ShareWaySelecPopup extends BasePopupWindow {
 
     }
 
-    @Override
     public View Ooooo00() {
         // contentView is assigned only here. Both animator methods pass whatever it holds when
         // they run.
-        contentView=OooO0o0(R.layout.popup_share_way);
+        contentView=createPopupById(R.layout.popup_share_way);
         return contentView;
     }
 
     @Override
-    public Animator OooooOO() {
-        return PopupAnimatorUtil.createShowAnimator(contentView);
+    public Animator onCreateShowAnimator() {
+        return AnimationHelper.createSlideInFadeAnimatorSet(contentView);
     }
 
     @Override
-    public Animator OoooooO() {
-        return PopupAnimatorUtil.createDismissAnimator(contentView);
+    public Animator onCreateDismissAnimator() {
+        return AnimationHelper.createSlideOutAnimatorSet(contentView);
     }
 
     /**
