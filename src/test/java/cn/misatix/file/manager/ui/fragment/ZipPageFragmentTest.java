@@ -1,0 +1,93 @@
+package cn.misatix.file.manager.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
+import cn.zalmevex.unzipmaster.AppConstants;
+import cn.zalmevex.unzipmaster.PathConstants;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ZipPageFragmentTest {
+
+    /** J15: the Zip tab lists the zip folder; tapping an archive opens its extracted preview. */
+    @Test
+    public void zipPageListsAndOpensArchive() throws Exception {
+        File zipDir = new File(AppConstants.ZIP_FILE_DIR);
+        zipDir.mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(zipDir, "a.zip")))) {
+            out.putNextEntry(new ZipEntry("x.txt"));
+            out.write("x".getBytes());
+            out.closeEntry();
+        }
+        ZipPageFragment fragment = ZipPageFragment.newInstance();
+        OneFragmentActivity activity = open(fragment);
+        waitFor(() -> !fragment.fileList.isEmpty());
+        assertEquals(List.of("a.zip"), names(fragment.fileList));
+        assertEquals(View.GONE, fragment.emptyLayout.getVisibility());
+
+        fragment.fileRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        fragment.fileRecycler.layout(0, 0, 1080, 1920);
+        fragment.fileRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(ZipFilePreviewAcivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(new File(zipDir, "a.zip").getPath(), new File(started[0].getStringExtra("key_unzip_path")).getPath());
+    }
+
+    /** J16: the Unzip tab, the same page rooted at the unzip folder, lists what was extracted. */
+    @Test
+    public void unzipPageListsUnzipFolder() throws Exception {
+        File out = new File(PathConstants.UNZIP_DIR, "a");
+        out.mkdirs();
+        new File(PathConstants.UNZIP_DIR, "readme.txt").createNewFile();
+        UnzipPageFragment fragment = UnzipPageFragment.newInstance();
+        open(fragment);
+        waitFor(() -> !fragment.fileList.isEmpty());
+        assertEquals(List.of("a", "readme.txt"), names(fragment.fileList));
+        assertEquals(PathConstants.UNZIP_DIR, fragment.pathAdapter.getItem(0).getPath());
+    }
+
+    private static OneFragmentActivity open(ZipPageFragment fragment) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OneFragmentActivity.class)
+                .putExtras(OneFragmentActivity.buildArguments("", fragment, cn.zalmevex.unzipmaster.R.color.white));
+        return Robolectric.buildActivity(OneFragmentActivity.class, intent).setup().get();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+    }
+
+    private static List<String> names(List<FileBean> files) {
+        List<String> names = new ArrayList<>();
+        for (FileBean file : files) {
+            names.add(file.getName());
+        }
+        return names;
+    }
+}
