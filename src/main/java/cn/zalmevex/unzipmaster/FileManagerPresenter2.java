@@ -742,7 +742,8 @@ public class FileManagerPresenter2 {
                 }
                 renameDialog.dismiss();
 
-                // newPath is used only for the media scanner broadcast.
+                // newPath is used only for the media scanner broadcast; the field holds the whole
+                // new name, extension included.
                 String newPath;
                 if (new File(path).isDirectory()) {
                     FileUtils.rename(path, newFolderName);
@@ -750,7 +751,7 @@ public class FileManagerPresenter2 {
                     if (TextUtils.isEmpty(FileNameUtils2.getExtension(path))) {
                         newPath = parentPath.getAbsolutePath() + File.separator + newFolderName;
                     } else {
-                        newPath = parentPath.getAbsolutePath() + File.separator + newFolderName + "." + FileNameUtils2.getExtension(path);
+                        newPath = parentPath.getAbsolutePath() + File.separator + newFolderName;
                     }
                     FileUtils.rename(path, newFolderName);
 

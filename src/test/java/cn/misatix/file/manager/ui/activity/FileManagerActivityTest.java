@@ -118,6 +118,35 @@ public class FileManagerActivityTest {
         assertEquals(List.of("Docs", "New"), names(activity.fileList));
     }
 
+    /** J21: change extension edits the whole name; the file gets the new ending and the scanner hears the new path. */
+    @Test
+    public void changeExtension() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        File b = write(new File(root, "b.txt"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileManagerActivity.class)
+                .putExtras(FileManagerActivity.buildAddZipArgs(false));
+        FileManagerActivity activity = Robolectric.buildActivity(FileManagerActivity.class, intent).setup().get();
+        idle();
+        row(activity, 0).performLongClick();
+        row(activity, 0).performClick();
+        activity.opView.moreContainer.performClick();
+        idle();
+        popup().findViewById(R.id.ll_menu_rename1).performClick();
+        idle();
+        TextView input = ShadowDialog.getLatestDialog().findViewById(R.id.ed_dialog);
+        assertEquals("b.txt", input.getText().toString());
+        input.setText("b.md");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_right_btn).performClick();
+        idle();
+        File md = new File(root, "b.md");
+        assertTrue(md.exists());
+        assertFalse(b.exists());
+        assertEquals(List.of("b.md"), names(activity.fileList));
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(android.net.Uri.fromFile(md), sent.get(sent.size() - 1).getData());
+    }
+
     /** J12: tapping an archive extracts it to the cache and opens the preview of its entries. */
     @Test
     public void archiveOpensInPreview() throws Exception {
