@@ -52,6 +52,7 @@ import cn.zalmevex.unzipmaster.FileIconHelper;
 import cn.zalmevex.unzipmaster.DialogUtils;
 import cn.zalmevex.unzipmaster.ToastUtils;
 import cn.zalmevex.unzipmaster.AppConstants;
+import cn.zalmevex.unzipmaster.AppSettingsNavigator;
 import cn.zalmevex.unzipmaster.ActivityLauncher;
 import cn.misatix.file.manager.ui.activity.FileManagerActivity;
 import cn.misatix.file.manager.ui.activity.ImageOrVideoFileActivity;
@@ -423,9 +424,9 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
     public void showRegisteReadWritePermissionSucc(View zipIcon) {
         // With full storage access, or on systems that need no document grant, the zip action runs
         // at once. Otherwise a persisted document grant is checked first.
-        if (FileOpenHelper.hasFullAccess()) {
+        if (AppSettingsNavigator.hasAllFilesAccess()) {
             handleZipAction(zipIcon);
-        } else if (FileOpenHelper.needsSafAccess()) {
+        } else if (FileOpenHelper.needDocumentAccess()) {
             handleStoragePermission(zipIcon);
         } else {
             handleZipAction(zipIcon);
@@ -650,7 +651,7 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
     public final void requestStoragePermission() {
         // Expects pendingView to be set. With full access, or without document access support, it
         // goes straight on to the zip action.
-        if (FileOpenHelper.hasFullAccess()) {
+        if (AppSettingsNavigator.hasAllFilesAccess()) {
             handleZipAction(pendingView);
             return;
         }

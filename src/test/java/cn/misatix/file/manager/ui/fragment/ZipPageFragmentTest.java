@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
+import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
 import cn.zalmevex.unzipmaster.AppConstants;
 import cn.zalmevex.unzipmaster.PathConstants;
 
@@ -55,6 +56,14 @@ public class ZipPageFragmentTest {
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(ZipFilePreviewAcivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(new File(zipDir, "a.zip").getPath(), new File(started[0].getStringExtra("key_unzip_path")).getPath());
+
+        // "Go zip" with storage and all-files access granted opens the file picker at once.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        fragment.zipOrUnzipText.performClick();
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(SelectFileUnzipActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
     /** J16: the Unzip tab, the same page rooted at the unzip folder, lists what was extracted. */
