@@ -12,6 +12,10 @@ public class AnalyticsUtils {
         Log.d("AnalyticsUtils", event + " " + key + "=" + value);
     }
 
+    public static void onEvent(Context context, String event) {
+        Log.d("AnalyticsUtils", event);
+    }
+
     public static void logEvent(Context context, String event, String key, String value) {
         onEvent(context, event, key, value);
     }

@@ -22,7 +22,7 @@ import cn.zalmevex.unzipmaster.ImageOrVideoPresenter;
 import cn.zalmevex.unzipmaster.ListUtils;
 import cn.zalmevex.unzipmaster.OnStickyChangeListener;
 import cn.zalmevex.unzipmaster.ResourceIds3;
-import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
+import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
 import cn.misatix.file.manager.ui.adapter.ImgOrVideoAdapter;
 import cn.misatix.file.manager.widget.FileManagerOpView;
 
@@ -273,18 +273,18 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
     }
 
     /**
-     * Does nothing unless the host is SelectFileUnzipActivity. Otherwise it reports the state of
+     * Does nothing unless the host is SelectFileZipV2Activity. Otherwise it reports the state of
      * every entry except type 3 entries.
      */
     public final void notifySelectionChanged() {
         FragmentActivity activity = getActivity();
-        if (activity instanceof SelectFileUnzipActivity) {
-            SelectFileUnzipActivity unZipActivity = (SelectFileUnzipActivity) activity;
+        if (activity instanceof SelectFileZipV2Activity) {
+            SelectFileZipV2Activity unZipActivity = (SelectFileZipV2Activity) activity;
             for (FileBean fileBean : adapter.getData()) {
                 if (fileBean.getItemType() == 3) {
                     continue;
                 }
-                unZipActivity.onFileSelectChanged(fileBean.getPath(), fileBean.isSelect());
+                unZipActivity.onItemSelected(fileBean.getPath(), fileBean.isSelect());
             }
         }
     }
@@ -294,10 +294,10 @@ public class ImageOrVideoV2Fragment extends BaseFragment<ImageOrVideoPresenter> 
      */
     public final void notifyFileSelection(FileBean fileBean) {
         FragmentActivity activity = getActivity();
-        if (activity instanceof SelectFileUnzipActivity) {
-            SelectFileUnzipActivity unZipActivity = (SelectFileUnzipActivity) activity;
+        if (activity instanceof SelectFileZipV2Activity) {
+            SelectFileZipV2Activity unZipActivity = (SelectFileZipV2Activity) activity;
             if (fileBean.getItemType() != 3) {
-                unZipActivity.onFileSelectChanged(fileBean.getPath(), fileBean.isSelect());
+                unZipActivity.onItemSelected(fileBean.getPath(), fileBean.isSelect());
             }
         }
     }

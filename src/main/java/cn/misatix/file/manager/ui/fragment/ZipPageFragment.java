@@ -56,7 +56,7 @@ import cn.zalmevex.unzipmaster.AppSettingsNavigator;
 import cn.zalmevex.unzipmaster.ActivityLauncher;
 import cn.misatix.file.manager.ui.activity.FileManagerActivity;
 import cn.misatix.file.manager.ui.activity.ImageOrVideoFileActivity;
-import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
+import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
 import cn.misatix.file.manager.ui.adapter.FileManagerAdapter;
 import cn.misatix.file.manager.ui.adapter.FileManagerPathAdapter;
 import cn.misatix.file.manager.widget.FileManagerOpView;
@@ -313,7 +313,7 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
         }
         int id = zipIcon.getId();
         if (id == ResourceIds3.Id.tv_zip_or_unzip || id == ResourceIds3.Id.btn_zip) {
-            startActivity(SelectFileUnzipActivity.class);
+            startActivity(SelectFileZipV2Activity.class);
         }
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
-import cn.misatix.file.manager.ui.activity.SelectFileUnzipActivity;
+import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
 import cn.zalmevex.unzipmaster.AppConstants;
 import cn.zalmevex.unzipmaster.PathConstants;
 
@@ -66,7 +66,7 @@ public class ZipPageFragmentTest {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         fragment.zipOrUnzipText.performClick();
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(SelectFileUnzipActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(SelectFileZipV2Activity.class.getName(), started[0].getComponent().getClassName());
     }
 
     /** J16: the Unzip tab, the same page rooted at the unzip folder, lists what was extracted. */

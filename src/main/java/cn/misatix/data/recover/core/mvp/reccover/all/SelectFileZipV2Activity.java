@@ -90,28 +90,28 @@ public class SelectFileZipV2Activity extends BaseActivity<StoragePermissionPrese
      */
     public final void updateSelectCount() {
          if(currentFragment == imageFragment){
-             selectNumView.setText("" + imageFragment.getSelectedFiles().size());
+             selectNumView.setText("" + imageFragment.getSelectedPaths().size());
          }
         if(currentFragment == videoFragment){
-            selectNumView.setText("" + videoFragment.getSelectedFiles().size());
+            selectNumView.setText("" + videoFragment.getSelectedPaths().size());
         }
         if(currentFragment == audioFragment){
-            selectNumView.setText("" + audioFragment.getSelectedFiles().size());
+            selectNumView.setText("" + audioFragment.getSelectedPaths().size());
         }
         if(currentFragment == docFragment){
-            selectNumView.setText("" + docFragment.getSelectedFiles().size());
+            selectNumView.setText("" + docFragment.getSelectedPaths().size());
         }
         if(currentFragment == wxFragment){
-            selectNumView.setText("" + wxFragment.getSelectedFiles().size());
+            selectNumView.setText("" + wxFragment.getSelectedPaths().size());
         }
         if(currentFragment == qqFragment){
-            selectNumView.setText("" + qqFragment.getSelectedFiles().size());
+            selectNumView.setText("" + qqFragment.getSelectedPaths().size());
         }
         if(currentFragment == baiduFragment){
-            selectNumView.setText("" + baiduFragment.getSelectedFiles().size());
+            selectNumView.setText("" + baiduFragment.getSelectedPaths().size());
         }
         if(currentFragment == localFragment){
-            selectNumView.setText("" + localFragment.getSelectedFiles().size());
+            selectNumView.setText("" + localFragment.getSelectedPaths().size());
         }
     }
 
@@ -350,7 +350,7 @@ public class SelectFileZipV2Activity extends BaseActivity<StoragePermissionPrese
         List<String> photos = new ArrayList<>();
         // One entry per picked item, in the order the picker returned them.
         for (LocalMedia localMedia: result) {
-            photos.add(localMedia.OooOooO());
+            photos.add(localMedia.getRealPath());
         }
         Bundle bundle = new Bundle();
 

@@ -25,7 +25,7 @@ import cn.daltaro.zld.zip.zipcommonlib.widget.CanNoScollViewPager;
 import cn.zalmevex.unzipmaster.ApplicationHolder;
 import cn.zalmevex.unzipmaster.BaseObserver;
 import cn.zalmevex.unzipmaster.CompositeDisposable;
-import cn.zalmevex.unzipmaster.Emitter;
+import io.reactivex.Emitter;
 import cn.zalmevex.unzipmaster.FileManagerPresenter2;
 import cn.zalmevex.unzipmaster.FileManagerResources;
 import cn.zalmevex.unzipmaster.FileSelectListener;
@@ -213,7 +213,7 @@ public class ZipScanAllFileFragment extends BaseFragment<ZipScanPresenter> imple
         fragments.add(allFileFragment5);
         fragments.add(allFileFragment6);
 
-        FragmentPagerBinder.bind(viewPager, fragments, getParentFragmentManager());
+        FragmentPagerBinder.bind(viewPager, fragments, getChildFragmentManager());
 
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setScrollPivotX(0.5f);
@@ -343,7 +343,7 @@ public class ZipScanAllFileFragment extends BaseFragment<ZipScanPresenter> imple
 
     public void loadFileList() {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.add(Observable2.create(emitter -> scanInBackground(emitter))
+        compositeDisposable.add(Observable2.<List<FileBean>>create(emitter -> scanInBackground(emitter))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new BaseObserver<List<FileBean>>(null) {
                     @Override

@@ -1,0 +1,4 @@
+package cn.zalmevex.unzipmaster;
+
+public class ZipScanPresenter extends BasePresenter<ZipScanContract.View> {
+}
