@@ -117,7 +117,6 @@ public class ZipScanAllFileFragment extends BaseFragment<ZipScanPresenter> imple
 
     @Override
     public void initEventAndData() {
-        readArguments();
     }
 
     @Override
@@ -168,6 +167,7 @@ public class ZipScanAllFileFragment extends BaseFragment<ZipScanPresenter> imple
 
             }
         });
+        readArguments();
         initViewModel();
     }
 
