@@ -65,8 +65,8 @@ public class AppServerStandIn {
 
     /**
      * Starts one server for this process, on the app's default port 8765 when it is free, else
-     * on a free port, and points the app at it (system property app.server, read by DataManager
-     * when it is first made).
+     * on a free port, and points the app at it (system property app.server, read by
+     * DataManager.getInstance()).
      */
     public static synchronized AppServerStandIn startForApp() throws IOException {
         if (running == null) {

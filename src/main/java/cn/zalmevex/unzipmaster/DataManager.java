@@ -35,8 +35,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public class DataManager {
 
     /**
-     * The system property that names the server, e.g. http://127.0.0.1:8765/. It is read once,
-     * when the first DataManager is made; without it the app talks to this machine.
+     * The system property that names the server, e.g. http://127.0.0.1:8765/. getInstance() reads
+     * it; without it the app talks to this machine.
      */
     public static final String SERVER_PROPERTY = "app.server";
     public static final String DEFAULT_SERVER = "http://127.0.0.1:8765/";
@@ -45,10 +45,6 @@ public class DataManager {
 
     public final String baseUrl;
     public final ServerApi api;
-
-    private DataManager() {
-        this(System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER));
-    }
 
     /**
      * A DataManager for the server at url; the app's own is getInstance().
@@ -71,15 +67,20 @@ public class DataManager {
                 .create(ServerApi.class);
     }
 
+    /** The DataManager for the server that the setting names now (a new one when it changes). */
     public static DataManager getInstance() {
-        if (instance == null) {
+        String url = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
+        String base = url.endsWith("/") ? url : url + "/";
+        DataManager current = instance;
+        if (current == null || !current.baseUrl.equals(base)) {
             synchronized (DataManager.class) {
-                if (instance == null) {
-                    instance = new DataManager();
+                current = instance;
+                if (current == null || !current.baseUrl.equals(base)) {
+                    instance = current = new DataManager(url);
                 }
             }
         }
-        return instance;
+        return current;
     }
 
     /**
