@@ -47,6 +47,20 @@ public class Launch {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         org.robolectric.shadows.ShadowStatFs.registerStats(disk, (int) (disk.getTotalSpace() / 4096),
                 (int) (disk.getFreeSpace() / 4096), (int) (disk.getUsableSpace() / 4096));
+        // A user who allows storage access: the app's declared storage permissions are granted.
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        // -Dlaunch.seed: a few files on the shared storage to walk with (Download/a.txt, b.txt, t.zip).
+        if (System.getProperty("launch.seed") != null) {
+            java.io.File dl = new java.io.File(disk, "Download");
+            dl.mkdirs();
+            java.nio.file.Files.write(new java.io.File(dl, "a.txt").toPath(), "a".getBytes());
+            java.nio.file.Files.write(new java.io.File(dl, "b.txt").toPath(), "b".getBytes());
+            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(new java.io.File(dl, "t.zip")))) {
+                z.putNextEntry(new java.util.zip.ZipEntry("in/c.txt"));
+                z.write("c".getBytes());
+            }
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
@@ -112,21 +126,53 @@ public class Launch {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Finds a view by id name in the dialog on top, else in the activity. */
+    /**
+     * Finds a view by id name (NAME:N for the N-th of that id, from 0) in the dialog or popup on
+     * top, else in the activity.
+     */
     private static View find(Activity a, String name) {
-        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
+        String[] n = name.split(":");
+        int id = a.getResources().getIdentifier(n[0], "id", a.getPackageName());
         if (id == 0) return null;
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
-        return a.findViewById(id);
+        java.util.List<View> hits = new java.util.ArrayList<>();
+        java.util.List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0 && hits.isEmpty(); i--) collect(roots.get(i), id, hits);
+        if (hits.isEmpty()) collect(a.getWindow().getDecorView(), id, hits);
+        int k = n.length > 1 ? Integer.parseInt(n[1]) : 0;
+        return k < hits.size() ? hits.get(k) : null;
+    }
+
+    private static void collect(View v, int id, java.util.List<View> hits) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) hits.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, hits);
+        }
+    }
+
+    /** The shown windows above activities (dialogs, popups), oldest first. */
+    @SuppressWarnings("unchecked")
+    private static java.util.List<View> windows() {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        try {
+            java.lang.reflect.Field f = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+            f.setAccessible(true);
+            Object g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (View v : (java.util.List<View>) f.get(g)) {
+                if (!(v.getContext() instanceof Activity && ((Activity) v.getContext()).getWindow().getDecorView() == v)
+                        && v.isShown()) out.add(v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        return out;
     }
 
     private static void print(Activity a) {
         dump(a.getWindow().getDecorView(), "");
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
-            System.out.println("-- dialog " + d.getClass().getName());
-            dump(d.getWindow().getDecorView(), "");
+        for (View w : windows()) {
+            System.out.println("-- window " + w.getClass().getName());
+            dump(w, "");
         }
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         if (next != null) System.out.println("-> started " + next);
