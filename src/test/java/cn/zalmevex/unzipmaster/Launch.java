@@ -176,7 +176,11 @@ public class Launch {
         }
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         if (next != null) System.out.println("-> started " + next);
+        java.util.List<android.widget.Toast> t = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < t.size(); toasts++) System.out.println("-- toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    private static int toasts;
 
     private static void dump(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
