@@ -159,8 +159,8 @@ public class Launch {
             f.setAccessible(true);
             Object g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             for (View v : (java.util.List<View>) f.get(g)) {
-                if (!(v.getContext() instanceof Activity && ((Activity) v.getContext()).getWindow().getDecorView() == v)
-                        && v.isShown()) out.add(v);
+                if (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).type
+                        != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION && v.isShown()) out.add(v);
             }
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
