@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start: runs the app under Robolectric from the command line (surefire does not pick this
  * name up): mvn -q test-compile exec:java. It opens the launcher activity, prints the screen and
- * reads a user's actions from standard input, one a line: click ID, text ID WORDS, back.
+ * reads a user's actions from standard input, one a line: click ID, long ID (a long press), text ID
+ * WORDS, back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -73,13 +74,14 @@ public class Launch {
                 if (w[0].equals("back")) {
                     Dialog d = ShadowDialog.getLatestDialog();
                     if (d != null && d.isShowing()) d.onBackPressed(); else a.onBackPressed();
-                } else if (w.length >= 2 && (w[0].equals("click") || w[0].equals("text"))) {
+                } else if (w.length >= 2 && (w[0].equals("click") || w[0].equals("long") || w[0].equals("text"))) {
                     View v = find(a, w[1]);
                     if (v == null) { System.out.println("no view " + w[1]); continue; }
                     if (w[0].equals("click")) v.performClick();
+                    else if (w[0].equals("long")) v.performLongClick();
                     else ((TextView) v).setText(w.length > 2 ? w[2] : "");
                 } else {
-                    System.out.println("usage: click <id> | text <id> <words> | back");
+                    System.out.println("usage: click <id> | long <id> | text <id> <words> | back");
                     continue;
                 }
             } catch (RuntimeException e) {
