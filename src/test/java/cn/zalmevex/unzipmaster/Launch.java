@@ -29,7 +29,17 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        // exec:java loads the app in a class loader of its own, but 7-Zip-JBinding's native threads
+        // find classes on the system class path only (7z compression): the start goes on in a JVM of its own.
+        if (Launch.class.getClassLoader() instanceof java.net.URLClassLoader && Launch.class.getClassLoader() != ClassLoader.getSystemClassLoader()) {
+            StringBuilder cp = new StringBuilder();
+            for (java.net.URL u : ((java.net.URLClassLoader) Launch.class.getClassLoader()).getURLs()) cp.append(java.io.File.pathSeparator).append(new java.io.File(u.toURI()));
+            java.util.List<String> cmd = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp", cp.substring(1)));
+            for (String k : new String[] {"robolectric.usePreinstrumentedJars", "launch.seed", "app.server"}) if (System.getProperty(k) != null) cmd.add("-D" + k + "=" + System.getProperty(k));
+            cmd.add(Launch.class.getName());
+            System.exit(new ProcessBuilder(cmd).inheritIO().start().waitFor());
+        }
         Result r = JUnitCore.runClasses(Launch.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         // Robolectric's main thread is no daemon: without exit, exec:java waits forever.
