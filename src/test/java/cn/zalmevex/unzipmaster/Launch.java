@@ -104,13 +104,20 @@ public class Launch {
                 System.out.println("-> asked " + next.getAction());
             }
             if (next != null) a = start(next);
-            else print(a);
+            else if (a.isFinishing() && stack.size() > 1) {
+                // A closed screen shows the one under it again.
+                stack.pop();
+                a = stack.peek();
+                System.out.println("== back to " + a.getClass().getName());
+                print(a);
+            } else print(a);
         }
     }
 
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        stack.push(a);
         settle();
         System.out.println("== " + cls.getName());
         print(a);
@@ -193,6 +200,7 @@ public class Launch {
     }
 
     private static int toasts;
+    private static final java.util.Deque<Activity> stack = new java.util.ArrayDeque<>();
 
     private static void dump(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
