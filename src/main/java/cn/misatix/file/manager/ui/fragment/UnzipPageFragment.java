@@ -29,6 +29,7 @@ public class UnzipPageFragment extends ZipPageFragment {
     public void initView(View rootView) {
         super.initView(rootView);
         zipOrUnzipText.setText("去解压");
+        zipButton.setText("去解压");
     }
 
     @Override
