@@ -15,7 +15,7 @@ import cn.misatix.data.recover.core.mvp.ui.adapter.FileSearchAdapterV1;
 import cn.zalmevex.unzipmaster.BasePresenter;
 import cn.zalmevex.unzipmaster.EventBus;
 import cn.zalmevex.unzipmaster.FileNameUtils2;
-import cn.zalmevex.unzipmaster.FileScanListActivity;
+import cn.zalmevex.unzipmaster.FolderScanner;
 import cn.zalmevex.unzipmaster.PdfSelectContract;
 import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.RxSchedulers;
@@ -79,7 +79,7 @@ public class FileTabListFragment extends BaseFragment<BasePresenter> {
     public void initEventAndData() {
         String[] suffixes = type == TYPE_PDF ? new String[]{"pdf"} : null;
         List<String> roots = Collections.singletonList(Environment.getExternalStorageDirectory().getAbsolutePath());
-        Observable.fromCallable(() -> FileScanListActivity.scan(roots, suffixes))
+        Observable.fromCallable(() -> FolderScanner.scan(roots, suffixes))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(this::showFiles, e -> showFiles(new ArrayList<>()));
     }

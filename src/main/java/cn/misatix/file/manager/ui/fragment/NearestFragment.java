@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseFragment;
 import cn.zalmevex.unzipmaster.BasePresenter;
-import cn.zalmevex.unzipmaster.FileScanListActivity;
+import cn.zalmevex.unzipmaster.FolderScanner;
 import cn.zalmevex.unzipmaster.R;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public class NearestFragment extends BaseFragment<BasePresenter> {
         pathes.add(new File(Environment.getExternalStorageDirectory(), "Documents").getAbsolutePath());
         List<String> names = new ArrayList<>();
         long since = System.currentTimeMillis() - WEEK;
-        for (File file : FileScanListActivity.scan(pathes, null)) {
+        for (File file : FolderScanner.scan(pathes, null)) {
             if (file.lastModified() >= since) {
                 names.add(file.getName());
             }
