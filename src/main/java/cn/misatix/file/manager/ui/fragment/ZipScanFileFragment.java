@@ -118,7 +118,9 @@ public class ZipScanFileFragment extends BaseFragment<BasePresenter> implements 
             fileSelectBeans.get(i).setSelected(flag);
             onFileSelected(fileSelectBeans.get(i), i);
         }
-        fileSelectAdapter.notifyDataSetChanged();
+        if (fileSelectAdapter != null) {
+            fileSelectAdapter.notifyDataSetChanged();
+        }
     }
 
     public List<String> getSelectedPaths() {
