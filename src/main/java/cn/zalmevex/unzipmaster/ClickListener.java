@@ -6,19 +6,9 @@ import android.view.View;
  * A click listener that drops a second click on the same listener within 500 ms. Callers override
  * onSingleClick or onViewClick (the former hands on to the latter), or onClick to take every click.
  */
-public abstract class ClickListener implements View.OnClickListener {
-    public static final long MIN_CLICK_INTERVAL = 500;
-    public long lastClickTime;
+public abstract class ClickListener extends OnSingleClickListener {
 
     @Override
-    public void onClick(View v) {
-        long now = System.currentTimeMillis();
-        if (now - lastClickTime >= MIN_CLICK_INTERVAL) {
-            lastClickTime = now;
-            onSingleClick(v);
-        }
-    }
-
     public void onSingleClick(View v) {
         onViewClick(v);
     }

@@ -6,19 +6,9 @@ import android.view.View;
  * A click listener that drops a second click on the same listener within 500 ms. Callers override
  * onSingleClick or onDebouncedClick; the former hands on to the latter.
  */
-public abstract class DebouncedClickListener2 implements View.OnClickListener {
-    public static final long MIN_CLICK_INTERVAL = 500;
-    public long lastClickTime;
+public abstract class DebouncedClickListener2 extends OnSingleClickListener {
 
     @Override
-    public void onClick(View v) {
-        long now = System.currentTimeMillis();
-        if (now - lastClickTime >= MIN_CLICK_INTERVAL) {
-            lastClickTime = now;
-            onSingleClick(v);
-        }
-    }
-
     public void onSingleClick(View v) {
         onDebouncedClick(v);
     }
