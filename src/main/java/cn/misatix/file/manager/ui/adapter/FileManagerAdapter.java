@@ -53,8 +53,8 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
         addItemType(2, R.layout.item_filemanger_file);
         addItemType(5, R.layout.item_filemanger_file);
         // Taps on the checkbox reach listeners as child clicks, separate from taps on the row
-        // itself.
-        addChildClickViewIds(R.id.iv_file_selec, R.id.iv_item_more);
+        // itself. A screen that handles the row menu adds iv_item_more, which then shows.
+        addChildClickViewIds(R.id.iv_file_selec);
     }
 
     public void setSelectListener(OnItemSelectListener listener) {
@@ -249,6 +249,7 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
                 } else {
                     baseViewHolder.setVisible(R.id.iv_file_selec, false);
                 }
+                baseViewHolder.setGone(R.id.iv_item_more, selectMode || !getChildClickViewIds().contains(R.id.iv_item_more));
                 FileNameUtils2.setNameText(fileBean.getName(), (TextView) baseViewHolder.getView(R.id.tv_file_name), 0.5f);
                 baseViewHolder.setText(R.id.tv_file_time, DateFormatUtils3.formatDate(fileBean.getUpdataTime()));
                 // getFileType() must not be null here. The match is exact and case-sensitive.

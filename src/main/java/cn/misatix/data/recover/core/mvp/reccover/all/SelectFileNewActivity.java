@@ -271,6 +271,7 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
     public final void initFileList() {
         fileRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         fileAdapter = new FileManagerAdapter(fileList);
+        fileAdapter.addChildClickViewIds(R.id.iv_item_more);
         fileRecyclerView.setAdapter(fileAdapter);
         fileAdapter
                 .setOnItemChildClickListener(new OnItemChildClickListener() {

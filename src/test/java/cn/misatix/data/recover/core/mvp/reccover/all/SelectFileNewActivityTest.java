@@ -1,11 +1,13 @@
 package cn.misatix.data.recover.core.mvp.reccover.all;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
@@ -56,5 +58,30 @@ public class SelectFileNewActivityTest {
         }
         names.sort(null);
         return names.toString();
+    }
+
+    @Test
+    public void aRowsMoreOpensItsMenuOutsideSelectMode() throws Exception {
+        write(new File(Environment.getExternalStorageDirectory(), "Download/t.zip"));
+        SelectFileNewActivity activity = Robolectric.buildActivity(SelectFileNewActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.fileAdapter.getData().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View more = firstRow(activity).findViewById(R.id.iv_item_more);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.fileManagerPop.isShowing());
+
+        activity.fileManagerPop.dismiss();
+        firstRow(activity).performLongClick();
+        assertEquals(View.GONE, firstRow(activity).findViewById(R.id.iv_item_more).getVisibility());
+    }
+
+    private static View firstRow(SelectFileNewActivity activity) {
+        activity.fileRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        activity.fileRecyclerView.layout(0, 0, 1080, 1920);
+        return activity.fileRecyclerView.getChildAt(0);
     }
 }
