@@ -26,6 +26,7 @@ import cn.zalmevex.unzipmaster.AccessPermissionDialog;
 import cn.zalmevex.unzipmaster.AnalyticsUtil;
 import cn.zalmevex.unzipmaster.AppEventBus;
 import cn.zalmevex.unzipmaster.FileListContract;
+import cn.zalmevex.unzipmaster.FileListSerializer;
 import cn.zalmevex.unzipmaster.FileOpenDialog;
 import cn.zalmevex.unzipmaster.FileSearchDialog;
 import cn.zalmevex.unzipmaster.FilterItem;
@@ -50,6 +51,7 @@ import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -727,6 +729,25 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
                 }
                 break;
         }
+    }
+
+    /**
+     * The preview's 解压 (ZipPreviewActivity btn_unzip) comes back here, as singleTask, with
+     * key_unzip_path holding a one-element JSON list; the row menu's unzip runs on it, gates included.
+     */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        List<String> paths = FileListSerializer.deserialize(intent.getStringExtra("key_unzip_path"));
+        if (ListUtils.isEmpty(paths)) {
+            return;
+        }
+        if (fileManagerPop == null) {
+            fileManagerPop = new FileManagerPop(this);
+        }
+        File file = new File(paths.get(0));
+        fileManagerPop.setSingleFile(new FileBean(0, file.getPath(), file.getName(), "zip", file.length(), file.lastModified()), "压缩包列表");
+        fileManagerPop.triggerUnzipClick();
     }
 
     @Override

@@ -3,24 +3,36 @@ package cn.misatix.data.recover.core.mvp.reccover.all;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewActivity;
+import cn.zalmevex.unzipmaster.PathConstants;
+import cn.zalmevex.unzipmaster.SpUtils;
 import cn.zalmevex.unzipmaster.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,6 +59,34 @@ public class SelectFileNewActivityTest {
 
         activity.findViewById(R.id.ll_wx).performClick();
         assertEquals("[chat.zip]", sortedNames(activity));
+    }
+
+    @Test
+    public void thePreviewsUnzipComesBackToTheListAndUsesTheFreeExtraction() throws Exception {
+        File zip = new File(Files.createTempDirectory("back").toFile(), "viewed.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("inner/readme.txt"));
+            out.write("hello".getBytes());
+        }
+        SpUtils.put("is_login", true);
+        SpUtils.put("free_uncompress_zip_num", 1);
+        ShadowEnvironment.addExternalDir("sd");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ActivityController<SelectFileNewActivity> list = Robolectric.buildActivity(SelectFileNewActivity.class).setup();
+        ZipPreviewActivity preview = Robolectric.buildActivity(ZipPreviewActivity.class, new Intent(app, ZipPreviewActivity.class)
+                .putExtra(ZipPreviewActivity.unzipPathKey, zip.getPath())
+                .putExtra(ZipPreviewActivity.unzipClassNameKey, SelectFileNewActivity.class.getName())).setup().get();
+
+        preview.findViewById(R.id.btn_unzip).performClick();
+        list.newIntent(shadowOf(preview).getNextStartedActivity());
+        for (int i = 0; i < 200 && (int) SpUtils.get("local_free_uncompress_zip_num", 0) == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("hello", new String(Files.readAllBytes(new File(PathConstants.UNZIP_DIR + "viewed/inner/readme.txt").toPath())));
+        assertEquals(1, (int) SpUtils.get("local_free_uncompress_zip_num", 0));
     }
 
     private static String sortedNames(SelectFileNewActivity activity) {
