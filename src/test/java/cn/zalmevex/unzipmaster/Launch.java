@@ -116,7 +116,22 @@ public class Launch {
 
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        // A singleTask screen that is open already gets the intent (onNewIntent); the ones above it close.
+        if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode
+                == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+            for (Activity open : stack) {
+                if (open.getClass() != cls) continue;
+                while (stack.peek() != open) stack.pop().finish();
+                controllers.get(open).newIntent(intent);
+                settle();
+                System.out.println("== " + cls.getName() + " (new intent)");
+                print(open);
+                return open;
+            }
+        }
+        org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        Activity a = c.get();
+        controllers.put(a, c);
         stack.push(a);
         settle();
         System.out.println("== " + cls.getName());
@@ -201,6 +216,7 @@ public class Launch {
 
     private static int toasts;
     private static final java.util.Deque<Activity> stack = new java.util.ArrayDeque<>();
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     private static void dump(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;

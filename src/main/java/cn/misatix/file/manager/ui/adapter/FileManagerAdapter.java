@@ -211,14 +211,14 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
         allSelected = false;
     }
 
-    /**
-     * 设置始终显示文件夹右箭头
-     */
     public void setMorePosition(int position) {
         this.morePosition = position;
         notifyDataSetChanged();
     }
 
+    /**
+     * 设置始终显示文件夹右箭头
+     */
     public void setAlwaysShowFolderArrow(boolean show) {
         this.alwaysShowFolderArrow = show;
     }
@@ -250,6 +250,8 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
                     baseViewHolder.setVisible(R.id.iv_file_selec, false);
                 }
                 baseViewHolder.setGone(R.id.iv_item_more, selectMode || !getChildClickViewIds().contains(R.id.iv_item_more));
+                // The row whose menu is open is marked until the menu closes.
+                baseViewHolder.itemView.setBackgroundColor(getItemPosition(fileBean) == morePosition ? context1.getResources().getColor(R.color.bg_app) : 0);
                 FileNameUtils2.setNameText(fileBean.getName(), (TextView) baseViewHolder.getView(R.id.tv_file_name), 0.5f);
                 baseViewHolder.setText(R.id.tv_file_time, DateFormatUtils3.formatDate(fileBean.getUpdataTime()));
                 // getFileType() must not be null here. The match is exact and case-sensitive.
