@@ -217,7 +217,7 @@ public class ArchiveExtractor2 {
         }
         StringBuilder sb3 = new StringBuilder("解压失败：密码错误");
         sb3.append(result);
-        if (result == ExtractOperationResult.WRONG_PASSWORD) {
+        if (result == ExtractOperationResult.WRONG_PASSWORD || result == ExtractOperationResult.DATAERROR) {
             archive.close();
             randomAccessFile.close();
             return 2;
@@ -312,7 +312,7 @@ public class ArchiveExtractor2 {
                 }
                 StringBuilder sb4 = new StringBuilder("解压失败：密码错误");
                 sb4.append(result);
-                // Unlike extractArchive, a data error is reported as a wrong password here.
+                // As in extractArchive, a data error (what a wrong 7z password gives) is reported as a wrong password.
                 if (result == ExtractOperationResult.WRONG_PASSWORD || result == ExtractOperationResult.DATAERROR) {
                     archive.close();
                     randomAccessFile.close();
@@ -602,14 +602,16 @@ public class ArchiveExtractor2 {
     }
 
     /**
-     * extractArchive's return code is discarded; the cache path is returned unless an exception is
-     * thrown, and then the string "2" is returned.
+     * Returns the cache path when extractArchive gives 0 or 3, "2" when it gives 2 or throws, and ""
+     * on any other failure.
      */
     public static String extractToCache(BaseActivity activity, String archivePath, String password) {
         String cachePath = AppFileDirs.getTempDir() + FileNameUtils2.getNameWithoutExtension(FileNameUtils2.getFileName(archivePath));
         try {
             // extractArchive adds the archive's name to the folder it is given, which gives cachePath.
-            extractArchive(activity, archivePath, AppFileDirs.getTempDir(), password);
+            // Its code 2 (password missing or wrong) goes on as "2", a failure as "".
+            int code = extractArchive(activity, archivePath, AppFileDirs.getTempDir(), password);
+            if (code != 0 && code != 3) return code == 2 ? "2" : "";
             StringBuilder sb = new StringBuilder();
             sb.append(cachePath);
             return sb.toString();
@@ -622,8 +624,7 @@ public class ArchiveExtractor2 {
     public static String extractToCacheWithoutPassword(BaseActivity activity, String archivePath) {
         FileNameUtils2.getNameWithoutExtension(FileNameUtils2.getFileName(archivePath));
         AppFileDirs.getTempDir();
-        // With an empty password, encrypted archives stop before extraction, yet the cache path is
-        // still returned.
+        // With an empty password, encrypted archives stop before extraction and give "2".
         return extractToCache(activity, archivePath, "");
     }
 

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity;
@@ -21,9 +22,13 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivi
 import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
 import cn.zalmevex.unzipmaster.AppConstants;
 import cn.zalmevex.unzipmaster.PathConstants;
+import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.ZipCommandBuilder;
+import com.hzy.libp7zip.P7ZipApi;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +72,36 @@ public class ZipPageFragmentTest {
         fragment.zipOrUnzipText.performClick();
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(SelectFileZipV2Activity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    /** J15/J20: a password 7z tapped in the Zip tab asks for the password; a wrong one says so, the right one previews it. */
+    @Test
+    public void passwordArchiveAsksForPassword() throws Exception {
+        File entry = new File(Files.createTempDirectory("pw").toFile(), "secret.txt");
+        Files.write(entry.toPath(), "hidden".getBytes());
+        File archive = new File(AppConstants.ZIP_FILE_DIR, "locked.7z");
+        archive.getParentFile().mkdirs();
+        assertEquals(0, P7ZipApi.executeCommand(ZipCommandBuilder.compressCommand(List.of(entry.getPath()), archive.getPath(), "s3cret", 5, 0)));
+        ZipPageFragment fragment = ZipPageFragment.newInstance();
+        OneFragmentActivity activity = open(fragment);
+        waitFor(() -> names(fragment.fileList).contains("locked.7z"));
+        fragment.fileRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        fragment.fileRecycler.layout(0, 0, 1080, 1920);
+        fragment.fileRecycler.findViewHolderForAdapterPosition(names(fragment.fileList).indexOf("locked.7z")).itemView.performClick();
+        waitFor(() -> fragment.passwordDialog != null);
+        assertTrue(fragment.passwordDialog != null && fragment.passwordDialog.isShowing());
+
+        fragment.passwordDialog.getEditText().setText("wrong");
+        fragment.passwordDialog.rightButton.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.psd_error_can_not_preview), ShadowToast.getTextOfLatestToast());
+
+        fragment.passwordDialog.getEditText().setText("s3cret");
+        fragment.passwordDialog.rightButton.performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(ZipFilePreviewAcivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("hidden", new String(Files.readAllBytes(new File(started[0].getStringExtra("key_tmp_unzip_path"), "secret.txt").toPath())));
     }
 
     /** J16: the Unzip tab, the same page rooted at the unzip folder, lists what was extracted. */
