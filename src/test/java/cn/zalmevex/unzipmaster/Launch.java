@@ -37,6 +37,8 @@ public class Launch {
             for (java.net.URL u : ((java.net.URLClassLoader) Launch.class.getClassLoader()).getURLs()) cp.append(java.io.File.pathSeparator).append(new java.io.File(u.toURI()));
             java.util.List<String> cmd = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp", cp.substring(1)));
             for (String k : new String[] {"robolectric.usePreinstrumentedJars", "launch.seed", "app.server"}) if (System.getProperty(k) != null) cmd.add("-D" + k + "=" + System.getProperty(k));
+            // 7-Zip-JBinding unpacks its native library under a fixed name in java.io.tmpdir: each start takes its own folder.
+            cmd.add("-Djava.io.tmpdir=" + java.nio.file.Files.createTempDirectory("launch"));
             cmd.add(Launch.class.getName());
             System.exit(new ProcessBuilder(cmd).inheritIO().start().waitFor());
         }
