@@ -27,6 +27,7 @@ import cn.zalmevex.unzipmaster.AnalyticsUtil;
 import cn.zalmevex.unzipmaster.AppEventBus;
 import cn.zalmevex.unzipmaster.FileListContract;
 import cn.zalmevex.unzipmaster.FileListSerializer;
+import cn.zalmevex.unzipmaster.FileManagerPresenter;
 import cn.zalmevex.unzipmaster.FileOpenDialog;
 import cn.zalmevex.unzipmaster.FileSearchDialog;
 import cn.zalmevex.unzipmaster.FilterItem;
@@ -746,8 +747,7 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
         if (fileManagerPop == null) {
             fileManagerPop = new FileManagerPop(this);
         }
-        File file = new File(paths.get(0));
-        fileManagerPop.setSingleFile(new FileBean(0, file.getPath(), file.getName(), "zip", file.length(), file.lastModified()), "压缩包列表");
+        fileManagerPop.setSingleFile(FileManagerPresenter.toFileBean(new File(paths.get(0))), "压缩包列表");
         fileManagerPop.triggerUnzipClick();
     }
 

@@ -11,11 +11,9 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.popup.FileManagerPop;
 import cn.zalmevex.unzipmaster.BasePresenter;
 import cn.zalmevex.unzipmaster.FileListSerializer;
+import cn.zalmevex.unzipmaster.FileManagerPresenter;
 import cn.zalmevex.unzipmaster.PathConstants;
 import cn.zalmevex.unzipmaster.R;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,9 +71,7 @@ public class ComfirUnzipActivity extends BaseActivity<BasePresenter> implements 
         if (!TextUtils.isEmpty(json)) {
             // A raw path (not a JSON list) is taken as one archive
             if (json.startsWith("[")) {
-                List<String> paths = new Gson().fromJson(json, new TypeToken<List<String>>() {
-                }.getType());
-                unzipPaths.addAll(paths);
+                unzipPaths.addAll(FileListSerializer.deserialize(json));
             } else {
                 unzipPaths.add(json);
             }
@@ -98,8 +94,7 @@ public class ComfirUnzipActivity extends BaseActivity<BasePresenter> implements 
             }
             List<FileBean> files = new ArrayList<>();
             for (String path : unzipPaths) {
-                File file = new File(path);
-                files.add(new FileBean(0, path, file.getName(), "archive", file.length(), file.lastModified()));
+                files.add(FileManagerPresenter.toFileBean(new File(path)));
             }
             unzipPop.outputDir = getOutputDir();
             unzipPop.setSelectedFiles(files);
