@@ -1,7 +1,7 @@
 // Stands in for the image compressor Luban (top.zibin.luban, in the obfuscated build the app was
 // written against), which no registry serves. Only the calls the app makes: a builder that takes
 // image paths, a size under which a file is kept as it is, an output folder, a filter and a
-// callback, and compresses each image through Android's Bitmap.compress on a worker thread.
+// callback, and compresses each image to JPEG through Android's Bitmap.compress on a worker thread.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -130,16 +130,19 @@ public class OooO0O0 {
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 throw new IOException("cannot create " + dir);
             }
-            boolean png = path.toLowerCase().endsWith(".png");
-            File out = new File(dir, System.currentTimeMillis() + "_" + source.getName().replaceAll("\\.[^.]*$", "") + (png ? ".png" : ".jpg"));
+            File out = new File(dir, System.currentTimeMillis() + "_" + source.getName().replaceAll("\\.[^.]*$", "") + ".jpg");
             try (OutputStream os = new FileOutputStream(out)) {
-                if (!bitmap.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, JPEG_QUALITY, os)) {
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, os)) {
                     throw new IOException("cannot write " + out);
                 }
             } finally {
                 bitmap.recycle();
             }
-            return out;
+            if (out.length() < source.length()) {
+                return out;
+            }
+            out.delete();
+            return source;
         }
     }
 }

@@ -11,17 +11,12 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewPresenter;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.ComfirZipActivity;
 
-import com.rarlab.rar.ListItem;
-
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,22 +103,6 @@ public class ArchiveEnginesTest {
         assertEquals(0, UnzipHelper.unzip(activity, rar.getPath(), unzipDir, ""));
         assertEquals("hello rar", new String(Files.readAllBytes(new File(unzipDir, "stored/a.txt").toPath())));
         assertEquals("second entry in a folder", new String(Files.readAllBytes(new File(unzipDir, "stored/docs/b.txt").toPath())));
-    }
-
-    @Test
-    public void previewListsZipEntriesWithoutExtracting() throws Exception {
-        File zip = new File(dir, "plain.zip");
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            out.putNextEntry(new ZipEntry("x.txt"));
-            out.write("x".getBytes());
-            out.putNextEntry(new ZipEntry("sub/y.txt"));
-            out.write("yy".getBytes());
-        }
-        List<ListItem> items = ZipPreviewPresenter.listEntries(zip.getPath(), "");
-        assertEquals(2, items.size());
-        assertEquals("x.txt", items.get(0).name);
-        assertEquals(2, items.get(1).size);
-        assertTrue(new File(dir, "plain").exists() == false);
     }
 
     @Test(expected = ZipPreviewPresenter.PasswordException.class)

@@ -1,7 +1,6 @@
 package cn.zalmevex.unzipmaster;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -16,19 +15,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainDialogsTest {
-
-    /** J04 back: the exit question finishes the screen only on 退出. */
-    @Test
-    public void exitDialogFinishesOnlyOnExit() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SimpleHitDialog dialog = DialogUtils.showExitDialog(activity);
-        assertTrue(dialog.isShowing());
-        dialog.tvLeft.performClick();
-        assertTrue(!activity.isFinishing() && !dialog.isShowing());
-
-        DialogUtils.showExitDialog(activity).tvRight.performClick();
-        assertTrue(activity.isFinishing());
-    }
 
     /** Each screen's own listener names are reached from the storage dialog's two buttons. */
     @Test

@@ -24,28 +24,29 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import cn.zalmevex.unzipmaster.AppConstants;
+import cn.zalmevex.unzipmaster.FileSizeUtils;
 import cn.zalmevex.unzipmaster.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AiMultiCompressActivityTest {
 
-    /** J28: the chosen pictures are re-encoded into smaller files in the output folder. */
+    /** J28: a PNG is re-encoded into a smaller JPEG in the output folder; a picture that would not shrink is kept. */
     @Test
-    public void picturesAreReEncodedSmaller() throws Exception {
+    public void picturesAreReEncodedSmallerOrKept() throws Exception {
         ArrayList<String> paths = new ArrayList<>();
         Random random = new Random(1);
-        for (int n = 0; n < 2; n++) {
+        for (String name : new String[]{"p0.png", "p1.jpg"}) {
             Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
             for (int y = 0; y < 200; y++) {
                 for (int x = 0; x < 300; x++) {
                     bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0xFFFFFF));
                 }
             }
-            File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/p" + n + ".jpg");
+            File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + name);
             photo.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(photo)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                bitmap.compress(name.endsWith("png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 10, out);
             }
             paths.add(photo.getPath());
         }
@@ -58,12 +59,11 @@ public class AiMultiCompressActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        File[] outs = new File(AppConstants.OUTPUT_DIR).listFiles((dir, name) -> name.matches("\\d+_p[01]\\.jpg"));
-        assertEquals(2, outs.length);
-        for (File out : outs) {
-            File source = new File(paths.get(out.getName().contains("p0") ? 0 : 1));
-            assertTrue(out.length() > 0 && out.length() < source.length());
-            assertEquals(300, BitmapFactory.decodeFile(out.getPath()).getWidth());
-        }
+        File[] outs = new File(AppConstants.OUTPUT_DIR).listFiles((dir, name) -> name.matches("\\d+_p[01]\\..*"));
+        assertEquals(1, outs.length);
+        assertTrue(outs[0].getName().endsWith("_p0.jpg") && outs[0].length() < new File(paths.get(0)).length());
+        assertEquals(300, BitmapFactory.decodeFile(outs[0].getPath()).getWidth());
+        long total = outs[0].length() + new File(paths.get(1)).length();
+        assertEquals("已压缩2张  " + FileSizeUtils.formatSize(total, 1), activity.resultText.getText().toString());
     }
 }

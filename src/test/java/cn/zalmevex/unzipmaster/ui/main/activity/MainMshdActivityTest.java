@@ -48,7 +48,7 @@ public class MainMshdActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J04: the main screen has four tabs, a tapped tab shows its page, back asks before leaving. */
+    /** J04: the main screen has four tabs, a tapped tab shows its page, back asks before leaving (退出 leaves). */
     @Test
     public void tabsShowTheirPagesAndBackAsksToExit() throws Exception {
         MainMshdActivity main = Robolectric.buildActivity(MainMshdActivity.class).setup().get();
@@ -68,6 +68,8 @@ public class MainMshdActivityTest {
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
         assertEquals("确定要退出应用吗？", ((TextView) exit.findViewById(R.id.tv_content)).getText().toString());
+        exit.findViewById(R.id.tv_dialog_right_btn).performClick();
+        assertTrue(main.isFinishing());
     }
 
     /** J07: the home page shows the free and total size of the shared storage and the used share. */

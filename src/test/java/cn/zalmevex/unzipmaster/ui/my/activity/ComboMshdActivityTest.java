@@ -49,7 +49,7 @@ public class ComboMshdActivityTest {
 
     @Test
     public void payNeedsLoginAndOnlyAPaidOrderMakesVip() throws Exception {
-        // What MshdApp does at start for the utilities (it is not built yet).
+        // What MshdApp.initSdks does for the utilities (this test runs under a plain Application).
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         AppServerStandIn server = AppServerStandIn.startForApp();
         ActivityController<ComboMshdActivity> controller = Robolectric.buildActivity(ComboMshdActivity.class).setup();
