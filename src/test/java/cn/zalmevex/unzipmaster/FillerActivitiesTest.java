@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import lecho.lib.hellocharts.view.LineChartView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +31,8 @@ public class FillerActivitiesTest {
             "l11.A0Activity", "m12.Q16Activity", "n13.ClockActivityD", "o14.W22Activity",
             "p15.Ab26Activity", "q16.Bb27Activity", "r17.P15Activity", "s18.Ab26Activity",
             "t19.D3Activity", "u20.C2Activity", "v21.M12Activity", "w22.C2Activity",
-            "x23.D3Activity", "y24.D3Activity", "z25.B1Activity",
+            "x23.D3Activity", "y24.D3Activity", "z25.B1Activity", "iopxxx.Undss4Activity",
+            "ui.settingxxx.Setting4Activity",
     };
 
     @Test
@@ -53,7 +55,7 @@ public class FillerActivitiesTest {
             }
             ViewGroup content = controller.get().findViewById(android.R.id.content);
             assertEquals(name, 1, content.getChildCount());
-            assertTrue(name, content.getChildAt(0) instanceof FrameLayout);
+            assertTrue(name, content.getChildAt(0) instanceof FrameLayout || content.getChildAt(0) instanceof LineChartView);
         }
     }
 }

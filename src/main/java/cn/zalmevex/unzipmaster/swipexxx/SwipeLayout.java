@@ -2,25 +2,13 @@ package cn.zalmevex.unzipmaster.swipexxx;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.VelocityTracker;
-import android.view.View;
-import android.view.ViewConfiguration;
-import android.widget.FrameLayout;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * A row that slides open to the left. The first child is the bottom view that is revealed, the
- * last child is the surface the finger drags; the layout opens by the bottom view's width.
+ * The swipe library's layout (com.daimajia.swipe). SwipeListener keeps the callbacks this package's
+ * SimpleSwipeListener implements; addSwipeListener hands them the library's events.
  */
-public class SwipeLayout extends FrameLayout {
+public class SwipeLayout extends com.daimajia.swipe.SwipeLayout {
 
-    /**
-     * Events of one layout. onLayoutChanged reports the finger's release with its velocity in
-     * pixels per second, onSwipeHold a finger that stops a moving or open surface.
-     */
     public interface SwipeListener {
         void onLayoutChanged(SwipeLayout layout, int xvel, int yvel);
 
@@ -35,119 +23,22 @@ public class SwipeLayout extends FrameLayout {
         void onSwipeClose(SwipeLayout layout);
     }
 
-    public final List<SwipeListener> listeners = new ArrayList<>();
-    private final int touchSlop;
-    private float downX;
-    private float startOffset;
-    private boolean dragging;
-    private boolean open;
-    private VelocityTracker tracker;
-
-    public SwipeLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void addSwipeListener(SwipeListener listener) {
-        listeners.add(listener);
-    }
-
-    public boolean isOpen() {
-        return open;
-    }
-
-    public void open() {
-        settle(true);
-    }
-
-    public void close() {
-        settle(false);
-    }
-
-    private View surface() {
-        return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
-    }
-
-    private float maxOffset() {
-        return getChildCount() < 2 ? 0 : getChildAt(0).getWidth();
-    }
-
-    private void moveTo(float offset) {
-        View surface = surface();
-        if (surface == null) return;
-        float clamped = Math.max(-maxOffset(), Math.min(0, offset));
-        surface.setTranslationX(clamped);
-        for (SwipeListener l : listeners) l.onSwipeProgress(this, -clamped, maxOffset());
-    }
-
-    private void settle(boolean toOpen) {
-        moveTo(toOpen ? -maxOffset() : 0);
-        boolean changed = open != toOpen;
-        open = toOpen;
-        if (!changed) return;
-        for (SwipeListener l : listeners) {
-            if (toOpen) l.onSwipeOpen(this); else l.onSwipeClose(this);
-        }
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = ev.getX();
-            View surface = surface();
-            startOffset = surface == null ? 0 : surface.getTranslationX();
-            dragging = false;
-            if (startOffset != 0) {
-                for (SwipeListener l : listeners) l.onSwipeHold(this);
+    public void addSwipeListener(final SwipeListener l) {
+        addSwipeListener(new com.daimajia.swipe.SwipeLayout.SwipeListener() {
+            public void onStartOpen(com.daimajia.swipe.SwipeLayout s) { l.onSwipeStart(SwipeLayout.this); }
+            public void onOpen(com.daimajia.swipe.SwipeLayout s) { l.onSwipeOpen(SwipeLayout.this); }
+            public void onStartClose(com.daimajia.swipe.SwipeLayout s) { l.onSwipeHold(SwipeLayout.this); }
+            public void onClose(com.daimajia.swipe.SwipeLayout s) { l.onSwipeClose(SwipeLayout.this); }
+            public void onUpdate(com.daimajia.swipe.SwipeLayout s, int left, int top) {
+                l.onSwipeProgress(SwipeLayout.this, Math.abs(left), getDragDistance());
             }
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(ev.getX() - downX) > touchSlop) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        if (tracker == null) tracker = VelocityTracker.obtain();
-        tracker.addMovement(ev);
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = ev.getX();
-                View surface = surface();
-                startOffset = surface == null ? 0 : surface.getTranslationX();
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                float dx = ev.getX() - downX;
-                if (!dragging && Math.abs(dx) > touchSlop) {
-                    dragging = true;
-                    getParent().requestDisallowInterceptTouchEvent(true);
-                    for (SwipeListener l : listeners) l.onSwipeStart(this);
-                }
-                if (dragging) moveTo(startOffset + dx);
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                tracker.computeCurrentVelocity(1000);
-                int xvel = (int) tracker.getXVelocity();
-                int yvel = (int) tracker.getYVelocity();
-                tracker.recycle();
-                tracker = null;
-                if (dragging) {
-                    for (SwipeListener l : listeners) l.onLayoutChanged(this, xvel, yvel);
-                    View s = surface();
-                    float offset = s == null ? 0 : -s.getTranslationX();
-                    // A fling decides by its direction, a slow release by the half-way point.
-                    boolean toOpen = Math.abs(xvel) > ViewConfiguration.get(getContext()).getScaledMinimumFlingVelocity()
-                            ? xvel < 0 : offset > maxOffset() / 2;
-                    settle(toOpen);
-                }
-                dragging = false;
-                return true;
-        }
-        return super.onTouchEvent(ev);
+            public void onHandRelease(com.daimajia.swipe.SwipeLayout s, float xvel, float yvel) {
+                l.onLayoutChanged(SwipeLayout.this, (int) xvel, (int) yvel);
+            }
+        });
     }
 }
