@@ -78,6 +78,9 @@ public interface MainContract {
 
         void checkPermission();
 
+        //页面恢复时检查好评结果
+        void onResume();
+
         void loadConfig();
 
         /**

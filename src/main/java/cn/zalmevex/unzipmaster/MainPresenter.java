@@ -76,6 +76,11 @@ public class MainPresenter extends BasePresenter<MainContract.MainActivityView> 
                 }));
     }
 
+    @Override
+    public void onResume() {
+        view.checkPraiseOnResume();
+    }
+
     /**
      * Asks for storage read/write once at start, unless the user refused it before.
      */

@@ -34,9 +34,11 @@ public class PrivacyDialog extends Dialog {
         });
         findViewById(R.id.tv_user_agreement).setOnClickListener(v -> {
             if (mOnDialogClickListener != null) mOnDialogClickListener.onViewProtocol();
+            DialogUtils.openUserAgreement(getContext(), userAgreementUrl);
         });
         findViewById(R.id.tv_privacy_policy).setOnClickListener(v -> {
             if (mOnDialogClickListener != null) mOnDialogClickListener.onViewProtocol();
+            DialogUtils.openPrivacyPolicy(getContext(), privacyPolicyUrl);
         });
         setOnCancelListener(dialog -> {
             if (mOnDialogClickListener != null) mOnDialogClickListener.onClose();

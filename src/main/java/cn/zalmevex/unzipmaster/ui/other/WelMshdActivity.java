@@ -244,6 +244,7 @@ public class WelMshdActivity extends BaseActivity<WelcomePresenter> implements W
         // Set first so a following navigateToMainIfResumed navigates at once instead of waiting
         // for onResume.
         isResumed = true;
+        protocolDialog.dismissDialog();
         MshdApp.getInstance().initSdks();
         initApp();
     }

@@ -237,6 +237,7 @@ public class MainMshdActivity extends BaseActivity<MainPresenter> implements Mai
     public void onResume() {
         super.onResume();
         lastBackPressTime = System.currentTimeMillis();
+        mPresenter.onResume();
 
             switch (pendingTabIndex) {
                 case 0:
