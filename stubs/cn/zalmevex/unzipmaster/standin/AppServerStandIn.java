@@ -27,7 +27,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's server (which can't be had): a small HTTP server on 127.0.0.1 that
- * answers the calls of cn.zalmevex.unzipmaster.ServerApi from its data file (server-data.json
+ * answers the calls of cn.zalmevex.unzipmaster.ServerApi and serves the app's web pages from its data file (server-data.json
  * beside this file, or the file named by the system property app.server.data; the pictures in img/
  * and the update package in apk/ beside it) and keeps what is
  * sent to it (users, feedback, relations, orders) in memory. It is billing too: an order it makes
@@ -138,6 +138,12 @@ public class AppServerStandIn {
                     code = 404;
                     body = new byte[0];
                 }
+            } else if (data.getAsJsonObject("pages").has(path)) {
+                JsonArray page = data.getAsJsonObject("pages").getAsJsonArray(path);
+                String title = page.get(0).getAsString();
+                body = ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                        + "</h1><p>" + page.get(1).getAsString() + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
             } else {
                 Object answer = answer(path, params, device == null ? "" : device, base);
                 if (answer == null) {
@@ -160,8 +166,11 @@ public class AppServerStandIn {
 
     private synchronized Object answer(String path, Map<String, String> p, String device, String base) {
         switch (path) {
-            case "api/config":
-                return ok(data.get("config"));
+            case "api/config": {
+                JsonObject config = data.getAsJsonObject("config").deepCopy();
+                config.addProperty("pay_protocol_url", base + config.get("pay_protocol_url").getAsString());
+                return ok(config);
+            }
             case "api/scan_path":
                 return ok(data.get("scan_path"));
             case "api/ad/list": {

@@ -218,11 +218,11 @@ public class DialogUtils {
     }
 
     public static String getAppealUrl() {
-        return getServerPage("index/help/appeal");
+        return getServerPage("help/appeal");
     }
 
     public static String getRefundUrl() {
-        return getServerPage("index/help/refund");
+        return getServerPage("help/refund");
     }
 
     /**
@@ -232,7 +232,7 @@ public class DialogUtils {
     public static void openVipAgreement(Context context) {
         context.startActivity(new Intent(context, cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity.class)
                 .putExtras(cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonWebviewActivity.createBundle(
-                        getServerPage(SpUtils.get("pay_protocol_url", "index/help/vipProtocol")), "会员服务协议")));
+                        getServerPage(SpUtils.get("pay_protocol_url", "help/payProtocol")), "会员服务协议")));
     }
 
     /**

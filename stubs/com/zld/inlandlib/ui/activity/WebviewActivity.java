@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class WebviewActivity extends Activity {
-    public static final String KEY_URL = "key_url";
+    public static final String KEY_URL = "key_link";
     public static final String KEY_TITLE = "key_title";
     public WebView webView;
     public TextView titleView;

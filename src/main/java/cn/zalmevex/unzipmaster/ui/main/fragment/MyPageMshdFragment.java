@@ -374,6 +374,7 @@ public class MyPageMshdFragment extends BaseFragment<MyPagePresenter> implements
             swipeRefreshLayout.setEnabled(false);
             tvLogin.setVisibility(View.VISIBLE);
             userinfo.setVisibility(View.GONE);
+            ivVip.setVisibility(View.GONE);
             tvViptitle.setText("开通会员");
             tvVipcontent.setText("解锁全部功能");
             tvGocombo.setText("立即开通");

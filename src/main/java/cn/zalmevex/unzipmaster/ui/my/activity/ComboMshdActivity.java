@@ -413,7 +413,7 @@ public class ComboMshdActivity extends BaseActivity<ComboPresenter> implements C
         String[] str3 = url.split("&");
         Map<String, String> params = new HashMap<>();
         for (int i = 0; i < str3.length; i++) {
-            String[] str4 = str3[i].split("=");
+            String[] str4 = str3[i].split("=", 2);
             if (!TextUtils.isEmpty(str4[0])) {
                 params.put(str4[0], str4[1]);
             }

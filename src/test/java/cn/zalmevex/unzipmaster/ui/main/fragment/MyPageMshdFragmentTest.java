@@ -15,12 +15,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.webview.CommonStaticLoadWebviewActivity;
 import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.SpUtils;
 import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.junit.After;
@@ -63,6 +66,7 @@ public class MyPageMshdFragmentTest {
         waitFor(() -> page.userinfo.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, page.tvLogin.getVisibility());
         assertEquals(View.GONE, page.userinfo.getVisibility());
+        assertEquals(View.GONE, page.ivVip.getVisibility());
         assertEquals("开通会员", page.tvViptitle.getText().toString());
         assertEquals("立即开通", page.tvGocombo.getText().toString());
         assertEquals("版本号 v5.2.0", page.tvVersion.getText().toString());
@@ -70,6 +74,17 @@ public class MyPageMshdFragmentTest {
         page.getView().findViewById(R.id.ll_item_feedback).performClick();
         assertEquals(FeedBackActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J35: the help row opens the help centre on the server's help page, which the server serves. */
+    @Test
+    public void helpRowLoadsTheServedHelpPage() throws Exception {
+        page.getView().findViewById(R.id.ll_item_help).performClick();
+        CommonStaticLoadWebviewActivity help = Robolectric.buildActivity(CommonStaticLoadWebviewActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        String url = shadowOf(help.webView).getLastLoadedUrl();
+        assertEquals(System.getProperty("app.server") + "help/helpList", url);
+        assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h1>帮助中心</h1>"));
     }
 
     /** J33: the served version is newer: the check shows the update dialog, and confirming downloads the package and asks to install it. */

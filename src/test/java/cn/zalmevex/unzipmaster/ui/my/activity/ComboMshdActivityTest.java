@@ -73,6 +73,7 @@ public class ComboMshdActivityTest {
         combo.payPopup.getChannelView(0).performClick();
         waitFor(() -> WXAPIFactory.lastReq instanceof PayReq && combo.orderSn != null);
         assertEquals(combo.orderSn, ((PayReq) WXAPIFactory.lastReq).prepayId);
+        assertEquals("Sign=WXPay", ((PayReq) WXAPIFactory.lastReq).packageValue);
         assertFalse(AdUtil.isVip());
         assertEquals(View.VISIBLE, combo.llContainerPay.getVisibility());
 
