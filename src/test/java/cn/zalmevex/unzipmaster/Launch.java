@@ -107,8 +107,8 @@ public class Launch {
             }
             if (next != null) a = start(next);
             else if (a.isFinishing() && stack.size() > 1) {
-                // A closed screen shows the one under it again.
-                stack.pop();
+                // A closed screen shows the open one under it again.
+                do stack.pop(); while (stack.size() > 1 && stack.peek().isFinishing());
                 a = stack.peek();
                 System.out.println("== back to " + a.getClass().getName());
                 print(a);

@@ -140,6 +140,7 @@ public class OnlyLookActivity extends BaseActivity implements View.OnClickListen
                 SpUtils.put("is_agree_privacy", true);
 
                 AppEventBus.getInstance().post(new InitAppEvent());
+                finish();
             }
 
             @Override
