@@ -123,6 +123,13 @@ public class DataManager {
         SpUtils.put("buy_page_keep_user_hit_title", config.getBuy_page_keep_user_hit_title());
         SpUtils.put("buy_page_keep_user_hit_des", config.getBuy_page_keep_user_hit_des());
         SpUtils.put("privilege_tag_title", config.getPrivilege_tag_title());
+        SpUtils.put("is_refund", config.getIs_refund());
+        SpUtils.put("appeal_title", config.getAppeal_title());
+        SpUtils.put("refund_title", config.getRefund_title());
+        SpUtils.put("share_url", config.getShare_url());
+        SpUtils.put("is_main_show_hit", config.isIs_main_show_hit());
+        SpUtils.put("switch_2", config.getSwitch_2());
+        SpUtils.put("switch_4", config.getSwitch_4());
         // The praise prompts' config is kept as JSON (AdUtil.getPraiseCloseConfig); none served
         // removes it, so no prompt shows.
         if (config.getPraise_close_config() != null) {

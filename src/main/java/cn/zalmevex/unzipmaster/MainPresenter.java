@@ -92,7 +92,7 @@ public class MainPresenter extends BasePresenter<MainContract.MainActivityView> 
     }
 
     /**
-     * Stores the server's app config under the keys the screens read it by.
+     * Fetches the server's app config; DataManager stores it under the keys the screens read it by.
      */
     @Override
     public void loadConfig() {
@@ -102,7 +102,6 @@ public class MainPresenter extends BasePresenter<MainContract.MainActivityView> 
                 .subscribeWith(new DisposableObserver<AppConfigBean>() {
                     @Override
                     public void onNext(AppConfigBean config) {
-                        saveConfig(config);
                     }
 
                     @Override
@@ -116,31 +115,6 @@ public class MainPresenter extends BasePresenter<MainContract.MainActivityView> 
                     public void onComplete() {
                     }
                 }));
-    }
-
-    public static void saveConfig(AppConfigBean config) {
-        SpUtils.put("jieya_maxsize", config.getJieya_maxsize());
-        putText("jieya_yasuo_maxsize", config.getJieya_yasuo_maxsize());
-        SpUtils.put("free_uncompress_zip_num", config.getFree_uncompress_zip_num());
-        SpUtils.put("free_compress_pdf_num", config.getFree_compress_pdf_num());
-        SpUtils.put("free_compress_pdf_time", config.getFree_compress_pdf_time());
-        putText("share_title", config.getShare_title());
-        putText("share_des", config.getShare_des());
-        putText("pay_protocol_title", config.getPay_protocol_title());
-        putText("pay_protocol_url", config.getPay_protocol_url());
-        putText("buy_hit_title", config.getBuy_hit_title());
-        putText("buy_hit_des", config.getBuy_hit_des());
-        putText("buy_page_hit_title", config.getBuy_page_hit_title());
-        putText("buy_page_hit_des", config.getBuy_page_hit_des());
-        putText("buy_page_keep_user_hit_title", config.getBuy_page_keep_user_hit_title());
-        putText("buy_page_keep_user_hit_des", config.getBuy_page_keep_user_hit_des());
-        putText("privilege_tag_title", config.getPrivilege_tag_title());
-    }
-
-    private static void putText(String key, String value) {
-        if (value != null) {
-            SpUtils.put(key, value);
-        }
     }
 
     /**

@@ -2,6 +2,8 @@ package cn.zalmevex.unzipmaster;
 
 import android.content.Context;
 
+import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.PraiseCloseConfigBean.InducePraiseConfigBean;
+
 /**
  * Invites the user to rate the app in the app store. Confirm and close both close the dialog and
  * then tell the listener; the screen that showed it opens the store itself (setGoPraise).
@@ -9,7 +11,7 @@ import android.content.Context;
 public class PraiseDialog extends SimpleHitDialog {
     public OnPraiseListener onPraiseListener;
     /**
-     * The server's induce-praise config for this place; kept for the screens that read it back.
+     * The server's induce-praise config for this place; its title and content replace the fixed text.
      */
     public Object config;
     /**
@@ -23,6 +25,9 @@ public class PraiseDialog extends SimpleHitDialog {
 
     public void setPraiseConfig(Object config) {
         this.config = config;
+        if (config instanceof InducePraiseConfigBean) {
+            setTexts(((InducePraiseConfigBean) config).getTitle(), ((InducePraiseConfigBean) config).getContent(), null, null);
+        }
     }
 
     public void setConfig(Object config) {

@@ -28,9 +28,7 @@ import java.time.Duration;
 
 import cn.zalmevex.unzipmaster.AppConfig;
 import cn.zalmevex.unzipmaster.DataManager;
-import cn.zalmevex.unzipmaster.MainPresenter;
 import cn.zalmevex.unzipmaster.R;
-import cn.zalmevex.unzipmaster.RxSchedulers;
 import cn.zalmevex.unzipmaster.SpUtils;
 import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -45,7 +43,7 @@ public class PdfCompressActivityTest {
     @Test
     public void compressesThenQuotaSendsToVipPage() throws Exception {
         AppServerStandIn.startForApp();
-        MainPresenter.saveConfig(DataManager.getInstance().getConfig().compose(RxSchedulers.handleResult()).blockingFirst());
+        DataManager.getInstance().getConfig().blockingFirst();
 
         File src = new File(Environment.getExternalStorageDirectory(), "Download/report.pdf");
         src.getParentFile().mkdirs();

@@ -83,7 +83,7 @@ public class ComboMshdActivityTest {
         waitFor(() -> combo.llContainerPay.getVisibility() == View.GONE);
     }
 
-    /** J34: with the served praise config, leaving the VIP page a while after the start asks for a rating. */
+    /** J30/J34: the served buy hint shows; leaving the VIP page a while after the start asks for a rating with the served title. */
     @Test
     public void leavingAfterTheRetentionTimeAsksForPraise() throws Exception {
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
@@ -92,8 +92,10 @@ public class ComboMshdActivityTest {
         SpUtils.put("start_app_time", System.currentTimeMillis() - 120_000L);
         ComboMshdActivity combo = Robolectric.buildActivity(ComboMshdActivity.class).setup().get();
 
+        assertEquals("购买提示", combo.buyHitDialog.hitTitle);
         combo.onBackPressed();
         assertTrue(combo.praiseDialog.isShowing());
+        assertEquals("喜欢就给个好评吧", combo.praiseDialog.tvTitle.getText().toString());
         assertFalse(combo.isFinishing());
     }
 }

@@ -3,7 +3,7 @@ package cn.daltaro.zld.zip.zipcommonlib.core.bean.other;
 import java.io.Serializable;
 
 /**
- * The server's app config. WelcomePresenter.loadConfig stores each field in SpUtils under its
+ * The server's app config. DataManager.saveConfig stores each field in SpUtils under its
  * own name, with the type its readers cast to.
  */
 public class AppConfigBean implements Serializable {
@@ -25,6 +25,13 @@ public class AppConfigBean implements Serializable {
     private String buy_page_keep_user_hit_des;
     private String privilege_tag_title;
     private PraiseCloseConfigBean praise_close_config;
+    private int is_refund;
+    private String appeal_title;
+    private String refund_title;
+    private String share_url;
+    private boolean is_main_show_hit;
+    private int switch_2;
+    private int switch_4;
 
     public int getJieya_maxsize() {
         return jieya_maxsize;
@@ -156,5 +163,33 @@ public class AppConfigBean implements Serializable {
 
     public PraiseCloseConfigBean getPraise_close_config() {
         return praise_close_config;
+    }
+
+    public int getIs_refund() {
+        return is_refund;
+    }
+
+    public String getAppeal_title() {
+        return appeal_title;
+    }
+
+    public String getRefund_title() {
+        return refund_title;
+    }
+
+    public String getShare_url() {
+        return share_url;
+    }
+
+    public boolean isIs_main_show_hit() {
+        return is_main_show_hit;
+    }
+
+    public int getSwitch_2() {
+        return switch_2;
+    }
+
+    public int getSwitch_4() {
+        return switch_4;
     }
 }
