@@ -168,7 +168,8 @@ public class AppServerStandIn {
         switch (path) {
             case "api/config": {
                 JsonObject config = data.getAsJsonObject("config").deepCopy();
-                config.addProperty("pay_protocol_url", base + config.get("pay_protocol_url").getAsString());
+                for (String key : new String[]{"pay_protocol_url", "share_url"})
+                    config.addProperty(key, base + config.get(key).getAsString());
                 return ok(config);
             }
             case "api/scan_path":
