@@ -1,10 +1,9 @@
 package cn.misatix.file.manager.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,39 +13,43 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
 import cn.zalmevex.unzipmaster.AppFileDirs;
 import cn.zalmevex.unzipmaster.R;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ImportActivityTest {
 
-    /** J11: pick a file inside a folder and import it into the app's import folder. */
+    /** J05/J11: the newest import is first and tagged new; a zip tap opens its preview. */
     @Test
-    public void importChosenFile() throws Exception {
-        File docs = new File(Environment.getExternalStorageDirectory(), "Docs");
-        docs.mkdirs();
-        try (FileWriter writer = new FileWriter(new File(docs, "a.txt"))) {
-            writer.write("abc");
+    public void newestImportIsFirstTaggedAndOpens() throws Exception {
+        File dir = new File(AppFileDirs.getImportDir());
+        File old = Files.write(new File(dir, "a.txt").toPath(), new byte[1]).toFile();
+        old.setLastModified(old.lastModified() - 60000);
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(dir, "z.zip")))) {
+            out.putNextEntry(new ZipEntry("x.txt"));
+            out.write('x');
         }
         ImportActivity activity = Robolectric.buildActivity(ImportActivity.class).setup().get();
-        row(activity, 0).performClick();
-        row(activity, 0).performClick();
-        assertEquals(1, activity.selectedPaths.size());
-        activity.findViewById(R.id.btn_import).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        File imported = new File(AppFileDirs.getImportDir(), "a.txt");
-        assertTrue(imported.exists());
-        assertEquals(3, imported.length());
-        assertTrue(activity.isFinishing());
-    }
+        View first = activity.fileRecyclerView.getChildAt(0);
+        assertEquals("z.zip", activity.fileAdapter.getItem(0).getName());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.iv_tag_new).getVisibility());
 
-    private static View row(ImportActivity activity, int position) {
-        activity.fileRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        activity.fileRecyclerView.layout(0, 0, 1080, 1920);
-        return activity.fileRecyclerView.findViewHolderForAdapterPosition(position).itemView;
+        first.performClick();
+        Intent preview = null;
+        for (int i = 0; i < 50 && preview == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            preview = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(ZipFilePreviewAcivity.class.getName(), preview.getComponent().getClassName());
     }
 }
