@@ -9,13 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.PDFPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
+import cn.zalmevex.unzipmaster.ActivityLauncher;
 import cn.zalmevex.unzipmaster.AppFileDirs;
+import cn.zalmevex.unzipmaster.AudioPlayHelper;
 import cn.zalmevex.unzipmaster.FileManagerContract;
 import cn.zalmevex.unzipmaster.FileManagerPresenter;
 import cn.zalmevex.unzipmaster.FileManagerPresenter2;
 import cn.zalmevex.unzipmaster.FileOpenHelper;
+import cn.zalmevex.unzipmaster.FileTypeChecker;
 import cn.zalmevex.unzipmaster.PasswordDialog;
 import cn.zalmevex.unzipmaster.R;
 import cn.misatix.file.manager.ui.adapter.FileManagerImportAdapter;
@@ -106,6 +110,14 @@ public class ImportActivity extends BaseActivity<FileManagerPresenter> implement
             toggleSelect(position);
         } else if (bean.getFileType() == "archive") {
             presenter.openArchive(bean.getPath(), ComfirUnzipActivity.class.getName());
+        } else if (bean.getFileType() == "image") {
+            ActivityLauncher.previewImage(this, bean.getPath(), 1);
+        } else if (bean.getFileType() == "video") {
+            ActivityLauncher.playVideo(this, bean.getPath(), 1);
+        } else if (bean.getFileType() == "audio") {
+            AudioPlayHelper.play(this, bean);
+        } else if (FileTypeChecker.hasExtension(bean.getName(), "pdf")) {
+            startActivity(PDFPreviewActivity.class, PDFPreviewActivity.buildArguments(bean.getPath()));
         } else {
             FileOpenHelper.openFile(this, new File(bean.getPath()));
         }
