@@ -1,5 +1,6 @@
 package cn.zalmevex.unzipmaster;
 
+import cn.daltaro.zld.zip.zipcommonlib.core.event.file.PathDelEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 
 import java.io.File;
@@ -15,6 +16,12 @@ import java.util.List;
 public class FileManagerPresenter extends BasePresenter<FileManagerContract.FileManagerView> implements FileManagerContract.Presenter {
     /** 排序方式的存储键，值由 NavSortPopup.setSortType 写入：1 时间，2 名称，3 大小，4 类型。 */
     public static final String KEY_SORT_TYPE = "file_sort_type";
+
+    @Override
+    public void attachView(FileManagerContract.FileManagerView view) {
+        super.attachView(view);
+        addSubscription(RxBus.getInstance().observe(PathDelEvent.class).subscribe(event -> view.showDelFile()));
+    }
 
     @Override
     public void loadFiles(File folder) {

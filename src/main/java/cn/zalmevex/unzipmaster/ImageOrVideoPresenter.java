@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import cn.daltaro.zld.zip.zipcommonlib.core.event.file.PathDelEvent;
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
 
 /**
@@ -18,6 +19,12 @@ import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
  * 其余用可折叠的日期头（类型 4）。
  */
 public class ImageOrVideoPresenter extends BasePresenter<ImageOrVideoContract.View> {
+
+    @Override
+    public void attachView(ImageOrVideoContract.View view) {
+        super.attachView(view);
+        addSubscription(RxBus.getInstance().observe(PathDelEvent.class).subscribe(event -> view.onFilesDeleted(event.getPaths())));
+    }
 
     public void loadFiles(int sourceOfJump, int fileType) {
         boolean videos = sourceOfJump == 6 || sourceOfJump == 9;

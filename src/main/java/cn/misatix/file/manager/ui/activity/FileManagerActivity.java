@@ -190,9 +190,9 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter> impl
     @Override
     public void initStatusBar() {
         StatusBarHelper.setTransparentStatus(this, getWindow());
+        readIntentArgs();
         initViews();
         titleText.setText(getString(R.string.home_sd));
-        readIntentArgs();
     }
 
     @Override

@@ -71,9 +71,7 @@ public class ImageOrVideoFileActivity extends BaseActivity<BasePresenter> implem
     public final void setEditMode(boolean editMode) {
         this.editMode = editMode;
         fragment.setAllSelected(editMode);
-        if (!editMode) {
-            fragment.setSelectMode(false);
-        }
+        fragment.setSelectMode(false);
         editText.setText(editMode ? R.string.cancel : R.string.select);
         zipButton.setVisibility(editMode ? View.VISIBLE : View.GONE);
     }
