@@ -147,6 +147,17 @@ public class FileManagerActivityTest {
         assertEquals(android.net.Uri.fromFile(md), sent.get(sent.size() - 1).getData());
     }
 
+    /** J13: the add-zip entry opens in select mode, with its zip button. */
+    @Test
+    public void addZipEntryOpensInSelectMode() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileManagerActivity.class)
+                .putExtras(FileManagerActivity.buildAddZipArgs(true));
+        FileManagerActivity activity = Robolectric.buildActivity(FileManagerActivity.class, intent).setup().get();
+        idle();
+        assertTrue(activity.fileAdapter.isSelectMode());
+        assertEquals(View.VISIBLE, activity.zipButton.getVisibility());
+    }
+
     /** J12: tapping an archive extracts it to the cache and opens the preview of its entries. */
     @Test
     public void archiveOpensInPreview() throws Exception {
