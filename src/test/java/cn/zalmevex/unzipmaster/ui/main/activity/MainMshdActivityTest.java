@@ -12,9 +12,11 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity;
 import cn.misatix.file.manager.ui.activity.ImportActivity;
 import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
@@ -97,5 +99,20 @@ public class MainMshdActivityTest {
         }
         assertTrue(opened);
         assertTrue(new File(app.getExternalFilesDir("Import"), "photos.zip").length() == 4);
+    }
+
+    /** J11: 附近资源 starts its screen (declared, or the start fails), which lists a Download file changed today. */
+    @Test
+    public void nearbyEntryListsTodaysDownload() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File download = new File(Environment.getExternalStorageDirectory(), "Download");
+        download.mkdirs();
+        Files.write(new File(download, "today.txt").toPath(), new byte[]{1});
+        MainMshdActivity main = Robolectric.buildActivity(MainMshdActivity.class).setup().get();
+        tap(main.homeFragment.getView().findViewById(R.id.ll_container_near));
+
+        Intent near = shadowOf(app).getNextStartedActivity();
+        ListView list = Robolectric.buildActivity(OneFragmentActivity.class, near).setup().get().findViewById(R.id.lv_nearest);
+        assertEquals("today.txt", list.getAdapter().getItem(0));
     }
 }
