@@ -243,7 +243,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     public void showLoadingDialogOfNoCancelable() {
         showLoadingDialog();
-        loadingDialog.setCancelable(false);
+        if (loadingDialog != null) {
+            loadingDialog.setCancelable(false);
+        }
     }
 
     public void dismissLoadingDialog() {
