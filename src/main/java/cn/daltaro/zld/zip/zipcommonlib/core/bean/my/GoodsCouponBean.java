@@ -158,7 +158,7 @@ public class GoodsCouponBean {
         private Map<String, Object> extJson;
 
         /**
-         * Parses once and caches the result, and setFront_ext_json leaves extJson as it is. A null
+         * Parses once and caches the result until setFront_ext_json clears extJson. A null
          * or empty string makes Gson return null, so parsing is retried on each call. Malformed
          * JSON throws JsonSyntaxException.
          */
@@ -286,6 +286,8 @@ public class GoodsCouponBean {
 
         public void setFront_ext_json(String front_ext_json) {
             this.front_ext_json = front_ext_json;
+            // Drops the cached map so the next ext read parses the new value.
+            this.extJson = null;
         }
 
         public void setGoods(CouponGoodsInfoBean goods) {
