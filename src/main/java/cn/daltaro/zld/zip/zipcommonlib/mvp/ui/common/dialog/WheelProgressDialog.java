@@ -72,6 +72,8 @@ public class WheelProgressDialog extends AlertDialog {
         // This reapplies progress and message stored before the views existed, so values set
         // before the first show() still appear.
         progressWheel.setProgress(progressDegrees);
+        // Rounding up recovers the original percent from the truncated degrees.
+        progressWheel.setText((progressDegrees * 100 + 359) / 360 + "%");
         messageView.setText(message);
     }
 
