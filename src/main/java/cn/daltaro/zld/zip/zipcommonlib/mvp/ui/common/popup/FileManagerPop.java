@@ -212,7 +212,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                                 // skipped, so keeping the same name is not reported as a clash.
                                 // Example: renaming "report.zip" with input "data" checks for
                                 // "data.zip".
-                                if (mList.get(i).getName().equals(newName + (new File(path).isDirectory() ? "" : ("." + PathHelper.getExtension(path)))) && !path.equals(mList.get(i).getPath())) {
+                                if (mList.get(i).getName().equals(newName + (new File(path).isDirectory() || TextUtils.isEmpty(PathHelper.getExtension(path)) ? "" : ("." + PathHelper.getExtension(path)))) && !path.equals(mList.get(i).getPath())) {
                                     ToastHelper.showShort(activity.getString(AppResources2.string.toast_filename_repetition));
                                     return;
                                 }
@@ -269,6 +269,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
      * showPermissionHint uses to send the next attempt to settings.
      */
     public final void requestStoragePermission(View view) {
+        final AtomicInteger grantedHandled = new AtomicInteger();
         new RxDisposables().add(rxPermissions.requestEachPermission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).compose(RxTransformers.applySchedulers()).subscribeWith(new BaseObserver<PermissionResult>(null) {
             @Override
             public void onNext(PermissionResult permission) {
@@ -276,7 +277,9 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                     permissionHintPop.dismiss();
                 }
                 if (permission.granted) {
-                    handleViewClick(view);
+                    if (grantedHandled.getAndIncrement() == 0) {
+                        handleViewClick(view);
+                    }
                     SpHelper.put("is_refuse_write_permission", false);
                 } else if (permission.shouldShowRequestPermissionRationale) {
                     SpHelper.put("permission_readwrite_granted", 1);
