@@ -180,14 +180,19 @@ public class FileOpenPop extends BasePopupWindow {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .compose(RxSchedulers.ioToMain())
                 .subscribeWith(new BaseObserver<PermissionResult>(null) {
+                    private boolean opened;
+
                     @Override
                     public void onNext(PermissionResult permissionResult) {
                         // Each result updates the stored refusal flag. A grant clears it and opens
-                        // the file. Any denial sets it. A denial with "don't ask again" also shows
+                        // the file once. Any denial sets it. A denial with "don't ask again" also shows
                         // the message.
                         if (permissionResult.granted) {
                             // 已经授予
-                            openFile(view);
+                            if (!opened) {
+                                opened = true;
+                                openFile(view);
+                            }
                             SpUtils.put("is_refuse_write_permission", false);
                         } else if (permissionResult.shouldShowRequestPermissionRationale) {
                             //用户拒绝了该权限，没有选中『不再询问』,在下次请求该对话框仍然弹出
@@ -234,6 +239,7 @@ public class FileOpenPop extends BasePopupWindow {
             titleView.setText("打开方式");
             otherTitleView.setText("其他应用(仅预览)");
             openDocLayout.setVisibility(android.view.View.VISIBLE);
+            helpLayout.setVisibility(android.view.View.GONE);
         } else {
             // A volume archive extension gets the tutorial hint and the help row. Any other file
             // hides both the document row and the help row.
