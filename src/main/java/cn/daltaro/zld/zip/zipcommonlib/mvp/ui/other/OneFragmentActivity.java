@@ -90,7 +90,7 @@ public class OneFragmentActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-        fragmentTransaction.add(ResourceIds.Id.framelayout, fragment);
+        fragmentTransaction.replace(ResourceIds.Id.framelayout, fragment);
         fragmentTransaction.commit();
     }
 
