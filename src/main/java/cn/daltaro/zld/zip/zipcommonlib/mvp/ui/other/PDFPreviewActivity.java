@@ -1,5 +1,6 @@
 package cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -55,7 +56,7 @@ public class PDFPreviewActivity extends BaseActivity {
     public void initData() {
         showLoadingDialog();
         setupWebView();
-        webView.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + pdfPath);
+        webView.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + Uri.encode(Uri.encode(pdfPath, "/"), "/"));
 
     }
 
