@@ -177,7 +177,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
 
             // Media-store file URIs are matched by prefix on the data string and resolved via the
             // media lookup.
-            if (dataString.indexOf("content://media/external/file/") != -1) {
+            if (dataString != null && dataString.indexOf("content://media/external/file/") != -1) {
                 unzipPath = DialogUtils.getMediaPath(this, uri);
                 return;
             }
