@@ -67,6 +67,7 @@ public class ZipPreviewAdapter extends BaseQuickAdapter<ListItem, BaseViewHolder
         } else {
             FileIconHelper.setFileIcon((ImageView) holder.getView(ResourceIds.Id.iv_fileIcon), fileModel.name);
             holder.setVisible(ResourceIds.Id.iv_folder_right, false);
+            holder.setGone(ResourceIds.Id.tv_file_info1, false);
             holder.setText(ResourceIds.Id.tv_file_info1, FileSizeUtils.formatSize(fileModel.size, 2));
         }
 
