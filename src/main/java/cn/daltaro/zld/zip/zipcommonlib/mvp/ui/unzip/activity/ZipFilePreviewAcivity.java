@@ -104,7 +104,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
     private void onFileItemClick(BaseQuickAdapter adapter, View view, int position) {
         FileBean file = (FileBean) adapter.getItem(position);
         //文件夹
-        if (adapter.getItemViewType(position) == 2 && file.getFileType() == "directory") {
+        if (adapter.getItemViewType(position) == 2 && "directory".equals(file.getFileType())) {
             currentPath = file.getPath();
 
             loadPath(file.getPath());
@@ -272,7 +272,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
                 // Media-store file links are resolved through the media lookup before the null
                 // check; other URIs need a non-null Uri, or handling stops and isPathUnset stays
                 // true.
-                if (uriStr.indexOf("content://media/external/file/") != -1) {
+                if (uriStr != null && uriStr.indexOf("content://media/external/file/") != -1) {
                     tmpUnzipPath = DialogUtils.getMediaPath(this, uri);
                 } else {
                     if (uri == null) {
@@ -369,14 +369,15 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
             if (i == ResourceIds.Id.btn_unzip) {
                 Bundle bundle = new Bundle();
                 List<String> tmpList = new ArrayList<>();
-                tmpList.add(unzipPath);
+                // A shared or viewed archive sets no unzipPath; the archive itself is tmpUnzipPath.
+                tmpList.add(unzipPath != null ? unzipPath : tmpUnzipPath);
 
                 // The single path is wrapped in a one-element list and sent as JSON under the same
                 // key this screen reads.
                 bundle.putString("key_unzip_path", FileListSerializer.toJson(tmpList));
                 // The "from unzip fragment" flag is set only for paths under the app's base
                 // directory.
-                if (unzipPath.startsWith(AppConstants.BASE_PATH)) {
+                if (unzipPath != null && unzipPath.startsWith(AppConstants.BASE_PATH)) {
                     bundle.putBoolean("key_from_unzipfragment", true);
                 }
                 bundle.putString("key_tmp_unzip_path", tmpUnzipPath);
