@@ -451,6 +451,7 @@ object DeviceInfoCollect {
             try {
                 channelExt = collectChannelExt()
                 channelExt?.let { saveString(spKeyChannelExt, it) }
+                channelExtLog?.let { saveString(spKeyChannelExtLog, it) }
                 LogUtil.i("激活上报-智能分包收集完成: $channelExt")
             } catch (e: Exception) {
                 LogUtil.e("激活上报-智能分包收集异常: ${e.message}")
@@ -684,7 +685,7 @@ object DeviceInfoCollect {
             // 如果正在上报中，不需要重新上报
             LogUtil.i("正在激活上报中")
             return
-        } else if (lastRound != 0) {
+        } else if (lastRound != 0 && position != 2) {
             collectAllIds()
         }
 
@@ -865,7 +866,11 @@ object DeviceInfoCollect {
                     contentResolver.acquireUnstableContentProviderClient(uri)
                 // On Q and above an unstable client is used, so the provider process dying does
                 // not take this process down with it. If the client is null, the result is null.
-                unstableContentProviderClient?.call("read_channel", null, bundle)
+                try {
+                    unstableContentProviderClient?.call("read_channel", null, bundle)
+                } finally {
+                    unstableContentProviderClient?.close()
+                }
             } else {
                 contentResolver.call(uri, "read_channel", null, bundle)
             }
