@@ -88,10 +88,10 @@ public class PermissionApplyHintPop extends BasePopupWindow {
     }
 
     /**
-     * Public entry that delegates to showPopupWindow().
+     * Public entry that delegates to dismiss().
      */
     public void dismissPopup() {
-        showPopupWindow();
+        dismiss();
     }
 
 
