@@ -49,9 +49,11 @@ public class FilterSortSelectAdapter extends BaseQuickAdapter<FilterItem, BaseVi
         vFrameLayout.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                // Selection flags are only ever set to true here.
-                                                // Earlier picks stay selected, so getSelectedItems
-                                                // can return several items.
+                                                // Earlier picks are cleared first, so only this
+                                                // item stays selected.
+                                                for (FilterItem other : getData()) {
+                                                    other.setSelected(false);
+                                                }
                                                 item.setSelected(true);
                                                 if (listener != null) {
 
