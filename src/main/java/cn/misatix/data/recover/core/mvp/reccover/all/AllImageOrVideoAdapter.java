@@ -95,6 +95,9 @@ public class AllImageOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, 
                             Glide.with(context).load(documentFile.getUri())
                                     .Oooo0(RecoverR.drawable.ic_def)
                                     .into((ImageView) helper.getView(RecoverR.id.my_image_view));
+                        } else {
+                            Glide.with(context).clear(helper.getView(RecoverR.id.my_image_view));
+                            helper.setImageResource(RecoverR.id.my_image_view, RecoverR.drawable.ic_def);
                         }
                     } else {
                         Glide.with(context).load(mSafeStr)
@@ -110,6 +113,8 @@ public class AllImageOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, 
                 // Only a positive length is written to the size text.
                 if (size > 0) {
                     tvFileSizeTextView.setText(FileSizeUtils.formatSize(size, 1));
+                } else {
+                    tvFileSizeTextView.setText("");
                 }
                 ImageView ivCover = helper.getView(RecoverR.id.iv_cover);
                 ivCover.setVisibility(fileBean.isSelect() ? View.VISIBLE : View.GONE);
@@ -184,6 +189,11 @@ public class AllImageOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, 
                 int jDPhoto = metrics.widthPixels / 4;
                 my_image_view.setLayoutParams(layoutParams);
                 ll_root.setLayoutParams(new ViewGroup.LayoutParams(jDPhoto, ViewGroup.LayoutParams.WRAP_CONTENT));
+                if (fileBean.isShow()) {
+                    ll_root.setVisibility(View.VISIBLE);
+                } else {
+                    setLayoutVisible(ll_root, false);
+                }
                 // When isAtLeastR() holds and the path lies under Android/data, the image is
                 // loaded through a DocumentFile URI rather than the raw path.
                 if (SdkVersionHelper.isAtLeastR() && fileBean.getPath().contains("Android/data")) {
@@ -245,6 +255,7 @@ public class AllImageOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, 
         for (int i = helper.getAdapterPosition() + 1; i < getData().size(); i++) {
             if (getItemViewType(i) == 2 || getItemViewType(i) == 5) {
                 getData().get(i).setSelect(fileBean.isSelect());
+                notifyItemChanged(i);
                 // getViewByPosition can return null for a row with no bound view. Its data is
                 // still updated above, so it shows the new state when it is next bound.
                 ImageView selectIcon = (ImageView) getViewByPosition(i, RecoverR.id.iv_file_selec);
@@ -332,6 +343,7 @@ public class AllImageOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, 
         for (int i = helper.getAdapterPosition() + 1; i < getData().size(); i++) {
             if (getItemViewType(i) == 2 || getItemViewType(i) == 5) {
                 getData().get(i).setSelect(fileBean.isSelect());
+                notifyItemChanged(i);
                 ImageView selectIcon = (ImageView) getViewByPosition(i, RecoverR.id.iv_file_selec);
                 if (selectIcon != null) {
                     if (getData().get(i).isSelect()) {
