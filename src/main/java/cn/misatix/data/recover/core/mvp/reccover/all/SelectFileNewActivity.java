@@ -632,6 +632,8 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
         fileAdapter.setItem(position, fileBean);
         // 更新已选择数量
         updateSelectedCount();
+        fileAdapter.allSelected = isAllSelected();
+        updateSelectAllText();
     }
 
     public final void updateSelectedCount() {
