@@ -410,6 +410,7 @@ public class ZipScanAllFileFragment extends BaseFragment<ZipScanPresenter> imple
                 List<FileSelectBean> fileSelectBeans1 = scanViewModel.getFileSelectBeans();
 
                 fileSelectBeans = fileSelectBeans1;
+                fileSelectAdapter.setNewInstance(fileSelectBeans);
 
                 // Shows the list once results appear, but never hides it here on an empty update.
                 // Only END_SCAN and STOP switch to the empty view.
@@ -509,6 +510,7 @@ public class ZipScanAllFileFragment extends BaseFragment<ZipScanPresenter> imple
     public void onDestroy() {
         super.onDestroy();
         // Releases the view model's scan resources when the fragment is destroyed.
+        scanViewModel.getScanLiveData().removeObserver(scanObserver);
         scanViewModel.release();
     }
 
