@@ -103,7 +103,7 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // On Android R and later, paths containing "Android/data" are resolved to a
                 // DocumentFile and loaded by its URI instead of by path. If that file does not
-                // exist, nothing is loaded into the view.
+                // exist, the placeholder is shown instead.
                 if(SdkVersionHelper.isAndroidROrLater()){
                     if(fileInfo.getImageType() == ImageType.IMAGE){
                         if(fileInfo.getImgPath().contains("Android/data")){
@@ -111,6 +111,9 @@ public class ImageRecoverAnim2Adapter extends BaseMultiItemQuickAdapter<ImageInf
                             DocumentFile documentFile = DocumentFileUtils.findDocumentFile(imageView.getContext(), fileInfo.getImgPath());
                             if(documentFile.exists()){
                                 Glide.with(imageView.getContext()).load(documentFile.getUri()).placeholder(R.drawable.ic_def).into(imageView);
+                            }else{
+                                Glide.with(imageView.getContext()).clear(imageView);
+                                imageView.setImageResource(R.drawable.ic_def);
                             }
                         }else{
                             Glide.with(imageView.getContext()).load(fileInfo.getImgPath()).placeholder(R.drawable.ic_def).into(imageView);
