@@ -363,14 +363,18 @@ public class PhotoPreviewNewActivity extends BaseActivity<ImageOperationPresente
             // here.
             if (isFinishing()) return; // 页面销毁时不再执行
 
-            // On scoped storage, the IMAGE case is handed to the UI thread and may leave
+            // On scoped storage, an IMAGE under Android/data is handed to the UI thread and leaves
             // previewBitmap null. BitmapApplyTask then skips it, because Glide fills the view
             // itself.
             if (imageInfo.getImageType() == ImageType.IMAGE) {
                 if (SdkVersionHelper.isScopedStorage()) {
-                    runOnUiThread(() -> {
-                        loadImage();
-                    });
+                    if (imageInfo.getImgPath().contains("Android/data")) {
+                        runOnUiThread(() -> {
+                            loadImage();
+                        });
+                    } else {
+                        previewBitmap = decodeSampledBitmap(imageInfo.getImgPath());
+                    }
                 } else {
                     previewBitmap = decodeSampledBitmap(imageInfo.getImgPath());
                     ErrorLogger.logFile(PhotoPreviewNewActivity.this, new File(imageInfo.getImgPath()), "图片预览：预览成功");
