@@ -205,7 +205,10 @@ public class VideoPreviewNewActivity extends BaseActivity<ImageOperationPresente
         videoView.setOnCompletionListener(mediaPlayer -> onVideoCompletion(mediaPlayer));
         videoView.setOnErrorListener((mediaPlayer, i, i1) -> onErrorResetIcon(mediaPlayer, i, i1));
         videoView.setOnPreparedListener(mediaPlayer -> onVideoPrepared(mediaPlayer));
-        videoView.setOnErrorListener((mediaPlayer, i, i1) -> onPlaybackError(mediaPlayer, i, i1));
+        videoView.setOnErrorListener((mediaPlayer, i, i1) -> {
+            onPlaybackError(mediaPlayer, i, i1);
+            return onErrorResetIcon(mediaPlayer, i, i1);
+        });
         videoView.setOnInfoListener((mediaPlayer, i, i1) -> onVideoInfo(mediaPlayer, i, i1));
 
         seekBarSchedule.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -401,7 +404,7 @@ public class VideoPreviewNewActivity extends BaseActivity<ImageOperationPresente
 
     @Override
     public void onBackPressed() {
-        videoView.start();
+        videoView.stopPlayback();
         disposeProgressSubscription();
         super.onBackPressed();
     }
