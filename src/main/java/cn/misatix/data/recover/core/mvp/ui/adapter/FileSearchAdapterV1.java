@@ -72,7 +72,7 @@ public class FileSearchAdapterV1 extends BaseQuickAdapter<FileBean, BaseViewHold
      */
     private void onItemChecked(BaseViewHolder baseViewHolder, FileBean fileBean, CompoundButton checkBox, boolean isChecked) {
         // 更新列表状态存储
-        getData().get(baseViewHolder.getAdapterPosition()).setSelect(isChecked);
+        fileBean.setSelect(isChecked);
         if (selectListener != null) {
             selectListener.onFileChecked(fileBean, baseViewHolder.getAdapterPosition());
         }
