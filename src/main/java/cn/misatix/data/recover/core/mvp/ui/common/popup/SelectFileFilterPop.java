@@ -123,10 +123,15 @@ public class SelectFileFilterPop extends BasePopupWindow {
                             + (dayOfMonth < 10 ? ("0" + dayOfMonth)
                             : dayOfMonth);
 
-                    startTimeView.setText(date);
                     // Start of the picked day, so the whole day is included. endTime keeps
                     // whatever value it had before.
-                    startTime = DateUtil.parseToMillis(date + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
+                    long time = DateUtil.parseToMillis(date + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
+                    if (endTimeView.getText().length() > 0 && time > endTime) {
+                        ToastUtil.show("开始时间不能大于结束时间");
+                        return;
+                    }
+                    startTimeView.setText(date);
+                    startTime = time;
                     clearTimeSelection();
                     customTimeLayout.setSelected(true);
 
@@ -416,10 +421,12 @@ public class SelectFileFilterPop extends BasePopupWindow {
                     long time = DateUtil.parseToMillis(date + " 23:59:59", "yyyy-MM-dd HH:mm:ss");
                     // An end date before startTime is rejected with a toast, and the fields and
                     // selection stay unchanged.
-                    if (time < startTime) {
+                    long start = startTimeView.getText().length() == 0 ? 0L : startTime;
+                    if (time < start) {
                         ToastUtil.show("结束时间不能小于最早时间");
                         return;
                     }
+                    startTime = start;
                     // Unlike the start picker, the selection is cleared only after validation
                     // passes.
                     clearTimeSelection();
