@@ -217,7 +217,7 @@ public class FileListActivity extends BaseActivity<FileListPresenter> implements
         if (!fileAdapter.isSelectMode()) {
             enterSelectMode();
         }
-        return false;
+        return true;
     }
 
     /**
