@@ -563,13 +563,13 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter> impl
         if (!isAddZip) {
             navLayout.setVisibility(View.VISIBLE);
             navEditLayout.setVisibility(View.GONE);
+            zipButton.setVisibility(View.GONE);
         }
         opView.setVisibility(View.GONE);
         selectHintText.setText("");
         selectAllText.setText(getString(R.string.all_select));
         fileAdapter.resetSelection();
         selectedPaths.clear();
-        zipButton.setVisibility(View.GONE);
         hideSoftInput(searchEdit);
     }
 
@@ -713,6 +713,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter> impl
         if (isNewFolder) {
             newNameDialog.setTitleText(getString(R.string.dialog_title_newfolder));
             editText.setHint(getString(R.string.edit_hit_def));
+            editText.setText("");
         } else {
             newNameDialog.setTitleText(getString(R.string.dialog_title_rename));
             // The field is pre-filled without the extension, and the extension is added again on
