@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
@@ -99,7 +100,12 @@ public class PdfSelectActivity extends BaseActivity<PdfSelectPresenter> implemen
     }
 
     public final void initFileList() {
-        // The fragment is added into the framelayout container.
+        // The fragment is added into the framelayout container, unless one was restored there.
+        Fragment existing = getSupportFragmentManager().findFragmentById(AppResources.Id.framelayout);
+        if (existing instanceof FileTabListFragment) {
+            fileListFragment = (FileTabListFragment) existing;
+            return;
+        }
         fileListFragment = FileTabListFragment.newInstance(13);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(AppResources.Id.framelayout, fileListFragment);
