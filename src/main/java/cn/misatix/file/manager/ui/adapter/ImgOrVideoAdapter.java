@@ -295,6 +295,9 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                 ViewGroup.LayoutParams fl_pic_layoutParams = fl_pic.getLayoutParams();
                 if (getData().get(index).isShow()) {
                     fl_pic.setVisibility(View.VISIBLE);
+                    if (iv_pic != null && getItemViewType(index) == 2) {
+                        FileIconHelper.displayFile(iv_pic, innerItem.getPath());
+                    }
                     // These values are MATCH_PARENT and WRAP_CONTENT, the same as in
                     // setLayoutVisible.
                     fl_pic_layoutParams.width = -1;
