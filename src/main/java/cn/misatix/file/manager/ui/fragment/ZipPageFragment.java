@@ -234,7 +234,7 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
         FileBean item = (FileBean) adapter.getItem(pos);
         // Only rows of view type 2 react to a tap; other view types are ignored.
         if (adapter.getItemViewType(pos) == 2) {
-            if (item.getFileType() == "directory") {
+            if ("directory".equals(item.getFileType())) {
                 // In select mode a tap on a folder toggles its selection instead of opening it.
                 if (fileAdapter.isSelectMode()) {
                     singleSelec(item, pos);
@@ -245,7 +245,7 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
                 }
             } else if (fileAdapter.isSelectMode()) {
                 singleSelec(item, pos);
-            } else if (item.getFileType() == "archive") {
+            } else if ("archive".equals(item.getFileType())) {
                 // Archives are handed to the presenter together with the name of the confirm
                 // activity to open.
                 mPresenter.openArchive(item.getPath(), ComfirUnzipActivity.class.getName());
@@ -472,8 +472,8 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
             getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(f))));
         }
         canselResetView();
-        // The reload runs 100 ms later. It always passes true as the zip-folder flag, whatever the
-        // current folder is.
+        // The reload runs 100 ms later. The root flag is true only when the current folder is the
+        // page's root folder itself.
         navLayout.postDelayed(() -> refreshCurrentDir(), 100L);
     }
 
@@ -879,10 +879,11 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
     }
 
     private void refreshCurrentDir() {
-        mPresenter.loadFiles(new File(currentPath + File.separator), true);
+        navigateTo(currentPath);
     }
 
     public final void resetSelectionView() {
+        editMode = false;
         navLayout.setVisibility(View.VISIBLE);
         navEditLayout.setVisibility(View.GONE);
         opView.setVisibility(View.GONE);
@@ -950,9 +951,6 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
                     mPresenter.moveFiles(selectedPaths, targetPath);
                 } else {
                     mPresenter.copyFiles(selectedPaths, targetPath);
-                    // Only the copy branch points currentPath at the target, and the list is not
-                    // reloaded here.
-                    currentPath = targetPath;
                 }
             }
 
@@ -990,7 +988,7 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
         final MyXeditText passwordInput = passwordDialog.getEditText();
         passwordInput.setText("");
         // The field starts empty on each show with the show-password toggle on.
-        passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
+        passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
         passwordInput.setShowPwd(true);
         passwordDialog.setOnPasswordListener(new PasswordDialog.OnPasswordListener() {
             @Override
