@@ -69,7 +69,10 @@ public class FilterFolderSelectAdapter extends BaseQuickAdapter<FolderBean, Base
         fl_pic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Sets the flag on this item without clearing any other item's flag.
+                // Clears every other item's flag, then sets the flag on this item.
+                for (FolderBean folder : getData()) {
+                    folder.setSelected(false);
+                }
                 item.setSelected(true);
                 if (itemClickListener != null) {
                     // The position is read at click time. It can be RecyclerView.NO_POSITION (-1)
@@ -84,8 +87,8 @@ public class FilterFolderSelectAdapter extends BaseQuickAdapter<FolderBean, Base
     }
 
     /**
-     * Can return more than one folder, since the click handler never clears the flag on other
-     * items. Returns an empty list if none are flagged.
+     * The click handler clears the flag on other items, so a click leaves at most one folder
+     * flagged. Returns an empty list if none are flagged.
      */
     public List<FolderBean> getSelectedFolders() {
         List<FolderBean> folderBeans = new ArrayList<>();
