@@ -104,6 +104,7 @@ public class FileManagerOpView extends FrameLayout {
                 unzipContainer.setVisibility(VISIBLE);
                 zipContainer.setVisibility(GONE);
                 copyContainer.setVisibility(VISIBLE);
+                moveContainer.setVisibility(GONE);
                 break;
             case 3:
                 unzipContainer.setVisibility(GONE);
