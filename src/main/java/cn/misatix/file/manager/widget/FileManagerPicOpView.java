@@ -27,6 +27,8 @@ public class FileManagerPicOpView extends FrameLayout {
     public ImageView vip1Icon;
     public ImageView vip2Icon;
 
+    private int defaultMoveVisibility;
+
 
     /**
      * Does not inflate the layout, so every container stays null until initView() is called.
@@ -49,6 +51,7 @@ public class FileManagerPicOpView extends FrameLayout {
         shareContainer = findViewById(cn.zalmevex.unzipmaster.AppResources.Id.ll_container_share);
         copyContainer = findViewById(cn.zalmevex.unzipmaster.AppResources.Id.ll_container_copy);
         moveContainer = findViewById(cn.zalmevex.unzipmaster.AppResources.Id.ll_container_move);
+        defaultMoveVisibility = moveContainer.getVisibility();
         deleteContainer = findViewById(cn.zalmevex.unzipmaster.AppResources.Id.ll_container_del);
         moreContainer = findViewById(cn.zalmevex.unzipmaster.AppResources.Id.ll_container_more);
         saveContainer = findViewById(cn.zalmevex.unzipmaster.AppResources.Id.ll_container_save);
@@ -141,6 +144,7 @@ public class FileManagerPicOpView extends FrameLayout {
         switch (scheme) {
             case 1:
                 unzipContainer.setVisibility(VISIBLE);
+                moveContainer.setVisibility(defaultMoveVisibility);
                 copyContainer.setVisibility(GONE);
                 // In scheme 1 exactly one of zip and copy is visible, depending on the VIP check.
                 if (VipUtils.shouldHideZip()) {
@@ -153,11 +157,13 @@ public class FileManagerPicOpView extends FrameLayout {
                 break;
             case 2:
                 unzipContainer.setVisibility(VISIBLE);
+                moveContainer.setVisibility(defaultMoveVisibility);
                 zipContainer.setVisibility(GONE);
                 copyContainer.setVisibility(VISIBLE);
                 break;
             case 3:
                 unzipContainer.setVisibility(GONE);
+                moveContainer.setVisibility(defaultMoveVisibility);
                 zipContainer.setVisibility(VISIBLE);
                 copyContainer.setVisibility(VISIBLE);
                 break;
