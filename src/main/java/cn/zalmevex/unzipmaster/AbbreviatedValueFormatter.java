@@ -27,6 +27,9 @@ public class AbbreviatedValueFormatter extends AxisValueFormatter {
 
     public final String formatValue(double number) {
         String formatted = this.format.format(number);
+        if (formatted.contains("E-")) {
+            return new DecimalFormat("0.###").format(number);
+        }
         int lastDigit = Character.getNumericValue(formatted.charAt(formatted.length() - 1));
         int secondLastDigit = Character.getNumericValue(formatted.charAt(formatted.length() - 2));
         // The last two characters are the exponent digits, and exponent / 3 picks the suffix, e.g.
