@@ -58,9 +58,9 @@ public class AesCipherUtil {
         if (sSecret == null) return null;
 
         try {
-            // The key length is checked in chars, not UTF-8 bytes; any other length returns null.
-            if (sSecret.length() == 16) {
-                byte[] bytes = sSecret.getBytes("UTF-8");
+            // The key bytes are zero-padded the same way as in encryptAes.
+            byte[] bytes = padKey(sSecret.getBytes("UTF-8"));
+            if (bytes.length % 16 == 0) {
                 Security.addProvider(new BouncyCastleProvider());
                 SecretKeySpec skeySpec = new SecretKeySpec(bytes, "AES");
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding", "BC");
@@ -79,6 +79,13 @@ public class AesCipherUtil {
             new StringBuilder().append("decode: ").append(e.getMessage());
             return null;
         }
+    }
+
+    private static byte[] padKey(byte[] bytes) {
+        if (bytes.length % 16 == 0) return bytes;
+        byte[] bts = new byte[(bytes.length / 16 + 1) * 16];
+        System.arraycopy(bytes, 0, bts, 0, bytes.length);
+        return bts;
     }
 
 
