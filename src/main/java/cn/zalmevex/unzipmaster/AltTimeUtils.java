@@ -152,7 +152,7 @@ public class AltTimeUtils {
     public String getTimeOfDayString() {
         // Milliseconds are padded to three digits: 7 ms gives ".007" and 45 ms gives ".045".
         long curr = System.currentTimeMillis();
-        long h = curr / 1000 / 3600;
+        long h = curr / 1000 / 3600 % 24;
         long m = (curr / 1000 % 3600) / 60;
         long s = (curr / 1000 % 3600) % 60;
         String sdf = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -172,7 +172,7 @@ public class AltTimeUtils {
     public String getFormattedDate() {
         try {
             long currentSec = System.currentTimeMillis();
-            long currentMicroSec = currentSec * 1000;
+            long currentMicroSec = currentSec;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentMicroSec);
         } catch (Exception e) {
             return "";
@@ -186,7 +186,7 @@ public class AltTimeUtils {
     public String getDateTimeMinutes() {
         try {
             long currentSec = System.currentTimeMillis();
-            long currentMicroSec = currentSec * 1000;
+            long currentMicroSec = currentSec;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentMicroSec);
         } catch (Exception e) {
 
