@@ -35,7 +35,7 @@ public class AnalyticsStarter {
         try {
             long currentTimeStamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            currentDate = dateFormat.format(currentTimeStamp * 1000);
+            currentDate = dateFormat.format(currentTimeStamp);
         } catch (Exception ignored) {
             currentDate = "";
         }
@@ -131,7 +131,7 @@ public class AnalyticsStarter {
         try {
             long currentTimeStamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            currentDate = dateFormat.format(currentTimeStamp * 1000);
+            currentDate = dateFormat.format(currentTimeStamp);
         } catch (Exception ignored) {
             currentDate = "";
         }
@@ -168,7 +168,7 @@ public class AnalyticsStarter {
         try {
             long currentTimeStamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            currentDate = dateFormat.format(currentTimeStamp * 1000);
+            currentDate = dateFormat.format(currentTimeStamp);
         } catch (Exception ignored) {
             currentDate = "";
         }
