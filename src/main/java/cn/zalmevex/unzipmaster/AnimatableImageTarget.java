@@ -68,6 +68,10 @@ public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView, Z> 
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
         super.onLoadCleared(placeholder);
+        Animatable animatable2 = this.animatable;
+        if (animatable2 != null) {
+            animatable2.stop();
+        }
         setResource(null);
         setDrawable(placeholder);
     }
