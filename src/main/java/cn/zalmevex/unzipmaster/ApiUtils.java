@@ -1,5 +1,7 @@
 package cn.zalmevex.unzipmaster;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 
 import java.lang.annotation.ElementType;
@@ -81,12 +83,14 @@ public final class ApiUtils {
                             message.append("The <");
                             message.append(implClass);
                             message.append("> has no parameterless constructor.");
+                            Log.e(TAG, message.toString(), e);
                         }
                     } else {
                         StringBuilder message = new StringBuilder();
                         message.append("The <");
                         message.append(apiClass);
                         message.append("> doesn't implement.");
+                        Log.e(TAG, message.toString());
                     }
 
                     return null;
