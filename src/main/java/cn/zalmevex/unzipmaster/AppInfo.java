@@ -23,7 +23,7 @@ public class AppInfo {
             long value = nowMillis;
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             // A fresh SimpleDateFormat per call avoids sharing its mutable state between threads.
-            return sdf.format(new java.util.Date(value * 1000));
+            return sdf.format(new java.util.Date(value));
         } catch (Exception e) {
             return "";
         }
@@ -105,7 +105,7 @@ public class AppInfo {
             long nowMillis = System.currentTimeMillis();
             long value = nowMillis;
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(value * 1000));
+            return sdf.format(new java.util.Date(value));
         } catch (Exception e) {
             return "";
         }
@@ -148,7 +148,7 @@ public class AppInfo {
             long nowMillis = System.currentTimeMillis();
             long value = nowMillis;
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(value * 1000));
+            return sdf.format(new java.util.Date(value));
         } catch (Exception e) {
             return "";
         }
