@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -34,6 +36,7 @@ public class ArchiveExtractor implements IArchiveExtractCallback, ICryptoGetText
     public long totalSize;
     public String password;
     public String pendingName;
+    public boolean pendingWritten;
 
     public ArchiveExtractor(final BaseActivity activity, final IInArchive archive, final String outputDir, String password) {
         this.activity = activity;
@@ -93,6 +96,18 @@ public class ArchiveExtractor implements IArchiveExtractCallback, ICryptoGetText
 
         return !Charset.forName("GBK").newEncoder().canEncode(name);
 
+    }
+
+    private static boolean decodesAsUtf8(String name) {
+        if (!StandardCharsets.ISO_8859_1.newEncoder().canEncode(name)) {
+            return false;
+        }
+        try {
+            StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(name.getBytes(StandardCharsets.ISO_8859_1)));
+            return true;
+        } catch (CharacterCodingException e) {
+            return false;
+        }
     }
     public static boolean isValidUtf8(String str) {
         try {
@@ -160,7 +175,8 @@ public class ArchiveExtractor implements IArchiveExtractCallback, ICryptoGetText
             public void run() {
                 // Fields are read when the Runnable runs, not when it is posted, so it shows the
                 // latest count. Example: 512 of 2048 gives 25; 100 or more closes the dialog.
-                int progress = (int) (ArchiveExtractor.getCompletedSize(ArchiveExtractor.this) * 100L / ArchiveExtractor.getTotalSize(ArchiveExtractor.this));
+                long total = ArchiveExtractor.getTotalSize(ArchiveExtractor.this);
+                int progress = total == 0 ? 100 : (int) (ArchiveExtractor.getCompletedSize(ArchiveExtractor.this) * 100L / total);
                 if (progress < 100) {
                     ArchiveExtractor.getActivity(ArchiveExtractor.this).showWheelProgressDialog(progress, "正在解压中");
                 } else {
@@ -173,14 +189,15 @@ public class ArchiveExtractor implements IArchiveExtractCallback, ICryptoGetText
     @Override
     public ISequentialOutStream getStream(int index, ExtractAskMode extractAskMode) throws SevenZipException {
         currentIndex = index;
+        pendingName = null;
 
         String name = (String) archive.getProperty(index, PropID.PATH);
 
         new StringBuilder().append("path:").append(name);
         new StringBuilder().append("StandardCharsets.ISO_8859_1.canEncode():").append(StandardCharsets.UTF_8.newEncoder().canEncode(name));
-        // Each char becomes one ISO-8859-1 byte, then the bytes are decoded as UTF-8. Chars above
-        // U+00FF turn into '?' first.
-        if (needsGbkRecode(name)) {
+        // Each char becomes one ISO-8859-1 byte, then the bytes are decoded as UTF-8. Only names
+        // whose chars all fit ISO-8859-1 and whose bytes form valid UTF-8 are recoded.
+        if (needsGbkRecode(name) && decodesAsUtf8(name)) {
             // 将字符串编码为ISO-8859-1字节数组
             byte[] iso88591Bytes = name.getBytes(StandardCharsets.ISO_8859_1);
             // 将字节数组解码为UTF-8字符串
@@ -202,15 +219,22 @@ public class ArchiveExtractor implements IArchiveExtractCallback, ICryptoGetText
         if (!isWithinOutputDir(outputDir + File.separator, targetPath)) {
             return null;
         }
+        // The first write replaces old content; empty files and folders are made in
+        // setOperationResult once the entry is OK.
+        pendingName = targetPath;
+        pendingWritten = false;
         return new ISequentialOutStream() {
             @Override
             public int write(byte[] bytes) throws SevenZipException {
                 if (!isFolder) {
                     File file = new File(targetPath);
-                    writeFile(file, bytes, true);
+                    if (!writeFile(file, bytes, pendingWritten)) {
+                        throw new SevenZipException("Cannot write " + targetPath);
+                    }
+                    pendingWritten = true;
                 }
-                // Reports every byte as consumed, even for folders or failed writes, so extraction
-                // continues.
+                // Reports every byte as consumed for folders and successful writes; a failed write
+                // stops extraction.
                 return bytes.length;
             }
         };
@@ -239,6 +263,13 @@ public class ArchiveExtractor implements IArchiveExtractCallback, ICryptoGetText
     public void setOperationResult(ExtractOperationResult result) throws SevenZipException {
         String path = (String) archive.getProperty(currentIndex, PropID.PATH);
         boolean isFolder = (Boolean) archive.getProperty(currentIndex, PropID.IS_FOLDER);
+        if (result == ExtractOperationResult.OK && pendingName != null && !pendingWritten) {
+            if (isFolder) {
+                new File(pendingName).mkdirs();
+            } else if (!writeFile(new File(pendingName), new byte[0], false)) {
+                throw new SevenZipException("Cannot create " + pendingName);
+            }
+        }
         // Only the most recent item's result is kept.
         operationResult = result;
     }
@@ -246,7 +277,7 @@ public class ArchiveExtractor implements IArchiveExtractCallback, ICryptoGetText
     @Override
     public String cryptoGetTextPassword() throws SevenZipException {
         if (TextUtils.isEmpty(password)) {
-            password = null;
+            password = "";
         }
         password.toString();
         return this.password;
