@@ -64,7 +64,7 @@ public class ArchiveExtractor2 {
                 StringBuilder sb = new StringBuilder("filesize:");
                 sb.append(size);
                 // For example, 50 MB of volumes against 200 MB of input gives 25.
-                final int progress = (int) ((100 * size) / finalTotal);
+                final int progress = finalTotal > 0 ? (int) ((100 * size) / finalTotal) : 0;
                 StringBuilder sb2 = new StringBuilder("progress:");
                 sb2.append(progress);
                 if (progress < 100) {
@@ -141,7 +141,12 @@ public class ArchiveExtractor2 {
                 openOutArchive7z.setSolidExtension(true);
                 openOutArchive7z.setSolidFiles(1);
             }
-            openOutArchive7z.createArchive(new RandomAccessFileOutStream(outFile), files.size(), new ArchiveCreateCallback(activity, files, password));
+            try {
+                openOutArchive7z.createArchive(new RandomAccessFileOutStream(outFile), files.size(), new ArchiveCreateCallback(activity, files, password));
+            } finally {
+                openOutArchive7z.close();
+                outFile.close();
+            }
             StringBuilder sb2 = new StringBuilder("FileUtils.isFileExists(outPutPath):");
             sb2.append(FileUtils.isFileExists(outputPath));
             return 0;
@@ -162,8 +167,8 @@ public class ArchiveExtractor2 {
         }
         File zipFile = new File(archivePath);
         new StringBuilder("zipFile.exists():").append(zipFile.getPath()).append("---").append(zipFile.exists());
-        new RandomAccessFile(new File(archivePath), "rw").close();
-        RandomAccessFile randomAccessFile = new RandomAccessFile(new File(archivePath), "rw");
+        new RandomAccessFile(new File(archivePath), "r").close();
+        RandomAccessFile randomAccessFile = new RandomAccessFile(new File(archivePath), "r");
         IInArchive archive;
         // Without a password, an open failure whose message names a missing password maps to 2.
         // Any other open failure maps to -1.
@@ -172,6 +177,7 @@ public class ArchiveExtractor2 {
                 archive = SevenZip.openInArchive(null, new RandomAccessFileInStream(randomAccessFile));
             } catch (Exception e) {
                 e.printStackTrace();
+                randomAccessFile.close();
                 e.getMessage();
                 if (e.getMessage().contains("No password was provided for opening protected archive")) {
                     return 2;
@@ -179,7 +185,12 @@ public class ArchiveExtractor2 {
                 return -1;
             }
         } else {
-            archive = SevenZip.openInArchive(null, new RandomAccessFileInStream(randomAccessFile), password);
+            try {
+                archive = SevenZip.openInArchive(null, new RandomAccessFileInStream(randomAccessFile), password);
+            } catch (Exception e) {
+                randomAccessFile.close();
+                throw e;
+            }
         }
         // Any encrypted file entry with no password given returns 2 before anything is extracted.
         for (ISimpleInArchiveItem next : archive.getSimpleInterface().getArchiveItems()) {
@@ -205,6 +216,8 @@ public class ArchiveExtractor2 {
             if (result != ExtractOperationResult.OK && targetFile.isDirectory() && targetFile.listFiles().length > 0) {
                 File[] listFiles = targetFile.listFiles();
                 if (listFiles[0].isFile() && listFiles[0].length() > 0) {
+                    archive.close();
+                    randomAccessFile.close();
                     return 3;
                 }
             }
@@ -247,7 +260,7 @@ public class ArchiveExtractor2 {
                 StringBuilder sb2 = new StringBuilder("passWord:");
                 sb2.append(password);
                 new StringBuilder("zipFile.exists():").append(zipFile.getPath()).append("---").append(zipFile.exists());
-                RandomAccessFile randomAccessFile = new RandomAccessFile(new File(archivePath), "rw");
+                RandomAccessFile randomAccessFile = new RandomAccessFile(new File(archivePath), "r");
                 IInArchive archive;
                 if (TextUtils.isEmpty(password)) {
                     try {
@@ -256,6 +269,7 @@ public class ArchiveExtractor2 {
                     } catch (Exception e) {
                         e.printStackTrace();
                         e.getMessage();
+                        randomAccessFile.close();
                         ErrorLogger.log(activity, new File(archivePath), "解压失败：" + e.getMessage());
                         // An archive that no codec can open is also reported as 2, the same as a
                         // missing password.
@@ -265,7 +279,12 @@ public class ArchiveExtractor2 {
                         return -1;
                     }
                 } else {
-                    archive = SevenZip.openInArchive(null, new RandomAccessFileInStream(randomAccessFile), password);
+                    try {
+                        archive = SevenZip.openInArchive(null, new RandomAccessFileInStream(randomAccessFile), password);
+                    } catch (Exception e) {
+                        randomAccessFile.close();
+                        throw e;
+                    }
                 }
                 // Every item index is passed to extract, so the whole archive is extracted.
                 int numberOfItems = archive.getNumberOfItems();
@@ -300,6 +319,8 @@ public class ArchiveExtractor2 {
                     if (result != ExtractOperationResult.OK && targetFile.isDirectory() && targetFile.listFiles().length > 0) {
                         File[] listFiles = targetFile.listFiles();
                         if (listFiles[0].isFile() && listFiles[0].length() > 0) {
+                            archive.close();
+                            randomAccessFile.close();
                             return 3;
                         }
                     }
@@ -355,7 +376,7 @@ public class ArchiveExtractor2 {
         passwordDialog.setOnDialogClickListener(new EditNameDialog.DialogClickListener() {
             @Override
             public void onConfirm() {
-                String trim = editText.getText().toString().trim();
+                final String trim = editText.getText().toString().trim();
                 // Empty or whitespace-only input keeps the dialog open and shows a toast.
                 if (TextUtils.isEmpty(trim)) {
                     activity.showToast(activity.getString(ResourceIds.string.toast_password_empty));
@@ -368,11 +389,16 @@ public class ArchiveExtractor2 {
                     ArchiveExtractor2.getLock().notifyAll();
                 }
                 ArchiveExtractor2.getPasswordDialog().dismiss();
-                try {
-                    ArchiveExtractor2.extractFile(activity, archivePath, outputPath, trim);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            ArchiveExtractor2.extractFile(activity, archivePath, outputPath, trim);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }).start();
             }
 
             @Override
@@ -384,7 +410,7 @@ public class ArchiveExtractor2 {
     }
 
     public static int extractSplitVolumes(final BaseActivity activity, String archivePath, String outputPath, String password) {
-        int executeCommand = 0;
+        int executeCommand = -1;
         try {
             File file = new File(archivePath);
             // The base name is the text before the first dot, e.g. "photos.part1.rar" gives
@@ -437,7 +463,7 @@ public class ArchiveExtractor2 {
                     }
                 }
             }, 0, 500);
-            // The command's exit code is the return value; it stays 0 if an exception is thrown
+            // The command's exit code is the return value; it stays -1 if an exception is thrown
             // before the command runs.
             if (TextUtils.isEmpty(password)) {
                 executeCommand = P7ZipApi.executeCommand(ZipCommandBuilder.extractCommand(archivePath, targetPath));
