@@ -58,11 +58,14 @@ public class Asn1Data
     else if (obj instanceof Asn1OctetString)
     {
         return new Asn1Data((Asn1OctetString) obj);
-    }else if (obj instanceof Asn1Sequence)
+    }else if (obj instanceof Asn1Set)
         {
-            // The sequence is converted through Asn1Set, so it ends up in setValue rather than
-            // sequence.
-            return new Asn1Data(Asn1Set.getInstance(obj));
+            return new Asn1Data((Asn1Set) obj);
+        }
+        else if (obj instanceof Asn1Sequence)
+        {
+            // The sequence is kept as it is, so it ends up in sequence.
+            return new Asn1Data((Asn1Sequence) obj);
         }
         else if (obj instanceof TaggedObject)
         {
