@@ -48,7 +48,7 @@ public class Asn1Pair
     }
 
     @Override
-    public Primitive toASN1Primitive()
+    public Asn1Primitive toAsn1Primitive()
     {
         AsnVector vec = new AsnVector();
 
