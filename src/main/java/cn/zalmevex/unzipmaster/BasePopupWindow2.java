@@ -267,10 +267,10 @@ public abstract class BasePopupWindow2<T extends BasePopupWindow2> {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
-                // Calls PopupWindow.dismiss directly. Only the OnDismissListener chain runs here,
-                // not the cleanup in this class's dismiss(). Returning true consumes the outside
+                // Calls this class's dismiss(), so its cleanup runs along with the
+                // OnDismissListener chain. Returning true consumes the outside
                 // touch.
-                popupWindow.dismiss();
+                dismiss();
                 return true;
             }
 
