@@ -183,8 +183,14 @@ public class BinaryFieldPoint
     @Override
     public ECPoint2 negate()
     {
-        CurveContext curve = null;
-        return new BinaryFieldPoint(curve, this.getRawXCoord(), this.getRawYCoord());
+        if (this.isInfinity() || x.isZero())
+        {
+            return this;
+        }
+
+        CurveContext curve = this.getCurve();
+        ECFieldElement Z = zs[0];
+        return new BinaryFieldPoint(curve, x, y.add(Z), new ECFieldElement[] { Z }, withCompression);
     }
 
     @Override
@@ -238,7 +244,7 @@ public class BinaryFieldPoint
         ECFieldElement Y1 = y;
         ECFieldElement Z1 = zs[0];
 
-        return new BinaryFieldPoint(curve, X1, Y1.add(Z1), new ECFieldElement[] { Z1 }, withCompression);
+        return new BinaryFieldPoint(curve, X1.divide(Z1), Y1.divide(Z1), new ECFieldElement[] { curve.fromBigInteger(CurveConstants.ONE) }, withCompression);
     }
 
     @Override
