@@ -188,10 +188,11 @@ public class BitmapDecoder
             }
 
             // 3. ROTATE (it is the orientation that must be applied to data to get upright)
-            if (rotation != 0 || flip) {
+            if ((rotation != 0 || flip) && output != null) {
                 // Rotate into a new bitmap and release the decoded one.
                 android.graphics.Matrix matrix = new android.graphics.Matrix();
                 matrix.setRotate(rotation);
+                if (flip) matrix.postScale(-1, 1);
                 Bitmap rotated = Bitmap.createBitmap(
                         output,
                         0,
