@@ -163,6 +163,10 @@ public class CbcMac implements Mac {
             }
         } else {
             // Let the padding fill the rest.
+            if (bufOffset == blockSize) {
+                cbcCipher.processBlock(buffer, 0, cipherOut, 0);
+                bufOffset = 0;
+            }
             keyParameter.addPadding(buffer, bufOffset);
         }
 
