@@ -36,6 +36,7 @@ public class ChartConfig {
         this.label = other.label;
         this.enabled = other.enabled;
         this.dashed = other.dashed;
+        this.filled = other.filled;
         this.highlighted = other.highlighted;
         this.lineColor = other.lineColor;
         this.textColor = other.textColor;
