@@ -250,18 +250,19 @@ public class ChartYAxisRenderer extends YAxisRenderer {
         int clipRestoreCount = c.save();
         zeroClipRect.set(viewPortHandler.contentRect());
         zeroClipRect.inset(-yAxis.getZeroLineWidth(), 0.f);
-        c.clipRect(limitClipRect);
+        c.clipRect(zeroClipRect);
 
         // 将0点的值转换为像素值
-        PointD pos = transformer.getValuesByTouchPoint(0, 0);
-        // pos.x为当前Y轴的0点坐标
+        float[] pos = new float[]{0f, 0f};
+        transformer.pointValuesToPixel(pos);
+        // pos[0]为当前Y轴的0点坐标
         // 线的宽度就是竖线的宽度
         zeroLinePaint.setColor(yAxis.getZeroLineColor());
         zeroLinePaint.setStrokeWidth(yAxis.getZeroLineWidth());
         Path zeroLinePath = verticalLinePath;
         zeroLinePath.reset();
-        zeroLinePath.moveTo((float) pos.x - 1.0f, viewPortHandler.contentTop());
-        zeroLinePath.lineTo((float) pos.x - 1.0f, viewPortHandler.contentBottom());
+        zeroLinePath.moveTo(pos[0] - 1.0f, viewPortHandler.contentTop());
+        zeroLinePath.lineTo(pos[0] - 1.0f, viewPortHandler.contentBottom());
         // draw zero line
         c.drawPath(zeroLinePath, zeroLinePaint);
         // 之前截取布局存存在，现在恢复
