@@ -33,8 +33,8 @@ public class CipherParamsGenerator
         Permutation point = systematicForm.getPermutation();
 
         BinaryMatrix transposed = (BinaryMatrix)parameters.transpose();
-        // The column count of the transposed matrix is what the private key parameters receive.
-        int abc = transposed.getColumnCount();
+        // The column count of the untransposed matrix (the code dimension) is what the private key parameters receive.
+        int abc = parameters.getColumnCount();
         // Both key halves take their digest from the same params.
         CipherPublicKeyParams pubParam = new CipherPublicKeyParams(keySize, roundCount, transposed, params.getParameters().getDigest());
         CipherPrivateKeyParams privParam = new CipherPrivateKeyParams(keySize, abc, field, cipher, point, params.getParameters().getDigest());
