@@ -34,9 +34,6 @@ public class ClockDataHelper {
         try {
             long systemTime = System.currentTimeMillis();
 
-            // 当前毫秒数再乘以1000
-            systemTime *= 1000;
-
             // 设置输出格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -83,9 +80,6 @@ public class ClockDataHelper {
     public String formatDateStamp() {
         try {
             long systemTime = System.currentTimeMillis();
-
-            // 当前毫秒数再乘以1000
-            systemTime *= 1000;
 
             // 设置输出格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -210,9 +204,6 @@ public class ClockDataHelper {
     public String formatMinuteStamp() {
         try {
             long systemTime = System.currentTimeMillis();
-
-            // 当前毫秒数再乘以1000
-            systemTime *= 1000;
 
             // 设置输出格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
