@@ -41,7 +41,7 @@ public class ClockFormatHelper {
 			long nowUnixTime = System.currentTimeMillis();
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			Date date = new Date(nowUnixTime * 1000);
+			Date date = new Date(nowUnixTime);
 			String goodTime = sdf.format(date);
 			return goodTime;
 		} catch (Exception e) {
@@ -111,7 +111,7 @@ public class ClockFormatHelper {
 			long nowUnixTime = System.currentTimeMillis();
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			Date date = new Date(nowUnixTime * 1000);
+			Date date = new Date(nowUnixTime);
 			String goodTime = sdf.format(date);
 			return goodTime;
 		} catch (Exception e) {
@@ -162,7 +162,7 @@ public class ClockFormatHelper {
 			long nowUnixTime = System.currentTimeMillis();
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			Date date = new Date(nowUnixTime * 1000);
+			Date date = new Date(nowUnixTime);
 			String goodTime = sdf.format(date);
 			return goodTime;
 		} catch (Exception e) {
