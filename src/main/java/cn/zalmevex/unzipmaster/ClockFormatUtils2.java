@@ -62,7 +62,7 @@ public class ClockFormatUtils2 {
     /** 格式化日期时间 yyyy-MM-dd HH:mm */
     public String formatDateTime() {
         try {
-            long now = System.currentTimeMillis() * 1000L;
+            long now = System.currentTimeMillis();
             // A fresh SimpleDateFormat per call, since instances are not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
@@ -162,7 +162,7 @@ public class ClockFormatUtils2 {
     /** 安全格式化时间 */
     public String formatDateTimeSafe() {
         try {
-            long now = System.currentTimeMillis() * 1000L;
+            long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
         } catch (Exception e) {
