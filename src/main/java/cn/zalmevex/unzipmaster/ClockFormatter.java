@@ -208,7 +208,7 @@ public class ClockFormatter
 		{
 			long timeMillis = System.currentTimeMillis();
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String curDateTime = format.format(timeMillis * 1000L);
+			String curDateTime = format.format(timeMillis);
 			date = curDateTime;
 		}
 		catch (Exception e)
