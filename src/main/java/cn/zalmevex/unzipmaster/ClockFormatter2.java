@@ -47,7 +47,7 @@ public class ClockFormatter2 {
     public String formatDateTime() {
         try{
             final long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         }catch (Exception e){
             return "";
         }
@@ -64,7 +64,7 @@ public class ClockFormatter2 {
     public String formatDateTimeSafe() {
         try{
             final long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         }catch (Exception e){
             return "";
         }
@@ -73,7 +73,7 @@ public class ClockFormatter2 {
     public String formatDateTimeLegacy() {
         try{
             final long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         }catch (Exception e){
             return "";
         }
@@ -103,7 +103,7 @@ public class ClockFormatter2 {
     public String formatDateTimeShort() {
         try{
             final long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         }catch (Exception e){
             return "";
         }
