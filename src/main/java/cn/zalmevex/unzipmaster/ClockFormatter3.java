@@ -40,7 +40,7 @@ public class ClockFormatter3 {
             long now = System.currentTimeMillis();
             // Formats with the default locale and time zone. Any exception gives an empty string
             // instead of propagating.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
@@ -83,7 +83,7 @@ public class ClockFormatter3 {
     public String formatDateTimeAlt() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
@@ -104,7 +104,7 @@ public class ClockFormatter3 {
     public String formatDateTimeAlt2() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
@@ -135,7 +135,7 @@ public class ClockFormatter3 {
     public String formatDateTimeAlt3() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
