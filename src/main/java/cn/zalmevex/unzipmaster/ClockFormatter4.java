@@ -59,7 +59,7 @@ public class ClockFormatter4 {
             long timestamp = System.currentTimeMillis();
             // Formatting uses the device's default time zone and locale.
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
@@ -106,7 +106,7 @@ public class ClockFormatter4 {
         try {
             long timestamp = System.currentTimeMillis();
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
