@@ -11,8 +11,8 @@ public class ClockFormatter5 {
             // not meant to be shared across threads.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // format() reads the Long as epoch milliseconds in the default time zone; here that
-            // value is the clock reading times 1000.
-            return sdf.format(timestamp * 1000L);
+            // value is the clock reading itself.
+            return sdf.format(timestamp);
         } catch (Exception e) {
             // Any exception is swallowed and reported as an empty string.
             return "";
