@@ -62,7 +62,7 @@ public class ClockFormatter6 {
 
     public String getFormattedMinute() {
         try {
-            long seconds = System.currentTimeMillis();
+            long seconds = System.currentTimeMillis() / 1000;
             String format = "yyyy-MM-dd HH:mm";
             seconds *= 1000;
             return new java.text.SimpleDateFormat(format).format(seconds);
@@ -101,7 +101,7 @@ public class ClockFormatter6 {
 
     public String getFormattedMinuteCopy() {
         try {
-            long curMinute = System.currentTimeMillis();
+            long curMinute = System.currentTimeMillis() / 1000;
             String format = "yyyy-MM-dd HH:mm";
             curMinute *= 1000;
             return new java.text.SimpleDateFormat(format).format(curMinute);
