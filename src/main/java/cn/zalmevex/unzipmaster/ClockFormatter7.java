@@ -39,7 +39,7 @@ public class ClockFormatter7 {
             // A formatter is created per call rather than shared, because SimpleDateFormat keeps
             // mutable state and is not thread-safe.
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date obj = new java.util.Date(ts * 1000L);
+            java.util.Date obj = new java.util.Date(ts);
             return fmt.format(obj);
         } catch (Exception e) {
             // Every failure collapses to an empty string; the cause is discarded.
@@ -187,7 +187,7 @@ public class ClockFormatter7 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date obj = new java.util.Date(ts * 1000L);
+            java.util.Date obj = new java.util.Date(ts);
             return fmt.format(obj);
         } catch (Exception e) {
             return "";
