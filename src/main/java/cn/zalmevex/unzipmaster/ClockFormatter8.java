@@ -8,7 +8,7 @@ public class ClockFormatter8 {
         try {
             long now = System.currentTimeMillis();
             // The boxed long is read as epoch milliseconds; any exception gives "".
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
