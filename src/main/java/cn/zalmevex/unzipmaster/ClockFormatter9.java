@@ -72,7 +72,7 @@ public class ClockFormatter9 {
     }
 
     /**
-     * Formats the current time in milliseconds, multiplied by 1000, as a date string
+     * Formats the current time in milliseconds as a date string
      */
     public String formatDateTime() {
         // A new SimpleDateFormat is built on each call, using the default locale and time zone.
@@ -81,9 +81,8 @@ public class ClockFormatter9 {
             long curr = System.currentTimeMillis();
             java.text.SimpleDateFormat fm =
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // The current epoch milliseconds are multiplied by 1000, and format reads the product
-            // as milliseconds.
-            return fm.format(curr * 1000L);
+            // The current epoch milliseconds are passed to format as they are.
+            return fm.format(curr);
         } catch (Exception e) {
             return "";
         }
