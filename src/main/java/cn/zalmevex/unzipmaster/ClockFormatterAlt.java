@@ -23,7 +23,7 @@ public class ClockFormatterAlt {
             long now = System.currentTimeMillis();
             // Uses the default locale and time zone. Any exception is swallowed and an empty
             // string returned.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
@@ -41,7 +41,7 @@ public class ClockFormatterAlt {
     public String formatDateTimeAlt4() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
@@ -55,7 +55,7 @@ public class ClockFormatterAlt {
     public String formatDateTimeAlt3() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
@@ -99,7 +99,7 @@ public class ClockFormatterAlt {
     public String formatDateTime() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
@@ -108,7 +108,7 @@ public class ClockFormatterAlt {
     public String formatDateTimeAlt2() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
@@ -117,7 +117,7 @@ public class ClockFormatterAlt {
     public String formatDateTimeAlt() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
