@@ -23,7 +23,7 @@ public class ClockFormatterAlt2 {
         try {
             long currentMinute = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
-            return new java.text.SimpleDateFormat(pattern).format(currentMinute * 1000);
+            return new java.text.SimpleDateFormat(pattern).format(currentMinute);
         } catch (Exception e) {
             return "";
         }
@@ -33,7 +33,7 @@ public class ClockFormatterAlt2 {
         try {
             long currentMinute = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
-            return new java.text.SimpleDateFormat(pattern).format(currentMinute * 1000);
+            return new java.text.SimpleDateFormat(pattern).format(currentMinute);
         } catch (Exception e) {
             return "";
         }
@@ -124,7 +124,7 @@ public class ClockFormatterAlt2 {
         try {
             long currentMinute = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
-            return new java.text.SimpleDateFormat(pattern).format(currentMinute * 1000);
+            return new java.text.SimpleDateFormat(pattern).format(currentMinute);
         } catch (Exception e) {
             return "";
         }
