@@ -57,12 +57,12 @@ public class ClockHelper {
         return false;
     }
 
-    // 将当前毫秒数乘以 1000 后格式化为分钟级字符串
+    // 将当前毫秒数格式化为分钟级字符串
     public String currentDateTime() {
         // Any formatting failure yields an empty string instead of an exception.
         try {
             long now = System.currentTimeMillis();
-            long scaled = now * 1000L;
+            long scaled = now;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(scaled);
         } catch (Exception e) {
