@@ -37,7 +37,7 @@ public class ClockHelper12 {
     public String formatTimestamp() {
         try {
             long timestamp = System.currentTimeMillis();
-            Long time = timestamp * 1000;
+            Long time = timestamp;
             String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
             return date;
         } catch (Exception e) {
