@@ -11,7 +11,7 @@ public class ClockHelper14 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(timestamp * 1000L));
+            return sdf.format(Long.valueOf(timestamp));
         } catch (Exception e) {
             // Any formatting failure gives an empty string instead of an exception.
             return "";
