@@ -63,7 +63,7 @@ public class ClockHelper15 {
             long nowMillis = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-            return simpleDateFormat.format(Long.valueOf(nowMillis * 1000));
+            return simpleDateFormat.format(Long.valueOf(nowMillis));
         } catch (Exception e) {
             return "";
         }
@@ -115,7 +115,7 @@ public class ClockHelper15 {
             long nowMillis = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-            return simpleDateFormat.format(Long.valueOf(nowMillis * 1000));
+            return simpleDateFormat.format(Long.valueOf(nowMillis));
         } catch (Exception e) {
             return "";
         }
@@ -145,7 +145,7 @@ public class ClockHelper15 {
             long nowMillis = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-            return simpleDateFormat.format(Long.valueOf(nowMillis * 1000));
+            return simpleDateFormat.format(Long.valueOf(nowMillis));
         } catch (Exception e) {
             return "";
         }
