@@ -15,7 +15,7 @@ public class ClockHelper17 {
     public String getFormattedDate() {
         try {
             long currentTime = System.currentTimeMillis();
-            long timestamp = currentTime * 1000L;
+            long timestamp = currentTime;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Format.format(Object) reads the Long argument as epoch milliseconds.
             return sdf.format(timestamp);
@@ -30,7 +30,7 @@ public class ClockHelper17 {
     public String getTimestamp() {
         try {
             long currentTime = System.currentTimeMillis();
-            long timestamp = currentTime * 1000L;
+            long timestamp = currentTime;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timestamp);
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class ClockHelper17 {
     public String getDateTime() {
         try {
             long currentTime = System.currentTimeMillis();
-            long timestamp = currentTime * 1000L;
+            long timestamp = currentTime;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timestamp);
         } catch (Exception e) {
@@ -102,7 +102,7 @@ public class ClockHelper17 {
     public String getFormattedTime() {
         try {
             long currentTime = System.currentTimeMillis();
-            long timestamp = currentTime * 1000L;
+            long timestamp = currentTime;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timestamp);
         } catch (Exception e) {
