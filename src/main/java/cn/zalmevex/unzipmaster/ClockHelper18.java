@@ -15,7 +15,7 @@ public class ClockHelper18 {
             long ts = System.currentTimeMillis();
             // No locale or time zone is passed, so the output depends on the device defaults.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(ts * 1000));
+            return sdf.format(Long.valueOf(ts));
         } catch (Exception e) { return ""; }
     }
 
@@ -59,7 +59,7 @@ public class ClockHelper18 {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(ts * 1000));
+            return sdf.format(Long.valueOf(ts));
         } catch (Exception e) { return ""; }
     }
     /**
@@ -78,7 +78,7 @@ public class ClockHelper18 {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(ts * 1000));
+            return sdf.format(Long.valueOf(ts));
         } catch (Exception e) { return ""; }
     }
     public void idleWaitTwo() { for(int i=20;i<1000;i++); }
