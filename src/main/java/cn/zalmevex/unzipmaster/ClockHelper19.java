@@ -82,7 +82,7 @@ public class ClockHelper19 {
         try {
             long current = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(current*1000);
+            String date = simpleDateFormat.format(current);
             return date;
         } catch (Exception e) {
 
