@@ -82,7 +82,7 @@ public class ClockHelper2 {
     public String formatMinuteTimestamp() {
         try {
             long mSec = System.currentTimeMillis();
-            long mSeconds = mSec * 1000;
+            long mSeconds = mSec;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(mSeconds);
         } catch (Exception e) {
