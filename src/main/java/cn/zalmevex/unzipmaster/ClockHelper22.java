@@ -28,7 +28,7 @@ public class ClockHelper22 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000);
+            return format.format(now);
         } catch (Exception e) {
             // Any exception while formatting yields an empty string.
             return "";
@@ -131,7 +131,7 @@ public class ClockHelper22 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000);
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
