@@ -16,7 +16,7 @@ public class ClockHelper23 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time * 1000);
+            String formattedTime = formatter.format(time);
             return formattedTime;
         } catch (Exception e) {
             return "";
@@ -81,7 +81,7 @@ public class ClockHelper23 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time * 1000);
+            String formattedTime = formatter.format(time);
             return formattedTime;
         } catch (Exception e) {
             return "";
@@ -154,7 +154,7 @@ public class ClockHelper23 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time * 1000);
+            String formattedTime = formatter.format(time);
             return formattedTime;
         } catch (Exception e) {
             return "";
