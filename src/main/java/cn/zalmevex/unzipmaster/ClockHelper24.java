@@ -146,7 +146,7 @@ public class ClockHelper24 {
             // Created per call because SimpleDateFormat keeps mutable state and is not
             // thread-safe.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis * 1000);
+            String time = simpleDateFormat.format(timeMillis);
             return time;
         } catch (Exception e) {
             return "";
@@ -186,7 +186,7 @@ public class ClockHelper24 {
         try {
             Long timeMillis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis * 1000);
+            String time = simpleDateFormat.format(timeMillis);
             return time;
         } catch (Exception e) {
             return "";
