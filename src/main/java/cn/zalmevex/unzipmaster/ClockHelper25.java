@@ -43,7 +43,7 @@ public class ClockHelper25 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new Date(now * 1000));
+            return sdf.format(new Date(now));
         } catch (Exception ex) {
             return "";
         }
@@ -178,7 +178,7 @@ public class ClockHelper25 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new Date(now * 1000));
+            return sdf.format(new Date(now));
         } catch (Exception ex) {
             return "";
         }
