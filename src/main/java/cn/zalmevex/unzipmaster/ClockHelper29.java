@@ -30,7 +30,7 @@ public class ClockHelper29 {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(ts * 1000L);
+                    .format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -44,7 +44,7 @@ public class ClockHelper29 {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(ts * 1000L);
+                    .format(ts);
         } catch (Exception e) {
             return "";
         }
