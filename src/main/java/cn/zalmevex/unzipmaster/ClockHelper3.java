@@ -13,7 +13,7 @@ public class ClockHelper3 {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -23,7 +23,7 @@ public class ClockHelper3 {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -60,7 +60,7 @@ public class ClockHelper3 {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -113,7 +113,7 @@ public class ClockHelper3 {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -123,7 +123,7 @@ public class ClockHelper3 {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -146,7 +146,7 @@ public class ClockHelper3 {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -176,7 +176,7 @@ public class ClockHelper3 {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
