@@ -43,7 +43,7 @@ public class ClockHelper30 {
     public String getFormattedDateTime() {
         String timeString = "";
         try {
-            long second = System.currentTimeMillis();
+            long second = System.currentTimeMillis() / 1000;
             second = second * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             timeString = simpleDateFormat.format(second);
@@ -84,7 +84,7 @@ public class ClockHelper30 {
     public String getFormattedDateTimeAlt() {
         String timeString = "";
         try {
-            long second = System.currentTimeMillis();
+            long second = System.currentTimeMillis() / 1000;
             second = second * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             timeString = simpleDateFormat.format(second);
@@ -108,7 +108,7 @@ public class ClockHelper30 {
     public String getFormattedDateTimeB() {
         String timeString = "";
         try {
-            long second = System.currentTimeMillis();
+            long second = System.currentTimeMillis() / 1000;
             second = second * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             timeString = simpleDateFormat.format(second);
@@ -128,7 +128,7 @@ public class ClockHelper30 {
     public String getFormattedDateTimeC() {
         String timeString = "";
         try {
-            long second = System.currentTimeMillis();
+            long second = System.currentTimeMillis() / 1000;
             second = second * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             timeString = simpleDateFormat.format(second);
