@@ -29,7 +29,7 @@ public class ClockHelper31 {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = format.format(timeStamp * 1000L);
+            String str = format.format(timeStamp);
             return str;
         } catch (Exception ignored) {
             return "";
@@ -43,7 +43,7 @@ public class ClockHelper31 {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = format.format(timeStamp * 1000L);
+            String str = format.format(timeStamp);
             return str;
         } catch (Exception ignored) {
             return "";
@@ -70,7 +70,7 @@ public class ClockHelper31 {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = format.format(timeStamp * 1000L);
+            String str = format.format(timeStamp);
             return str;
         } catch (Exception ignored) {
             return "";
