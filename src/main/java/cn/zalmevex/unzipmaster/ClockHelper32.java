@@ -64,7 +64,7 @@ public class ClockHelper32 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(time * 1000);
+            return formatter.format(time);
         } catch (Exception ex) {
             return "";
         }
@@ -107,7 +107,7 @@ public class ClockHelper32 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(time * 1000);
+            return formatter.format(time);
         } catch (Exception ex) {
             return "";
         }
