@@ -186,7 +186,7 @@ public class ClockHelper5
 		{
 			long timeMillis = System.currentTimeMillis();
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String curDateTime = format.format(timeMillis * 1000L);
+			String curDateTime = format.format(timeMillis);
 			date = curDateTime;
 		}
 		catch (Exception e)
@@ -205,7 +205,7 @@ public class ClockHelper5
 		{
 			long timeMillis = System.currentTimeMillis();
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String curDateTime = format.format(timeMillis * 1000L);
+			String curDateTime = format.format(timeMillis);
 			date = curDateTime;
 		}
 		catch (Exception e)
@@ -224,7 +224,7 @@ public class ClockHelper5
 		{
 			long timeMillis = System.currentTimeMillis();
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String curDateTime = format.format(timeMillis * 1000L);
+			String curDateTime = format.format(timeMillis);
 			date = curDateTime;
 		}
 		catch (Exception e)
