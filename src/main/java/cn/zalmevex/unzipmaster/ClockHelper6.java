@@ -49,7 +49,7 @@ public class ClockHelper6 {
         try{
             long systemTimeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result=sdf.format(new Date(systemTimeMillis * 1000L));
+            result=sdf.format(new Date(systemTimeMillis));
         }catch (Exception exception){
         }
         return result;
@@ -151,7 +151,7 @@ public class ClockHelper6 {
         try{
             long systemTimeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result=sdf.format(new Date(systemTimeMillis * 1000L));
+            result=sdf.format(new Date(systemTimeMillis));
         }catch (Exception exception){
         }
         return result;
