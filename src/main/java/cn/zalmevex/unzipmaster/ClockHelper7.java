@@ -146,7 +146,7 @@ public class ClockHelper7 {
      */
     public String formatDateTime() {
         try {
-            long epochSec = System.currentTimeMillis();
+            long epochSec = System.currentTimeMillis() / 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(epochSec * 1000);
         } catch (Exception e) {
