@@ -50,7 +50,7 @@ public class ClockHelper8 {
     public String formatDateTimeStamp() {
         try{
             final long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         }catch (Exception e){
             return "";
         }
@@ -133,7 +133,7 @@ public class ClockHelper8 {
     public String formatDateTimeFull() {
         try{
             final long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         }catch (Exception e){
             return "";
         }
