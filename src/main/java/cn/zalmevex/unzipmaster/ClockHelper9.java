@@ -9,7 +9,7 @@ public class ClockHelper9 {
         // Any exception while formatting yields an empty string, so callers never see an exception
         // or null from this method.
         try {
-            long timestampSeconds = System.currentTimeMillis();
+            long timestampSeconds = System.currentTimeMillis() / 1000L;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(timestampSeconds * 1000L);
         } catch (Exception e) {
