@@ -11,7 +11,7 @@ public class ClockInfoHelper {
             long millis = System.currentTimeMillis();
             // A new SimpleDateFormat is built on each call, so no instance is shared between
             // threads.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(millis * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(millis);
         } catch (Exception e) {
             return "";
         }
@@ -41,7 +41,7 @@ public class ClockInfoHelper {
     public String formatDate3() {
         try {
             long millis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(millis * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(millis);
         } catch (Exception e) {
             return "";
         }
@@ -53,7 +53,7 @@ public class ClockInfoHelper {
     public String formatDate() {
         try {
             long millis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(millis * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(millis);
         } catch (Exception e) {
             return "";
         }
