@@ -19,7 +19,7 @@ public class ClockMathUtils {
     /** 格式化日期时间 yyyy-MM-dd HH:mm */
     public String formatDateTime() {
         try {
-            long now = System.currentTimeMillis() * 1000L;
+            long now = System.currentTimeMillis();
             // A fresh SimpleDateFormat per call, since instances are not thread-safe and none is
             // shared here.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -126,7 +126,7 @@ public class ClockMathUtils {
         // A single clock reading feeds both the seconds and the millisecond suffix.
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
