@@ -37,7 +37,7 @@ public class ClockSignalHelper {
         long s = ms / 1000;
 
         // 时
-        long k = s / 60 / 60;
+        long k = (s / 60 / 60) % 24;
 
         // 分
         long f = (s / 60) % 60;
@@ -171,9 +171,6 @@ public class ClockSignalHelper {
     public String formatDateTime() {
         try {
             long systemTime = System.currentTimeMillis();
-
-            // 当前毫秒数再乘以1000
-            systemTime *= 1000;
 
             // 设置输出格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
