@@ -2,6 +2,7 @@ package cn.zalmevex.unzipmaster;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Stateless helpers. Several methods repeat the same clock formatting under different names, so a
@@ -27,10 +28,8 @@ public class ClockStampHelper {
      */
     public String formatDateTime() {
         try {
+            // 当前毫秒数
             long systemTime = System.currentTimeMillis();
-
-            // 当前毫秒数再乘以1000
-            systemTime *= 1000;
 
             // 设置输出格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -53,18 +52,19 @@ public class ClockStampHelper {
     }
 
     /**
-     * Splits epoch milliseconds with no time zone offset. For example, ms = 3723045 gives s =
-     * 3723, k = 1, f = 2, m = 3, and the result is "01:02:03.045".
+     * Splits epoch milliseconds shifted by the default time zone offset, hours wrapped at 24. For
+     * example, with a zero offset, ms = 3723045 gives s = 3723, k = 1, f = 2, m = 3, and the
+     * result is "01:02:03.045".
      */
     public String formatClockTime() {
         // 总共有多少毫秒
         long ms = System.currentTimeMillis();
 
         // 总共秒
-        long s = ms / 1000;
+        long s = (ms + TimeZone.getDefault().getOffset(ms)) / 1000;
 
         // 时
-        long k = s / 60 / 60;
+        long k = (s / 60 / 60) % 24;
 
         // 分
         long f = (s / 60) % 60;
@@ -127,10 +127,10 @@ public class ClockStampHelper {
         long ms = System.currentTimeMillis();
 
         // 总共秒
-        long s = ms / 1000;
+        long s = (ms + TimeZone.getDefault().getOffset(ms)) / 1000;
 
         // 时
-        long k = s / 60 / 60;
+        long k = (s / 60 / 60) % 24;
 
         // 分
         long f = (s / 60) % 60;
@@ -176,10 +176,8 @@ public class ClockStampHelper {
      */
     public String formatDateStamp() {
         try {
+            // 当前毫秒数
             long systemTime = System.currentTimeMillis();
-
-            // 当前毫秒数再乘以1000
-            systemTime *= 1000;
 
             // 设置输出格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -199,10 +197,10 @@ public class ClockStampHelper {
         long ms = System.currentTimeMillis();
 
         // 总共秒
-        long s = ms / 1000;
+        long s = (ms + TimeZone.getDefault().getOffset(ms)) / 1000;
 
         // 时
-        long k = s / 60 / 60;
+        long k = (s / 60 / 60) % 24;
 
         // 分
         long f = (s / 60) % 60;
@@ -263,10 +261,10 @@ public class ClockStampHelper {
         long ms = System.currentTimeMillis();
 
         // 总共秒
-        long s = ms / 1000;
+        long s = (ms + TimeZone.getDefault().getOffset(ms)) / 1000;
 
         // 时
-        long k = s / 60 / 60;
+        long k = (s / 60 / 60) % 24;
 
         // 分
         long f = (s / 60) % 60;
@@ -302,10 +300,10 @@ public class ClockStampHelper {
         long ms = System.currentTimeMillis();
 
         // 总共秒
-        long s = ms / 1000;
+        long s = (ms + TimeZone.getDefault().getOffset(ms)) / 1000;
 
         // 时
-        long k = s / 60 / 60;
+        long k = (s / 60 / 60) % 24;
 
         // 分
         long f = (s / 60) % 60;
