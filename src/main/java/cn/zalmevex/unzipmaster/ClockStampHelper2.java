@@ -39,7 +39,7 @@ public class ClockStampHelper2 {
             // A fresh SimpleDateFormat is built on each call because instances are not
             // thread-safe. It uses the device's default time zone and locale.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             // Any failure while formatting is swallowed, and the caller gets an empty string.
             return "";
@@ -48,9 +48,9 @@ public class ClockStampHelper2 {
 
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
-        // Hour counts every whole hour since the epoch in UTC and is never reduced modulo 24, so
-        // it runs well past two digits. %02d only sets a minimum width.
-        long hour = millis / 1000 / 3600;
+        // Hour is the hour of the day in UTC, reduced modulo 24, so it stays within two digits.
+        // %02d only sets a minimum width.
+        long hour = millis / 1000 / 3600 % 24;
         long min = millis / 1000 % 3600 / 60;
         long sec = millis / 1000 % 3600 % 60;
         // A fixed locale keeps the digit characters independent of the device's default locale.
@@ -70,7 +70,7 @@ public class ClockStampHelper2 {
     public String formatClockTimeAlt() {
         // Same arithmetic and padding as formatClockTime.
         long millis = System.currentTimeMillis();
-        long hour = millis / 1000 / 3600;
+        long hour = millis / 1000 / 3600 % 24;
         long min = millis / 1000 % 3600 / 60;
         long sec = millis / 1000 % 3600 % 60;
         String formatted = String.format(Locale.CHINA,"%02d:%02d:%02d", hour, min, sec);
@@ -88,7 +88,7 @@ public class ClockStampHelper2 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -103,7 +103,7 @@ public class ClockStampHelper2 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -113,7 +113,7 @@ public class ClockStampHelper2 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
