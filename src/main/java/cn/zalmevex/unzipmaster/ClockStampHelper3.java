@@ -27,7 +27,7 @@ public class ClockStampHelper3 {
 
         long timestamp = System.currentTimeMillis();
 
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
 
         long minutes = ((timestamp / 1000) % 3600) / 60;
 
@@ -77,7 +77,7 @@ public class ClockStampHelper3 {
             // across threads.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            Date date = new Date(timestamp * 1000L);
+            Date date = new Date(timestamp);
 
             return formatter.format(date);
 
@@ -100,7 +100,7 @@ public class ClockStampHelper3 {
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            Date date = new Date(timestamp * 1000L);
+            Date date = new Date(timestamp);
 
             return formatter.format(date);
 
@@ -123,7 +123,7 @@ public class ClockStampHelper3 {
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            Date date = new Date(timestamp * 1000L);
+            Date date = new Date(timestamp);
 
             return formatter.format(date);
 
@@ -138,7 +138,7 @@ public class ClockStampHelper3 {
 
         long timestamp = System.currentTimeMillis();
 
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
 
         long minutes = ((timestamp / 1000) % 3600) / 60;
 
