@@ -74,7 +74,7 @@ public class ClockStampUtil {
      */
     public String formatMinuteStamp() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception e) {
             return "";
         }
@@ -186,7 +186,7 @@ public class ClockStampUtil {
 
     public String formatMinuteLabel() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception e) {
             return "";
         }
