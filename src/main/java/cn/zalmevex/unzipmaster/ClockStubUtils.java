@@ -142,7 +142,7 @@ public class ClockStubUtils {
         try {
             // 获取当前时间戳（以毫秒为单位）
             long currentTimeMillis = System.currentTimeMillis();
-            long timestampInSeconds = currentTimeMillis;
+            long timestampInSeconds = currentTimeMillis / 1000;
             long timestampInMillis = timestampInSeconds * 1000;
             // 使用 SimpleDateFormat 格式化时间戳
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -187,7 +187,7 @@ public class ClockStubUtils {
         try {
             // 获取当前时间戳（以毫秒为单位）
             long currentTimeMillis = System.currentTimeMillis();
-            long timestampInSeconds = currentTimeMillis;
+            long timestampInSeconds = currentTimeMillis / 1000;
             long timestampInMillis = timestampInSeconds * 1000;
             // 使用 SimpleDateFormat 格式化时间戳
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -245,7 +245,7 @@ public class ClockStubUtils {
         try {
             // 获取当前时间戳（以毫秒为单位）
             long currentTimeMillis = System.currentTimeMillis();
-            long timestampInSeconds = currentTimeMillis;
+            long timestampInSeconds = currentTimeMillis / 1000;
             long timestampInMillis = timestampInSeconds * 1000;
             // 使用 SimpleDateFormat 格式化时间戳
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
