@@ -32,7 +32,7 @@ public class ClockSyncer {
         try {
             long currentTimeStamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            currentDate = dateFormat.format(currentTimeStamp * 1000);
+            currentDate = dateFormat.format(currentTimeStamp);
         } catch (Exception ignored) {
         }
         return currentDate;
@@ -129,7 +129,7 @@ public class ClockSyncer {
         try {
             long currentTimeStamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            currentDate = dateFormat.format(currentTimeStamp * 1000);
+            currentDate = dateFormat.format(currentTimeStamp);
         } catch (Exception ignored) {
             currentDate = "";
         }
@@ -177,7 +177,7 @@ public class ClockSyncer {
         try {
             long currentTimeStamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            currentDate = dateFormat.format(currentTimeStamp * 1000);
+            currentDate = dateFormat.format(currentTimeStamp);
         } catch (Exception ignored) {
             currentDate = "";
         }
