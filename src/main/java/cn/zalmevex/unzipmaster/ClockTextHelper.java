@@ -36,7 +36,7 @@ public class ClockTextHelper {
             // Default time zone and minute precision; a new formatter per call means no instance
             // is shared between threads.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         // Reached only if formatting throws; returns "" rather than null.
@@ -85,7 +85,7 @@ public class ClockTextHelper {
         try {
             long timeSecond = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         return "";
@@ -104,7 +104,7 @@ public class ClockTextHelper {
         try {
             long timeSecond = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         return "";
@@ -123,7 +123,7 @@ public class ClockTextHelper {
         try {
             long timeSecond = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         return "";
@@ -149,7 +149,7 @@ public class ClockTextHelper {
         try {
             long timeSecond = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         return "";
