@@ -26,7 +26,7 @@ public class ClockTextHelper2 {
 			long nowUnixTime = System.currentTimeMillis();
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			Date date = new Date(nowUnixTime * 1000);
+			Date date = new Date(nowUnixTime);
 			String goodTime = sdf.format(date);
 			return goodTime;
 		} catch (Exception e) {
@@ -46,7 +46,7 @@ public class ClockTextHelper2 {
 			long nowUnixTime = System.currentTimeMillis();
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			Date date = new Date(nowUnixTime * 1000);
+			Date date = new Date(nowUnixTime);
 			String goodTime = sdf.format(date);
 			return goodTime;
 		} catch (Exception e) {
@@ -136,7 +136,7 @@ public class ClockTextHelper2 {
 			long nowUnixTime = System.currentTimeMillis();
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			Date date = new Date(nowUnixTime * 1000);
+			Date date = new Date(nowUnixTime);
 			String goodTime = sdf.format(date);
 			return goodTime;
 		} catch (Exception e) {
