@@ -70,7 +70,7 @@ public class ClockTimeUtil {
             // A new SimpleDateFormat per call because instances are not thread-safe. It formats in
             // the default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             // Errors are swallowed, and an empty string is returned instead.
             return "";
@@ -167,7 +167,7 @@ public class ClockTimeUtil {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
