@@ -48,7 +48,7 @@ public class ClockTool {
             Long timeMillis = System.currentTimeMillis();
             // Not shared between calls because SimpleDateFormat is not thread-safe.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis * 1000);
+            String time = simpleDateFormat.format(timeMillis);
             return time;
         } catch (Exception e) {
             return "";
