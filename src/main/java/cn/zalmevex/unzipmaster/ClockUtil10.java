@@ -21,7 +21,7 @@ public class ClockUtil10 {
     public String getDateTimeValue() {
         try {
             long currentTime = System.currentTimeMillis();
-            long seconds = currentTime * 1000L;
+            long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedDate = dateFormat.format(seconds);
             return formattedDate;
@@ -85,7 +85,7 @@ public class ClockUtil10 {
     public String getCurrentDateTimeText() {
         try {
             long currentTime = System.currentTimeMillis();
-            long seconds = currentTime * 1000L;
+            long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedDate = dateFormat.format(seconds);
             return formattedDate;
@@ -106,7 +106,7 @@ public class ClockUtil10 {
     public String getCurrentDateTimeStr() {
         try {
             long currentTime = System.currentTimeMillis();
-            long seconds = currentTime * 1000L;
+            long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedDate = dateFormat.format(seconds);
             return formattedDate;
@@ -123,7 +123,7 @@ public class ClockUtil10 {
     public String getDateTimeLabel() {
         try {
             long currentTime = System.currentTimeMillis();
-            long seconds = currentTime * 1000L;
+            long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedDate = dateFormat.format(seconds);
             return formattedDate;
@@ -134,7 +134,7 @@ public class ClockUtil10 {
     public String getDateTimeCaption() {
         try {
             long currentTime = System.currentTimeMillis();
-            long seconds = currentTime * 1000L;
+            long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedDate = dateFormat.format(seconds);
             return formattedDate;
