@@ -45,7 +45,7 @@ public class ClockUtil3 {
     public String formatTimeOfDay() {
         long nowMs = System.currentTimeMillis();
         long seconds = nowMs / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         // Locale.CHINA is fixed so the "%02d" output does not change with the device locale.
@@ -101,7 +101,7 @@ public class ClockUtil3 {
             // Each call creates its own formatter, so concurrent callers never share one. The
             // default time zone applies.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(microTs);
+            return sdf.format(nowMs);
         } catch (Exception e) {
             return "";
         }
@@ -112,7 +112,7 @@ public class ClockUtil3 {
         long microTs = nowMs * 1000L;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(microTs);
+            return sdf.format(nowMs);
         } catch (Exception e) {
             return "";
         }
