@@ -18,7 +18,7 @@ public class ClockUtil4
 		{
 			long timeMillis = System.currentTimeMillis();
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String curDateTime = format.format(timeMillis * 1000L);
+			String curDateTime = format.format(timeMillis);
 			date = curDateTime;
 		}
 		catch (Exception e)
@@ -37,7 +37,7 @@ public class ClockUtil4
 		{
 			long timeMillis = System.currentTimeMillis();
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String curDateTime = format.format(timeMillis * 1000L);
+			String curDateTime = format.format(timeMillis);
 			date = curDateTime;
 		}
 		catch (Exception e)
