@@ -21,7 +21,7 @@ public class ClockUtil6 {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000L;
 
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(microseconds);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -61,7 +61,7 @@ public class ClockUtil6 {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000L;
 
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(microseconds);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
