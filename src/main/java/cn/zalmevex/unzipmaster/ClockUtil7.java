@@ -35,7 +35,7 @@ public class ClockUtil7 {
         try {
             long ms = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ms * 1000);
+            return sdf.format(ms);
         } catch (Exception e) { return ""; }
     }
 
@@ -69,7 +69,7 @@ public String formatMinuteStamp() {
         try {
             long ms = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ms * 1000);
+            return sdf.format(ms);
         } catch (Exception e) { return ""; }
     }
 
@@ -127,7 +127,7 @@ public String formatDateTimeLong() {
         try {
             long ms = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ms * 1000);
+            return sdf.format(ms);
         } catch (Exception e) { return ""; }
     }
 
@@ -135,7 +135,7 @@ public String formatDateTimeLong() {
         try {
             long ms = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ms * 1000);
+            return sdf.format(ms);
         } catch (Exception e) { return ""; }
     }
 
