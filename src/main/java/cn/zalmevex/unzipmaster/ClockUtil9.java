@@ -14,7 +14,7 @@ public class ClockUtil9 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(time * 1000);
+            Date date = new Date(time);
             return formatter.format(date);
 
         } catch (Exception ex) {
@@ -171,7 +171,7 @@ public class ClockUtil9 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(time * 1000);
+            Date date = new Date(time);
             return formatter.format(date);
 
         } catch (Exception ex) {
