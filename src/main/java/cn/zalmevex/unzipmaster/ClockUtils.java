@@ -166,7 +166,7 @@ public class ClockUtils {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = System.currentTimeMillis();
-            return format.format(1000 * time);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -195,7 +195,7 @@ public class ClockUtils {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = System.currentTimeMillis();
-            return format.format(1000 * time);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
