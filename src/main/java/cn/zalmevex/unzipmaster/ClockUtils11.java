@@ -160,7 +160,7 @@ public class ClockUtils11 {
     public String getFormattedDate() {
         try {
             long now = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(now * 1000);
+            java.util.Date date = new java.util.Date(now);
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(date);
         } catch (Exception e) {
@@ -187,7 +187,7 @@ public class ClockUtils11 {
     public String getFormattedDateTime() {
         try {
             long now = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(now * 1000);
+            java.util.Date date = new java.util.Date(now);
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(date);
         } catch (Exception e) {
