@@ -45,7 +45,7 @@ public class ClockUtils12 {
             Long timeMillis = System.currentTimeMillis();
             // A fresh instance per call, since SimpleDateFormat is not thread-safe.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis * 1000);
+            String time = simpleDateFormat.format(timeMillis);
             return time;
         } catch (Exception e) {
             return "";
@@ -83,7 +83,7 @@ public class ClockUtils12 {
         try {
             Long timeMillis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis * 1000);
+            String time = simpleDateFormat.format(timeMillis);
             return time;
         } catch (Exception e) {
             return "";
