@@ -36,7 +36,7 @@ public class ClockUtils13 {
     public String getMinuteTimestamp() {
         try {
             long nowTimestamp = System.currentTimeMillis();
-            long millisecond = nowTimestamp * 1000;
+            long millisecond = nowTimestamp;
 
             // 使用SimpleDateFormat格式化为分钟级别
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
