@@ -50,7 +50,7 @@ public class ClockUtils3 {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(ts * 1000L);
+            return fmt.format(ts);
         } catch (Exception ex) {
             return "";
         }
