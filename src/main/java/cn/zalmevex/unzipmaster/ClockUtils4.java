@@ -31,7 +31,7 @@ public class ClockUtils4 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strs = sdf.format(time * 1000L);
+            String strs = sdf.format(time);
             return strs;
         } catch (Exception e) {
             return "";
@@ -170,7 +170,7 @@ public class ClockUtils4 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strs = sdf.format(timestamp * 1000L);
+            String strs = sdf.format(timestamp);
             return strs;
         } catch (Exception e) {
             return "";
