@@ -175,7 +175,7 @@ public class ClockUtils5 {
         long timestamp = System.currentTimeMillis();
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(timestamp * 1000L);
+            return format.format(timestamp);
         } catch (Exception ex) {
             return "";
         }
