@@ -120,14 +120,14 @@ public class ClockUtils6 {
         return "¥";
     }
 
-    /** 将当前毫秒数乘以 1000 后按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
+    /** 将当前毫秒数按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
     public String formatDateTime() {
         String outData = "";
         try {
             // A fresh SimpleDateFormat per call keeps its state unshared. It uses the default
             // locale and time zone.
             SimpleDateFormat outDf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long oS = 1000 * System.currentTimeMillis();
+            Long oS = System.currentTimeMillis();
             // format takes this Long as a Number of epoch milliseconds. Any exception leaves the
             // empty string as the result.
             outData = outDf.format(oS);
