@@ -161,7 +161,7 @@ public class ClockUtils7 {
     public String formatDate() {
         String str = "";
         try {
-            long time = System.currentTimeMillis() * 1000L;
+            long time = System.currentTimeMillis();
             // A new SimpleDateFormat is made on each call because one instance must not be shared
             // across threads.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -190,7 +190,7 @@ public class ClockUtils7 {
     public String formatDateAlt() {
         String str = "";
         try {
-            long time = System.currentTimeMillis() * 1000L;
+            long time = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             str = formatter.format(time);
         } catch (Exception ignored) {
