@@ -185,7 +185,7 @@ public class ClockUtils8 {
         // Any exception during formatting yields an empty string.
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp*1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -197,7 +197,7 @@ public class ClockUtils8 {
     public String formatDateTimeShort() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp*1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
