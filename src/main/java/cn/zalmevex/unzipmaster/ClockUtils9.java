@@ -145,7 +145,7 @@ public class ClockUtils9 {
     /** 格式化日期时间 yyyy-MM-dd HH:mm */
     public String formatDateTime() {
         try {
-            long now = System.currentTimeMillis() * 1000L;
+            long now = System.currentTimeMillis();
             // A new SimpleDateFormat is made per call; the class is not thread-safe and none is
             // shared here.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -159,7 +159,7 @@ public class ClockUtils9 {
     /** 安全格式化时间 */
     public String formatDateTimeSafe() {
         try {
-            long now = System.currentTimeMillis() * 1000L;
+            long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
         } catch (Exception e) {
