@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -142,5 +143,24 @@ public class FileManagerPopTest {
         }
         assertEquals("inside", new String(Files.readAllBytes(extracted.toPath())));
         assertEquals("pa55", SpUtils.get(archive.getPath(), ""));
+    }
+
+    @Test
+    public void renamingAFileWithoutExtensionToASiblingsNameIsRefused() throws Exception {
+        File dir = Files.createTempDirectory("ren").toFile();
+        File notes = new File(dir, "notes");
+        Files.write(notes.toPath(), "mine".getBytes());
+        Files.write(new File(dir, "readme").toPath(), "theirs".getBytes());
+        Application app = RuntimeEnvironment.getApplication();
+        ComfirZipActivity activity = Robolectric.buildActivity(ComfirZipActivity.class, new Intent(app, ComfirZipActivity.class)
+                .putExtras(ComfirZipActivity.createBundle(Arrays.asList(notes.getPath())))).setup().get();
+        FileManagerPop pop = new FileManagerPop(activity);
+        pop.setSingleFile(new FileBean(0, notes.getPath(), notes.getName(), "other", 4, notes.lastModified()), "test");
+
+        pop.tvRename.performClick();
+        pop.newFolderDialog.getEditText().setText("readme");
+        pop.newFolderDialog.rightButton.performClick();
+        assertEquals(app.getString(cn.zalmevex.unzipmaster.R.string.toast_filename_repetition), ShadowToast.getTextOfLatestToast());
+        assertTrue(notes.exists());
     }
 }
