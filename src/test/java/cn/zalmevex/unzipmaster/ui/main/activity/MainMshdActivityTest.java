@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -114,5 +116,19 @@ public class MainMshdActivityTest {
         Intent near = shadowOf(app).getNextStartedActivity();
         ListView list = Robolectric.buildActivity(OneFragmentActivity.class, near).setup().get().findViewById(R.id.lv_nearest);
         assertEquals("today.txt", list.getAdapter().getItem(0));
+    }
+
+    /** J11: the 附近资源 screen still shows one list after the device is turned (the screen is made again). */
+    @Test
+    public void nearbyScreenShowsOneListAfterTurning() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainMshdActivity main = Robolectric.buildActivity(MainMshdActivity.class).setup().get();
+        tap(main.homeFragment.getView().findViewById(R.id.ll_container_near));
+
+        Intent near = shadowOf(app).getNextStartedActivity();
+        ActivityController<OneFragmentActivity> screen = Robolectric.buildActivity(OneFragmentActivity.class, near).setup();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) screen.get().findViewById(R.id.framelayout)).getChildCount());
     }
 }
