@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,12 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.PDFPreviewActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
 import cn.zalmevex.unzipmaster.AppFileDirs;
 import cn.zalmevex.unzipmaster.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -51,5 +55,19 @@ public class ImportActivityTest {
             preview = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(ZipFilePreviewAcivity.class.getName(), preview.getComponent().getClassName());
+    }
+
+    /** J25: a PDF whose name has a '#' opens in the viewer with its whole path. */
+    @Test
+    public void pdfWithHashInNameReachesTheViewerWhole() throws Exception {
+        File pdf = Files.write(new File(AppFileDirs.getImportDir(), "a#1.pdf").toPath(), new byte[1]).toFile();
+        ImportActivity activity = Robolectric.buildActivity(ImportActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.fileRecyclerView.getChildAt(0).performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        PDFPreviewActivity viewer = Robolectric.buildActivity(PDFPreviewActivity.class, preview).setup().get();
+        Uri url = Uri.parse(shadowOf((WebView) viewer.findViewById(R.id.webView)).getLastLoadedUrl());
+        // The viewer decodes its file parameter once and opens "file://" + it as a URL.
+        assertEquals(pdf.getPath(), new URI("file://" + url.getQueryParameter("file")).getPath());
     }
 }
