@@ -119,6 +119,52 @@ public class SelectFileNewActivityTest {
         assertEquals(View.GONE, firstRow(activity).findViewById(R.id.iv_item_more).getVisibility());
     }
 
+    @Test
+    public void selectingEveryRowOneByOneRelabelsSelectAll() throws Exception {
+        write(new File(Environment.getExternalStorageDirectory(), "Download/one.zip"));
+        write(new File(Environment.getExternalStorageDirectory(), "Download/two.zip"));
+        SelectFileNewActivity activity = Robolectric.buildActivity(SelectFileNewActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.fileAdapter.getData().size() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        firstRow(activity).performLongClick();
+        firstRow(activity).performClick();
+        activity.fileRecyclerView.getChildAt(1).performClick();
+        assertEquals("已选择2项", ((TextView) activity.findViewById(R.id.tv_selec_num)).getText().toString());
+        assertEquals("取消全选", ((TextView) activity.findViewById(R.id.tv_allselec)).getText().toString());
+    }
+
+    @Test
+    public void theUnzipButtonExtractsTheSelectedArchiveOnce() throws Exception {
+        File zip = new File(Environment.getExternalStorageDirectory(), "Download/picked.zip");
+        zip.getParentFile().mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("readme.txt"));
+            out.write("hi".getBytes());
+        }
+        SpUtils.put("is_login", true);
+        SpUtils.put("free_uncompress_zip_num", 2);
+        ShadowEnvironment.addExternalDir("sd");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        SelectFileNewActivity activity = Robolectric.buildActivity(SelectFileNewActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.fileAdapter.getData().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        firstRow(activity).performLongClick();
+        firstRow(activity).performClick();
+        activity.findViewById(R.id.tv_unzip).performClick();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("hi", new String(Files.readAllBytes(new File(PathConstants.UNZIP_DIR + "picked/readme.txt").toPath())));
+        assertEquals(1, (int) SpUtils.get("local_free_uncompress_zip_num", 0));
+    }
+
     private static View firstRow(SelectFileNewActivity activity) {
         activity.fileRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         activity.fileRecyclerView.layout(0, 0, 1080, 1920);
