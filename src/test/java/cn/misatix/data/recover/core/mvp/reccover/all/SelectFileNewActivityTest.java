@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -163,6 +164,27 @@ public class SelectFileNewActivityTest {
         }
         assertEquals("hi", new String(Files.readAllBytes(new File(PathConstants.UNZIP_DIR + "picked/readme.txt").toPath())));
         assertEquals(1, (int) SpUtils.get("local_free_uncompress_zip_num", 0));
+    }
+
+    @Test
+    public void anEndDateAfterAPresetRangeKeepsNoHiddenStart() throws Exception {
+        File old = new File(Environment.getExternalStorageDirectory(), "Download/old.zip");
+        write(old);
+        old.setLastModified(System.currentTimeMillis() - 30 * 24 * 60 * 60 * 1000L);
+        write(new File(Environment.getExternalStorageDirectory(), "Download/new.zip"));
+        SelectFileNewActivity activity = Robolectric.buildActivity(SelectFileNewActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.fileAdapter.getData().size() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activity.findViewById(R.id.iv_filter).performClick();
+        activity.filterPop.findViewById(R.id.tv_time_filter_7days).performClick();
+        activity.filterPop.findViewById(R.id.tv_endtime).performClick();
+        activity.filterPop.endDatePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.filterPop.findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[new.zip, old.zip]", sortedNames(activity));
     }
 
     private static View firstRow(SelectFileNewActivity activity) {
