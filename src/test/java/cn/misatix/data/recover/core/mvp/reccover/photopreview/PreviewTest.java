@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,6 +90,22 @@ public class PreviewTest {
         assertEquals("立即导出", activity.tvRecover.getText().toString());
         assertNotNull((SeekBar) activity.findViewById(R.id.seekbar_schedule));
         assertNotNull(activity.tvTotalTime);
+    }
+
+    /** J24: back while the video is paused closes the screen with playback stopped, not restarted. */
+    @Test
+    public void videoBackWhilePausedStopsPlayback() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewNewActivity.class)
+                .putExtras(VideoPreviewNewActivity.buildArguments("/sdcard/Movies/w.mp4", 1));
+        VideoPreviewNewActivity activity = Robolectric.buildActivity(VideoPreviewNewActivity.class, intent).setup().get();
+        activity.ivPlay.performClick();
+        assertEquals(ShadowVideoView.START, shadowOf(activity.videoView).getCurrentVideoState());
+        Thread.sleep(600);
+        activity.ivPlay.performClick();
+        assertEquals(ShadowVideoView.PAUSE, shadowOf(activity.videoView).getCurrentVideoState());
+
+        activity.onBackPressed();
+        assertEquals(ShadowVideoView.STOP, shadowOf(activity.videoView).getCurrentVideoState());
     }
 
     /** J25: the PDF preview loads the pdf.js viewer shipped in the assets with the file. */
