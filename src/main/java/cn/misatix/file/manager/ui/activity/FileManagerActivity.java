@@ -491,7 +491,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter> impl
         if (!fileAdapter.isSelectMode()) {
             enterSelectMode();
         }
-        return false;
+        return true;
     }
 
     private void onFileSelectClick(BaseQuickAdapter adapter, View view, int position) {
