@@ -260,8 +260,8 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
             // A long press enters select mode only once; in select mode it does nothing more.
             clickEditBtn();
         }
-        // Returning false does not mark the long press as consumed.
-        return false;
+        // The long press is consumed, so no click follows it on release.
+        return true;
     }
 
     private void onFileChildClick(BaseQuickAdapter adapter, View view, int pos) {
