@@ -523,6 +523,7 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
         if (isCreate) {
             newFolderDialog.setTitle(getString(ResourceIds3.String.dialog_title_newfolder));
             editText.setHint(getString(ResourceIds3.String.edit_hit_def));
+            editText.setText("");
         } else {
             newFolderDialog.setTitle(getString(ResourceIds3.String.dialog_title_rename));
             // Only the name without its suffix is edited; the suffix is added back on confirm.
