@@ -809,7 +809,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter> impl
         MyXeditText editText = passwordDialog.getEditText();
         // The field is emptied each time so an earlier password is not reused.
         editText.setText("");
-        editText.setInputType(224);
+        editText.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_WEB_PASSWORD);
         editText.setShowPwd(true);
         passwordDialog.setOnPasswordListener(new PasswordDialog.OnPasswordListener() {
             @Override
