@@ -614,7 +614,7 @@ public final void initViews(){
         }
         final MyXeditText passwordEdit = passwordDialog.getPasswordEdit();
         passwordEdit.setText("");
-        passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
+        passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
         passwordEdit.setShowPwd(true);
         passwordDialog.setOnDialogClickListener(new PasswordDialog.OnDialogClickListener() {
             @Override
