@@ -158,6 +158,29 @@ public class FileManagerActivityTest {
         assertEquals(View.VISIBLE, activity.zipButton.getVisibility());
     }
 
+    /** J13: in the add-zip entry, a tap on an earlier crumb keeps select mode and its zip button. */
+    @Test
+    public void addZipCrumbKeepsZipButton() throws Exception {
+        File docs = new File(Environment.getExternalStorageDirectory(), "Docs");
+        assertTrue(docs.mkdirs());
+        write(new File(docs, "a.txt"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileManagerActivity.class)
+                .putExtras(FileManagerActivity.buildAddZipArgs(true));
+        FileManagerActivity activity = Robolectric.buildActivity(FileManagerActivity.class, intent).setup().get();
+        idle();
+        // Cancel the selection to browse, open Docs, long press to select again, then tap the root crumb.
+        activity.findViewById(R.id.tv_nav_cansel).performClick();
+        row(activity, 0).performClick();
+        idle();
+        row(activity, 0).performLongClick();
+        layout(activity.recyclerViewPath);
+        activity.recyclerViewPath.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(1, activity.pathAdapter.getData().size());
+        assertTrue(activity.fileAdapter.isSelectMode());
+        assertEquals(View.VISIBLE, activity.zipButton.getVisibility());
+    }
+
     /** J12: tapping an archive extracts it to the cache and opens the preview of its entries. */
     @Test
     public void archiveOpensInPreview() throws Exception {
