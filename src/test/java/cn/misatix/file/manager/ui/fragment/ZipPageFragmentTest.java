@@ -1,6 +1,7 @@
 package cn.misatix.file.manager.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.common.dialog.BaseHitDialog;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ZipFilePreviewAcivity;
 import cn.misatix.data.recover.core.mvp.reccover.all.SelectFileZipV2Activity;
@@ -104,6 +107,30 @@ public class ZipPageFragmentTest {
         assertEquals("hidden", new String(Files.readAllBytes(new File(started[0].getStringExtra("key_tmp_unzip_path"), "secret.txt").toPath())));
     }
 
+    /** J15: deleting in select mode leaves it, so the page no longer reports edit mode (back goes on to leave). */
+    @Test
+    public void deleteLeavesEditMode() throws Exception {
+        File zipDir = new File(AppConstants.ZIP_FILE_DIR);
+        zipDir.mkdirs();
+        File gone = new File(zipDir, "gone.zip");
+        Files.write(gone.toPath(), "x".getBytes());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        ZipPageFragment fragment = ZipPageFragment.newInstance();
+        open(fragment);
+        waitFor(() -> names(fragment.fileList).contains("gone.zip"));
+        int position = names(fragment.fileList).indexOf("gone.zip");
+        row(fragment, position).performLongClick();
+        row(fragment, position).performClick();
+        assertTrue(fragment.isEditMode());
+        fragment.opView.deleteContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BaseHitDialog) ShadowDialog.getLatestDialog()).rightButton.performClick();
+        waitFor(() -> !names(fragment.fileList).contains("gone.zip"));
+        assertFalse(gone.exists());
+        assertFalse(fragment.isEditMode());
+    }
+
     /** J16: the Unzip tab, the same page rooted at the unzip folder, lists what was extracted. */
     @Test
     public void unzipPageListsUnzipFolder() throws Exception {
@@ -115,6 +142,12 @@ public class ZipPageFragmentTest {
         waitFor(() -> !fragment.fileList.isEmpty());
         assertTrue(names(fragment.fileList).containsAll(List.of("a", "readme.txt")));
         assertEquals(PathConstants.UNZIP_DIR, fragment.pathAdapter.getItem(0).getPath());
+    }
+
+    private static View row(ZipPageFragment fragment, int position) {
+        fragment.fileRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        fragment.fileRecycler.layout(0, 0, 1080, 1920);
+        return fragment.fileRecycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static OneFragmentActivity open(ZipPageFragment fragment) {
