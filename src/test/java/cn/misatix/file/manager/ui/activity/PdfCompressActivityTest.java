@@ -89,6 +89,21 @@ public class PdfCompressActivityTest {
         assertFalse(new File(AppConfig.OUTPUT_DIR + "压缩_report.pdf").exists());
     }
 
+    /** J27: the PDF picker, recreated (a turn of the screen), keeps a single file list, the one it uses. */
+    @Test
+    public void recreatedPickerKeepsOneList() {
+        PdfSelectActivity select = Robolectric.buildActivity(PdfSelectActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int lists = 0;
+        for (androidx.fragment.app.Fragment fragment : select.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof cn.misatix.file.manager.ui.fragment.FileTabListFragment) {
+                lists++;
+            }
+        }
+        assertEquals(1, lists);
+        assertTrue(select.fileListFragment.isAdded());
+    }
+
     /** A file that is no PDF fails: a toast, no output, and the free quota is not used. */
     @Test
     public void brokenPdfFailsWithoutUsingQuota() throws Exception {
