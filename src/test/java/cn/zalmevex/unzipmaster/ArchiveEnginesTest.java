@@ -12,11 +12,14 @@ import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.zippreview.ZipPreviewPresent
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.zip.ComfirZipActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,5 +113,35 @@ public class ArchiveEnginesTest {
         String out = new File(dir, "p.zip").getPath();
         assertEquals(0, com.hzy.libp7zip.P7ZipApi.executeCommand(ZipCommandBuilder.compressCommand(threeFiles(), out, "pw", 5, 0)));
         ZipPreviewPresenter.listEntries(out, "bad");
+    }
+
+    private File zip(String name, String... entries) throws Exception {
+        File file = new File(dir, name);
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
+            for (int i = 0; i < entries.length; i += 2) {
+                out.putNextEntry(new ZipEntry(entries[i]));
+                out.write(entries[i + 1].getBytes());
+            }
+        }
+        return file;
+    }
+
+    @Test
+    public void extractingAgainReplacesTheOldFiles() throws Exception {
+        File zip = zip("again.zip", "a.txt", "new");
+        String first = ArchiveExtractor2.extractToCacheWithoutPassword(activity, zip.getPath());
+        String second = ArchiveExtractor2.extractToCacheWithoutPassword(activity, zip.getPath());
+        assertEquals(first, second);
+        assertEquals("new", new String(Files.readAllBytes(new File(second, "a.txt").toPath())));
+    }
+
+    @Test
+    public void archiveOfOnlyAnEmptyFileAndFolderIsExtracted() throws Exception {
+        File zip = zip("empty.zip", "empty.txt", "", "folder/", "");
+        String unzipDir = new File(dir, "unzip").getPath();
+        assertEquals(0, UnzipHelper.unzip(activity, zip.getPath(), unzipDir, ""));
+        File empty = new File(unzipDir, "empty/empty.txt");
+        assertTrue(empty.isFile() && empty.length() == 0);
+        assertTrue(new File(unzipDir, "empty/folder").isDirectory());
     }
 }
