@@ -78,13 +78,13 @@ public class AnalyticsStarter {
     }
 
     /**
-     * Formats epoch milliseconds as "HH:MM:SS.mmm". The hour field is not taken modulo 24, so it
-     * holds the full hour count since the epoch.
+     * Formats epoch milliseconds as "HH:MM:SS.mmm". The hour field is taken modulo 24, so it
+     * holds the hour of day.
      */
     public String getCurrentClock() {
         long timeMillis = System.currentTimeMillis();
         long seconds = timeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = seconds / 3600 % 24;
         long minutes = (seconds % 3600) / 60;
         seconds = seconds % 60;
         // Locale.CHINA fixes the formatting locale regardless of device settings.
