@@ -68,13 +68,13 @@ public class AppInfo {
     }
 
     /**
-     * Hours count from the epoch in UTC and are not wrapped at 24, so the first field can be six
-     * digits wide.
+     * Hours count from the epoch in UTC and are wrapped at 24, so the first field is the hour of
+     * day.
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = seconds / 3600 % 24;
         long rem = seconds % 3600;
         long m = rem / 60;
         long s = rem % 60;
@@ -173,7 +173,7 @@ public class AppInfo {
     public String formatClockMillis() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = seconds / 3600 % 24;
         long rem = seconds % 3600;
         long m = rem / 60;
         long s = rem % 60;
