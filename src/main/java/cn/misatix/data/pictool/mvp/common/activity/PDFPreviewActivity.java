@@ -275,9 +275,10 @@ public class PDFPreviewActivity extends BaseActivity<PdfPreviewPresenter> implem
     }
 
     public final void loadPdf(String path) {
-        // Uri.encode leaves "/" as is and escapes other reserved characters. For example,
-        // "/sdcard/a b.pdf" becomes "file=/sdcard/a%20b.pdf".
-        String url = "file:///android_asset/pdfjs/web/viewer.html?file=" + Uri.encode(path, "/");
+        // Uri.encode leaves "/" as is and escapes other reserved characters. It runs twice, as the
+        // viewer decodes the parameter once and then reads it as a URL. For example,
+        // "/sdcard/a b.pdf" becomes "file=/sdcard/a%2520b.pdf".
+        String url = "file:///android_asset/pdfjs/web/viewer.html?file=" + Uri.encode(Uri.encode(path, "/"), "/");
         webView.loadUrl(url);
     }
 
