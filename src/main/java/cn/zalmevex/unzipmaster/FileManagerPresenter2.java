@@ -368,7 +368,7 @@ public class FileManagerPresenter2 {
                         // the field holds the name without it. Renaming "/a/photo.jpg" to "cat"
                         // looks for "cat.jpg" in "/a". A match at the file's own path is allowed,
                         // so keeping the same name is not a clash.
-                        if (fileList.get(i).getName().equals(newFolderName + (new File(path).isDirectory() ? "" : ("." + FileNameUtils2.getExtension(path))))) {
+                        if (fileList.get(i).getName().equals(newFolderName + (new File(path).isDirectory() || TextUtils.isEmpty(FileNameUtils2.getExtension(path)) ? "" : ("." + FileNameUtils2.getExtension(path))))) {
                             if (!path.equals(fileList.get(i).getPath())) {
                                 ToastUtils.show(activity.getString(ResourceIds3.String.toast_filename_repetition));
                                 return;
