@@ -56,6 +56,8 @@ public class StoragePermissionPresenter extends BasePresenter<StoragePermissionC
 
     public final void requestReadWritePermission(final View view) {
         addSubscription(this.rxPermissions.requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").compose(RxSchedulers.ioMain()).subscribeWith(new BaseObserver<PermissionResult>(this.view) {
+            private boolean handled;
+
             @Override
             public void onError(Throwable th) {
                 super.onError(th);
@@ -65,7 +67,10 @@ public class StoragePermissionPresenter extends BasePresenter<StoragePermissionC
             @Override
             public void onNext(PermissionResult result) {
                 if (result.granted) {
-                    ((StoragePermissionContract.View) StoragePermissionPresenter.this.view).showRegisteReadWritePermissionSucc(view);
+                    if (!handled) {
+                        handled = true;
+                        ((StoragePermissionContract.View) StoragePermissionPresenter.this.view).showRegisteReadWritePermissionSucc(view);
+                    }
                     SpUtils.put("is_refuse_write_permission", false);
                 } else if (result.shouldShowRequestPermissionRationale) {
                     SpUtils.put("is_refuse_write_permission", true);
