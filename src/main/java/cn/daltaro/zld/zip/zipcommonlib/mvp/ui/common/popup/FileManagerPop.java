@@ -341,7 +341,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
         // Hides unzip and preview for directories and for names that are neither a listed archive
         // extension nor recognised as an archive by UnzipHelper.
         if (new File(fileBean.getPath()).isDirectory() ||
-                (!Arrays.asList(FileTypeConstants.ARCHIVE_EXTENSIONS).contains(PathHelper.getExtension(fileBean.getPath())) && !UnzipHelper.isArchiveName(fileBean.getName())) || fileBean.getFileType() == "other") {
+                (!Arrays.asList(FileTypeConstants.ARCHIVE_EXTENSIONS).contains(PathHelper.getExtension(fileBean.getPath())) && !UnzipHelper.isArchiveName(fileBean.getName())) || "other".equals(fileBean.getFileType())) {
             tvUnzip.setVisibility(View.GONE);
             tvPreview.setVisibility(View.GONE);
             ivLine1.setVisibility(View.GONE);
