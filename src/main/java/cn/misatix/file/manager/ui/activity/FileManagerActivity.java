@@ -442,7 +442,7 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter> impl
         int itemViewType = adapter.getItemViewType(position);
 
         if (itemViewType == 2) {
-            if (fileBean.getFileType() == "directory") {
+            if ("directory".equals(fileBean.getFileType())) {
                 if (fileAdapter.isSelectMode()) {
                     // In select mode a tap on a directory selects it instead of opening it.
                     toggleSelect(fileBean, position);
@@ -467,13 +467,13 @@ public class FileManagerActivity extends BaseActivity<FileManagerPresenter> impl
                     return;
                 }
                 AnalyticsUtils.onEvent(this, "Um_Event_FilePreview", "Um_Key_FileInfo", FileUtils.getFileType(fileBean.getPath()));
-                if (fileBean.getFileType() == "archive") {
+                if ("archive".equals(fileBean.getFileType())) {
                     mPresenter.openArchive(fileBean.getPath(), ComfirUnzipActivity.class.getName());
-                } else if (fileBean.getFileType() == "audio") {
+                } else if ("audio".equals(fileBean.getFileType())) {
                     AudioPlayHelper.play(this, fileBean);
-                } else if (fileBean.getFileType() == "image") {
+                } else if ("image".equals(fileBean.getFileType())) {
                     FileOpenHelper.openImage(this, fileBean, 111);
-                } else if (fileBean.getFileType() == "video") {
+                } else if ("video".equals(fileBean.getFileType())) {
                     ActivityLauncher.openMedia(this, fileBean.getPath(), 1);
                 } else if (FileTypeChecker.isFileType(fileBean.getName(), "pdf")) {
                     startActivity(PDFPreviewActivity.class, PDFPreviewActivity.buildArguments(fileBean.getPath()));
