@@ -108,13 +108,13 @@ public class ImportActivity extends BaseActivity<FileManagerPresenter> implement
         FileBean bean = fileAdapter.getItem(position);
         if (fileAdapter.isSelectMode()) {
             toggleSelect(position);
-        } else if (bean.getFileType() == "archive") {
+        } else if ("archive".equals(bean.getFileType())) {
             presenter.openArchive(bean.getPath(), ComfirUnzipActivity.class.getName());
-        } else if (bean.getFileType() == "image") {
+        } else if ("image".equals(bean.getFileType())) {
             ActivityLauncher.previewImage(this, bean.getPath(), 1);
-        } else if (bean.getFileType() == "video") {
+        } else if ("video".equals(bean.getFileType())) {
             ActivityLauncher.playVideo(this, bean.getPath(), 1);
-        } else if (bean.getFileType() == "audio") {
+        } else if ("audio".equals(bean.getFileType())) {
             AudioPlayHelper.play(this, bean);
         } else if (FileTypeChecker.hasExtension(bean.getName(), "pdf")) {
             startActivity(PDFPreviewActivity.class, PDFPreviewActivity.buildArguments(bean.getPath()));
