@@ -445,7 +445,7 @@ public final void initViews(){
         int viewType = adapter.getItemViewType(position);
 
         if (viewType == 2) {
-            if (fileBean.getFileType() == "directory") {
+            if ("directory".equals(fileBean.getFileType())) {
                 if (fileAdapter.isSelectMode()) {
                     setItemSelected(fileBean, position);
                 }
@@ -454,17 +454,17 @@ public final void initViews(){
                     setItemSelected(fileBean, position);
                 } else {
                     AnalyticsUtils.onEvent(this, "Um_Event_FilePreview", "Um_Key_FileInfo", FileUtils.getFileName(fileBean.getPath()));
-                    if (fileBean.getFileType() == "archive") {
+                    if ("archive".equals(fileBean.getFileType())) {
                         presenter.openArchive(fileBean.getPath(), ComfirUnzipActivity.class.getName());
-                    } else if (fileBean.getFileType() == "image") {
+                    } else if ("image".equals(fileBean.getFileType())) {
                         ActivityLauncher.previewImage(this, fileBean.getPath(), 1);
 
 
-                    } else if (fileBean.getFileType() == "video") {
+                    } else if ("video".equals(fileBean.getFileType())) {
 
 
                         ActivityLauncher.playVideo(this, fileBean.getPath(), 1);
-                    } else if (fileBean.getFileType() == "audio") {
+                    } else if ("audio".equals(fileBean.getFileType())) {
                         AudioPlayHelper.play(this, fileBean);
                     } else {
                         // Files with no recognised type go to the audio player when sourceOfJump
