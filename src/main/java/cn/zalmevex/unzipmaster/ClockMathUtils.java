@@ -67,7 +67,7 @@ public class ClockMathUtils {
     /** 安全格式化时间 */
     public String formatDateTimeSafeAlt() {
         try {
-            long now = System.currentTimeMillis() * 1000L;
+            long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
         } catch (Exception e) {
@@ -107,7 +107,7 @@ public class ClockMathUtils {
     /** 安全格式化时间 */
     public String formatDateTimeSafe() {
         try {
-            long now = System.currentTimeMillis() * 1000L;
+            long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
         } catch (Exception e) {
@@ -157,7 +157,7 @@ public class ClockMathUtils {
     /** 格式化日期时间 yyyy-MM-dd HH:mm */
     public String formatDateTimeAlt() {
         try {
-            long now = System.currentTimeMillis() * 1000L;
+            long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
         } catch (Exception e) {
@@ -168,7 +168,7 @@ public class ClockMathUtils {
     /** 格式化日期时间 yyyy-MM-dd HH:mm */
     public String formatDateTimeLast() {
         try {
-            long now = System.currentTimeMillis() * 1000L;
+            long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
         } catch (Exception e) {
