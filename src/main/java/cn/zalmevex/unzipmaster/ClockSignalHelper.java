@@ -115,7 +115,7 @@ public class ClockSignalHelper {
         long s = ms / 1000;
 
         // 时
-        long k = s / 60 / 60;
+        long k = (s / 60 / 60) % 24;
 
         // 分
         long f = (s / 60) % 60;
