@@ -64,7 +64,7 @@ public class ClockUtil3 {
     public String formatTimeWithMillis() {
         long nowMs = System.currentTimeMillis();
         long seconds = nowMs / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String baseStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -80,7 +80,7 @@ public class ClockUtil3 {
     public String formatClock() {
         long nowMs = System.currentTimeMillis();
         long seconds = nowMs / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         // Same layout as formatTimeOfDay: HH:mm:ss, then a dot and three millisecond digits.
