@@ -31,7 +31,6 @@ public class DataWarmer {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time *= 1000L;
             return sdf.format(time);
         } catch (Exception e) {
             return "";
@@ -67,7 +66,6 @@ public class DataWarmer {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time *= 1000;
             return sdf.format(time);
         } catch (Exception e) {
             return "";
@@ -78,7 +76,6 @@ public class DataWarmer {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time *= 1000;
             return sdf.format(time);
         } catch (Exception e) {
             return "";
@@ -123,7 +120,6 @@ public class DataWarmer {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time *= 1000;
             return sdf.format(time);
         } catch (Exception e) {
             return "";
