@@ -162,7 +162,7 @@ public class DateCurrencyHelper {
         try {
             long milliseconds = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(milliseconds * 1000);
+            return sdf.format(milliseconds);
         } catch (Exception e) {
             return ""; // 如果转换失败，返回空字符串
         }
@@ -186,7 +186,7 @@ public class DateCurrencyHelper {
         try {
             long milliseconds = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(milliseconds * 1000);
+            return sdf.format(milliseconds);
         } catch (Exception e) {
             return ""; // 如果转换失败，返回空字符串
         }
@@ -213,7 +213,7 @@ public class DateCurrencyHelper {
         try {
             long milliseconds = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(milliseconds * 1000);
+            return sdf.format(milliseconds);
         } catch (Exception e) {
             return ""; // 如果转换失败，返回空字符串
         }
