@@ -56,7 +56,7 @@ public class DateCurrencyHelper2 {
         try {
             long nowMillis = System.currentTimeMillis();
             sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowMillis * 1000L);
+            return sdf.format(nowMillis);
         } catch (Exception e) {
             return "";
         }
@@ -118,7 +118,7 @@ public class DateCurrencyHelper2 {
         try {
             long nowMillis = System.currentTimeMillis();
             sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowMillis * 1000L);
+            return sdf.format(nowMillis);
         } catch (Exception e) {
             return "";
         }
@@ -170,7 +170,7 @@ public class DateCurrencyHelper2 {
         try {
             long nowMillis = System.currentTimeMillis();
             sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowMillis * 1000L);
+            return sdf.format(nowMillis);
         } catch (Exception e) {
             return "";
         }
