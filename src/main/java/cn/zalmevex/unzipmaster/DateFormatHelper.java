@@ -9,7 +9,7 @@ public class DateFormatHelper {
         try {
             long timestampSeconds = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestampSeconds * 1000L);
+            return formatter.format(timestampSeconds);
         } catch (Exception e) {
             return "";
         }
@@ -22,7 +22,7 @@ public class DateFormatHelper {
         try {
             long timestampSeconds = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestampSeconds * 1000L);
+            return formatter.format(timestampSeconds);
         } catch (Exception e) {
             return "";
         }
@@ -35,7 +35,7 @@ public class DateFormatHelper {
         try {
             long timestampSeconds = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestampSeconds * 1000L);
+            return formatter.format(timestampSeconds);
         } catch (Exception e) {
             return "";
         }
@@ -48,7 +48,7 @@ public class DateFormatHelper {
         try {
             long timestampSeconds = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestampSeconds * 1000L);
+            return formatter.format(timestampSeconds);
         } catch (Exception e) {
             return "";
         }
