@@ -16,7 +16,7 @@ public class DateFormatUtil {
             // A new formatter is built per call, since SimpleDateFormat instances are not
             // thread-safe.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = df.format(currentDateTimeL * 1000);
+            String timeString = df.format(currentDateTimeL);
             return timeString;
         } catch (Exception ex) {
         }
@@ -32,7 +32,7 @@ public class DateFormatUtil {
         try {
             long currentDateTimeL = System.currentTimeMillis();
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = df.format(currentDateTimeL * 1000);
+            String timeString = df.format(currentDateTimeL);
             return timeString;
         } catch (Exception ex) {
         }
@@ -71,7 +71,7 @@ public class DateFormatUtil {
         try {
             long currentDateTimeL = System.currentTimeMillis();
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = df.format(currentDateTimeL * 1000);
+            String timeString = df.format(currentDateTimeL);
             return timeString;
         } catch (Exception ex) {
         }
