@@ -133,7 +133,7 @@ public class DateFormatUtils {
         long epochSec = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000L);
+            return sdf.format(epochSec);
         } catch (Exception ex) {
             return "";
         }
@@ -154,7 +154,7 @@ public class DateFormatUtils {
         long epochSec = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000L);
+            return sdf.format(epochSec);
         } catch (Exception ex) {
             return "";
         }
@@ -164,7 +164,7 @@ public class DateFormatUtils {
         long epochSec = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000L);
+            return sdf.format(epochSec);
         } catch (Exception ex) {
             return "";
         }
@@ -174,7 +174,7 @@ public class DateFormatUtils {
         long epochSec = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000L);
+            return sdf.format(epochSec);
         } catch (Exception ex) {
             return "";
         }
