@@ -14,7 +14,7 @@ public class DateFormatter {
             long time = System.currentTimeMillis();
             // Constructed per call, so no formatter instance is shared between threads.
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
@@ -31,7 +31,7 @@ public class DateFormatter {
         {
             long time = System.currentTimeMillis();
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
@@ -49,7 +49,7 @@ public class DateFormatter {
         {
             long time = System.currentTimeMillis();
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
