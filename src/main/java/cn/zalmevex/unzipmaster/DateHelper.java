@@ -16,7 +16,7 @@ public class DateHelper {
         String dateString = "";
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp * 1000); // 将时间戳转换为Date对象
+            Date date = new Date(timestamp); // 将时间戳转换为Date对象
             // A local instance, since SimpleDateFormat keeps mutable state that threads would
             // otherwise share.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 创建一个SimpleDateFormat对象，并指定日期格式
@@ -115,7 +115,7 @@ public class DateHelper {
         String dateString = "";
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp * 1000); // 将时间戳转换为Date对象
+            Date date = new Date(timestamp); // 将时间戳转换为Date对象
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 创建一个SimpleDateFormat对象，并指定日期格式
             dateString = formatter.format(date); // 将Date对象格式化为yyyy-MM-dd HH:mm的形式
         }catch (Exception ignored){
