@@ -39,7 +39,7 @@ public class DateHelper2 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time = sdf1.format(currentTime * 1000);
+            time = sdf1.format(currentTime);
         } catch (Exception e) {
         }
         return time;
@@ -109,7 +109,7 @@ public class DateHelper2 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time = sdf1.format(currentTime * 1000);
+            time = sdf1.format(currentTime);
         } catch (Exception e) {
         }
         return time;
@@ -138,7 +138,7 @@ public class DateHelper2 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time = sdf1.format(currentTime * 1000);
+            time = sdf1.format(currentTime);
         } catch (Exception e) {
         }
         return time;
