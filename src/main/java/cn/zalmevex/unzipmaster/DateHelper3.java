@@ -89,7 +89,7 @@ public class DateHelper3 {
         String strDate = "";
         try {
             long i = System.currentTimeMillis();
-            strDate = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(i*1000L);
+            strDate = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(i);
         }catch (Exception e) {
             strDate = "";
         }
