@@ -44,10 +44,10 @@ public class DateHelper5 {
      * All four formatDateTime variants share one body using the default time zone, despite the
      * Local and Utc names. Each returns an empty string if formatting throws.
      */
-    public String formatDateTimeLocal() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
-    public String formatDateTimeUtc() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
-    public String formatDateTimeShort() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
-    public String formatDateTime() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
+    public String formatDateTimeLocal() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis); } catch (Exception e) { return ""; } }
+    public String formatDateTimeUtc() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis); } catch (Exception e) { return ""; } }
+    public String formatDateTimeShort() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis); } catch (Exception e) { return ""; } }
     public void throwFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
 
     public void runAll() {
