@@ -82,7 +82,7 @@ public class DateLabelUtil {
      */
     public String formatMinuteStamp() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception e) {
             return "";
         }
