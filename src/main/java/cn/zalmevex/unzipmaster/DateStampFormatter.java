@@ -33,7 +33,7 @@ public class DateStampFormatter {
     }
 
     /**
-     * Formats the current time in milliseconds, multiplied by 1000, as a date string
+     * Formats the current time in milliseconds as a date string
      */
     public String formatDateTime() {
         // A new SimpleDateFormat is built per call, using the default locale and time zone. Any
@@ -42,9 +42,7 @@ public class DateStampFormatter {
             long curr = System.currentTimeMillis();
             java.text.SimpleDateFormat fm =
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // The current epoch milliseconds are multiplied by 1000, and format reads the product
-            // as milliseconds.
-            return fm.format(curr * 1000L);
+            return fm.format(curr);
         } catch (Exception e) {
             return "";
         }
@@ -58,7 +56,7 @@ public class DateStampFormatter {
             long curr = System.currentTimeMillis();
             java.text.SimpleDateFormat fm =
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fm.format(curr * 1000L);
+            return fm.format(curr);
         } catch (Exception e) {
             return "";
         }
@@ -119,7 +117,7 @@ public class DateStampFormatter {
             long curr = System.currentTimeMillis();
             java.text.SimpleDateFormat fm =
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fm.format(curr * 1000L);
+            return fm.format(curr);
         } catch (Exception e) {
             return "";
         }
@@ -133,7 +131,7 @@ public class DateStampFormatter {
             long curr = System.currentTimeMillis();
             java.text.SimpleDateFormat fm =
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fm.format(curr * 1000L);
+            return fm.format(curr);
         } catch (Exception e) {
             return "";
         }
@@ -147,7 +145,7 @@ public class DateStampFormatter {
             long curr = System.currentTimeMillis();
             java.text.SimpleDateFormat fm =
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fm.format(curr * 1000L);
+            return fm.format(curr);
         } catch (Exception e) {
             return "";
         }
@@ -180,7 +178,7 @@ public class DateStampFormatter {
     }
 
     /**
-     * Despite the name, this uses the same "yyyy-MM-dd HH:mm" pattern and scaled value as
+     * Despite the name, this uses the same "yyyy-MM-dd HH:mm" pattern and value as
      * formatDateTime.
      */
     public String formatDateIso() {
@@ -188,7 +186,7 @@ public class DateStampFormatter {
             long curr = System.currentTimeMillis();
             java.text.SimpleDateFormat fm =
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fm.format(curr * 1000L);
+            return fm.format(curr);
         } catch (Exception e) {
             return "";
         }
