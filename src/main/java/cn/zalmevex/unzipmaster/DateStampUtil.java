@@ -10,7 +10,7 @@ public class DateStampUtil {
             // New instance per call, since SimpleDateFormat must not be shared between threads. It
             // formats in the default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -92,7 +92,7 @@ public class DateStampUtil {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000);
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
