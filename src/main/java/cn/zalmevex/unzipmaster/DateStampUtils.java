@@ -29,7 +29,7 @@ public class DateStampUtils {
             long currentTimeSec = System.currentTimeMillis();
             // A new SimpleDateFormat per call, so no formatter instance is shared between threads.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeSec * 1000);
+            return sdf.format(currentTimeSec);
         } catch (Exception e) {
             //自己根据时候需要处理
         }
@@ -66,7 +66,7 @@ public class DateStampUtils {
         try {
             long currentTimeSec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeSec * 1000);
+            return sdf.format(currentTimeSec);
         } catch (Exception e) {
             //自己根据时候需要处理
         }
@@ -116,7 +116,7 @@ public class DateStampUtils {
         try {
             long currentTimeSec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeSec * 1000);
+            return sdf.format(currentTimeSec);
         } catch (Exception e) {
             //自己根据时候需要处理
         }
