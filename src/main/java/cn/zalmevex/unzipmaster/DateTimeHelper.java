@@ -33,7 +33,7 @@ public class DateTimeHelper {
     public String formatDateMinute() {
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp*1000L);
+            Date date = new Date(timestamp);
             @SuppressWarnings("SimpleDateFormat")
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(date);
@@ -124,7 +124,7 @@ public class DateTimeHelper {
     public String formatDateMinute2() {
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp*1000L);
+            Date date = new Date(timestamp);
             @SuppressWarnings("SimpleDateFormat")
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(date);
@@ -144,7 +144,7 @@ public class DateTimeHelper {
     public String formatDateMinute3() {
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp*1000L);
+            Date date = new Date(timestamp);
             @SuppressWarnings("SimpleDateFormat")
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(date);
@@ -219,7 +219,7 @@ public class DateTimeHelper {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -229,7 +229,7 @@ public class DateTimeHelper {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -239,7 +239,7 @@ public class DateTimeHelper {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -249,7 +249,7 @@ public class DateTimeHelper {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -259,7 +259,7 @@ public class DateTimeHelper {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -269,7 +269,7 @@ public class DateTimeHelper {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -279,7 +279,7 @@ public class DateTimeHelper {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
