@@ -89,7 +89,7 @@ public class DateTimeHelper11 {
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            dt = simpleDateFormat.format(time * 1000);
+            dt = simpleDateFormat.format(time);
 
         } catch (Exception e) {
 
@@ -108,7 +108,7 @@ public class DateTimeHelper11 {
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            dt = simpleDateFormat.format(time * 1000);
+            dt = simpleDateFormat.format(time);
 
         } catch (Exception e) {
 
