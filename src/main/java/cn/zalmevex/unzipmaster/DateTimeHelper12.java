@@ -121,14 +121,14 @@ public class DateTimeHelper12 {
 }
 
     /**
-     * 以“yyyy-MM-dd HH:mm”格式化当前毫秒数乘以 1000 的值，出错时返回空串
+     * 以“yyyy-MM-dd HH:mm”格式化当前毫秒数，出错时返回空串
      */
     public String formatDate() {
 	try {
 		long currentTimeMillis = System.currentTimeMillis();
 		// A fresh SimpleDateFormat per call avoids sharing one instance across threads.
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		String formattedDate = dateFormat.format(currentTimeMillis * 1000);
+		String formattedDate = dateFormat.format(currentTimeMillis);
 		return formattedDate;
 	} catch (Exception e) {
 		// Any formatting exception is swallowed and an empty string returned.
@@ -143,7 +143,7 @@ public class DateTimeHelper12 {
 	try {
 		long currentTimeMillis = System.currentTimeMillis();
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		String formattedDate = dateFormat.format(currentTimeMillis * 1000);
+		String formattedDate = dateFormat.format(currentTimeMillis);
 		return formattedDate;
 	} catch (Exception e) {
 		return "";
@@ -154,7 +154,7 @@ public class DateTimeHelper12 {
 	try {
 		long currentTimeMillis = System.currentTimeMillis();
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		String formattedDate = dateFormat.format(currentTimeMillis * 1000);
+		String formattedDate = dateFormat.format(currentTimeMillis);
 		return formattedDate;
 	} catch (Exception e) {
 		return "";
@@ -165,7 +165,7 @@ public class DateTimeHelper12 {
 	try {
 		long currentTimeMillis = System.currentTimeMillis();
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		String formattedDate = dateFormat.format(currentTimeMillis * 1000);
+		String formattedDate = dateFormat.format(currentTimeMillis);
 		return formattedDate;
 	} catch (Exception e) {
 		return "";
