@@ -14,7 +14,7 @@ public class DateTimeHelper13 {
             // No locale or time zone is given, so the output follows the device defaults; a new
             // formatter per call keeps the non-thread-safe SimpleDateFormat unshared.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(ts * 1000));
+            return sdf.format(Long.valueOf(ts));
         } catch (Exception e) { return ""; }
     }
 
@@ -26,7 +26,7 @@ public class DateTimeHelper13 {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(ts * 1000));
+            return sdf.format(Long.valueOf(ts));
         } catch (Exception e) { return ""; }
     }
     public String getClockTime() {
