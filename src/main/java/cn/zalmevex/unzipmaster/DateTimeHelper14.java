@@ -28,7 +28,6 @@ public class DateTimeHelper14 {
         try {
             // 获取当前日期时间
             long date = System.currentTimeMillis();
-            date *= 1000;
 
             SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sd.format(date);
@@ -160,7 +159,6 @@ public class DateTimeHelper14 {
         try {
             // 获取当前日期时间
             long date = System.currentTimeMillis();
-            date *= 1000;
 
             SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sd.format(date);
