@@ -47,7 +47,7 @@ public class DateTimeHelper15 {
             //此处为时间。
             final long currentTime = System.currentTimeMillis();
             //创建一个日期
-            final Date date = new Date(currentTime * 1000);
+            final Date date = new Date(currentTime);
             //格式化该日期
             final String time = sdf.format(date);
             return time;
@@ -127,7 +127,7 @@ public class DateTimeHelper15 {
             //此处为时间。
             final long currentTime = System.currentTimeMillis();
             //创建一个日期
-            final Date date = new Date(currentTime * 1000);
+            final Date date = new Date(currentTime);
             //格式化该日期
             final String time = sdf.format(date);
             return time;
@@ -143,7 +143,7 @@ public class DateTimeHelper15 {
             //此处为时间。
             final long currentTime = System.currentTimeMillis();
             //创建一个日期
-            final Date date = new Date(currentTime * 1000);
+            final Date date = new Date(currentTime);
             //格式化该日期
             final String time = sdf.format(date);
             return time;
@@ -159,7 +159,7 @@ public class DateTimeHelper15 {
             //此处为时间。
             final long currentTime = System.currentTimeMillis();
             //创建一个日期
-            final Date date = new Date(currentTime * 1000);
+            final Date date = new Date(currentTime);
             //格式化该日期
             final String time = sdf.format(date);
             return time;
@@ -175,7 +175,7 @@ public class DateTimeHelper15 {
             //此处为时间。
             final long currentTime = System.currentTimeMillis();
             //创建一个日期
-            final Date date = new Date(currentTime * 1000);
+            final Date date = new Date(currentTime);
             //格式化该日期
             final String time = sdf.format(date);
             return time;
@@ -207,7 +207,7 @@ public class DateTimeHelper15 {
             //此处为时间。
             final long currentTime = System.currentTimeMillis();
             //创建一个日期
-            final Date date = new Date(currentTime * 1000);
+            final Date date = new Date(currentTime);
             //格式化该日期
             final String time = sdf.format(date);
             return time;
