@@ -20,7 +20,7 @@ public class DateTimeHelper16 {
         try {
             // A new formatter is built on every call because SimpleDateFormat is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp * 1000L;
+            long time = timestamp;
             String d = sdf.format(time);
             return d;
         } catch (Exception e) {
@@ -36,7 +36,7 @@ public class DateTimeHelper16 {
         Long timestamp = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp * 1000L;
+            long time = timestamp;
             String d = sdf.format(time);
             return d;
         } catch (Exception e) {
@@ -100,7 +100,7 @@ public class DateTimeHelper16 {
         Long timestamp = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp * 1000L;
+            long time = timestamp;
             String d = sdf.format(time);
             return d;
         } catch (Exception e) {
