@@ -74,7 +74,7 @@ public class DateTimeHelper17 {
         // Any exception while formatting is caught and turned into an empty string.
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp*1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -132,7 +132,7 @@ public class DateTimeHelper17 {
     public String formatDateTimeShort() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp*1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -276,7 +276,7 @@ public class DateTimeHelper17 {
     public String formatDateTimeCompact() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp*1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
