@@ -90,7 +90,7 @@ public class DateTimeHelper18 {
      */
     public String getDateTimeText() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception unused) {
             return "";
         }
@@ -98,7 +98,7 @@ public class DateTimeHelper18 {
 
     public String getDateMinuteString() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception unused) {
             return "";
         }
