@@ -25,7 +25,7 @@ public class DateTimeHelper19 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000L);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             // Any exception during formatting gives an empty string, never null.
             return "";
@@ -35,7 +35,7 @@ public class DateTimeHelper19 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000L);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
