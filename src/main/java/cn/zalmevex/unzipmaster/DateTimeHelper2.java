@@ -13,7 +13,7 @@ public class DateTimeHelper2 {
         try {
             long timeInSeconds = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timeInSeconds * 1000L);
+            return formatter.format(timeInSeconds);
         } catch (Exception ex) {
             return "";
         }
@@ -84,7 +84,7 @@ public class DateTimeHelper2 {
         try {
             long timeInSeconds = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timeInSeconds * 1000L);
+            return formatter.format(timeInSeconds);
         } catch (Exception ex) {
             return "";
         }
