@@ -171,7 +171,7 @@ public class DateTimeHelper20 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000);
+            return format.format(now);
         } catch (Exception e) {
             // Any exception while formatting ends in an empty string instead of propagating.
             return "";
@@ -182,7 +182,7 @@ public class DateTimeHelper20 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000);
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -218,7 +218,7 @@ public class DateTimeHelper20 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000);
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -228,7 +228,7 @@ public class DateTimeHelper20 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000);
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
