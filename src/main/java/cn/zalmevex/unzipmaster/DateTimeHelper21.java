@@ -26,7 +26,7 @@ public class DateTimeHelper21 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time * 1000);
+            String formattedTime = formatter.format(time);
             return formattedTime;
         } catch (Exception e) {
             return "";
@@ -82,7 +82,7 @@ public class DateTimeHelper21 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time * 1000);
+            String formattedTime = formatter.format(time);
             return formattedTime;
         } catch (Exception e) {
             return "";
