@@ -9,7 +9,7 @@ public class DateTimeHelper22 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            dt = sdf.format(ts * 1000);
+            dt = sdf.format(ts);
         } catch (Exception e) {
         }
         return dt;
