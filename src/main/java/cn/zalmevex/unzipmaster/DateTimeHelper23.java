@@ -7,7 +7,7 @@ public class DateTimeHelper23 {
     public String formatDateTime() {
         try {
             long tsLong = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong);
         } catch (Exception e) {
             return "";
         }
