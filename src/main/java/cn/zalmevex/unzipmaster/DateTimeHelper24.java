@@ -8,7 +8,7 @@ public class DateTimeHelper24
     /**
      * Any exception yields an empty string.
      */
-    public String formatDateMinutesAlt() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis * 1000); } catch (Exception e) { return ""; } }
+    public String formatDateMinutesAlt() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis); } catch (Exception e) { return ""; } }
 
     /**
      * Always throws; the checked Exception travels wrapped in a RuntimeException.
@@ -31,7 +31,6 @@ public class DateTimeHelper24
         try
         {
             long timeha = System.currentTimeMillis();
-            timeha = timeha * 1000;
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             String time = sdf.format(timeha);
@@ -55,7 +54,6 @@ public class DateTimeHelper24
         try
         {
             long timeha = System.currentTimeMillis();
-            timeha = timeha * 1000;
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             String time = sdf.format(timeha);
@@ -131,7 +129,7 @@ public class DateTimeHelper24
             long currentTime = System.currentTimeMillis();
             String dateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
-            String formattedDate = formatter.format(currentTime * 1000);
+            String formattedDate = formatter.format(currentTime);
             return formattedDate;
         }
         catch (Exception error)
