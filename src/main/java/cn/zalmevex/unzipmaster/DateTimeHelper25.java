@@ -43,7 +43,7 @@ public class DateTimeHelper25 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(ts * 1000L);
+            return fmt.format(ts);
         } catch (Exception e) { return ""; }
     }
 
@@ -69,7 +69,7 @@ public class DateTimeHelper25 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(ts * 1000L);
+            return fmt.format(ts);
         } catch (Exception e) { return ""; }
     }
 
