@@ -144,7 +144,7 @@ public class DateTimeHelper3 {
         try {
             long epochSec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000);
+            return sdf.format(epochSec);
         } catch (Exception e) {
             return "";
         }
@@ -162,7 +162,7 @@ public class DateTimeHelper3 {
         try {
             long epochSec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000);
+            return sdf.format(epochSec);
         } catch (Exception e) {
             return "";
         }
