@@ -28,7 +28,7 @@ public class DateTimeHelper4 {
             final long currentTime = System.currentTimeMillis();
             // The pattern is built per call, so no SimpleDateFormat instance is shared between
             // threads.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         }catch (Exception e){
             return "";
         }
@@ -51,7 +51,7 @@ public class DateTimeHelper4 {
     public String formatDateTimeSafe() {
         try{
             final long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         }catch (Exception e){
             return "";
         }
@@ -94,7 +94,7 @@ public class DateTimeHelper4 {
     public String formatTimestamp() {
         try{
             final long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         }catch (Exception e){
             return "";
         }
@@ -107,7 +107,7 @@ public class DateTimeHelper4 {
     public String formatMinute() {
         try{
             final long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         }catch (Exception e){
             return "";
         }
@@ -116,7 +116,7 @@ public class DateTimeHelper4 {
     public String formatPrecise() {
         try{
             final long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         }catch (Exception e){
             return "";
         }
