@@ -17,7 +17,7 @@ public class DateTimeHelper5 {
             // Each call creates its own SimpleDateFormat, so no formatter instance is shared
             // between threads.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now * 1000);
+            String text = format.format(now);
             return text;
         } catch (Exception e) {
             return "";
@@ -56,7 +56,7 @@ public class DateTimeHelper5 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now * 1000);
+            String text = format.format(now);
             return text;
         } catch (Exception e) {
             return "";
@@ -92,7 +92,7 @@ public class DateTimeHelper5 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now * 1000);
+            String text = format.format(now);
             return text;
         } catch (Exception e) {
             return "";
@@ -146,7 +146,7 @@ public class DateTimeHelper5 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now * 1000);
+            String text = format.format(now);
             return text;
         } catch (Exception e) {
             return "";
