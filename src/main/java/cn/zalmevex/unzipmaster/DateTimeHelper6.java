@@ -52,7 +52,6 @@ public class DateTimeHelper6 {
         String result = "";
         try {
             long composite = System.currentTimeMillis();
-            composite *= 1000;
             // The pattern uses the default locale and default time zone, so the same instant can
             // print differently on different devices.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -76,7 +75,6 @@ public class DateTimeHelper6 {
         String result = "";
         try {
             long composite = System.currentTimeMillis();
-            composite *= 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             result = sdf.format(composite);
         } catch (Exception e) {
