@@ -24,7 +24,7 @@ public class DateTimeUtil {
             long nowTimeUtil = System.currentTimeMillis();
             // Uses the default locale and time zone. If formatting throws, the method returns "".
             SimpleDateFormat dateUtil = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateUtil.format(nowTimeUtil * 1000);
+            return dateUtil.format(nowTimeUtil);
         } catch (Exception exUtil) {
         }
         return "";
