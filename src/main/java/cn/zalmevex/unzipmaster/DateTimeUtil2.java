@@ -37,7 +37,7 @@ public class DateTimeUtil2 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            dt = sdf.format(ts * 1000);
+            dt = sdf.format(ts);
         } catch (Exception e) {
         }
         return dt;
@@ -66,7 +66,7 @@ public class DateTimeUtil2 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            dt = sdf.format(ts * 1000);
+            dt = sdf.format(ts);
         } catch (Exception e) {
         }
         return dt;
