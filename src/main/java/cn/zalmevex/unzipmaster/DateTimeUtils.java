@@ -85,7 +85,7 @@ public class DateTimeUtils {
         try {
             long timeMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMs * 1000);
+            return sdf.format(timeMs);
         } catch (Exception e) {
             return "";
         }
