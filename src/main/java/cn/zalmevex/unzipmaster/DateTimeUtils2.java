@@ -12,7 +12,7 @@ import java.util.Locale;
  *   1. formatClockTime / formatTimeStamp / formatTimeWithMillis：
  *    -- 返回当前系统时间（UTC 当天时间）的 "HH:mm:ss.SSS" 形式字符串，例如 14:35:12.123。
  *   2. formatDateTime / formatCurrentDateTime：
- *    -- 将当前毫秒数乘以 1000 后按 "yyyy-MM-dd HH:mm" 格式化；出现异常时返回空字符串。
+ *    -- 将当前毫秒数按 "yyyy-MM-dd HH:mm" 格式化；出现异常时返回空字符串。
  *   3. getCurrencySymbol / getYuanSymbol / getPriceSymbol：
  *    -- 返回人民币符号 "¥"。
  *   4. runTenLoop 和 runThousandLoop：执行空循环。
@@ -27,7 +27,7 @@ public class DateTimeUtils2 {
             // A fresh formatter is made on every call, so no SimpleDateFormat state is shared
             // between threads. It uses the default locale and time zone, and format takes the Long
             // as milliseconds.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(timestamp * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(timestamp));
         } catch (Exception e) {
             // Any exception yields an empty string instead of propagating.
             return "";
@@ -173,7 +173,7 @@ public class DateTimeUtils2 {
     public String formatCurrentDateTime() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(timestamp * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(timestamp));
         } catch (Exception e) {
             return "";
         }
