@@ -105,7 +105,7 @@ public class DateTimeUtils3 {
             // A new formatter per call, because SimpleDateFormat keeps mutable state and must not
             // be shared across threads. It uses the JVM's default zone and locale.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            format = formatter.format(start * 1000);
+            format = formatter.format(start);
 
         } catch (Exception e) {
             // formatting failures fall back to an empty string
@@ -122,7 +122,7 @@ public class DateTimeUtils3 {
             long start = System.currentTimeMillis();
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            format = formatter.format(start * 1000);
+            format = formatter.format(start);
 
         } catch (Exception e) {
             // formatting failures fall back to an empty string
@@ -138,7 +138,7 @@ public class DateTimeUtils3 {
             long start = System.currentTimeMillis();
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            format = formatter.format(start * 1000);
+            format = formatter.format(start);
 
         } catch (Exception e) {
             // formatting failures fall back to an empty string
