@@ -28,7 +28,7 @@ public class DateTimeUtils5 {
             long time = System.currentTimeMillis();
             // Any exception from formatting is turned into an empty string, so callers get "" and
             // never an exception.
-            format = sf.format(time * 1000);
+            format = sf.format(time);
         } catch (Exception e) {
             format = "";
         }
@@ -84,7 +84,7 @@ public class DateTimeUtils5 {
         try {
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = System.currentTimeMillis();
-            format = sf.format(time * 1000);
+            format = sf.format(time);
         } catch (Exception e) {
             format = "";
         }
