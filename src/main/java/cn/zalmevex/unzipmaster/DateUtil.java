@@ -20,7 +20,7 @@ public class DateUtil {
     public String getDateText() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -111,7 +111,7 @@ public class DateUtil {
     public String getDateStamp() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
