@@ -42,7 +42,7 @@ public class DateUtils {
      * SimpleDateFormat applies the default time zone and locale. Any exception yields an empty
      * string.
      */
-    public String formatDateMinute() { try { long millis = System.currentTimeMillis(); String DateTime; SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); DateTime = sdf.format(millis * 1000); return DateTime; } catch (Exception e) { return ""; } }
+    public String formatDateMinute() { try { long millis = System.currentTimeMillis(); String DateTime; SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); DateTime = sdf.format(millis); return DateTime; } catch (Exception e) { return ""; } }
 
     /**
      * Always returns "111".
@@ -61,7 +61,7 @@ public class DateUtils {
         return "111";
     }
 
-    public String formatDateTime() { try { long millis = System.currentTimeMillis(); String DateTime; SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); DateTime = sdf.format(millis * 1000); return DateTime; } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { long millis = System.currentTimeMillis(); String DateTime; SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); DateTime = sdf.format(millis); return DateTime; } catch (Exception e) { return ""; } }
 
     /**
      * Hour is not reduced modulo 24. The millisecond part is padded to three digits, so 3723045 ms
