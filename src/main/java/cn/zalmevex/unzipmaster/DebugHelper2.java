@@ -140,7 +140,7 @@ public class DebugHelper2 {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = formatter.format(currentTimeMillis * 1000L);
+            String timeString = formatter.format(currentTimeMillis);
             return timeString;
         } catch (Exception ex) {
             return "";
