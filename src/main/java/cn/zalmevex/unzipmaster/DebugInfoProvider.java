@@ -40,7 +40,7 @@ public class DebugInfoProvider {
     public String getDateTimeStamp() {
         try {
             long mComposeNowInMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis);
         } catch (Exception e) {
             return "";
         }
@@ -48,7 +48,7 @@ public class DebugInfoProvider {
     public String getDateTimeText() {
         try {
             long mComposeNowInMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis);
         } catch (Exception e) {
             return "";
         }
@@ -56,7 +56,7 @@ public class DebugInfoProvider {
     public String getDateTimeLabel() {
         try {
             long mComposeNowInMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis);
         } catch (Exception e) {
             return "";
         }
@@ -70,7 +70,7 @@ public class DebugInfoProvider {
     public String getDateTimeString() {
         try {
             long mComposeNowInMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis);
         } catch (Exception e) {
             return "";
         }
