@@ -123,7 +123,7 @@ public class DebugTimeHelper {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -177,7 +177,7 @@ public class DebugTimeHelper {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
