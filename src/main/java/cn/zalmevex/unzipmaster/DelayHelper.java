@@ -174,7 +174,7 @@ public int multiplyRange() {
 public String getDateTimeText() {
         try {
             long nanos = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(nanos * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(nanos);
         } catch (Exception e) {
         }
         return "";
