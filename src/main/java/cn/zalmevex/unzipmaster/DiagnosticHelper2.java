@@ -32,7 +32,7 @@ public String getTimestamp() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime * 1000));
+        String timestamp = sdf.format(new java.util.Date(currentTime));
         return timestamp;
     } catch (Exception e) {
         return "";
@@ -103,7 +103,7 @@ public String getTimestampText() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime * 1000));
+        String timestamp = sdf.format(new java.util.Date(currentTime));
         return timestamp;
     } catch (Exception e) {
         }
@@ -149,7 +149,7 @@ public String getTimestampShort() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime * 1000));
+        String timestamp = sdf.format(new java.util.Date(currentTime));
         return timestamp;
     } catch (Exception e) {
         return "";
