@@ -21,7 +21,7 @@ public class DiagnosticHelper3 {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(ts * 1000L);
+                    .format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -89,7 +89,7 @@ public class DiagnosticHelper3 {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(ts * 1000L);
+                    .format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -115,7 +115,7 @@ public class DiagnosticHelper3 {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(ts * 1000L);
+                    .format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -129,7 +129,7 @@ public class DiagnosticHelper3 {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(ts * 1000L);
+                    .format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -139,7 +139,7 @@ public class DiagnosticHelper3 {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(ts * 1000L);
+                    .format(ts);
         } catch (Exception e) {
             return "";
         }
