@@ -63,7 +63,7 @@ public class DisplayHelper {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -141,7 +141,7 @@ public class DisplayHelper {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -151,7 +151,7 @@ public class DisplayHelper {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -161,7 +161,7 @@ public class DisplayHelper {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
