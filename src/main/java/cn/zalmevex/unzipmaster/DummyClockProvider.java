@@ -103,7 +103,7 @@ public class DummyClockProvider {
 
     public String formatDateStamp() {
         try {
-            String currentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()*1000L);
+            String currentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
             return currentTime;
         } catch (Exception e) {
             // Returns an empty string if formatting throws.
