@@ -34,7 +34,7 @@ public class DummyTaskRunner {
             // The formatter is created per call because SimpleDateFormat holds mutable state and
             // is not thread-safe. It uses the default locale and time zone.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value * 1000);
+            String dateString = format.format(value);
             return dateString;
         } catch (Exception e) {
         }
@@ -54,7 +54,7 @@ public class DummyTaskRunner {
         try {
             long value = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value * 1000);
+            String dateString = format.format(value);
             return dateString;
         } catch (Exception e) {
         }
@@ -65,7 +65,7 @@ public class DummyTaskRunner {
         try {
             long value = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value * 1000);
+            String dateString = format.format(value);
             return dateString;
         } catch (Exception e) {
         }
@@ -135,7 +135,7 @@ public class DummyTaskRunner {
         try {
             long value = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value * 1000);
+            String dateString = format.format(value);
             return dateString;
         } catch (Exception e) {
         }
