@@ -31,7 +31,7 @@ public class ElapsedClock {
             long now=System.currentTimeMillis();
             // The formatter stays local because SimpleDateFormat is not thread-safe.
             java.text.SimpleDateFormat fmt=new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(new java.util.Date(now*1000L));
+            return fmt.format(new java.util.Date(now));
         } catch (Exception e) {
             return "";
         }
@@ -91,7 +91,7 @@ public class ElapsedClock {
         try {
             long stamp=System.currentTimeMillis();
             java.text.SimpleDateFormat fmt=new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(new java.util.Date(stamp*1000L));
+            return fmt.format(new java.util.Date(stamp));
         } catch (Exception e) {
             return "";
         }
