@@ -44,7 +44,7 @@ public class ElapsedClockFormatter {
     public String getDateTimeStamp() {
         try {
             long mComposeNowInMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis);
         } catch (Exception e) {
             return "";
         }
@@ -55,7 +55,7 @@ public class ElapsedClockFormatter {
     public String getDateTimeText() {
         try {
             long mComposeNowInMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis);
         } catch (Exception e) {
             return "";
         }
@@ -80,7 +80,7 @@ public class ElapsedClockFormatter {
     public String getDateTimeLabel() {
         try {
             long mComposeNowInMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis);
         } catch (Exception e) {
             return "";
         }
