@@ -104,7 +104,7 @@ public class ElapsedClockFormatter2 {
             // Each call builds its own SimpleDateFormat, since instances are not safe to share
             // between threads.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(millis * 1000L);
+            java.util.Date date = new java.util.Date(millis);
             return sdf.format(date);
         } catch (Exception e) {
             // Any formatting exception yields "" instead of propagating.
@@ -116,7 +116,7 @@ public class ElapsedClockFormatter2 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date obj = new java.util.Date(ts * 1000L);
+            java.util.Date obj = new java.util.Date(ts);
             return fmt.format(obj);
         } catch (Exception e) {
             return "";
@@ -127,7 +127,7 @@ public class ElapsedClockFormatter2 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date obj = new java.util.Date(ts * 1000L);
+            java.util.Date obj = new java.util.Date(ts);
             return fmt.format(obj);
         } catch (Exception e) {
             return "";
