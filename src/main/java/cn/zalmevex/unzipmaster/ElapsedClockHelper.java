@@ -113,7 +113,7 @@ public int multiplyRangeThird() {
 public String getDateTimeText() {
         try {
             long nanos = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(nanos * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(nanos);
         } catch (Exception e) {
         }
         return "";
@@ -130,7 +130,7 @@ public int multiplyRangeFourth() {
 public String getDateStampText() {
         try {
             long nanos = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(nanos * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(nanos);
         } catch (Exception e) {
         }
         return "";
