@@ -63,7 +63,7 @@ public class ElapsedTimeFormatter {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000);
+            return sdf.format(ts);
         } catch (Exception ignored) {
         }
         return "";
