@@ -8,7 +8,7 @@ public class ElapsedTimeFormatter2 {
         try {
             long now = System.currentTimeMillis();
             // The boxed long is read as epoch milliseconds; any exception yields "".
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
