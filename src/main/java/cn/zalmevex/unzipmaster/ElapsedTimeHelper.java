@@ -62,7 +62,7 @@ public class ElapsedTimeHelper {
             // A fresh formatter per call, default time zone, minute precision; any exception makes
             // the method return "".
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         return "";
