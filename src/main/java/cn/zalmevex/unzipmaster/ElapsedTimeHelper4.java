@@ -22,8 +22,8 @@ public class ElapsedTimeHelper4 {
             // between calls.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // format() reads the Long as epoch milliseconds in the default time zone; the argument
-            // is the clock reading times 1000.
-            return format.format(unixTime * 1000L);
+            // is the clock reading.
+            return format.format(unixTime);
         } catch (Exception e) {
             // Any exception is reported as an empty string instead of propagating.
             return "";
@@ -33,7 +33,7 @@ public class ElapsedTimeHelper4 {
         try {
             long currentTimeSecond = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTimeSecond * 1000L);
+            return formatter.format(currentTimeSecond);
         } catch (Exception e) {
             return "";
         }
@@ -42,7 +42,7 @@ public class ElapsedTimeHelper4 {
         try {
             long unixNow = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(unixNow * 1000L);
+            return formatter.format(unixNow);
         } catch (Exception e) {
             return "";
         }
