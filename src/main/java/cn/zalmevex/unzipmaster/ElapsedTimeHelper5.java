@@ -23,7 +23,7 @@ public class ElapsedTimeHelper5 {
         }
     }
 
-    // 将当前毫秒时间戳乘以 1000 后按 yyyy-MM-dd HH:mm 格式化
+    // 将当前毫秒时间戳按 yyyy-MM-dd HH:mm 格式化
     public String getTimestampText() {
         try {
             // Any exception returns "" rather than propagating; the formatter is per call and uses
@@ -31,7 +31,7 @@ public class ElapsedTimeHelper5 {
             long nowMillis = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-            return simpleDateFormat.format(Long.valueOf(nowMillis * 1000));
+            return simpleDateFormat.format(Long.valueOf(nowMillis));
         } catch (Exception e) {
             return "";
         }
@@ -53,7 +53,7 @@ public class ElapsedTimeHelper5 {
             long nowMillis = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-            return simpleDateFormat.format(Long.valueOf(nowMillis * 1000));
+            return simpleDateFormat.format(Long.valueOf(nowMillis));
         } catch (Exception e) {
             return "";
         }
@@ -171,14 +171,14 @@ public class ElapsedTimeHelper5 {
         return timeStr + "." + millis;
     }
 
-    // 将当前毫秒时间戳乘以 1000 后按 yyyy-MM-dd HH:mm 格式化
+    // 将当前毫秒时间戳按 yyyy-MM-dd HH:mm 格式化
     public String getTimestampValue() {
         try {
             // Same pattern and empty-string fallback as getTimestampText.
             long nowMillis = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-            return simpleDateFormat.format(Long.valueOf(nowMillis * 1000));
+            return simpleDateFormat.format(Long.valueOf(nowMillis));
         } catch (Exception e) {
             return "";
         }
