@@ -40,7 +40,7 @@ public class ElapsedTimeUtil {
      */
     public String formatMinuteStamp() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception e) {
             return "";
         }
