@@ -110,7 +110,7 @@ public class ElapsedTimeUtils {
         try {
             long ctime= System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ctime * 1000L);
+            return sdf.format(ctime);
         } catch (Exception e) {
             return "";
         }
@@ -124,7 +124,7 @@ public class ElapsedTimeUtils {
         try {
             long ctime= System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ctime * 1000L);
+            return sdf.format(ctime);
         } catch (Exception e) {
             return "";
         }
