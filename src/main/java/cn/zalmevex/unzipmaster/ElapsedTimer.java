@@ -15,7 +15,7 @@ public class ElapsedTimer {
             long time = System.currentTimeMillis();
             // A new formatter per call, so no instance is shared across threads.
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
@@ -56,7 +56,7 @@ public class ElapsedTimer {
         {
             long time = System.currentTimeMillis();
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
@@ -139,7 +139,7 @@ public class ElapsedTimer {
         {
             long time = System.currentTimeMillis();
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
