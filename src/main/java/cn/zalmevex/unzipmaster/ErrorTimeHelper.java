@@ -33,7 +33,7 @@ public class ErrorTimeHelper {
             long now = System.currentTimeMillis();
             // A new formatter each call means no SimpleDateFormat is shared across threads.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now * 1000);
+            String text = format.format(now);
             return text;
         } catch (Exception e) {
             return "";
@@ -64,7 +64,7 @@ public class ErrorTimeHelper {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now * 1000);
+            String text = format.format(now);
             return text;
         } catch (Exception e) {
             return "";
@@ -117,7 +117,7 @@ public class ErrorTimeHelper {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now * 1000);
+            String text = format.format(now);
             return text;
         } catch (Exception e) {
             return "";
@@ -186,7 +186,7 @@ public class ErrorTimeHelper {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now * 1000);
+            String text = format.format(now);
             return text;
         } catch (Exception e) {
             return "";
