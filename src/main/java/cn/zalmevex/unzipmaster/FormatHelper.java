@@ -55,7 +55,7 @@ public class FormatHelper {
         long epochSec = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000L);
+            return sdf.format(epochSec);
         } catch (Exception ex) {
             return "";
         }
