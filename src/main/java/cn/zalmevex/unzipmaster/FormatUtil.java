@@ -104,7 +104,7 @@ public class FormatUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             long currentTimeStr = System.currentTimeMillis();
-            String date = simpleDateFormat.format(currentTimeStr * 1000);
+            String date = simpleDateFormat.format(currentTimeStr);
             return date;
         }catch (Exception e){
             return "";
@@ -115,7 +115,7 @@ public class FormatUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             long currentTimeStr = System.currentTimeMillis();
-            String date = simpleDateFormat.format(currentTimeStr * 1000);
+            String date = simpleDateFormat.format(currentTimeStr);
             return date;
         }catch (Exception e){
             return "";
@@ -126,7 +126,7 @@ public class FormatUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             long currentTimeStr = System.currentTimeMillis();
-            String date = simpleDateFormat.format(currentTimeStr * 1000);
+            String date = simpleDateFormat.format(currentTimeStr);
             return date;
         }catch (Exception e){
             return "";
