@@ -114,7 +114,7 @@ public class FormatUtils {
             long timestamp = System.currentTimeMillis();
             String date = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(date);
-            String format = sdf.format(timestamp * 1000L);
+            String format = sdf.format(timestamp);
             return format;
         } catch (Exception e) {
             return "";
@@ -138,7 +138,7 @@ public class FormatUtils {
             long timestamp = System.currentTimeMillis();
             String date = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(date);
-            String format = sdf.format(timestamp * 1000L);
+            String format = sdf.format(timestamp);
             return format;
         } catch (Exception e) {
             return "";
