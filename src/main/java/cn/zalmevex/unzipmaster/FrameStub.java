@@ -16,7 +16,7 @@ return false;
         try {
             long currentTimeMillis = System.currentTimeMillis();
 java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-return dateFormat.format(currentTimeMillis * 1000L);
+return dateFormat.format(currentTimeMillis);
         } catch (Exception e) { return ""; }
     }
 
@@ -116,7 +116,7 @@ return product;
         try {
             long currentTimeMillis = System.currentTimeMillis();
 java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-return dateFormat.format(currentTimeMillis * 1000L);
+return dateFormat.format(currentTimeMillis);
         } catch (Exception e) { return ""; }
     }
 
