@@ -10,7 +10,7 @@ public class LabelFormatter {
         // Formatting errors are caught and turned into an empty string.
         try {
             long now = System.currentTimeMillis();
-            long scaled = now * 1000L;
+            long scaled = now;
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(scaled);
@@ -46,7 +46,7 @@ public class LabelFormatter {
         // Same behavior as formatMinuteStamp, including the empty string on failure.
         try {
             long now = System.currentTimeMillis();
-            long scaled = now * 1000L;
+            long scaled = now;
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(scaled);
@@ -195,7 +195,7 @@ public class LabelFormatter {
         // Same pattern and empty-string fallback as formatMinuteStamp.
         try {
             long now = System.currentTimeMillis();
-            long scaled = now * 1000L;
+            long scaled = now;
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(scaled);
