@@ -105,7 +105,7 @@ public class LegacyTimeHelper {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date d = new Date(currentTime * 1000);
+            Date d = new Date(currentTime);
             return sf.format(d);
         } catch (Exception e) {
             return "";
@@ -207,7 +207,7 @@ public class LegacyTimeHelper {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date d = new Date(currentTime * 1000);
+            Date d = new Date(currentTime);
             return sf.format(d);
         } catch (Exception e) {
             return "";
