@@ -12,7 +12,7 @@ public class LogTimeUtils {
         try {
             long timeMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMs * 1000);
+            return sdf.format(timeMs);
         } catch (Exception e) {
             return "";
         }
@@ -146,7 +146,7 @@ public class LogTimeUtils {
         try {
             long timeMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMs * 1000);
+            return sdf.format(timeMs);
         } catch (Exception e) {
             return "";
         }
@@ -172,7 +172,7 @@ public class LogTimeUtils {
         try {
             long timeMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMs * 1000);
+            return sdf.format(timeMs);
         } catch (Exception e) {
             return "";
         }
@@ -193,7 +193,7 @@ public class LogTimeUtils {
         try {
             long timeMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMs * 1000);
+            return sdf.format(timeMs);
         } catch (Exception e) {
             return "";
         }
@@ -203,7 +203,7 @@ public class LogTimeUtils {
         try {
             long timeMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMs * 1000);
+            return sdf.format(timeMs);
         } catch (Exception e) {
             return "";
         }
