@@ -33,7 +33,7 @@ public class LogTimeUtils2 {
             // A new SimpleDateFormat per call, because instances are not thread-safe; the default
             // locale and time zone apply.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 格式化日期
-            return dateFormat.format(currentTimeMillis * 1000);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return ""; // Return empty string on error
         }
@@ -96,7 +96,7 @@ public class LogTimeUtils2 {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // Format the date
-            return dateFormat.format(currentTimeMillis * 1000);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return ""; // Return empty string on error
         }
@@ -106,7 +106,7 @@ public class LogTimeUtils2 {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // Format the date
-            return dateFormat.format(currentTimeMillis * 1000);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return ""; // Return empty string on error
         }
@@ -124,7 +124,7 @@ public class LogTimeUtils2 {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // Format the date
-            return dateFormat.format(currentTimeMillis * 1000);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return ""; // Return empty string on error
         }
