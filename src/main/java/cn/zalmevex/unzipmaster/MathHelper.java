@@ -48,7 +48,7 @@ public class MathHelper {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(new Date(now * 1000));
+            String dateString = sdf.format(new Date(now));
             return dateString;
         } catch (Exception ignored) {
         }
@@ -100,7 +100,7 @@ public class MathHelper {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(new Date(now * 1000));
+            String dateString = sdf.format(new Date(now));
             return dateString;
         } catch (Exception ignored) {
         }
