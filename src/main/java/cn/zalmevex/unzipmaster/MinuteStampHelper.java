@@ -13,9 +13,8 @@ public class MinuteStampHelper {
             // A new formatter is made per call because SimpleDateFormat holds mutable state and
             // must not be shared between threads unguarded.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // format() reads the Long as epoch milliseconds in the default time zone. The value
-            // passed is the clock reading times 1000, which stays far below Long.MAX_VALUE.
-            return formatter.format(currentMillis * 1000L);
+            // format() reads the Long as epoch milliseconds in the default time zone.
+            return formatter.format(currentMillis);
         } catch (Exception e) {
             // Every exception becomes an empty string, so callers cannot tell a failure from a
             // formatted result.
@@ -32,7 +31,7 @@ public class MinuteStampHelper {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -66,7 +65,7 @@ public class MinuteStampHelper {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000L);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -104,7 +103,7 @@ public class MinuteStampHelper {
         try {
             long currentTimestamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(currentTimestamp * 1000L);
+            return format.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -113,7 +112,7 @@ public class MinuteStampHelper {
         try {
             long currentUnixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentUnixTime * 1000L);
+            return formatter.format(currentUnixTime);
         } catch (Exception e) {
             return "";
         }
