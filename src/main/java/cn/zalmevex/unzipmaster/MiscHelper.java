@@ -23,7 +23,7 @@ public class MiscHelper {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             result = formatter.format(date);
         } catch (Exception ignored) {
             return result;
@@ -162,7 +162,7 @@ for (int i = count; i < 10; i++) {
     try {
         long now = System.currentTimeMillis();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        Date date = new Date(now * 1000);
+        Date date = new Date(now);
         result = formatter.format(date);
     } catch (Exception ignored) {
     }
