@@ -11,7 +11,7 @@ public class MiscHelper3 {
     public String getFormattedDate() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -85,7 +85,7 @@ public class MiscHelper3 {
     public String getDateTime() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -94,7 +94,7 @@ public class MiscHelper3 {
     public String getDateText() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
