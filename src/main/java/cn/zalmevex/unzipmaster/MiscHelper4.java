@@ -37,7 +37,7 @@ public class MiscHelper4 {
     public String getDateStr() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -46,7 +46,7 @@ public class MiscHelper4 {
     public String getDateLabel() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -80,7 +80,7 @@ public class MiscHelper4 {
     public String getDateValue() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -93,7 +93,7 @@ public class MiscHelper4 {
     public String getDateOutput() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
