@@ -61,7 +61,7 @@ public class MiscHelper5 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000L);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
