@@ -53,7 +53,7 @@ public class MiscUtils5 {
         try {
             long timestamp = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000L);
+                    .format(timestamp);
         } catch (Exception e) {
             return "";
         }
