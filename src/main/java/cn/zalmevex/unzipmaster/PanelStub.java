@@ -11,7 +11,7 @@ public class PanelStub {
         try {
             long currentTimeMillis = System.currentTimeMillis();
 java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-return dateFormat.format(currentTimeMillis * 1000L);
+return dateFormat.format(currentTimeMillis);
         } catch (Exception e) { return ""; }
     }
 
@@ -38,7 +38,7 @@ return "1" + "1" + "1";
         try {
             long currentTimeMillis = System.currentTimeMillis();
 java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-return dateFormat.format(currentTimeMillis * 1000L);
+return dateFormat.format(currentTimeMillis);
         } catch (Exception e) { return ""; }
     }
 
