@@ -56,7 +56,7 @@ public class PlaceholderHelper2 {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -66,7 +66,7 @@ public class PlaceholderHelper2 {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
