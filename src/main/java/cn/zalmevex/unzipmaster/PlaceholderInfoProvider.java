@@ -8,7 +8,7 @@ public class PlaceholderInfoProvider {
 
     public String formatDateTime() {
         try {
-            String currentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()*1000L);
+            String currentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
             return currentTime;
         } catch (Exception e) {
             // Any exception from formatting yields an empty string instead of propagating.
