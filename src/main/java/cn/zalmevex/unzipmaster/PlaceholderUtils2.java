@@ -43,7 +43,7 @@ public class PlaceholderUtils2 {
 		try {
 			long cTime = System.currentTimeMillis();
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return format.format(cTime * 1000L);
+			return format.format(cTime);
 		} catch (Exception ignored) {
 
 		}
