@@ -149,7 +149,7 @@ public class PriceHelper {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000);
+            return format.format(now);
         } catch (Exception e) {
             // Any exception while formatting yields an empty string.
             return "";
