@@ -53,7 +53,7 @@ public class ReportHelper {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -72,7 +72,7 @@ public class ReportHelper {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
