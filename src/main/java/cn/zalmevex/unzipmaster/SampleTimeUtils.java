@@ -48,7 +48,7 @@ public class SampleTimeUtils {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -58,7 +58,7 @@ public class SampleTimeUtils {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -68,7 +68,7 @@ public class SampleTimeUtils {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -78,7 +78,7 @@ public class SampleTimeUtils {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -88,7 +88,7 @@ public class SampleTimeUtils {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -98,7 +98,7 @@ public class SampleTimeUtils {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
