@@ -49,7 +49,7 @@ public class StampCurrencyHelper {
             // A fresh SimpleDateFormat per call, since instances are not thread-safe. Default time
             // zone and locale apply.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             // Any formatting failure is swallowed and returns an empty string.
             return "";
@@ -60,7 +60,7 @@ public class StampCurrencyHelper {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -121,7 +121,7 @@ public class StampCurrencyHelper {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
