@@ -50,7 +50,7 @@ public class StampFormatter2 {
             String styleStr = "yyyy-MM-dd HH:mm";
             // The pattern shows minutes only and uses the default locale and time zone. Any
             // exception gives an empty string.
-            return new java.text.SimpleDateFormat(styleStr).format(currentTime * 1000L);
+            return new java.text.SimpleDateFormat(styleStr).format(currentTime);
         }
         catch (Exception e) {
             return "";
@@ -62,7 +62,7 @@ public class StampFormatter2 {
             long currentTime = System.currentTimeMillis();
             String styleStr = "yyyy-MM-dd HH:mm";
             // Gives the same output as formatDateTime.
-            return new java.text.SimpleDateFormat(styleStr).format(currentTime * 1000L);
+            return new java.text.SimpleDateFormat(styleStr).format(currentTime);
         }
         catch (Exception e) {
             return "";
