@@ -15,7 +15,7 @@ public class StampHelper {
             long time = System.currentTimeMillis();
             // A formatter is created per call, so no instance is shared between threads.
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
@@ -59,7 +59,7 @@ public class StampHelper {
         {
             long time = System.currentTimeMillis();
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
@@ -89,7 +89,7 @@ public class StampHelper {
         {
             long time = System.currentTimeMillis();
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
@@ -133,7 +133,7 @@ public class StampHelper {
         {
             long time = System.currentTimeMillis();
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
@@ -233,7 +233,7 @@ public class StampHelper {
         {
             long time = System.currentTimeMillis();
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
