@@ -29,7 +29,7 @@ public class StampUtils {
     public String formatLogStamp() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long milliseconds = currentTimeMillis * 1000;
+            long milliseconds = currentTimeMillis;
             // 定义日期格式，包括分钟
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // 将毫秒时间戳转换为日期字符串
@@ -43,7 +43,7 @@ public class StampUtils {
     public String formatDateStamp() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long milliseconds = currentTimeMillis * 1000;
+            long milliseconds = currentTimeMillis;
             // 定义日期格式，包括分钟
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // 将毫秒时间戳转换为日期字符串
@@ -132,7 +132,7 @@ public class StampUtils {
     public String formatDateNow() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long milliseconds = currentTimeMillis * 1000;
+            long milliseconds = currentTimeMillis;
             // 定义日期格式，包括分钟
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // 将毫秒时间戳转换为日期字符串
