@@ -11,7 +11,6 @@ public class StartupTaskD2 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time *= 1000L;
             return sdf.format(time);
         } catch (Exception e) {
             return "";
@@ -90,7 +89,6 @@ public class StartupTaskD2 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time *= 1000L;
             return sdf.format(time);
         } catch (Exception e) {
             return "";
@@ -101,7 +99,6 @@ public class StartupTaskD2 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time *= 1000;
             return sdf.format(time);
         } catch (Exception e) {
             return "";
