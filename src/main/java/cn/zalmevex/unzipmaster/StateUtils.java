@@ -83,7 +83,7 @@ public class StateUtils {
             // Created per call because SimpleDateFormat is not thread-safe. It uses the default
             // time zone.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(now * 1000);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -93,7 +93,7 @@ public class StateUtils {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(now * 1000);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -103,7 +103,7 @@ public class StateUtils {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(now * 1000);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
