@@ -27,7 +27,7 @@ public class StaticTextHelper {
             // follows the default time zone and locale.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // format(Object) treats the boxed long as a Number of epoch milliseconds.
-            return sdf.format(time * 1000L);
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -37,7 +37,7 @@ public class StaticTextHelper {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return df.format(now * 1000L);
+            return df.format(now);
         } catch (Exception e) {
             return "";
         }
