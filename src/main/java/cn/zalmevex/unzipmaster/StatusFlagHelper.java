@@ -74,7 +74,7 @@ public class StatusFlagHelper {
             // threads. The default zone and locale apply.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            Date date = new Date(timestamp * 1000L);
+            Date date = new Date(timestamp);
 
             return formatter.format(date);
 
@@ -94,7 +94,7 @@ public class StatusFlagHelper {
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            Date date = new Date(timestamp * 1000L);
+            Date date = new Date(timestamp);
 
             return formatter.format(date);
 
