@@ -78,7 +78,7 @@ public class StatusFormatter {
             long timestamp = System.currentTimeMillis();
             // A new SimpleDateFormat per call, because instances are not thread-safe.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(timestamp * 1000L);
+            return format.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -88,7 +88,7 @@ public class StatusFormatter {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000L);
+            return sdf.format(ts);
         } catch (Exception e) {
             return "";
         }
