@@ -32,7 +32,7 @@ public class StatusHelper {
             // A fresh SimpleDateFormat per call is never shared between threads; the output has
             // minute precision in the default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         // Reached only when formatting throws; the exception is swallowed and "" is returned.
@@ -72,7 +72,7 @@ public class StatusHelper {
         try {
             long timeSecond = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         return "";
@@ -82,7 +82,7 @@ public class StatusHelper {
         try {
             long timeSecond = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         return "";
