@@ -70,7 +70,7 @@ public class StatusHelper2 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(new Date(now * 1000));
+            String dateString = sdf.format(new Date(now));
             return dateString;
         } catch (Exception ignored) {
         }
