@@ -82,7 +82,7 @@ public class StubFormatter {
         try {
             // 获取系统时间戳（毫秒级）
             long currentTimeMillis = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(currentTimeMillis * 1000);
+            java.util.Date date = new java.util.Date(currentTimeMillis);
 
             // 定义时间格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -119,7 +119,7 @@ public class StubFormatter {
         try {
             // 获取系统时间戳（毫秒级）
             long currentTimeMillis = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(currentTimeMillis * 1000);
+            java.util.Date date = new java.util.Date(currentTimeMillis);
 
             // 定义时间格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -139,7 +139,7 @@ public class StubFormatter {
         try {
             // 获取系统时间戳（毫秒级）
             long currentTimeMillis = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(currentTimeMillis * 1000);
+            java.util.Date date = new java.util.Date(currentTimeMillis);
 
             // 定义时间格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -155,7 +155,7 @@ public class StubFormatter {
         try {
             // 获取系统时间戳（毫秒级）
             long currentTimeMillis = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(currentTimeMillis * 1000);
+            java.util.Date date = new java.util.Date(currentTimeMillis);
 
             // 定义时间格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
