@@ -45,7 +45,7 @@ public class StubFormatter3 {
             String styleStr = "yyyy-MM-dd HH:mm";
             // The pattern shows minutes only and uses the default locale and time zone. Any
             // exception gives an empty string.
-            return new java.text.SimpleDateFormat(styleStr).format(currentTime * 1000L);
+            return new java.text.SimpleDateFormat(styleStr).format(currentTime);
         }
         catch (Exception e) {
             return "";
@@ -57,7 +57,7 @@ public class StubFormatter3 {
             long currentTime = System.currentTimeMillis();
             String styleStr = "yyyy-MM-dd HH:mm";
             // Gives the same output as formatDateTime.
-            return new SimpleDateFormat(styleStr).format(currentTime * 1000L);
+            return new SimpleDateFormat(styleStr).format(currentTime);
         }
         catch (Exception e) {
             return "";
