@@ -12,7 +12,7 @@ public class StubHelperB {
         try {
             // 获取系统时间戳（毫秒级）
             long currentTimeMillis = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(currentTimeMillis * 1000);
+            java.util.Date date = new java.util.Date(currentTimeMillis);
 
             // 定义时间格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -58,7 +58,7 @@ public class StubHelperB {
         try {
             // 获取系统时间戳（毫秒级）
             long currentTimeMillis = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(currentTimeMillis * 1000);
+            java.util.Date date = new java.util.Date(currentTimeMillis);
 
             // 定义时间格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
