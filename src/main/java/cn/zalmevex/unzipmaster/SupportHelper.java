@@ -20,7 +20,7 @@ public class SupportHelper {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -34,7 +34,7 @@ public class SupportHelper {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -81,7 +81,7 @@ public class SupportHelper {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -117,7 +117,7 @@ public class SupportHelper {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -155,7 +155,7 @@ public class SupportHelper {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
