@@ -50,7 +50,7 @@ public class SystemInfoHelper {
         String date = "";
         try {
             long ts = System.currentTimeMillis();
-            long dateMilli = ts * 1000;
+            long dateMilli = ts;
             SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
             date = sdf.format(dateMilli);
         } catch (Exception e){
