@@ -84,7 +84,7 @@ public class TaskHelper {
             long millis = System.currentTimeMillis();
             // A new formatter per call because SimpleDateFormat is not thread-safe.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(millis * 1000L);
+            java.util.Date date = new java.util.Date(millis);
             return sdf.format(date);
         } catch (Exception e) {
             // Any failure yields an empty string rather than null or an exception.
