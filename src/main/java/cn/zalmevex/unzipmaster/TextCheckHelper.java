@@ -78,7 +78,7 @@ public class TextCheckHelper {
             // threads.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            Date date = new Date(timestamp * 1000L);
+            Date date = new Date(timestamp);
 
             return formatter.format(date);
 
@@ -98,7 +98,7 @@ public class TextCheckHelper {
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            Date date = new Date(timestamp * 1000L);
+            Date date = new Date(timestamp);
 
             return formatter.format(date);
 
@@ -127,7 +127,7 @@ public class TextCheckHelper {
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            Date date = new Date(timestamp * 1000L);
+            Date date = new Date(timestamp);
 
             return formatter.format(date);
 
