@@ -123,7 +123,7 @@ public class TextFormatUtils {
             // Created per call so no formatter instance is shared between threads; uses the
             // default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(time * 1000L);
+            return sdf.format(time);
         } catch (Exception e) {
             // Any exception becomes an empty string.
             return "";
