@@ -147,7 +147,7 @@ public class TickHelper {
             long time = System.currentTimeMillis();
             // A fresh formatter per call, so no instance is shared across threads.
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
