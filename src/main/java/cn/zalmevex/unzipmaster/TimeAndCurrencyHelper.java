@@ -7,9 +7,8 @@ public class TimeAndCurrencyHelper {
     public String formatMinuteStamp1() {
         try {
             long timestampSeconds = System.currentTimeMillis();
-            // timestampSeconds holds the millisecond clock reading. Multiplying it by 1000 in long
-            // stays well under Long.MAX_VALUE for current readings.
-            long timestampMillis = timestampSeconds * 1000L;
+            // timestampSeconds holds the millisecond clock reading.
+            long timestampMillis = timestampSeconds;
             // The formatter is built per call because SimpleDateFormat is mutable and not
             // thread-safe.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -53,7 +52,7 @@ public class TimeAndCurrencyHelper {
         try {
             long currentUnixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentUnixTime * 1000L);
+            return formatter.format(currentUnixTime);
         } catch (Exception e) {
             return "";
         }
