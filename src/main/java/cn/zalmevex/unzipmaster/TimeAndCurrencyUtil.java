@@ -28,7 +28,7 @@ public class TimeAndCurrencyUtil {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000);
+            return fmt.format(now);
         } catch (Exception e) {
             // Any exception while formatting yields an empty string instead of propagating.
             return "";
@@ -43,7 +43,7 @@ public class TimeAndCurrencyUtil {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -96,7 +96,7 @@ public class TimeAndCurrencyUtil {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
