@@ -34,7 +34,7 @@ public class TimeCodeUtils {
             // SimpleDateFormat is not thread-safe, hence one per call.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long date = System.currentTimeMillis();
-            dateString = dateFormat.format(date * 1000);
+            dateString = dateFormat.format(date);
         } catch (Exception e) {
             dateString = "";
         }
@@ -113,7 +113,7 @@ public class TimeCodeUtils {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long date = System.currentTimeMillis();
-            dateString = dateFormat.format(date * 1000);
+            dateString = dateFormat.format(date);
         } catch (Exception e) {
             dateString = "";
         }
