@@ -9,7 +9,7 @@ public class TimeCurrencyHelper {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = format.format(timeStamp * 1000);
+            String result = format.format(timeStamp);
             return result;
         } catch (Exception e) {
             return "";
@@ -78,7 +78,7 @@ public class TimeCurrencyHelper {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = format.format(timeStamp * 1000);
+            String result = format.format(timeStamp);
             return result;
         } catch (Exception ee) {
             return "";
@@ -194,7 +194,7 @@ public class TimeCurrencyHelper {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = format.format(timeStamp * 1000);
+            String result = format.format(timeStamp);
             return result;
         } catch (Exception e) {
             return "";
