@@ -139,7 +139,7 @@ public class TimeDisplayHelper {
             // A new formatter is built on each call, so no formatter instance is shared between
             // calls.
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowMs * 1000);
+            return sdf.format(nowMs);
         } catch (Exception e) {
             return "";
         }
@@ -152,7 +152,7 @@ public class TimeDisplayHelper {
         try {
             long nowMs = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowMs * 1000);
+            return sdf.format(nowMs);
         } catch (Exception e) {
             return "";
         }
@@ -165,7 +165,7 @@ public class TimeDisplayHelper {
         try {
             long nowMs = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowMs * 1000);
+            return sdf.format(nowMs);
         } catch (Exception e) {
             return "";
         }
@@ -193,7 +193,7 @@ public class TimeDisplayHelper {
         try {
             long nowMs = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowMs * 1000);
+            return sdf.format(nowMs);
         } catch (Exception e) {
             return "";
         }
@@ -214,7 +214,7 @@ public class TimeDisplayHelper {
         try {
             long nowMs = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowMs * 1000);
+            return sdf.format(nowMs);
         } catch (Exception e) {
             return "";
         }
