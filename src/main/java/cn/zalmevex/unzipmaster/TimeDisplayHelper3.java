@@ -53,7 +53,7 @@ public class TimeDisplayHelper3 {
         try {
             long stamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String output = formatter.format(stamp * 1000);
+            String output = formatter.format(stamp);
             return output;
         } catch (Exception ex) {
             return "";
@@ -148,7 +148,7 @@ public class TimeDisplayHelper3 {
         try {
             long stamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String output = formatter.format(stamp * 1000);
+            String output = formatter.format(stamp);
             return output;
         } catch (Exception innerEx) {
             return "";
@@ -226,7 +226,7 @@ public class TimeDisplayHelper3 {
         try {
             long stamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String output = formatter.format(stamp * 1000);
+            String output = formatter.format(stamp);
             return output;
         } catch (Exception innerEx) {
             return "";
