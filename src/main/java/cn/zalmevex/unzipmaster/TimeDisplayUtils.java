@@ -138,7 +138,7 @@ public class TimeDisplayUtils {
         long epochSec = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000L);
+            return sdf.format(epochSec);
         } catch (Exception ex) {
             return "";
         }
@@ -173,7 +173,7 @@ public class TimeDisplayUtils {
         long epochSec = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000L);
+            return sdf.format(epochSec);
         } catch (Exception ex) {
             return "";
         }
@@ -183,7 +183,7 @@ public class TimeDisplayUtils {
         long epochSec = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000L);
+            return sdf.format(epochSec);
         } catch (Exception ex) {
             return "";
         }
