@@ -42,7 +42,7 @@ public class TimeDisplayUtils2 {
     public String formatDate() {
         try {
             long millis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(millis * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(millis);
         } catch (Exception e) {
             return "";
         }
