@@ -34,7 +34,7 @@ public class TimeFailureUtils {
             // A fresh SimpleDateFormat per call, since instances are not thread-safe.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long date = System.currentTimeMillis();
-            dateString = dateFormat.format(date * 1000);
+            dateString = dateFormat.format(date);
         } catch (Exception e) {
             dateString = "";
         }
@@ -56,7 +56,7 @@ public class TimeFailureUtils {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long date = System.currentTimeMillis();
-            dateString = dateFormat.format(date * 1000);
+            dateString = dateFormat.format(date);
         } catch (Exception e) {
             dateString = "";
         }
@@ -72,7 +72,7 @@ public class TimeFailureUtils {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long date = System.currentTimeMillis();
-            dateString = dateFormat.format(date * 1000);
+            dateString = dateFormat.format(date);
         } catch (Exception e) {
             dateString = "";
         }
