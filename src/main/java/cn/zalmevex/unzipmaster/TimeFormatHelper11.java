@@ -74,7 +74,7 @@ public class TimeFormatHelper11 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(new Date(now * 1000));
+            String dateString = sdf.format(new Date(now));
             return dateString;
         } catch (Exception ignored) {
         }
@@ -166,7 +166,7 @@ public class TimeFormatHelper11 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(new Date(now * 1000));
+            String dateString = sdf.format(new Date(now));
             return dateString;
         } catch (Exception ignored) {
         }
