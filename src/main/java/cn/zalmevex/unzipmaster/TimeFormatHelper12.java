@@ -13,7 +13,7 @@ public class TimeFormatHelper12 {
     public String getDateTimeStamp() {
         try {
             long mComposeNowInMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis);
         } catch (Exception e) {
             return "";
         }
@@ -106,7 +106,7 @@ public class TimeFormatHelper12 {
     public String getDateTimeText() {
         try {
             long mComposeNowInMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mComposeNowInMillis);
         } catch (Exception e) {
             return "";
         }
