@@ -9,7 +9,7 @@ public class TimeFormatHelper14 {
             long now = System.currentTimeMillis();
             // The boxed long is read as epoch milliseconds in the default zone; any exception
             // yields "".
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
@@ -18,7 +18,7 @@ public class TimeFormatHelper14 {
     public String formatDateTimeAlt() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
