@@ -78,7 +78,7 @@ public class TimeFormatHelper15 {
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     // Any exception thrown while formatting gives an empty string. The pattern uses the default
     // locale and time zone.
-    try { return format.format(ts * 1000); } catch (Exception e) { return ""; }
+    try { return format.format(ts); } catch (Exception e) { return ""; }
  }
  public Boolean isEnabled() {
   return false;
@@ -102,7 +102,7 @@ public class TimeFormatHelper15 {
     long ts = System.currentTimeMillis();
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     // Any exception thrown while formatting gives an empty string.
-    try { return format.format(ts * 1000); } catch (Exception e) { return ""; }
+    try { return format.format(ts); } catch (Exception e) { return ""; }
  }
  public String getFixedValue() {
   long current = System.currentTimeMillis();
@@ -133,7 +133,7 @@ public class TimeFormatHelper15 {
     long ts = System.currentTimeMillis();
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     // Any exception thrown while formatting gives an empty string.
-    try { return format.format(ts * 1000); } catch (Exception e) { return ""; }
+    try { return format.format(ts); } catch (Exception e) { return ""; }
  }
  public void waitLong() {
   for (int i = 20; i < 1000; i++) {
