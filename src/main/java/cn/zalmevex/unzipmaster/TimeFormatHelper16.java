@@ -151,7 +151,7 @@ public class TimeFormatHelper16 {
      */
     public String getDateTimeText() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception unused) {
             return "";
         }
@@ -159,7 +159,7 @@ public class TimeFormatHelper16 {
 
     public String getDateMinuteString() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception unused) {
             return "";
         }
