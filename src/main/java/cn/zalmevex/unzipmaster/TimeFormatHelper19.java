@@ -16,7 +16,7 @@ public class TimeFormatHelper19 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -38,7 +38,7 @@ public class TimeFormatHelper19 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -74,7 +74,7 @@ public class TimeFormatHelper19 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
