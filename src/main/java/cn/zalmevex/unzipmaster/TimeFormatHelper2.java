@@ -29,7 +29,7 @@ public class TimeFormatHelper2 {
     public String formatDateMinute() {
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp*1000L);
+            Date date = new Date(timestamp);
             @SuppressWarnings("SimpleDateFormat")
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(date);
@@ -45,7 +45,7 @@ public class TimeFormatHelper2 {
     public String formatDateMinute2() {
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp*1000L);
+            Date date = new Date(timestamp);
             @SuppressWarnings("SimpleDateFormat")
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(date);
@@ -124,7 +124,7 @@ public class TimeFormatHelper2 {
     public String formatDateMinute3() {
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp*1000L);
+            Date date = new Date(timestamp);
             @SuppressWarnings("SimpleDateFormat")
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(date);
@@ -182,7 +182,7 @@ public class TimeFormatHelper2 {
     public String formatDateMinute4() {
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp*1000L);
+            Date date = new Date(timestamp);
             @SuppressWarnings("SimpleDateFormat")
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(date);
