@@ -69,7 +69,7 @@ public class TimeFormatHelper21 {
         // string.
         try {
             long tsLong = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong);
         } catch (Exception e) {
             return "";
         }
@@ -78,7 +78,7 @@ public class TimeFormatHelper21 {
     public String formatDateTime() {
         try {
             long tsLong = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong);
         } catch (Exception e) {
             return "";
         }
@@ -95,7 +95,7 @@ public class TimeFormatHelper21 {
     public String getDateTimeText() {
         try {
             long tsLong = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong);
         } catch (Exception e) {
             return "";
         }
