@@ -109,7 +109,7 @@ public class TimeFormatHelper22 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new Date(now * 1000));
+            return sdf.format(new Date(now));
         } catch (Exception ex) {
             return "";
         }
@@ -155,7 +155,7 @@ public class TimeFormatHelper22 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new Date(now * 1000));
+            return sdf.format(new Date(now));
         } catch (Exception ex) {
             return "";
         }
