@@ -133,7 +133,6 @@ public class TimeFormatHelper24 {
         String timeString = "";
         try {
             long second = System.currentTimeMillis();
-            second = second * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             timeString = simpleDateFormat.format(second);
         } catch (Exception e) {
