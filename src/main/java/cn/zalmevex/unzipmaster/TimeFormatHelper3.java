@@ -41,7 +41,7 @@ public class TimeFormatHelper3 {
         try {
             long nowMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowMs * 1000);
+            return sdf.format(nowMs);
         } catch (Exception e) {
             // Callers get an empty string, never an exception, when formatting fails.
             return "";
