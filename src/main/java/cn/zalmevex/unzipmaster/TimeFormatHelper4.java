@@ -137,7 +137,7 @@ public class TimeFormatHelper4 {
         try {
             long epochSec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000);
+            return sdf.format(epochSec);
         } catch (Exception e) {
             return "";
         }
@@ -151,7 +151,7 @@ public class TimeFormatHelper4 {
         try {
             long epochSec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000);
+            return sdf.format(epochSec);
         } catch (Exception e) {
             return "";
         }
