@@ -132,7 +132,7 @@ public class TimeFormatHelper5 {
 
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            timeStr = format.format(millis * 1000);
+            timeStr = format.format(millis);
         } catch (Exception e) {
             // ignore this silly exception;
         }
