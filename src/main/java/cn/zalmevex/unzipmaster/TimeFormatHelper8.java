@@ -109,7 +109,7 @@ public class TimeFormatHelper8 {
         try {
             long nowMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(nowMillis * 1000);
+            return dateFormat.format(nowMillis);
         } catch (Exception e) {
             return "";
         }
