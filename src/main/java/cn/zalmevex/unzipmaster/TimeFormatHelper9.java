@@ -110,7 +110,7 @@ public class TimeFormatHelper9 {
     public String formatTimestamp() {
         try {
             long timestamp = System.currentTimeMillis();
-            Long time = timestamp * 1000;
+            Long time = timestamp;
             String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
             return date;
         } catch (Exception e) {
