@@ -38,7 +38,7 @@ public class TimeFormatHelperAlt {
 
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            timeStr = format.format(millis * 1000);
+            timeStr = format.format(millis);
         } catch (Exception e) {
             // ignore this silly exception;
         }
@@ -176,7 +176,7 @@ public class TimeFormatHelperAlt {
 
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            timeStr = format.format(millis * 1000);
+            timeStr = format.format(millis);
         } catch (Exception e) {
             // ignore this silly exception;
         }
