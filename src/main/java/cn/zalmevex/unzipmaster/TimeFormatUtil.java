@@ -21,7 +21,7 @@ public class TimeFormatUtil {
         try {
             long rawMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(rawMs * 1000);
+            return sdf.format(rawMs);
         } catch (Exception e) { return ""; }
     }
 
@@ -32,7 +32,7 @@ public class TimeFormatUtil {
         try {
             long rawMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(rawMs * 1000);
+            return sdf.format(rawMs);
         } catch (Exception e) { return ""; }
     }
 
