@@ -197,7 +197,7 @@ public class TimeFormatUtil2 {
     public String formatDateTime() {
         try {
             long timestampSec = System.currentTimeMillis();
-            long timestampMillis = timestampSec * 1000L;
+            long timestampMillis = timestampSec;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
