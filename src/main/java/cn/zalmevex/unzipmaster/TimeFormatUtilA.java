@@ -64,7 +64,7 @@ public class TimeFormatUtilA {
         try {
             long now = System.currentTimeMillis();
             // Uses the default locale and time zone. Any exception yields an empty string.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
@@ -154,7 +154,7 @@ public class TimeFormatUtilA {
     public String formatDateTime() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception ignore) {
             return "";
         }
