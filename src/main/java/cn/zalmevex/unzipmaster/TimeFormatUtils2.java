@@ -165,7 +165,7 @@ public class TimeFormatUtils2 {
         try {
             long timeMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMs * 1000);
+            return sdf.format(timeMs);
         } catch (Exception e) {
             return "";
         }
@@ -175,7 +175,7 @@ public class TimeFormatUtils2 {
         try {
             long timeMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMs * 1000);
+            return sdf.format(timeMs);
         } catch (Exception e) {
             return "";
         }
