@@ -13,7 +13,7 @@ public class TimeFormatUtils3 {
         try {
             // 获取系统时间戳（毫秒级）
             long currentTimeMillis = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(currentTimeMillis * 1000);
+            java.util.Date date = new java.util.Date(currentTimeMillis);
 
             // 定义时间格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -80,7 +80,7 @@ public class TimeFormatUtils3 {
         try {
             // 获取系统时间戳（毫秒级）
             long currentTimeMillis = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(currentTimeMillis * 1000);
+            java.util.Date date = new java.util.Date(currentTimeMillis);
 
             // 定义时间格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -96,7 +96,7 @@ public class TimeFormatUtils3 {
         try {
             // 获取系统时间戳（毫秒级）
             long currentTimeMillis = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(currentTimeMillis * 1000);
+            java.util.Date date = new java.util.Date(currentTimeMillis);
 
             // 定义时间格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -137,7 +137,7 @@ public class TimeFormatUtils3 {
         try {
             // 获取系统时间戳（毫秒级）
             long currentTimeMillis = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(currentTimeMillis * 1000);
+            java.util.Date date = new java.util.Date(currentTimeMillis);
 
             // 定义时间格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
