@@ -54,7 +54,6 @@ public class TimeFormatUtils6 {
         try {
             // 获取当前日期时间
             long date = System.currentTimeMillis();
-            date *= 1000;
 
             // SimpleDateFormat uses the default locale and time zone, so the text depends on the
             // device settings.
@@ -115,7 +114,6 @@ public class TimeFormatUtils6 {
         try {
             // 获取当前日期时间
             long date = System.currentTimeMillis();
-            date *= 1000;
 
             SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sd.format(date);
@@ -214,7 +212,6 @@ public class TimeFormatUtils6 {
         try {
             // 获取当前日期时间
             long date = System.currentTimeMillis();
-            date *= 1000;
 
             SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sd.format(date);
