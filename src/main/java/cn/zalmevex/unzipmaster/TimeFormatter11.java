@@ -85,7 +85,7 @@ public class TimeFormatter11 {
             long timestamp = System.currentTimeMillis();
             // SimpleDateFormat here uses the device's default time zone and locale.
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
@@ -95,7 +95,7 @@ public class TimeFormatter11 {
         try {
             long timestamp = System.currentTimeMillis();
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
@@ -141,7 +141,7 @@ public class TimeFormatter11 {
         try {
             long timestamp = System.currentTimeMillis();
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
@@ -157,7 +157,7 @@ public class TimeFormatter11 {
         try {
             long timestamp = System.currentTimeMillis();
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
@@ -195,7 +195,7 @@ public class TimeFormatter11 {
         try {
             long timestamp = System.currentTimeMillis();
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
