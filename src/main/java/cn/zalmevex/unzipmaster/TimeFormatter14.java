@@ -125,7 +125,7 @@ public class TimeFormatter14 {
     public String formatDateTime() {
         try {
             long seconds = System.currentTimeMillis();
-            long tamp_seconds = seconds * 1000;
+            long tamp_seconds = seconds;
             String dateFormat1 = "yyyy-MM-dd HH:mm";
             // A new SimpleDateFormat is built on every call because instances are not thread-safe
             // to share.
@@ -142,7 +142,7 @@ public class TimeFormatter14 {
     public String formatDateTimeCopy() {
         try {
             long seconds = System.currentTimeMillis();
-            long tamp_seconds = seconds * 1000;
+            long tamp_seconds = seconds;
             String dateFormat1 = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf1 = new SimpleDateFormat(dateFormat1);
             String date_str1 = sdf1.format(tamp_seconds);
@@ -195,7 +195,7 @@ public class TimeFormatter14 {
     public String formatDateTimeB() {
         try {
             long seconds = System.currentTimeMillis();
-            long tamp_seconds = seconds * 1000;
+            long tamp_seconds = seconds;
             String dateFormat1 = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf1 = new SimpleDateFormat(dateFormat1);
             String date_str1 = sdf1.format(tamp_seconds);
