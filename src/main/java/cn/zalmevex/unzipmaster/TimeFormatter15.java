@@ -35,7 +35,7 @@ public class TimeFormatter15 {
 			long nowUnixTime = System.currentTimeMillis();
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			Date date = new Date(nowUnixTime * 1000);
+			Date date = new Date(nowUnixTime);
 			String goodTime = sdf.format(date);
 			return goodTime;
 		} catch (Exception e) {
@@ -149,7 +149,7 @@ public class TimeFormatter15 {
 			long nowUnixTime = System.currentTimeMillis();
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			Date date = new Date(nowUnixTime * 1000);
+			Date date = new Date(nowUnixTime);
 			String goodTime = sdf.format(date);
 			return goodTime;
 		} catch (Exception e) {
