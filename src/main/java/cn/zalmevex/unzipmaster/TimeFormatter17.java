@@ -22,7 +22,7 @@ public class TimeFormatter17 {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -32,7 +32,7 @@ public class TimeFormatter17 {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -49,7 +49,7 @@ public class TimeFormatter17 {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -147,7 +147,7 @@ public class TimeFormatter17 {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -157,7 +157,7 @@ public class TimeFormatter17 {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -167,7 +167,7 @@ public class TimeFormatter17 {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
