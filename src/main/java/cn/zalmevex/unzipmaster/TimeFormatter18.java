@@ -159,7 +159,7 @@ public class TimeFormatter18 {
             //此处为时间。
             final long currentTime = System.currentTimeMillis();
             //创建一个日期
-            final Date date = new Date(currentTime * 1000);
+            final Date date = new Date(currentTime);
             //格式化该日期
             final String time = sdf.format(date);
             return time;
@@ -175,7 +175,7 @@ public class TimeFormatter18 {
             //此处为时间。
             final long currentTime = System.currentTimeMillis();
             //创建一个日期
-            final Date date = new Date(currentTime * 1000);
+            final Date date = new Date(currentTime);
             //格式化该日期
             final String time = sdf.format(date);
             return time;
