@@ -66,7 +66,7 @@ public class TimeFormatter19 {
         try {
             long current = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(current*1000);
+            String date = simpleDateFormat.format(current);
             return date;
         } catch (Exception e) {
 
