@@ -28,7 +28,7 @@ public class TimeFormatter20 {
         try {
             // 获取当前时间戳（毫秒）
             Long time = System.currentTimeMillis();
-            Long time2 = time * 1000;
+            Long time2 = time;
             // 创建SimpleDateFormat对象，指定日期和时间的格式
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // 输出格式化后的时间
@@ -97,7 +97,7 @@ public class TimeFormatter20 {
         try {
             // 获取当前时间戳（毫秒）
             Long time = System.currentTimeMillis();
-            Long time2 = time * 1000;
+            Long time2 = time;
             // 创建SimpleDateFormat对象，指定日期和时间的格式
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // 输出格式化后的时间
