@@ -14,7 +14,7 @@ public class TimeFormatter21 {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
@@ -24,7 +24,7 @@ public class TimeFormatter21 {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
@@ -56,7 +56,7 @@ public class TimeFormatter21 {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
@@ -97,7 +97,7 @@ public class TimeFormatter21 {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
