@@ -146,7 +146,7 @@ public class TimeFormatter22 {
             // SimpleDateFormat is not thread-safe, so a fresh instance per call avoids sharing one
             // across threads.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(timestamp * 1000L);
+            return format.format(timestamp);
         } catch (Exception e) {
             return "";
         }
