@@ -62,7 +62,7 @@ public class TimeFormatter24 {
     public String formatMinuteStamp() {
         try {
             // Any exception from formatting yields "".
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
 
         } catch (Exception e) {
             return "";
@@ -71,7 +71,7 @@ public class TimeFormatter24 {
 
     public String formatMinuteStampB() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
 
         } catch (Exception e) {
             return "";
@@ -80,7 +80,7 @@ public class TimeFormatter24 {
 
     public String formatMinuteStampC() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
 
         } catch (Exception e) {
             return "";
@@ -89,7 +89,7 @@ public class TimeFormatter24 {
 
     public String formatMinuteStampD() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
 
         } catch (Exception e) {
             return "";
