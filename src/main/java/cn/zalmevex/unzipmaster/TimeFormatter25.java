@@ -121,7 +121,7 @@ public class TimeFormatter25 {
             // A new SimpleDateFormat is made per call because instances are not thread-safe. It
             // uses the default time zone and locale.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis * 1000);
+            String time = simpleDateFormat.format(timeMillis);
             return time;
         } catch (Exception e) {
             return "";
@@ -149,7 +149,7 @@ public class TimeFormatter25 {
         try {
             Long timeMillis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis * 1000);
+            String time = simpleDateFormat.format(timeMillis);
             return time;
         } catch (Exception e) {
             return "";
@@ -168,7 +168,7 @@ public class TimeFormatter25 {
         try {
             Long timeMillis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis * 1000);
+            String time = simpleDateFormat.format(timeMillis);
             return time;
         } catch (Exception e) {
             return "";
