@@ -128,7 +128,7 @@ public class TimeFormatter26 {
             long currentTimeMillis = System.currentTimeMillis();
             // Unlike the clock methods above, this pattern uses the default locale and time zone.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = formatter.format(currentTimeMillis * 1000L);
+            String timeString = formatter.format(currentTimeMillis);
             return timeString;
         } catch (Exception ex) {
             return "";
@@ -140,7 +140,7 @@ public class TimeFormatter26 {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = formatter.format(currentTimeMillis * 1000L);
+            String timeString = formatter.format(currentTimeMillis);
             return timeString;
         } catch (Exception ex) {
             return "";
@@ -152,7 +152,7 @@ public class TimeFormatter26 {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = formatter.format(currentTimeMillis * 1000L);
+            String timeString = formatter.format(currentTimeMillis);
             return timeString;
         } catch (Exception ex) {
             return "";
