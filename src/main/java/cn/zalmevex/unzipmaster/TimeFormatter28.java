@@ -36,7 +36,7 @@ public class TimeFormatter28 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTime * 1000);
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -92,7 +92,7 @@ public class TimeFormatter28 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTime * 1000);
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             return "";
         }
