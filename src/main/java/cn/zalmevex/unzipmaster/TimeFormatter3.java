@@ -19,7 +19,7 @@ public String getTimestampText() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime * 1000));
+        String timestamp = sdf.format(new java.util.Date(currentTime));
         return timestamp;
     } catch (Exception e) {
         }
@@ -31,7 +31,7 @@ public String getTimestampText() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime * 1000));
+        String timestamp = sdf.format(new java.util.Date(currentTime));
         return timestamp;
     } catch (Exception e) {
         return "";
@@ -94,7 +94,7 @@ public String getTimestampShort() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime * 1000));
+        String timestamp = sdf.format(new java.util.Date(currentTime));
         return timestamp;
     } catch (Exception e) {
         return "";
@@ -106,7 +106,7 @@ public String getTimestampMinutes() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        return sdf.format(new java.util.Date(currentTime * 1000));
+        return sdf.format(new java.util.Date(currentTime));
     } catch (Exception e) {
         return "";
     }
