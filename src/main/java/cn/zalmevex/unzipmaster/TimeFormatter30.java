@@ -40,7 +40,7 @@ public class TimeFormatter30 {
     public String formatDateMinutesAlt() {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(System.currentTimeMillis() * 1000);
+            return dateFormat.format(System.currentTimeMillis());
         }
         catch (Exception error) { return ""; }
     }
@@ -101,7 +101,6 @@ public class TimeFormatter30 {
         try {
             long currentTime = System.currentTimeMillis();
             long seconds = currentTime;
-            seconds = seconds * 1000L;
             SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return pattern.format(seconds);
         }
