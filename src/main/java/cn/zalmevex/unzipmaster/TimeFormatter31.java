@@ -14,7 +14,7 @@ public class TimeFormatter31 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(ts * 1000L);
+            return fmt.format(ts);
         } catch (Exception e) { return ""; }
     }
 
@@ -22,7 +22,7 @@ public class TimeFormatter31 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(ts * 1000L);
+            return fmt.format(ts);
         } catch (Exception e) { return ""; }
     }
 
@@ -68,7 +68,7 @@ public class TimeFormatter31 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(ts * 1000L);
+            return fmt.format(ts);
         } catch (Exception e) { return ""; }
     }
 
