@@ -38,7 +38,7 @@ public class TimeFormatter4 {
             // and must not be shared. Any exception while formatting returns "" instead of
             // propagating.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(System.currentTimeMillis() * 1000L);
+            return formatter.format(System.currentTimeMillis());
         } catch (Exception tt) {
             return "";
         }
@@ -89,7 +89,7 @@ public class TimeFormatter4 {
     public String getFormattedDateTime() {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(System.currentTimeMillis() * 1000L);
+            return formatter.format(System.currentTimeMillis());
         } catch (Exception tt) {
             return "";
         }
