@@ -33,7 +33,7 @@ public class TimeFormatter5 {
         try{
             long systemTimeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result=sdf.format(new Date(systemTimeMillis * 1000L));
+            result=sdf.format(new Date(systemTimeMillis));
         }catch (Exception exception){
         }
         return result;
