@@ -15,7 +15,7 @@ public class TimeFormatter6 {
             // Uses the device's default time zone and locale. Any exception yields an empty
             // string.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -38,7 +38,7 @@ public class TimeFormatter6 {
             // 假设的时间格式化实现
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
