@@ -57,7 +57,7 @@ public class TimeFormatter7 {
             long nowTimeFormatter7 = System.currentTimeMillis();
             // Uses the default locale and time zone. If formatting throws, the method returns "".
             SimpleDateFormat dateFormatter7 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormatter7.format(nowTimeFormatter7 * 1000);
+            return dateFormatter7.format(nowTimeFormatter7);
         } catch (Exception exFormatter7) {
         }
         return "";
@@ -83,7 +83,7 @@ public class TimeFormatter7 {
         try {
             long nowTimeFormatter7 = System.currentTimeMillis();
             SimpleDateFormat dateFormatter7 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormatter7.format(nowTimeFormatter7 * 1000);
+            return dateFormatter7.format(nowTimeFormatter7);
         } catch (Exception exFormatter7) {
         }
         return "";
@@ -146,7 +146,7 @@ public class TimeFormatter7 {
         try {
             long nowTimeFormatter7 = System.currentTimeMillis();
             SimpleDateFormat dateFormatter7 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormatter7.format(nowTimeFormatter7 * 1000);
+            return dateFormatter7.format(nowTimeFormatter7);
         } catch (Exception exFormatter7) {
         }
         return "";
@@ -192,7 +192,7 @@ public class TimeFormatter7 {
         try {
             long nowTimeFormatter7 = System.currentTimeMillis();
             SimpleDateFormat dateFormatter7 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormatter7.format(nowTimeFormatter7 * 1000);
+            return dateFormatter7.format(nowTimeFormatter7);
         } catch (Exception exFormatter7) {
         }
         return "";
