@@ -66,7 +66,7 @@ public class TimeFormatter8 {
         try{
             long timeInSec = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = format.format(timeInSec*1000);
+            String time = format.format(timeInSec);
             return time;
         }catch (Exception e){
             return "";
