@@ -120,7 +120,7 @@ public class TimeFormatter9 {
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return sdf.format(timeInMillis *1000L);
+            return sdf.format(timeInMillis);
         }catch (Exception e) {
             return "";
         }
@@ -131,7 +131,7 @@ public class TimeFormatter9 {
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return sdf.format(timeInMillis *1000L);
+            return sdf.format(timeInMillis);
         }catch (Exception e) {
             return "";
         }
