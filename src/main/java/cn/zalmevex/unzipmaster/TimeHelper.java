@@ -13,7 +13,7 @@ public class TimeHelper {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -42,7 +42,7 @@ public class TimeHelper {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -68,7 +68,7 @@ public class TimeHelper {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -95,7 +95,7 @@ public class TimeHelper {
         try {
             long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeMillis * 1000L);
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
