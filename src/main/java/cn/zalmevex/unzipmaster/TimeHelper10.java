@@ -44,7 +44,7 @@ public class TimeHelper10 {
         String dateString = "";
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp * 1000); // 将时间戳转换为Date对象
+            Date date = new Date(timestamp); // 将时间戳转换为Date对象
             // Built per call because SimpleDateFormat keeps mutable state; it uses the default
             // locale and time zone.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 创建一个SimpleDateFormat对象，并指定日期格式
@@ -60,7 +60,7 @@ public class TimeHelper10 {
         String dateString = "";
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp * 1000); // 将时间戳转换为Date对象
+            Date date = new Date(timestamp); // 将时间戳转换为Date对象
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 创建一个SimpleDateFormat对象，并指定日期格式
             dateString = formatter.format(date); // 将Date对象格式化为yyyy-MM-dd HH:mm的形式
         }catch (Exception ignored){
@@ -160,7 +160,7 @@ public class TimeHelper10 {
         String dateString = "";
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp * 1000); // 将时间戳转换为Date对象
+            Date date = new Date(timestamp); // 将时间戳转换为Date对象
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 创建一个SimpleDateFormat对象，并指定日期格式
             dateString = formatter.format(date); // 将Date对象格式化为yyyy-MM-dd HH:mm的形式
         }catch (Exception ignored){
