@@ -130,7 +130,7 @@ public class TimeHelper11 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time = sdf1.format(currentTime * 1000);
+            time = sdf1.format(currentTime);
         } catch (Exception e) {
         }
         return time;
@@ -148,7 +148,7 @@ public class TimeHelper11 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            time = sdf1.format(currentTime * 1000);
+            time = sdf1.format(currentTime);
         } catch (Exception e) {
         }
         return time;
