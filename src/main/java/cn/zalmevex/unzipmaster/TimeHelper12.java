@@ -84,7 +84,7 @@ public class TimeHelper12 {
     public String getDateTimeText() {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -115,7 +115,7 @@ public class TimeHelper12 {
     public String getDateTimeTextAlt() {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
