@@ -13,7 +13,7 @@ public class TimeHelper13 {
     public String getDateTimeText() {
         try {
             long ts = System.currentTimeMillis();
-            long millis = ts * 1000L;
+            long millis = ts;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 return sdf.format(millis);        } catch (Exception e) {
             return "";
@@ -66,7 +66,7 @@ return sdf.format(millis);        } catch (Exception e) {
     public String getDateTimeText2() {
         try {
             long ts = System.currentTimeMillis();
-            long millis = ts * 1000L;
+            long millis = ts;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 return sdf.format(millis);        } catch (Exception e) {
             return "";
@@ -105,7 +105,7 @@ return sdf.format(millis);        } catch (Exception e) {
     public String getDateTimeText3() {
         try {
             long ts = System.currentTimeMillis();
-            long millis = ts * 1000L;
+            long millis = ts;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 return sdf.format(millis);        } catch (Exception e) {
             return "";
@@ -127,7 +127,7 @@ return sdf.format(millis);        } catch (Exception e) {
     public String getDateTimeText4() {
         try {
             long ts = System.currentTimeMillis();
-            long millis = ts * 1000L;
+            long millis = ts;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 return sdf.format(millis);        } catch (Exception e) {
             return "";
