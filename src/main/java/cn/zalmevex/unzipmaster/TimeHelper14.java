@@ -87,7 +87,7 @@ public class TimeHelper14 {
     public String formatDateTime() {
         try {
             long seconds = System.currentTimeMillis();
-            long tamp_seconds = seconds * 1000;
+            long tamp_seconds = seconds;
             String dateFormat1 = "yyyy-MM-dd HH:mm";
             // A fresh SimpleDateFormat per call avoids sharing an instance that is not
             // thread-safe.
@@ -200,7 +200,7 @@ public class TimeHelper14 {
     public String formatDateTimeCopy() {
         try {
             long seconds = System.currentTimeMillis();
-            long tamp_seconds = seconds * 1000;
+            long tamp_seconds = seconds;
             String dateFormat1 = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf1 = new SimpleDateFormat(dateFormat1);
             String date_str1 = sdf1.format(tamp_seconds);
@@ -269,7 +269,7 @@ public class TimeHelper14 {
     public String formatDateTimeB() {
         try {
             long seconds = System.currentTimeMillis();
-            long tamp_seconds = seconds * 1000;
+            long tamp_seconds = seconds;
             String dateFormat1 = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf1 = new SimpleDateFormat(dateFormat1);
             String date_str1 = sdf1.format(tamp_seconds);
