@@ -11,11 +11,11 @@ import java.util.Locale;
         /**
          * Any exception gives an empty string; formatting uses the default locale and time zone.
          */
-        public String   formatDateTime() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000); } catch (Exception e) { return ""; } }
+        public String   formatDateTime() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
-        public String   formatDateTime2() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000); } catch (Exception e) { return ""; } }
+        public String   formatDateTime2() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
-        public String   formatDateTime3() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000); } catch (Exception e) { return ""; } }
+        public String   formatDateTime3() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
         public Boolean  isEnabled() { return false; }
 
@@ -41,7 +41,7 @@ import java.util.Locale;
 
         public void     throwFailure3() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
 
-        public String   formatDateTime4() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000); } catch (Exception e) { return ""; } }
+        public String   formatDateTime4() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
         /**
          * Empty loop with no side effect.
