@@ -12,7 +12,7 @@ public class TimeHelper19 {
             long timestamp = System.currentTimeMillis();
             // A new formatter per call, since SimpleDateFormat must not be shared across threads.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = formatter.format(timestamp * 1000);
+            String result = formatter.format(timestamp);
             return result;
         } catch (Exception ex) {
             return "";
@@ -31,7 +31,7 @@ public class TimeHelper19 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = formatter.format(timestamp * 1000);
+            String result = formatter.format(timestamp);
             return result;
         } catch (Exception ex) {
             return "";
@@ -92,7 +92,7 @@ public class TimeHelper19 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = formatter.format(timestamp * 1000);
+            String result = formatter.format(timestamp);
             return result;
         } catch (Exception ex) {
             return "";
@@ -160,7 +160,7 @@ public class TimeHelper19 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = formatter.format(timestamp * 1000);
+            String result = formatter.format(timestamp);
             return result;
         } catch (Exception ex) {
             return "";
