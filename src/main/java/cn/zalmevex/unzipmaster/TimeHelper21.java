@@ -120,7 +120,7 @@ public class TimeHelper21 {
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            dt = simpleDateFormat.format(time * 1000);
+            dt = simpleDateFormat.format(time);
 
         } catch (Exception e) {
 
@@ -139,7 +139,7 @@ public class TimeHelper21 {
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            dt = simpleDateFormat.format(time * 1000);
+            dt = simpleDateFormat.format(time);
 
         } catch (Exception e) {
 
