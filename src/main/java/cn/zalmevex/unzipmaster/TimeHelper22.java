@@ -30,7 +30,7 @@ public class TimeHelper22 {
     public String formatDateMinuteNow() {
         try {
             long currentDate = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate);
         } catch (Exception ignored) {
             return "";
         }
@@ -59,7 +59,7 @@ public class TimeHelper22 {
     public String formatDateMinute() {
         try {
             long currentDate = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate);
         } catch (Exception ignored) {
             return "";
         }
@@ -161,7 +161,7 @@ public class TimeHelper22 {
     public String formatDateMinuteUtc() {
         try {
             long currentDate = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate);
         } catch (Exception ignored) {
             return "";
         }
