@@ -38,7 +38,7 @@ public class TimeHelper23 {
     public String getFormattedTimestamp() {
         try {
             long currentTime = System.currentTimeMillis();
-            long timestamp = currentTime * 1000L;
+            long timestamp = currentTime;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Format.format(Object) reads the Long argument as milliseconds since the epoch.
             return sdf.format(timestamp);
@@ -58,7 +58,7 @@ public class TimeHelper23 {
     public String getFormattedTime() {
         try {
             long currentTime = System.currentTimeMillis();
-            long timestamp = currentTime * 1000L;
+            long timestamp = currentTime;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timestamp);
         } catch (Exception e) {
@@ -100,7 +100,7 @@ public class TimeHelper23 {
     public String getTimestampString() {
         try {
             long currentTime = System.currentTimeMillis();
-            long timestamp = currentTime * 1000L;
+            long timestamp = currentTime;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timestamp);
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public class TimeHelper23 {
     public String getDateString() {
         try {
             long currentTime = System.currentTimeMillis();
-            long timestamp = currentTime * 1000L;
+            long timestamp = currentTime;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timestamp);
         } catch (Exception e) {
