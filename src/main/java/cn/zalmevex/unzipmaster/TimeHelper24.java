@@ -84,7 +84,7 @@ public class TimeHelper24 {
 		try {
 			long cTime = System.currentTimeMillis();
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return format.format(cTime * 1000L);
+			return format.format(cTime);
 		} catch (Exception ignored) {
 
 		}
