@@ -31,7 +31,7 @@ public class TimeHelper26 {
             long ts = System.currentTimeMillis();
             // The pattern gives minute precision in the default time zone.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            timestamp = format.format(ts * 1000);
+            timestamp = format.format(ts);
         } catch (Exception ignored) {
         }
         return timestamp;
@@ -78,7 +78,7 @@ public class TimeHelper26 {
         try {
             long ts = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            timestamp = format.format(ts * 1000);
+            timestamp = format.format(ts);
         } catch (Exception ignored) {
         }
         return timestamp;
@@ -164,7 +164,7 @@ public class TimeHelper26 {
         try {
             long ts = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            timestamp = format.format(ts * 1000);
+            timestamp = format.format(ts);
         } catch (Exception ignored) {
         }
         return timestamp;
