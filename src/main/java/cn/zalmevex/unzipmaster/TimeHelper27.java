@@ -13,7 +13,7 @@ public class TimeHelper27 {
             // Uses the default locale and time zone; any exception from formatting yields "".
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = System.currentTimeMillis();
-            result = sf.format(time * 1000);
+            result = sf.format(time);
         } catch (Exception e) {
             result = "";
         }
