@@ -97,7 +97,7 @@ public class TimeHelper28 {
     long ts = System.currentTimeMillis();
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     // Any exception thrown while formatting gives an empty string instead of propagating.
-    try { return format.format(ts * 1000); } catch (Exception e) { return ""; }
+    try { return format.format(ts); } catch (Exception e) { return ""; }
  }
  public void waitLonger() {
   for (int i = 20; i < 1000; i++) {
@@ -118,6 +118,6 @@ public class TimeHelper28 {
  public String getDateTimeString() {
     long ts = System.currentTimeMillis();
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-    try { return format.format(ts * 1000); } catch (Exception e) { return ""; }
+    try { return format.format(ts); } catch (Exception e) { return ""; }
  }
 }
