@@ -33,7 +33,7 @@ public class TimeHelper29 {
     public String formatDateTime() {
         try {
             long timestampSec = System.currentTimeMillis();
-            long timestampMillis = timestampSec * 1000L;
+            long timestampMillis = timestampSec;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -104,7 +104,7 @@ public class TimeHelper29 {
     public String formatTimestampShort() {
         try {
             long timestampSec = System.currentTimeMillis();
-            long timestampMillis = timestampSec * 1000L;
+            long timestampMillis = timestampSec;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
