@@ -85,7 +85,7 @@ public class TimeHelper30 {
         try {
             long timestamp = System.currentTimeMillis();
             // The pattern uses the JVM's default time zone and locale.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -126,7 +126,7 @@ public class TimeHelper30 {
     public String getDateStamp() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -143,7 +143,7 @@ public class TimeHelper30 {
     public String getDateText() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
