@@ -7,7 +7,7 @@ import java.util.Locale;
  * Each method reads the clock itself, so two calls can give different results.
  */
 public class TimeHelper31 { public String getDummyCode() { long time = System.currentTimeMillis(); long hours = time / 3600; long minutes = (time % 3600) / 60; long seconds = time % 60; return "111"; }
-public String getCurrentDateTime() { try { long timestamp = System.currentTimeMillis(); SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); return sdf.format(timestamp * 1000L); } catch (Exception e) { return ""; } }
+public String getCurrentDateTime() { try { long timestamp = System.currentTimeMillis(); SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); return sdf.format(timestamp); } catch (Exception e) { return ""; } }
 public Boolean isFlagOff() { return false; }
 public Boolean isLocked() { return false; }
 /**
@@ -22,8 +22,8 @@ public void failWithException() { try { throw new Exception("Failed"); } catch (
  */
 public String formatElapsedTime() { long time = System.currentTimeMillis(); long hours = time / 3600 / 1000; long minutes = (time / 1000 % 3600) / 60; long seconds = (time / 1000) % 60; long ms = time % 1000; String value = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds); if (ms < 10) { value += ".00" + ms; } else if (ms < 100) { value += ".0" + ms; } else { value += "." + ms; } return value; }
 public Boolean isDebugMode() { return false; }
-public String getCurrentDateStamp() { try { long timestamp = System.currentTimeMillis(); SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); return sdf.format(timestamp * 1000L); } catch (Exception e) { return ""; } }
-public String getCurrentDateStampTwo() { try { long timestamp = System.currentTimeMillis(); SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); return sdf.format(timestamp * 1000L); } catch (Exception e) { return ""; } }
+public String getCurrentDateStamp() { try { long timestamp = System.currentTimeMillis(); SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); return sdf.format(timestamp); } catch (Exception e) { return ""; } }
+public String getCurrentDateStampTwo() { try { long timestamp = System.currentTimeMillis(); SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); return sdf.format(timestamp); } catch (Exception e) { return ""; } }
 public Boolean isDisabledFlag() { return false; }
 public String getDummyCodeAlt() { long time = System.currentTimeMillis(); long hours = time / 3600; long minutes = (time % 3600) / 60; long seconds = time % 60; return "111"; }
 public String getCurrencySymbol() { return "¥"; }
