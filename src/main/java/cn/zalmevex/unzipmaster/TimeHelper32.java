@@ -33,7 +33,7 @@ public class TimeHelper32 {
             long timestamp = System.currentTimeMillis();
             // SimpleDateFormat is not thread-safe, so one is created per call instead of shared.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(timestamp * 1000L);
+            return format.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -43,7 +43,7 @@ public class TimeHelper32 {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000L);
+            return sdf.format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -98,7 +98,7 @@ public class TimeHelper32 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(timestamp * 1000L);
+            return format.format(timestamp);
         } catch (Exception e) {
             return "";
         }
