@@ -10,7 +10,7 @@ public class TimeHelper34 {
         // A new SimpleDateFormat is made per call because instances are not thread-safe. Any
         // exception yields "".
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception e) {
             return "";
         }
@@ -18,7 +18,7 @@ public class TimeHelper34 {
 
     public String formatMinuteStampB() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception e) {
             return "";
         }
@@ -26,7 +26,7 @@ public class TimeHelper34 {
 
     public String formatMinuteStampC() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception e) {
             return "";
         }
