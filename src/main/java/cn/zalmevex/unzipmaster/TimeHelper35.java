@@ -57,7 +57,7 @@ public class TimeHelper35 {
     public String formatTimestamp() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception unused) {
             return "";
         }
@@ -87,7 +87,7 @@ public class TimeHelper35 {
     public String formatTimestampSafe() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception unused) {
             return "";
         }
