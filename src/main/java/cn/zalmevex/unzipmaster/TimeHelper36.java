@@ -56,7 +56,7 @@ public class TimeHelper36 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new Date(now * 1000));
+            return sdf.format(new Date(now));
         } catch (Exception ex) {
             return "";
         }
@@ -165,7 +165,7 @@ public class TimeHelper36 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new Date(now * 1000));
+            return sdf.format(new Date(now));
         } catch (Exception ex) {
             return "";
         }
