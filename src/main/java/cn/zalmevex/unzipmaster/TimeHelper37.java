@@ -35,7 +35,7 @@ public class TimeHelper37 {
         // Any exception during formatting yields an empty string.
         try {
             long new_version_start_time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(new_version_start_time * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(new_version_start_time));
         } catch (Exception e) {
             return "";
         }
