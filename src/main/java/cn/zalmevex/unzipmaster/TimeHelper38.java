@@ -69,7 +69,7 @@ public class TimeHelper38 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTime * 1000);
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -79,7 +79,7 @@ public class TimeHelper38 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTime * 1000);
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -114,7 +114,7 @@ public class TimeHelper38 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTime * 1000);
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -166,7 +166,7 @@ public class TimeHelper38 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTime * 1000);
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             return "";
         }
