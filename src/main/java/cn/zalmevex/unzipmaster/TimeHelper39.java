@@ -134,7 +134,7 @@ public class TimeHelper39 {
     public String formatDateMinute() {
         try {
             long currentMillis = System.currentTimeMillis();
-            long displayMillis = currentMillis * 1000;
+            long displayMillis = currentMillis;
             // SimpleDateFormat uses the default time zone and locale here.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String timeString = format.format(displayMillis);
@@ -151,7 +151,7 @@ public class TimeHelper39 {
     public String formatDateMinuteAlt() {
         try {
             long currentMillis = System.currentTimeMillis();
-            long displayMillis = currentMillis * 1000;
+            long displayMillis = currentMillis;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String timeString = format.format(displayMillis);
             return timeString;
