@@ -94,7 +94,7 @@ public class TimeHelper4 {
             long currentDateTimeL = System.currentTimeMillis();
             // A fresh formatter per call, since SimpleDateFormat instances are not thread-safe.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = df.format(currentDateTimeL * 1000);
+            String timeString = df.format(currentDateTimeL);
             return timeString;
         } catch (Exception ex) {
         }
@@ -129,7 +129,7 @@ public class TimeHelper4 {
         try {
             long currentDateTimeL = System.currentTimeMillis();
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = df.format(currentDateTimeL * 1000);
+            String timeString = df.format(currentDateTimeL);
             return timeString;
         } catch (Exception ex) {
         }
