@@ -58,7 +58,7 @@ public class TimeHelper40 {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(ts * 1000L);
+                    .format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -162,7 +162,7 @@ public class TimeHelper40 {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(ts * 1000L);
+                    .format(ts);
         } catch (Exception e) {
             return "";
         }
