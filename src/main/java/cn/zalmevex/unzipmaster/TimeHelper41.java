@@ -18,7 +18,7 @@ public class TimeHelper41 {
         try {
             long aTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(aTime * 1000);
+            return dateFormat.format(aTime);
         } catch (Exception e) {
             return "";
         }
@@ -31,7 +31,7 @@ public class TimeHelper41 {
         try {
             long aTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(aTime * 1000);
+            return dateFormat.format(aTime);
         } catch (Exception e) {
             return "";
         }
@@ -69,7 +69,7 @@ public class TimeHelper41 {
         try {
             long aTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(aTime * 1000);
+            return dateFormat.format(aTime);
         } catch (Exception e) {
             return "";
         }
@@ -90,7 +90,7 @@ public class TimeHelper41 {
         try {
             long aTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(aTime * 1000);
+            return dateFormat.format(aTime);
         } catch (Exception e) {
             return "";
         }
