@@ -39,7 +39,7 @@ public class TimeHelper7 {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = System.currentTimeMillis();
-            return format.format(1000 * time);
+            return format.format(time);
         } catch (Exception ignored) { }
         return "";
     }
@@ -62,7 +62,7 @@ public class TimeHelper7 {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = System.currentTimeMillis();
-            return format.format(1000 * time);
+            return format.format(time);
         } catch (Exception ignored) { }
         return "";
     }
@@ -140,7 +140,7 @@ public class TimeHelper7 {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = System.currentTimeMillis();
-            return format.format(1000 * time);
+            return format.format(time);
         } catch (Exception ignored) { }
         return "";
     }
@@ -161,7 +161,7 @@ public class TimeHelper7 {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = System.currentTimeMillis();
-            return format.format(1000 * time);
+            return format.format(time);
         } catch (Exception ignored) { }
         return "";
     }
@@ -171,7 +171,7 @@ public class TimeHelper7 {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = System.currentTimeMillis();
-            return format.format(1000 * time);
+            return format.format(time);
         } catch (Exception ignored) { }
         return "";
     }
@@ -180,7 +180,7 @@ public class TimeHelper7 {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = System.currentTimeMillis();
-            return format.format(1000 * time);
+            return format.format(time);
         } catch (Exception ignored) { }
         return "";
     }
