@@ -60,7 +60,7 @@ public class TimeHelper8 {
             // 假设的时间格式化实现
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -130,7 +130,7 @@ public class TimeHelper8 {
             // 假设的时间格式化实现
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
