@@ -90,7 +90,7 @@ public class TimeHelper9 {
             long nowTimeHelper9 = System.currentTimeMillis();
             // Uses the default locale and time zone. If formatting throws, the method returns "".
             SimpleDateFormat dateHelper9 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateHelper9.format(nowTimeHelper9 * 1000);
+            return dateHelper9.format(nowTimeHelper9);
         } catch (Exception exHelper9) {
         }
         return "";
