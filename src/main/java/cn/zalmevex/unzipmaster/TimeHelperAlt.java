@@ -11,13 +11,13 @@ import java.util.Locale;
         /**
          * Any exception gives an empty string; formatting uses the default locale and time zone.
          */
-        public String   formatDateTime() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000); } catch (Exception e) { return ""; } }
+        public String   formatDateTime() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
-        public String   formatDateTime2() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000); } catch (Exception e) { return ""; } }
+        public String   formatDateTime2() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
-        public String   formatDateTime3() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000); } catch (Exception e) { return ""; } }
+        public String   formatDateTime3() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
-        public String   formatDateTime4() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000); } catch (Exception e) { return ""; } }
+        public String   formatDateTime4() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
         /**
          * Hours are counted since the epoch and do not wrap at 24. Milliseconds are padded to
@@ -44,13 +44,13 @@ import java.util.Locale;
 
         public String   formatClock2() { long ms = System.currentTimeMillis(); long sec = ms / 1000; long hr = sec / 3600, mn = (sec % 3600) / 60, sc = sec % 60; String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, mn, sc); long rem = ms % 1000; if (rem < 10) return base + ".00" + rem; if (rem < 100) return base + ".0" + rem; return base + "." + rem; }
 
-        public String   formatDateTime5() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000); } catch (Exception e) { return ""; } }
+        public String   formatDateTime5() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
         public Boolean  isSupported() { return false; }
 
-        public String   formatDateTime6() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000); } catch (Exception e) { return ""; } }
+        public String   formatDateTime6() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
-        public String   formatDateTime7() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000); } catch (Exception e) { return ""; } }
+        public String   formatDateTime7() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
         public Boolean  isVerified() { return false; }
 
