@@ -80,7 +80,7 @@ public class TimeHelperSecondary {
             long ts = System.currentTimeMillis();
             // The pattern gives minute precision in the default time zone.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            timestamp = format.format(ts * 1000);
+            timestamp = format.format(ts);
         } catch (Exception ignored) {
         }
         return timestamp;
@@ -103,7 +103,7 @@ public class TimeHelperSecondary {
         try {
             long ts = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            timestamp = format.format(ts * 1000);
+            timestamp = format.format(ts);
         } catch (Exception ignored) {
         }
         return timestamp;
@@ -118,7 +118,7 @@ public class TimeHelperSecondary {
         try {
             long ts = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            timestamp = format.format(ts * 1000);
+            timestamp = format.format(ts);
         } catch (Exception ignored) {
         }
         return timestamp;
