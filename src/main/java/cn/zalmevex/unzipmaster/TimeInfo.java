@@ -69,7 +69,6 @@ public class TimeInfo {
     public String formatDateMinute() {
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp = timestamp * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
