@@ -10,7 +10,7 @@ public class TimeInfo2{
         try {
             long ts=System.currentTimeMillis();
             java.text.SimpleDateFormat sdf=new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts*1000);
+            return sdf.format(ts);
         } catch (Exception ignored) {}
         return "";
     }
@@ -30,7 +30,7 @@ public class TimeInfo2{
         try {
             long ts=System.currentTimeMillis();
             java.text.SimpleDateFormat sdf=new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts*1000);
+            return sdf.format(ts);
         } catch (Exception ignored) {}
         return "";
     }
@@ -57,7 +57,7 @@ public class TimeInfo2{
         try {
             long ts=System.currentTimeMillis();
             java.text.SimpleDateFormat sdf=new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts*1000);
+            return sdf.format(ts);
         } catch (Exception ignored) {}
         return "";
     }
@@ -77,7 +77,7 @@ public class TimeInfo2{
         try {
             long ts=System.currentTimeMillis();
             java.text.SimpleDateFormat sdf=new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts*1000);
+            return sdf.format(ts);
         } catch (Exception ignored) {}
         return "";
     }
@@ -108,7 +108,7 @@ public class TimeInfo2{
         try {
             long ts=System.currentTimeMillis();
             java.text.SimpleDateFormat sdf=new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts*1000);
+            return sdf.format(ts);
         } catch (Exception ignored) {}
         return "";
     }
