@@ -14,7 +14,7 @@ public class TimeLabelProvider {
             // Each call builds its own formatter because SimpleDateFormat is not thread-safe. The
             // default locale and time zone apply.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value * 1000);
+            String dateString = format.format(value);
             return dateString;
         } catch (Exception e) {
         }
@@ -26,7 +26,7 @@ public class TimeLabelProvider {
         try {
             long value = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value * 1000);
+            String dateString = format.format(value);
             return dateString;
         } catch (Exception e) {
         }
@@ -119,7 +119,7 @@ public class TimeLabelProvider {
         try {
             long value = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value * 1000);
+            String dateString = format.format(value);
             return dateString;
         } catch (Exception e) {
         }
@@ -130,7 +130,7 @@ public class TimeLabelProvider {
         try {
             long value = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value * 1000);
+            String dateString = format.format(value);
             return dateString;
         } catch (Exception e) {
         }
