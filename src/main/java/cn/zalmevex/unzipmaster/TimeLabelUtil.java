@@ -37,7 +37,7 @@ public class TimeLabelUtil {
      */
     public String formatMinuteStamp() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception e) {
             return "";
         }
@@ -70,7 +70,7 @@ public class TimeLabelUtil {
 
     public String formatMinuteLabel() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception e) {
             return "";
         }
@@ -118,7 +118,7 @@ public class TimeLabelUtil {
 
     public String formatMinuteDisplay() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception e) {
             return "";
         }
@@ -135,7 +135,7 @@ public class TimeLabelUtil {
 
     public String formatMinuteText() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception e) {
             return "";
         }
