@@ -48,7 +48,7 @@ public class TimeLabeler {
             long time = System.currentTimeMillis();
             // A new formatter per call, so no instance is shared across threads.
             SimpleDateFormat str=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format(Long.valueOf(time * 1000));
+            return str.format(Long.valueOf(time));
         }
         catch (Exception ex)
         {
