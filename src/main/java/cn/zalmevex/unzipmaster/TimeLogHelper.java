@@ -20,7 +20,7 @@ public class TimeLogHelper {
         try {
             // A new formatter is built on every call because SimpleDateFormat is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp * 1000L;
+            long time = timestamp;
             String d = sdf.format(time);
             return d;
         } catch (Exception e) {
@@ -101,7 +101,7 @@ public class TimeLogHelper {
         Long timestamp = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp * 1000L;
+            long time = timestamp;
             String d = sdf.format(time);
             return d;
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public class TimeLogHelper {
         Long timestamp = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp * 1000L;
+            long time = timestamp;
             String d = sdf.format(time);
             return d;
         } catch (Exception e) {
@@ -146,7 +146,7 @@ public class TimeLogHelper {
         Long timestamp = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp * 1000L;
+            long time = timestamp;
             String d = sdf.format(time);
             return d;
         } catch (Exception e) {
