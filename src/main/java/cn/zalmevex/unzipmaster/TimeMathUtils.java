@@ -26,7 +26,7 @@ public class TimeMathUtils {
             // Built per call, since SimpleDateFormat instances are not thread-safe.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long date = System.currentTimeMillis();
-            dateString = dateFormat.format(date * 1000);
+            dateString = dateFormat.format(date);
         } catch (Exception e) {
             dateString = "";
         }
@@ -111,7 +111,7 @@ public class TimeMathUtils {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long date = System.currentTimeMillis();
-            dateString = dateFormat.format(date * 1000);
+            dateString = dateFormat.format(date);
         } catch (Exception e) {
             dateString = "";
         }
