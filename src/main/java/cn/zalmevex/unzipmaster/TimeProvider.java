@@ -39,7 +39,7 @@ public class TimeProvider {
         try{
             long timeInSec = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = format.format(timeInSec*1000);
+            String time = format.format(timeInSec);
             return time;
         }catch (Exception e){
             return "";
@@ -70,7 +70,7 @@ public class TimeProvider {
         try{
             long timeInSec = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = format.format(timeInSec*1000);
+            String time = format.format(timeInSec);
             return time;
         }catch (Exception e){
             return "";
@@ -185,7 +185,7 @@ public class TimeProvider {
         try{
             long timeInSec = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = format.format(timeInSec*1000);
+            String time = format.format(timeInSec);
             return time;
         }catch (Exception e){
             return "";
