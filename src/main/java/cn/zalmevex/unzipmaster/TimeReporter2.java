@@ -40,7 +40,7 @@ public class TimeReporter2 {
             long timestamp = System.currentTimeMillis();
             // SimpleDateFormat is not thread-safe, so each call builds its own.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(timestamp * 1000L);
+            return format.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -77,7 +77,7 @@ public class TimeReporter2 {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000L);
+            return sdf.format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -111,7 +111,7 @@ public class TimeReporter2 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(timestamp * 1000L);
+            return format.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -142,7 +142,7 @@ public class TimeReporter2 {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000L);
+            return sdf.format(ts);
         } catch (Exception e) {
             return "";
         }
