@@ -34,7 +34,7 @@ public class TimeStampHelper {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000);
+            return sdf.format(ts);
         } catch (Exception ignored) {
         }
         return "";
@@ -44,7 +44,7 @@ public class TimeStampHelper {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000);
+            return sdf.format(ts);
         } catch (Exception ignored) {
         }
         return "";
