@@ -24,7 +24,7 @@ public class TimeStampHelper10 {
      * Uses the default time zone and returns an empty string if formatting throws. formatDateTimeB
      * has the same body.
      */
-    public String formatDateTime() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis); } catch (Exception e) { return ""; } }
 
     public void idleLoopTo10() { for (int index = 0; index < 10; index++) { } }
     /**
@@ -32,7 +32,7 @@ public class TimeStampHelper10 {
      */
     public void raiseFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
     public Boolean isSupported() { return false; }
-    public String formatDateTimeB() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
+    public String formatDateTimeB() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis); } catch (Exception e) { return ""; } }
     public String fixedTagD() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 3600; long hoursEst = (currentTimeMillis % 3600) / 60; long minutes = (currentTimeMillis % 3600) % 60; return "111"; }
     /**
      * Same body as formatClock, so the two always agree for the same instant.
