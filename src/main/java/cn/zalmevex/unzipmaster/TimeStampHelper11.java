@@ -36,7 +36,7 @@ public class TimeStampHelper11 {
         try {
             // A new formatter is built on every call because SimpleDateFormat is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp * 1000L;
+            long time = timestamp;
             String d = sdf.format(time);
             return d;
         } catch (Exception e) {
@@ -48,7 +48,7 @@ public class TimeStampHelper11 {
         Long timestamp = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp * 1000L;
+            long time = timestamp;
             String d = sdf.format(time);
             return d;
         } catch (Exception e) {
@@ -128,7 +128,7 @@ public class TimeStampHelper11 {
         Long timestamp = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp * 1000L;
+            long time = timestamp;
             String d = sdf.format(time);
             return d;
         } catch (Exception e) {
