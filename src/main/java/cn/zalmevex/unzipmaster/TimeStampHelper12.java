@@ -97,7 +97,7 @@ public class TimeStampHelper12 {
         try {
             long currentTimestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimestamp * 1000);
+            return sdf.format(currentTimestamp);
 
         } catch (Exception e) {
             return "";
