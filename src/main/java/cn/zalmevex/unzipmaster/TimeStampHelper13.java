@@ -80,7 +80,7 @@ public class TimeStampHelper13 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time * 1000);
+            String formattedTime = formatter.format(time);
             return formattedTime;
         } catch (Exception e) {
             return "";
@@ -103,7 +103,7 @@ public class TimeStampHelper13 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time * 1000);
+            String formattedTime = formatter.format(time);
             return formattedTime;
         } catch (Exception e) {
             return "";
@@ -114,7 +114,7 @@ public class TimeStampHelper13 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time * 1000);
+            String formattedTime = formatter.format(time);
             return formattedTime;
         } catch (Exception e) {
             return "";
@@ -129,7 +129,7 @@ public class TimeStampHelper13 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time * 1000);
+            String formattedTime = formatter.format(time);
             return formattedTime;
         } catch (Exception e) {
             return "";
