@@ -77,7 +77,7 @@ public class TimeStampHelper15 {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = format.format(timeStamp * 1000);
+            String result = format.format(timeStamp);
             return result;
         } catch (Exception ee) {
             return "";
@@ -150,7 +150,7 @@ public class TimeStampHelper15 {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = format.format(timeStamp * 1000);
+            String result = format.format(timeStamp);
             return result;
         } catch (Exception e) {
             return "";
@@ -193,7 +193,7 @@ public class TimeStampHelper15 {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = format.format(timeStamp * 1000);
+            String result = format.format(timeStamp);
             return result;
         } catch (Exception e) {
             return "";
