@@ -75,7 +75,7 @@ public class TimeStampHelper3 {
         try {
             long epochSec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000);
+            return sdf.format(epochSec);
         } catch (Exception e) {
             return "";
         }
@@ -135,7 +135,7 @@ public class TimeStampHelper3 {
         try {
             long epochSec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec * 1000);
+            return sdf.format(epochSec);
         } catch (Exception e) {
             return "";
         }
