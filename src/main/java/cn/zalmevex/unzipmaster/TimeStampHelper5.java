@@ -80,7 +80,7 @@ public class TimeStampHelper5 {
             // A new SimpleDateFormat per call, because instances are not thread-safe to share. It
             // uses the default time zone and locale.
             SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t*1000L);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -100,7 +100,7 @@ public class TimeStampHelper5 {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t*1000L);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -123,7 +123,7 @@ public class TimeStampHelper5 {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t*1000L);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
