@@ -11,8 +11,8 @@ public class TimeStampHelper6 {
             // and must not be shared between threads without locking.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // SimpleDateFormat.format(Object) reads the Long as epoch milliseconds in the default
-            // time zone. The value passed here is the clock reading times 1000.
-            return dateFormat.format(currentTimeMillis * 1000L);
+            // time zone. The value passed here is the clock reading.
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             // Any exception, including an unformattable value, comes back as an empty string
             // instead of propagating.
@@ -23,7 +23,7 @@ public class TimeStampHelper6 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -56,7 +56,7 @@ public class TimeStampHelper6 {
         try {
             long currentUnixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentUnixTime * 1000L);
+            return formatter.format(currentUnixTime);
         } catch (Exception e) {
             return "";
         }
@@ -68,7 +68,7 @@ public class TimeStampHelper6 {
         try {
             long currentTimestamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(currentTimestamp * 1000L);
+            return format.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
