@@ -12,7 +12,7 @@ public class TimeStampHelper9 {
             long now = System.currentTimeMillis();
             // DateFormat.format(Object) reads the boxed long as epoch milliseconds in the default
             // zone and locale; any exception yields "".
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
@@ -21,7 +21,7 @@ public class TimeStampHelper9 {
     public String formatDateTimeShort() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
@@ -30,7 +30,7 @@ public class TimeStampHelper9 {
     public String formatDateTimeFallback() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
@@ -39,7 +39,7 @@ public class TimeStampHelper9 {
     public String formatDateTimeSafe() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
