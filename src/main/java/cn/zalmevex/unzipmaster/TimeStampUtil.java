@@ -27,7 +27,7 @@ public class TimeStampUtil {
     }
 
     /**
-     * Formats the current time in milliseconds, multiplied by 1000, as a date string
+     * Formats the current time in milliseconds as a date string
      */
     public String formatDateTime() {
         // A new SimpleDateFormat is built on each call, using the default locale and time zone.
@@ -36,9 +36,9 @@ public class TimeStampUtil {
             long curr = System.currentTimeMillis();
             java.text.SimpleDateFormat fm =
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // The argument is the current epoch milliseconds times 1000, and format reads it as
+            // The argument is the current epoch milliseconds, and format reads it as
             // milliseconds.
-            return fm.format(curr * 1000L);
+            return fm.format(curr);
         } catch (Exception e) {
             return "";
         }
@@ -52,7 +52,7 @@ public class TimeStampUtil {
             long curr = System.currentTimeMillis();
             java.text.SimpleDateFormat fm =
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fm.format(curr * 1000L);
+            return fm.format(curr);
         } catch (Exception e) {
             return "";
         }
