@@ -32,7 +32,7 @@ public class TimeStampUtil2 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(time * 1000);
+            Date date = new Date(time);
             return formatter.format(date);
 
         } catch (Exception ex) {
@@ -163,7 +163,7 @@ public class TimeStampUtil2 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(time * 1000);
+            Date date = new Date(time);
             return formatter.format(date);
 
         } catch (Exception ex) {
