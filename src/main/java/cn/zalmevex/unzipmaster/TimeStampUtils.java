@@ -33,7 +33,7 @@ public class TimeStampUtils {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             String dateCode = dateFormat.format(date);
             return dateCode;
         } catch (Exception e) {
@@ -131,7 +131,7 @@ public class TimeStampUtils {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             String dateCode = dateFormat.format(date);
             return dateCode;
         } catch (Exception e) {
@@ -143,7 +143,7 @@ public class TimeStampUtils {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             String dateCode = dateFormat.format(date);
             return dateCode;
         } catch (Exception e) {
