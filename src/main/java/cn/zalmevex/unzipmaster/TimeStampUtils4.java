@@ -39,7 +39,7 @@ public class TimeStampUtils4 {
     public String getFormattedDate() {
         try {
             long now = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(now * 1000);
+            java.util.Date date = new java.util.Date(now);
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(date);
         } catch (Exception e) {
@@ -58,7 +58,7 @@ public class TimeStampUtils4 {
     public String getDateStamp() {
         try {
             long now = System.currentTimeMillis();
-            java.util.Date date = new java.util.Date(now * 1000);
+            java.util.Date date = new java.util.Date(now);
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(date);
         } catch (Exception e) {
