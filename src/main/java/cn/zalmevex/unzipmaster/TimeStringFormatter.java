@@ -9,7 +9,7 @@ public class TimeStringFormatter {
             long now = System.currentTimeMillis();
             // DateFormat reads the boxed long as epoch milliseconds in the default zone; any
             // exception gives "".
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
@@ -129,7 +129,7 @@ public class TimeStringFormatter {
     public String formatDateTimeAlt() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
@@ -138,7 +138,7 @@ public class TimeStringFormatter {
     public String formatDateTimeShort() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
@@ -147,7 +147,7 @@ public class TimeStringFormatter {
     public String formatDateTimeFallback() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
@@ -156,7 +156,7 @@ public class TimeStringFormatter {
     public String formatDateTimeSafe() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception exception) {
             return "";
         }
