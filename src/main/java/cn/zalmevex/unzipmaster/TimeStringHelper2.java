@@ -72,7 +72,7 @@ public class TimeStringHelper2 {
      */
     public String getDateTimeText() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception unused) {
             return "";
         }
@@ -83,7 +83,7 @@ public class TimeStringHelper2 {
      */
     public String getDateTimeLabel() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception unused) {
             return "";
         }
@@ -91,7 +91,7 @@ public class TimeStringHelper2 {
 
     public String getDateMinuteString() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception unused) {
             return "";
         }
@@ -99,7 +99,7 @@ public class TimeStringHelper2 {
 
     public String getDateMinuteLabel() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis() * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(System.currentTimeMillis()));
         } catch (Exception unused) {
             return "";
         }
