@@ -99,7 +99,7 @@ public class TimeStringHelper3 {
         try {
             long timestamp = System.currentTimeMillis();
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");   //设置日期格式
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
 
             return date;
         } catch (Exception e) {
