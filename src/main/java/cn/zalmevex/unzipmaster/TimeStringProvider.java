@@ -22,7 +22,7 @@ public class TimeStringProvider {
             // formats in the default time zone.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            Date date = new Date(timestamp * 1000L);
+            Date date = new Date(timestamp);
 
             return formatter.format(date);
 
