@@ -17,7 +17,7 @@ public class TimeStringUtil {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(time * 1000);
+            Date date = new Date(time);
             return formatter.format(date);
 
         } catch (Exception ex) {
@@ -90,7 +90,7 @@ public class TimeStringUtil {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(time * 1000);
+            Date date = new Date(time);
             return formatter.format(date);
 
         } catch (Exception ex) {
@@ -106,7 +106,7 @@ public class TimeStringUtil {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(time * 1000);
+            Date date = new Date(time);
             return formatter.format(date);
 
         } catch (Exception ex) {
