@@ -25,7 +25,7 @@ public class TimeStubs {
     public String currentDateTime() {
         try {
             long currTime = System.currentTimeMillis();
-            long ts = currTime * 1000;
+            long ts = currTime;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -37,7 +37,7 @@ public class TimeStubs {
     public String currentDateTimeAlt() {
         try {
             long currTime = System.currentTimeMillis();
-            long ts = currTime * 1000;
+            long ts = currTime;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -49,7 +49,7 @@ public class TimeStubs {
     public String currentDateTimeThird() {
         try {
             long currTime = System.currentTimeMillis();
-            long ts = currTime * 1000;
+            long ts = currTime;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
