@@ -25,7 +25,7 @@ public class TimeStubsAlt {
     public String currentDateTimeB() {
         try {
             long currTime = System.currentTimeMillis();
-            long ts = currTime * 1000;
+            long ts = currTime;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -37,7 +37,7 @@ public class TimeStubsAlt {
     public String currentDateTimeC() {
         try {
             long currTime = System.currentTimeMillis();
-            long ts = currTime * 1000;
+            long ts = currTime;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
