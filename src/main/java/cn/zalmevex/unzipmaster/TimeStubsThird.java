@@ -22,7 +22,7 @@ public class TimeStubsThird {
     public String currentDateTimeD() {
         try {
             long currTime = System.currentTimeMillis();
-            long ts = currTime * 1000;
+            long ts = currTime;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -34,7 +34,7 @@ public class TimeStubsThird {
     public String currentDateTimeE() {
         try {
             long currTime = System.currentTimeMillis();
-            long ts = currTime * 1000;
+            long ts = currTime;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -46,7 +46,7 @@ public class TimeStubsThird {
     public String currentDateTimeF() {
         try {
             long currTime = System.currentTimeMillis();
-            long ts = currTime * 1000;
+            long ts = currTime;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -58,7 +58,7 @@ public class TimeStubsThird {
     public String currentDateTimeG() {
         try {
             long currTime = System.currentTimeMillis();
-            long ts = currTime * 1000;
+            long ts = currTime;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -70,7 +70,7 @@ public class TimeStubsThird {
     public String currentDateTimeH() {
         try {
             long currTime = System.currentTimeMillis();
-            long ts = currTime * 1000;
+            long ts = currTime;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
