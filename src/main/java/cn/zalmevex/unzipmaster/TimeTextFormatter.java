@@ -21,7 +21,7 @@ public class TimeTextFormatter {
         try {
             long timestamp = System.currentTimeMillis();
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
@@ -62,7 +62,7 @@ public class TimeTextFormatter {
         try {
             long timestamp = System.currentTimeMillis();
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
