@@ -53,12 +53,12 @@ public class TimeTextHelper {
         }
     }
 
-    // 将当前毫秒数乘以 1000 后格式化为分钟级字符串
+    // 将当前毫秒数格式化为分钟级字符串
     public String formatDateMinute() {
         // Any exception from formatting is swallowed and returned as an empty string.
         try {
             long now = System.currentTimeMillis();
-            long scaled = now * 1000L;
+            long scaled = now;
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(scaled);
@@ -117,7 +117,7 @@ public class TimeTextHelper {
         // Same result and failure handling as formatDateMinute.
         try {
             long now = System.currentTimeMillis();
-            long scaled = now * 1000L;
+            long scaled = now;
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(scaled);
