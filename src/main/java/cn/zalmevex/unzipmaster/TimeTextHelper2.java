@@ -73,7 +73,7 @@ public class TimeTextHelper2 {
             // A fresh SimpleDateFormat per call shares no state between threads; it uses the
             // default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(time * 1000L);
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -91,7 +91,7 @@ public class TimeTextHelper2 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return df.format(now * 1000L);
+            return df.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -132,7 +132,7 @@ public class TimeTextHelper2 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(timestamp * 1000L);
+            return fmt.format(timestamp);
         } catch (Exception e) {
             return "";
         }
