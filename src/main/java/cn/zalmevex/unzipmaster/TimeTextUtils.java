@@ -14,7 +14,6 @@ public class TimeTextUtils {
         // exception.
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp *= 1000;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception unused) {
             return "";
@@ -42,7 +41,6 @@ public class TimeTextUtils {
     public String formatMinuteTimestampAlt() {
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp *= 1000;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception unused) {
             return "";
@@ -131,7 +129,6 @@ public class TimeTextUtils {
     public String formatMinuteTimestampSafe() {
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp *= 1000;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception unused) {
             return "";
