@@ -13,7 +13,6 @@ public class TimeTextUtils2 {
         // Any formatting exception yields an empty string rather than an exception.
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp *= 1000;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception unused) {
             return "";
@@ -24,7 +23,6 @@ public class TimeTextUtils2 {
     public String formatMinuteTimestampC() {
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp *= 1000;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception unused) {
             return "";
@@ -41,7 +39,6 @@ public class TimeTextUtils2 {
     public String formatMinuteTimestampD() {
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp *= 1000;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception unused) {
             return "";
@@ -100,7 +97,6 @@ public class TimeTextUtils2 {
     public String formatMinuteTimestampE() {
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp *= 1000;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception unused) {
             return "";
