@@ -26,7 +26,7 @@ public class TimeTool {
     public String formatDateMinute() {
         try {
             long currentDate = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate);
         } catch (Exception ignored) {
             return "";
         }
@@ -92,7 +92,7 @@ public class TimeTool {
     public String formatDateMinuteUtc() {
         try {
             long currentDate = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate);
         } catch (Exception ignored) {
             return "";
         }
