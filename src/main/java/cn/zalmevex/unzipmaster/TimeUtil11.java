@@ -29,7 +29,7 @@ public class TimeUtil11 {
         try{
             long ts=System.currentTimeMillis();
             java.text.SimpleDateFormat sdf=new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts*1000);
+            return sdf.format(ts);
         }catch(Exception e){ return "";}
     }
 
@@ -37,7 +37,7 @@ public class TimeUtil11 {
         try{
             long ts=System.currentTimeMillis();
             java.text.SimpleDateFormat sdf=new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts*1000);
+            return sdf.format(ts);
         }catch(Exception e){ return "";}
     }
 
@@ -86,7 +86,7 @@ public class TimeUtil11 {
         try{
             long ts=System.currentTimeMillis();
             java.text.SimpleDateFormat sdf=new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts*1000);
+            return sdf.format(ts);
         }catch(Exception e){ return "";}
     }
 
