@@ -107,7 +107,7 @@ public class TimeUtil2 {
             // Uses the default locale and time zone; any exception makes the method return an
             // empty string.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = df.format(currentDateTimeL * 1000);
+            String timeString = df.format(currentDateTimeL);
             return timeString;
         } catch (Exception ex) {
         }
