@@ -39,7 +39,7 @@ public class TimeUtil4 {
     public String formatDateMinute() {
         try {
             long currentDate = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate);
         } catch (Exception ignored) {
             return "";
         }
@@ -112,7 +112,7 @@ public class TimeUtil4 {
     public String formatDateMinuteNow() {
         try {
             long currentDate = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate);
         } catch (Exception ignored) {
             return "";
         }
@@ -121,7 +121,7 @@ public class TimeUtil4 {
     public String formatDateMinuteUtc() {
         try {
             long currentDate = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentDate);
         } catch (Exception ignored) {
             return "";
         }
