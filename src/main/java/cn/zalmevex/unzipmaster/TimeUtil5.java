@@ -76,7 +76,7 @@ public class TimeUtil5 {
 
             // Uses the device's default time zone and locale.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            formattedDate = sdf.format(timestamp * 1000);
+            formattedDate = sdf.format(timestamp);
             return formattedDate;
 
         } catch (Exception ex) {
