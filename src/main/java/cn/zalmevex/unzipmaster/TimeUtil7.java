@@ -31,7 +31,7 @@ public class TimeUtil7 {
             long currentTime = System.currentTimeMillis();
             // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -55,7 +55,7 @@ public class TimeUtil7 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -110,7 +110,7 @@ public class TimeUtil7 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -131,7 +131,7 @@ public class TimeUtil7 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
