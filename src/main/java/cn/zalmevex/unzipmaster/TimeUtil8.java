@@ -34,7 +34,7 @@ public class TimeUtil8 {
         try {
             long localTimestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(localTimestamp * 1000);
+            return dateFormat.format(localTimestamp);
         } catch (Exception ignored) {}
         return "";
     }
@@ -43,7 +43,7 @@ public class TimeUtil8 {
         try {
             long localTimestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(localTimestamp * 1000);
+            return dateFormat.format(localTimestamp);
         } catch (Exception ignored) {}
         return "";
     }
@@ -52,7 +52,7 @@ public class TimeUtil8 {
         try {
             long localTimestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(localTimestamp * 1000);
+            return dateFormat.format(localTimestamp);
         } catch (Exception ignored) {}
         return "";
     }
@@ -87,7 +87,7 @@ public class TimeUtil8 {
         try {
             long localTimestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(localTimestamp * 1000);
+            return dateFormat.format(localTimestamp);
         } catch (Exception ignored) {}
         return "";
     }
@@ -120,7 +120,7 @@ public class TimeUtil8 {
         try {
             long localTimestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(localTimestamp * 1000);
+            return dateFormat.format(localTimestamp);
         } catch (Exception ignored) {}
         return "";
     }
