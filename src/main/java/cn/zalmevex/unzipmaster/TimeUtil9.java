@@ -44,7 +44,7 @@ public class TimeUtil9 {
     public String getCurrentDateTime() {
         try {
             long currentTime = System.currentTimeMillis();
-            long seconds = currentTime * 1000L;
+            long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedDate = dateFormat.format(seconds);
             return formattedDate;
@@ -90,7 +90,7 @@ public class TimeUtil9 {
     public String getCurrentDateTimeText() {
         try {
             long currentTime = System.currentTimeMillis();
-            long seconds = currentTime * 1000L;
+            long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedDate = dateFormat.format(seconds);
             return formattedDate;
@@ -136,7 +136,7 @@ public class TimeUtil9 {
     public String getCurrentDateTimeStr() {
         try {
             long currentTime = System.currentTimeMillis();
-            long seconds = currentTime * 1000L;
+            long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedDate = dateFormat.format(seconds);
             return formattedDate;
