@@ -38,7 +38,7 @@ public class TimeUtils {
             // It uses the default locale and time zone.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long date = System.currentTimeMillis();
-            dateString = dateFormat.format(date * 1000);
+            dateString = dateFormat.format(date);
         } catch (Exception e) {
             dateString = "";
         }
@@ -125,7 +125,7 @@ public class TimeUtils {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long date = System.currentTimeMillis();
-            dateString = dateFormat.format(date * 1000);
+            dateString = dateFormat.format(date);
         } catch (Exception e) {
             dateString = "";
         }
@@ -137,7 +137,7 @@ public class TimeUtils {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long date = System.currentTimeMillis();
-            dateString = dateFormat.format(date * 1000);
+            dateString = dateFormat.format(date);
         } catch (Exception e) {
             dateString = "";
         }
@@ -149,7 +149,7 @@ public class TimeUtils {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long date = System.currentTimeMillis();
-            dateString = dateFormat.format(date * 1000);
+            dateString = dateFormat.format(date);
         } catch (Exception e) {
             dateString = "";
         }
@@ -238,7 +238,7 @@ public class TimeUtils {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -248,7 +248,7 @@ public class TimeUtils {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(currentTimeMillis * 1000L);
+                    .format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
