@@ -84,7 +84,7 @@ public class TimeUtils10 {
         String dateString = "";
         try {
             long timestamp = System.currentTimeMillis();
-            Date date = new Date(timestamp * 1000); // 将时间戳转换为Date对象
+            Date date = new Date(timestamp); // 将时间戳转换为Date对象
             // A fresh formatter per call, since SimpleDateFormat keeps mutable state and one
             // instance must not be shared between threads.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 创建一个SimpleDateFormat对象，并指定日期格式
