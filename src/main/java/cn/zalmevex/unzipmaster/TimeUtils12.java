@@ -17,7 +17,7 @@ public class TimeUtils12 {
         try{
             long timeInSec = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = format.format(timeInSec*1000);
+            String time = format.format(timeInSec);
             return time;
         }catch (Exception e){
             return "";
@@ -43,7 +43,7 @@ public class TimeUtils12 {
         try{
             long timeInSec = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = format.format(timeInSec*1000);
+            String time = format.format(timeInSec);
             return time;
         }catch (Exception e){
             return "";
@@ -62,7 +62,7 @@ public class TimeUtils12 {
         try{
             long timeInSec = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = format.format(timeInSec*1000);
+            String time = format.format(timeInSec);
             return time;
         }catch (Exception e){
             return "";
@@ -90,7 +90,7 @@ public class TimeUtils12 {
         try{
             long timeInSec = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = format.format(timeInSec*1000);
+            String time = format.format(timeInSec);
             return time;
         }catch (Exception e){
             return "";
@@ -111,7 +111,7 @@ public class TimeUtils12 {
         try{
             long timeInSec = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = format.format(timeInSec*1000);
+            String time = format.format(timeInSec);
             return time;
         }catch (Exception e){
             return "";
