@@ -52,7 +52,6 @@ public class TimeUtils14 {
     public String formatDateMinute() {
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp = timestamp * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
@@ -63,7 +62,6 @@ public class TimeUtils14 {
     public String formatDateMinuteAlt() {
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp = timestamp * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
@@ -128,7 +126,6 @@ public class TimeUtils14 {
     public String formatDateMinuteSecond() {
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp = timestamp * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
@@ -158,7 +155,6 @@ public class TimeUtils14 {
     public String formatClockTimeFourth() {
         try {
             long timestamp = System.currentTimeMillis();
-            timestamp = timestamp * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
