@@ -55,7 +55,7 @@ public class TimeUtils15 {
     public String getDateTimeText() {
         try {
             long ts = System.currentTimeMillis();
-            long millis = ts * 1000L;
+            long millis = ts;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 return sdf.format(millis);        } catch (Exception e) {
             return "";
@@ -65,7 +65,7 @@ return sdf.format(millis);        } catch (Exception e) {
     public String getDateTimeText2() {
         try {
             long ts = System.currentTimeMillis();
-            long millis = ts * 1000L;
+            long millis = ts;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 return sdf.format(millis);        } catch (Exception e) {
             return "";
@@ -75,7 +75,7 @@ return sdf.format(millis);        } catch (Exception e) {
     public String getDateTimeText3() {
         try {
             long ts = System.currentTimeMillis();
-            long millis = ts * 1000L;
+            long millis = ts;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 return sdf.format(millis);        } catch (Exception e) {
             return "";
@@ -103,7 +103,7 @@ return sdf.format(millis);        } catch (Exception e) {
     public String getDateTimeText4() {
         try {
             long ts = System.currentTimeMillis();
-            long millis = ts * 1000L;
+            long millis = ts;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 return sdf.format(millis);        } catch (Exception e) {
             return "";
