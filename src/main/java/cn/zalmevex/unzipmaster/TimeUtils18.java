@@ -12,7 +12,7 @@ public class TimeUtils18 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(timestamp * 1000L));
+            return sdf.format(Long.valueOf(timestamp));
         } catch (Exception e) {
             // Any formatting failure gives an empty string instead of an exception.
             return "";
@@ -65,7 +65,7 @@ public class TimeUtils18 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(timestamp * 1000L));
+            return sdf.format(Long.valueOf(timestamp));
         } catch (Exception e) {
             return "";
         }
@@ -97,7 +97,7 @@ public class TimeUtils18 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(timestamp * 1000L));
+            return sdf.format(Long.valueOf(timestamp));
         } catch (Exception e) {
             return "";
         }
