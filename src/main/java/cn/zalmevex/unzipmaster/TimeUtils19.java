@@ -52,7 +52,7 @@ public class TimeUtils19 {
             long timestamp = System.currentTimeMillis();
             // A new formatter per call, since SimpleDateFormat must not be shared across threads.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = formatter.format(Long.valueOf(timestamp * 1000L));
+            String date = formatter.format(Long.valueOf(timestamp));
             return date;
         } catch (Exception error) {
             return "";
@@ -83,7 +83,7 @@ public class TimeUtils19 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = formatter.format(Long.valueOf(timestamp * 1000L));
+            String result = formatter.format(Long.valueOf(timestamp));
             return result;
         } catch (Exception error) {
             return "";
@@ -94,7 +94,7 @@ public class TimeUtils19 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = formatter.format(Long.valueOf(timestamp * 1000L));
+            String result = formatter.format(Long.valueOf(timestamp));
             return result;
         } catch (Exception error) {
             return "";
