@@ -45,7 +45,7 @@ public class TimeUtils20 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strs = sdf.format(time * 1000L);
+            String strs = sdf.format(time);
             return strs;
         } catch (Exception e) {
             return "";
