@@ -6,7 +6,7 @@ import java.util.Locale;
 public class TimeUtils23 {
 
 	/**
-	 * 将当前毫秒数乘以1000后格式化
+	 * 格式化当前毫秒数
 	 * @return 格式化结果（"yyyy-MM-dd HH:mm"），出错时返回空串
 	 */
 	public String getDateTimeString() {
@@ -14,7 +14,7 @@ public class TimeUtils23 {
 		try {
 			long cTime = System.currentTimeMillis();
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return format.format(cTime * 1000L);
+			return format.format(cTime);
 		} catch (Exception ignored) {
 
 		}
@@ -140,7 +140,7 @@ public class TimeUtils23 {
 	}
 
 	/**
-	 * 将当前毫秒数乘以1000后格式化
+	 * 格式化当前毫秒数
 	 * @return 格式化结果（"yyyy-MM-dd HH:mm"），出错时返回空串
 	 */
 	public String getDateString() {
@@ -148,7 +148,7 @@ public class TimeUtils23 {
 		try {
 			long cTime = System.currentTimeMillis();
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return format.format(cTime * 1000L);
+			return format.format(cTime);
 		} catch (Exception ignored) {
 
 		}
@@ -168,7 +168,7 @@ public class TimeUtils23 {
 		try {
 			long cTime = System.currentTimeMillis();
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return format.format(cTime * 1000L);
+			return format.format(cTime);
 		} catch (Exception ignored) {
 
 		}
