@@ -27,7 +27,7 @@ public class TimeUtils24 {
             // A new SimpleDateFormat is built on each call, so no formatter instance is shared
             // between threads.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(current*1000);
+            String date = simpleDateFormat.format(current);
             return date;
         } catch (Exception e) {
 
@@ -95,7 +95,7 @@ public class TimeUtils24 {
         try {
             long current = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(current*1000);
+            String date = simpleDateFormat.format(current);
             return date;
         } catch (Exception e) {
 
