@@ -16,7 +16,7 @@ public class TimeUtils27 {
         try {
             long ctime= System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ctime * 1000L);
+            return sdf.format(ctime);
         } catch (Exception e) {
             return "";
         }
