@@ -144,7 +144,7 @@ public class TimeUtils28 {
             // A new SimpleDateFormat per call, because instances are not thread-safe; the default
             // locale and time zone apply.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTimeMillis * 1000);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return ""; // Return empty string on error
         }
