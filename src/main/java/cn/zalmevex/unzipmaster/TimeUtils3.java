@@ -15,7 +15,7 @@ public class TimeUtils3
         {
             long sys_time = System.currentTimeMillis();
             DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(sys_time * 1000);
+            return formatter.format(sys_time);
         } catch (Exception e)
         {
             return "";
@@ -37,7 +37,7 @@ public class TimeUtils3
         {
             long sys_time = System.currentTimeMillis();
             DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(sys_time * 1000);
+            return formatter.format(sys_time);
         } catch (Exception e)
         {
             return "";
