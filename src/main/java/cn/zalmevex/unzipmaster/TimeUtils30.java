@@ -85,7 +85,7 @@ public class TimeUtils30 {
     public String getDateTimeString() {
         try {
             long timestampSeconds = System.currentTimeMillis();
-            long timestampMillis = timestampSeconds * 1000;
+            long timestampMillis = timestampSeconds;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestampMillis);
         } catch (Exception e) {
             return "";
@@ -128,7 +128,7 @@ public class TimeUtils30 {
     public String getDateTimeMinute() {
         try {
             long timestampSeconds = System.currentTimeMillis();
-            long timestampMillis = timestampSeconds * 1000;
+            long timestampMillis = timestampSeconds;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestampMillis);
         } catch (Exception e) {
             return "";
@@ -188,7 +188,7 @@ public class TimeUtils30 {
     public String getDateTimeText() {
         try {
             long timestampSeconds = System.currentTimeMillis();
-            long timestampMillis = timestampSeconds * 1000;
+            long timestampMillis = timestampSeconds;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestampMillis);
         } catch (Exception e) {
             return "";
