@@ -49,7 +49,7 @@ public class TimeUtils32 {
         try {
             long timestamp = System.currentTimeMillis();
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");   //设置日期格式
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
 
             return date;
         } catch (Exception e) {
@@ -84,7 +84,7 @@ public class TimeUtils32 {
         try {
             long timestamp = System.currentTimeMillis();
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");   //设置日期格式
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
 
             return date;
         } catch (Exception e) {
@@ -114,7 +114,7 @@ public class TimeUtils32 {
         try {
             long timestamp = System.currentTimeMillis();
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");   //设置日期格式
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
 
             return date;
         } catch (Exception e) {
@@ -138,7 +138,7 @@ public class TimeUtils32 {
         try {
             long timestamp = System.currentTimeMillis();
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");   //设置日期格式
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
 
             return date;
         } catch (Exception e) {
@@ -163,7 +163,7 @@ public class TimeUtils32 {
         try {
             long timestamp = System.currentTimeMillis();
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");   //设置日期格式
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
 
             return date;
         } catch (Exception e) {
