@@ -42,7 +42,7 @@ public class TimeUtils33 {
             String styleStr = "yyyy-MM-dd HH:mm";
             // The pattern shows minutes only and uses the default locale and time zone. Any
             // exception gives an empty string.
-            return new java.text.SimpleDateFormat(styleStr).format(currentTime * 1000L);
+            return new java.text.SimpleDateFormat(styleStr).format(currentTime);
         }
         catch (Exception e) {
             return "";
