@@ -9,7 +9,7 @@ public class TimeUtils34 {
         try {
             long timestamp = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000L);
+                    .format(timestamp);
         } catch (Exception e) {
             // Any formatting failure yields an empty string instead of an exception.
             return "";
@@ -20,7 +20,7 @@ public class TimeUtils34 {
         try {
             long timestamp = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000L);
+                    .format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -55,7 +55,7 @@ public class TimeUtils34 {
         try {
             long timestamp = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000L);
+                    .format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -151,7 +151,7 @@ public class TimeUtils34 {
         try {
             long timestamp = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000L);
+                    .format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -209,7 +209,7 @@ public class TimeUtils34 {
         try {
             long timestamp = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000L);
+                    .format(timestamp);
         } catch (Exception e) {
             return "";
         }
