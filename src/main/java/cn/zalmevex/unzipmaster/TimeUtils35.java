@@ -18,7 +18,7 @@ public class TimeUtils35 {
     public String getMinuteTimestamp() {
         try {
             long nowTimestamp = System.currentTimeMillis();
-            long millisecond = nowTimestamp * 1000;
+            long millisecond = nowTimestamp;
 
             // 使用SimpleDateFormat格式化为分钟级别
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -31,7 +31,7 @@ public class TimeUtils35 {
     public String getMinuteTimestamp2() {
         try {
             long nowTimestamp = System.currentTimeMillis();
-            long millisecond = nowTimestamp * 1000;
+            long millisecond = nowTimestamp;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(millisecond);
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public class TimeUtils35 {
     public String getMinuteTimestamp3() {
         try {
             long nowTimestamp = System.currentTimeMillis();
-            long millisecond = nowTimestamp * 1000;
+            long millisecond = nowTimestamp;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(millisecond);
         } catch (Exception e) {
@@ -124,7 +124,7 @@ public class TimeUtils35 {
     public String getMinuteTimestamp4() {
         try {
             long nowTimestamp = System.currentTimeMillis();
-            long millisecond = nowTimestamp * 1000;
+            long millisecond = nowTimestamp;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(millisecond);
         } catch (Exception e) {
@@ -140,7 +140,7 @@ public class TimeUtils35 {
     public String getMinuteTimestamp5() {
         try {
             long nowTimestamp = System.currentTimeMillis();
-            long millisecond = nowTimestamp * 1000;
+            long millisecond = nowTimestamp;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(millisecond);
         } catch (Exception e) {
@@ -151,7 +151,7 @@ public class TimeUtils35 {
     public String getMinuteTimestamp6() {
         try {
             long nowTimestamp = System.currentTimeMillis();
-            long millisecond = nowTimestamp * 1000;
+            long millisecond = nowTimestamp;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(millisecond);
         } catch (Exception e) {
