@@ -15,7 +15,7 @@ public class TimeUtils39 {
             // A new formatter is built per call, so concurrent callers never share a
             // SimpleDateFormat, which is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); //格式化时间
-            return sdf.format(time * 1000);
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -25,7 +25,7 @@ public class TimeUtils39 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); //格式化时间
-            return sdf.format(time * 1000);
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -35,7 +35,7 @@ public class TimeUtils39 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); //格式化时间
-            return sdf.format(time * 1000);
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -109,7 +109,7 @@ public class TimeUtils39 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); //格式化时间
-            return sdf.format(time * 1000);
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
