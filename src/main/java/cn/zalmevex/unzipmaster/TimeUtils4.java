@@ -64,7 +64,7 @@ public class TimeUtils4 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             String dateCode = dateFormat.format(date);
             return dateCode;
         } catch (Exception e) {
@@ -79,7 +79,7 @@ public class TimeUtils4 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             String dateCode = dateFormat.format(date);
             return dateCode;
         } catch (Exception e) {
