@@ -64,7 +64,7 @@ public class TimeUtils40 {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = format.format(timeStamp * 1000L);
+            String str = format.format(timeStamp);
             return str;
         } catch (Exception ignored) {
             return "";
