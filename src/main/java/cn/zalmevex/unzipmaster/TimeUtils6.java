@@ -73,7 +73,7 @@ public class TimeUtils6 {
         // Any exception while formatting yields an empty string instead.
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception ignored) {
 
         }
@@ -110,7 +110,7 @@ public class TimeUtils6 {
     public String getFormattedDateAlt() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception ignored) {
 
         }
