@@ -80,7 +80,7 @@ public class TimeUtils7 {
             long millis = System.currentTimeMillis();     //获取系统自1970年以来的毫秒数
             String DateTime;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            DateTime = sdf.format(millis * 1000);
+            DateTime = sdf.format(millis);
             return DateTime;
         } catch (Exception e) {
             return "";
@@ -123,7 +123,7 @@ public class TimeUtils7 {
             long millis = System.currentTimeMillis();     //获取系统自1970年以来的毫秒数
             String DateTime;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            DateTime = sdf.format(millis * 1000);
+            DateTime = sdf.format(millis);
             return DateTime;
         } catch (Exception e) {
             return "";
