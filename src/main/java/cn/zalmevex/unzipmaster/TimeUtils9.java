@@ -23,7 +23,7 @@ public class TimeUtils9 {
             long timestamp = System.currentTimeMillis();
             String date = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(date);
-            String format = sdf.format(timestamp * 1000L);
+            String format = sdf.format(timestamp);
             return format;
         } catch (Exception e) {
             return "";
@@ -80,7 +80,7 @@ public class TimeUtils9 {
             long timestamp = System.currentTimeMillis();
             String date = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(date);
-            String format = sdf.format(timestamp * 1000L);
+            String format = sdf.format(timestamp);
             return format;
         } catch (Exception e) {
             return "";
