@@ -31,7 +31,7 @@ public class TimeUtilsA {
 
     public String getFormattedDate() {
         try {
-            long timeStamp = System.currentTimeMillis() * 1000L;
+            long timeStamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
