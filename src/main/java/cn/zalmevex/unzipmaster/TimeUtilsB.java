@@ -215,7 +215,7 @@ public class TimeUtilsB {
 
     public String getFormattedDate() {
         try {
-            long timeStamp = System.currentTimeMillis() * 1000L;
+            long timeStamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
