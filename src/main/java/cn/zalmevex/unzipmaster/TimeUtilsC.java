@@ -41,7 +41,7 @@ public class TimeUtilsC {
 
     public String getFormattedDate() {
         try {
-            long timeStamp = System.currentTimeMillis() * 1000L;
+            long timeStamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
@@ -170,7 +170,7 @@ public class TimeUtilsC {
 
     public String getDateStamp() {
         try {
-            long timeStamp = System.currentTimeMillis() * 1000L;
+            long timeStamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
@@ -184,7 +184,7 @@ public class TimeUtilsC {
 
     public String getDateLabel() {
         try {
-            long timeStamp = System.currentTimeMillis() * 1000L;
+            long timeStamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
