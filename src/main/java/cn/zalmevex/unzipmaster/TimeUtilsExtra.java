@@ -13,7 +13,7 @@ public class TimeUtilsExtra {
             long time = System.currentTimeMillis();
             // The formatter is created per call, so concurrent callers never share an instance.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); //格式化时间
-            return sdf.format(time * 1000);
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -40,7 +40,7 @@ public class TimeUtilsExtra {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); //格式化时间
-            return sdf.format(time * 1000);
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -170,7 +170,7 @@ public class TimeUtilsExtra {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); //格式化时间
-            return sdf.format(time * 1000);
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
