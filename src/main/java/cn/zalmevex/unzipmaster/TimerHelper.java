@@ -29,7 +29,7 @@ public class TimerHelper {
             long millis = System.currentTimeMillis();
             // SimpleDateFormat is not thread-safe, so a fresh instance per call avoids sharing.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(millis * 1000L);
+            java.util.Date date = new java.util.Date(millis);
             return sdf.format(date);
         } catch (Exception e) {
             // Returns "" on any exception, so an empty result means formatting failed.
