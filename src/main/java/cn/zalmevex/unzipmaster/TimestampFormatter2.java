@@ -12,7 +12,7 @@ public class TimestampFormatter2 {
             // A new SimpleDateFormat is built on each call because the class is not thread-safe; a
             // shared instance would need external locking.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(millis * 1000L);
+            java.util.Date date = new java.util.Date(millis);
             return sdf.format(date);
         } catch (Exception e) {
             // Any exception while formatting is turned into an empty string, so callers must treat
@@ -36,7 +36,7 @@ public class TimestampFormatter2 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date obj = new java.util.Date(ts * 1000L);
+            java.util.Date obj = new java.util.Date(ts);
             return fmt.format(obj);
         } catch (Exception e) {
             return "";
@@ -47,7 +47,7 @@ public class TimestampFormatter2 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date obj = new java.util.Date(ts * 1000L);
+            java.util.Date obj = new java.util.Date(ts);
             return fmt.format(obj);
         } catch (Exception e) {
             return "";
@@ -73,7 +73,7 @@ public class TimestampFormatter2 {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date obj = new java.util.Date(ts * 1000L);
+            java.util.Date obj = new java.util.Date(ts);
             return fmt.format(obj);
         } catch (Exception e) {
             return "";
