@@ -10,7 +10,7 @@ public class TimestampHelper {
     public String formatMinuteTimestamp() {
         try {
             long mSec = System.currentTimeMillis();
-            long mSeconds = mSec * 1000;
+            long mSeconds = mSec;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(mSeconds);
         } catch (Exception e) {
@@ -198,7 +198,7 @@ public class TimestampHelper {
     public String formatMinuteStamp() {
         try {
             long mSec = System.currentTimeMillis();
-            long mSeconds = mSec * 1000;
+            long mSeconds = mSec;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(mSeconds);
         } catch (Exception e) {
