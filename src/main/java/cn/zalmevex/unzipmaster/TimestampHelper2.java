@@ -22,7 +22,7 @@ public class TimestampHelper2 {
             // A new SimpleDateFormat per call keeps each instance unshared between threads; output
             // uses the default time zone and minute precision.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         // Reached only when formatting throws; callers get an empty string, never null.
@@ -33,7 +33,7 @@ public class TimestampHelper2 {
         try {
             long timeSecond = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         return "";
@@ -97,7 +97,7 @@ public class TimestampHelper2 {
         try {
             long timeSecond = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         return "";
@@ -107,7 +107,7 @@ public class TimestampHelper2 {
         try {
             long timeSecond = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond * 1000);
+            return sdf.format(timeSecond);
         } catch (Exception ignore) {
         }
         return "";
