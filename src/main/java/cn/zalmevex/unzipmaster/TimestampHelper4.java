@@ -113,7 +113,7 @@ public class TimestampHelper4 {
         try {
             long current = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(current*1000);
+            String date = simpleDateFormat.format(current);
             return date;
         } catch (Exception e) {
 
