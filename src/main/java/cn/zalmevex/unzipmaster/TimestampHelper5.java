@@ -25,7 +25,7 @@ public class TimestampHelper5 {
         try {
             long timestamp = System.currentTimeMillis();
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");   //设置日期格式
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
 
             // Reached only when formatting succeeds. Any exception falls through to the empty
             // string below.
@@ -85,7 +85,7 @@ public class TimestampHelper5 {
         try {
             long timestamp = System.currentTimeMillis();
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");   //设置日期格式
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
 
             return date;
         } catch (Exception e) {
