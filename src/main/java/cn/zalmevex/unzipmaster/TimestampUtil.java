@@ -28,7 +28,7 @@ public String formatDateTime() {
         try {
             long rawMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(rawMs * 1000);
+            return sdf.format(rawMs);
         } catch (Exception e) { return ""; }
     }
 
