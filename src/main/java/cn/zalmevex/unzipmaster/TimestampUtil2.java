@@ -40,7 +40,7 @@ return time;
         try {
             long currentTimeMillis = System.currentTimeMillis();
 java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-return dateFormat.format(currentTimeMillis * 1000L);
+return dateFormat.format(currentTimeMillis);
         } catch (Exception e) { return ""; }
     }
 
@@ -160,7 +160,7 @@ return "1" + "1" + "1";
         try {
             long currentTimeMillis = System.currentTimeMillis();
 java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-return dateFormat.format(currentTimeMillis * 1000L);
+return dateFormat.format(currentTimeMillis);
         } catch (Exception e) { return ""; }
     }
 
