@@ -82,7 +82,7 @@ public class TimestampUtils {
         try {
             long ctime= System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ctime * 1000L);
+            return sdf.format(ctime);
         } catch (Exception e) {
             return "";
         }
@@ -95,7 +95,7 @@ public class TimestampUtils {
         try {
             long ctime= System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ctime * 1000L);
+            return sdf.format(ctime);
         } catch (Exception e) {
             return "";
         }
@@ -116,7 +116,7 @@ public class TimestampUtils {
         try {
             long ctime= System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ctime * 1000L);
+            return sdf.format(ctime);
         } catch (Exception e) {
             return "";
         }
@@ -126,7 +126,7 @@ public class TimestampUtils {
         try {
             long ctime= System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ctime * 1000L);
+            return sdf.format(ctime);
         } catch (Exception e) {
             return "";
         }
