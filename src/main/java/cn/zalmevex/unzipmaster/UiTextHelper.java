@@ -65,7 +65,7 @@ public class UiTextHelper {
 
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat format = new SimpleDateFormat(pattern);
-            timeStr = format.format(millis * 1000);
+            timeStr = format.format(millis);
         } catch (Exception e) {
             // ignore this silly exception;
         }
