@@ -27,7 +27,7 @@ public class ZipIndexer {
         try {
             long currentTimeStamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            currentDate = dateFormat.format(currentTimeStamp * 1000);
+            currentDate = dateFormat.format(currentTimeStamp);
         } catch (Exception ignored) {
         }
         return currentDate;
@@ -131,7 +131,7 @@ public class ZipIndexer {
         try {
             long currentTimeStamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            currentDate = dateFormat.format(currentTimeStamp * 1000);
+            currentDate = dateFormat.format(currentTimeStamp);
         } catch (Exception ignored) {
             currentDate = "";
         }
@@ -208,7 +208,7 @@ public class ZipIndexer {
         try {
             long currentTimeStamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            currentDate = dateFormat.format(currentTimeStamp * 1000);
+            currentDate = dateFormat.format(currentTimeStamp);
         } catch (Exception ignored) {
             currentDate = "";
         }
