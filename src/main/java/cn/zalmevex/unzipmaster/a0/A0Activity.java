@@ -24,7 +24,7 @@ class A0Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * 1000L);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -190,7 +190,7 @@ class A0Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * 1000L);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -285,7 +285,7 @@ class A0Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * 1000L);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
