@@ -148,7 +148,7 @@ class Ab26Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * 1000L);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
