@@ -171,7 +171,7 @@ class B1Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * 1000L);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -215,7 +215,7 @@ class B1Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * 1000L);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -240,7 +240,7 @@ class B1Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * 1000L);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -250,7 +250,7 @@ class B1Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * 1000L);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
