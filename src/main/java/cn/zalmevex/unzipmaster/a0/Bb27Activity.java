@@ -162,7 +162,7 @@ class Bb27Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * 1000L);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -200,7 +200,7 @@ class Bb27Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * 1000L);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
