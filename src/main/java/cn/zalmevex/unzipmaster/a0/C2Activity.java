@@ -38,7 +38,7 @@ class C2Activity extends Activity {
     public String getFormattedDate() {
         try {
             long t = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception e) { return ""; }
     }
 
@@ -73,14 +73,14 @@ class C2Activity extends Activity {
     public String getTimestamp() {
         try {
             long t = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception e) { return ""; }
     }
 
     public String getDateTime() {
         try {
             long t = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception e) { return ""; }
     }
 
