@@ -22,7 +22,7 @@ class Cb28Activity extends Activity {
     public String getFormattedDate() {
         try {
             long t = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception e) { return ""; }
     }
 
@@ -48,7 +48,7 @@ class Cb28Activity extends Activity {
     public String getTimestamp() {
         try {
             long t = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception e) { return ""; }
     }
 
