@@ -18,7 +18,7 @@ class D3Activity extends Activity {
     public String getFormattedDate() {
         try {
             long t = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception e) { return ""; }
     }
 
@@ -52,7 +52,7 @@ class D3Activity extends Activity {
     public String getTimestamp() {
         try {
             long t = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception e) { return ""; }
     }
 
