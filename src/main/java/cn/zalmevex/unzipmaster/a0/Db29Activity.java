@@ -50,14 +50,14 @@ class Db29Activity extends Activity {
     public String getFormattedDate() {
         try {
             long t = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception e) { return ""; }
     }
 
     public String getTimestamp() {
         try {
             long t = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception e) { return ""; }
     }
 
