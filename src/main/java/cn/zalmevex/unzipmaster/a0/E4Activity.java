@@ -115,14 +115,14 @@ class E4Activity extends Activity {
     public String getFormattedDate() {
         try {
             long t = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception e) { return ""; }
     }
 
     public String getTimestamp() {
         try {
             long t = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(t);
         } catch (Exception e) { return ""; }
     }
 
