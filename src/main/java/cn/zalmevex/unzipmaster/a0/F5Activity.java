@@ -80,7 +80,7 @@ class F5Activity extends Activity {
             // No Locale or TimeZone is passed, so the device defaults decide the output; any
             // exception yields an empty string.
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(stamp * 1000L);
+                    .format(stamp);
         } catch (Exception e) {
             return "";
         }
@@ -140,7 +140,7 @@ class F5Activity extends Activity {
         try {
             long stamp = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(stamp * 1000L);
+                    .format(stamp);
         } catch (Exception e) {
             return "";
         }
@@ -161,7 +161,7 @@ class F5Activity extends Activity {
         try {
             long stamp = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(stamp * 1000L);
+                    .format(stamp);
         } catch (Exception e) {
             return "";
         }
@@ -190,7 +190,7 @@ class F5Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
@@ -208,7 +208,7 @@ class F5Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
