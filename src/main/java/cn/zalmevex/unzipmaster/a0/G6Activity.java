@@ -179,7 +179,7 @@ class G6Activity extends Activity {
             long stamp = System.currentTimeMillis();
             // The long is boxed and formatted as a Number using the default locale and time zone;
             // any exception returns "".
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(stamp * 1000);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(stamp);
         } catch (Exception e) {
             return "";
         }
