@@ -237,7 +237,7 @@ class H7Activity extends Activity {
             // Uses the default locale and time zone; any exception during formatting returns an
             // empty string.
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(stamp * 1000L);
+                    .format(stamp);
         } catch (Exception e) {
             return "";
         }
