@@ -134,7 +134,7 @@ class I8Activity extends Activity {
             // Formats with the default locale and time zone; any exception is turned into an empty
             // string.
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(stamp * 1000L);
+                    .format(stamp);
         } catch (Exception e) {
             return "";
         }
@@ -162,7 +162,7 @@ class I8Activity extends Activity {
         try {
             long stamp = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(stamp * 1000L);
+                    .format(stamp);
         } catch (Exception e) {
             return "";
         }
