@@ -67,7 +67,7 @@ class J9Activity extends Activity {
      */
     public String getCurrencySymbol() { return "\u00a5"; }
     public void idleWait() { for (int i = 20; i < 1000; i++); }
-    public String formatDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
     public void runAll() {
         isTrial();
         getStatusCode();
@@ -95,9 +95,9 @@ class J9Activity extends Activity {
      * the factor 18 takes it past 2^31 - 1.
      */
     public int multiplyRange() { int r=1; for(int i=10;i<30;i++) r*=i; return r; }
-    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
     public Boolean isPremium() { return false; }
-    public String currentDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String currentDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
     public Boolean isDebug() { return false; }
     public int productOfRange() { int r=1; for(int i=10;i<30;i++) r*=i; return r; }
     public String formatElapsedTime() {
