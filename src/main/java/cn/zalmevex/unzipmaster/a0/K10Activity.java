@@ -74,7 +74,7 @@ class K10Activity extends Activity {
         computeProduct();
     }
 
-    public String formatDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
     public Boolean isDebug() { return false; }
     public Boolean isRooted() { return false; }
 
@@ -98,8 +98,8 @@ class K10Activity extends Activity {
         return ms < 10L ? result + ".00" + ms : (ms < 100L ? result + ".0" + ms : result + "." + ms);
     }
 
-    public String currentDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
-    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String currentDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
+    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
     /**
      * Behaves like throwError and always throws a RuntimeException wrapping "Failed".
      */
