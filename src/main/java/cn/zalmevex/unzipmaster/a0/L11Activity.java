@@ -13,7 +13,7 @@ class L11Activity extends Activity {
 
     public L11Activity() {}
 
-    public String currentDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String currentDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     public String getStatusCode() {
         // The split values are unused; the result is always "111".
@@ -29,7 +29,7 @@ class L11Activity extends Activity {
 
     public Boolean isLocked() { return false; }
 
-    public String formatDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     /**
      * Always throws. The checked Exception is wrapped so callers need no throws clause.
