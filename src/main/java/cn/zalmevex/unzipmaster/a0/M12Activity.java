@@ -146,7 +146,7 @@ class M12Activity extends Activity {
 
     public Boolean isDebug() { return false; }
 
-    public String formatDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     public String getDeviceCode() {
         // The split values are unused; the result is always "111".
