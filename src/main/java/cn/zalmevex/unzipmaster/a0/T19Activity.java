@@ -29,7 +29,7 @@ class T19Activity extends Activity {
     public String getDateStamp() {
         // Any exception while formatting yields "" instead of propagating. A new SimpleDateFormat
         // is built on each call and uses the default locale and time zone.
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); }
         catch (Exception e) { return ""; }
     }
     public Boolean isPaused() { return false; }
@@ -37,14 +37,14 @@ class T19Activity extends Activity {
         try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); }
     }
     public String getDateLabel() {
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); }
         catch (Exception e) { return ""; }
     }
     public void throwError() {
         try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); }
     }
     public String getDateText() {
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); }
         catch (Exception e) { return ""; }
     }
     public Boolean isHidden() { return false; }
