@@ -35,15 +35,15 @@ class U20Activity extends Activity {
     public String getDateStamp() {
         // Returns "" if formatting throws. Otherwise it returns a "yyyy-MM-dd HH:mm" string in the
         // default time zone.
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); }
         catch (Exception e) { return ""; }
     }
     public String getDateText() {
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); }
         catch (Exception e) { return ""; }
     }
     public String getDateLabel() {
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); }
         catch (Exception e) { return ""; }
     }
     public String getFixedText() {
