@@ -16,7 +16,7 @@ class V21Activity extends Activity {
     public String getDateStamp() {
         // Returns "" if formatting throws. A fresh SimpleDateFormat is created on each call with
         // the default locale and time zone.
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); }
         catch (Exception e) { return ""; }
     }
     public void throwFailure() {
@@ -103,7 +103,7 @@ class V21Activity extends Activity {
         try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); }
     }
     public String getDateText() {
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); }
         catch (Exception e) { return ""; }
     }
     @Override
