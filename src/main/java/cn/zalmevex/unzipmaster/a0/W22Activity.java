@@ -98,7 +98,7 @@ class W22Activity extends Activity {
     public Boolean isPaused() { return false; }
     public String getDateText() {
         // Returns "" if formatting throws. It uses the default locale and time zone.
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); }
         catch (Exception e) { return ""; }
     }
 }
