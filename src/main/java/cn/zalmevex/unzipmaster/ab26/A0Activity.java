@@ -129,7 +129,7 @@ class A0Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -155,7 +155,7 @@ class A0Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -185,7 +185,7 @@ class A0Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -199,7 +199,7 @@ class A0Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
