@@ -27,7 +27,7 @@ class Ab26Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -110,7 +110,7 @@ class Ab26Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -128,7 +128,7 @@ class Ab26Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
