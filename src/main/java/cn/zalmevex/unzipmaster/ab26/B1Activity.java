@@ -57,7 +57,7 @@ class B1Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -118,7 +118,7 @@ class B1Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -178,7 +178,7 @@ class B1Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
