@@ -58,7 +58,7 @@ class Bb27Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -106,7 +106,7 @@ class Bb27Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -116,7 +116,7 @@ class Bb27Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
