@@ -105,7 +105,7 @@ class C2Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -140,7 +140,7 @@ class C2Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -150,7 +150,7 @@ class C2Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t * 1000);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
