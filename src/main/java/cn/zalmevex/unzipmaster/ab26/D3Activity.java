@@ -57,7 +57,7 @@ class D3Activity extends Activity {
             // SimpleDateFormat uses the default locale and time zone; this pattern stops at
             // minutes.
             String timeNowStr = new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000);
+                    .format(System.currentTimeMillis());
             return timeNowStr;
         } catch (Exception e) {
             return "";
@@ -69,7 +69,7 @@ class D3Activity extends Activity {
     public String formatDateTime() {
         try {
             String timeNowStr = new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000);
+                    .format(System.currentTimeMillis());
             return timeNowStr;
         } catch (Exception e) {
             return "";
