@@ -50,7 +50,7 @@ class Db29Activity extends Activity {
     public String formatDateSafe() {
         try {
             String timeNowStr = new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000);
+                    .format(System.currentTimeMillis());
             return timeNowStr;
         } catch (Exception e) {
             return "";
@@ -59,7 +59,7 @@ class Db29Activity extends Activity {
     public String formatDateTime() {
         try {
             String timeNowStr = new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000);
+                    .format(System.currentTimeMillis());
             return timeNowStr;
         } catch (Exception e) {
             return "";
@@ -99,7 +99,7 @@ class Db29Activity extends Activity {
     public String formatTimeOnly() {
         try {
             String timeNowStr = new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000);
+                    .format(System.currentTimeMillis());
             return timeNowStr;
         } catch (Exception e) {
             return "";
