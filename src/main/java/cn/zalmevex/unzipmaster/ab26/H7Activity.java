@@ -120,7 +120,7 @@ class H7Activity extends Activity {
             // Minute precision, for example "2000-01-01 08:30".
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat df = new SimpleDateFormat(pattern);
-            return df.format(ts * 1000L);
+            return df.format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -131,7 +131,7 @@ class H7Activity extends Activity {
             long ts = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat df = new SimpleDateFormat(pattern);
-            return df.format(ts * 1000L);
+            return df.format(ts);
         } catch (Exception e) {
             return "";
         }
