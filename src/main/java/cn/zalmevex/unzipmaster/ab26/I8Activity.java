@@ -26,7 +26,7 @@ class I8Activity extends Activity {
             long ts = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat df = new SimpleDateFormat(pattern);
-            return df.format(ts * 1000L);
+            return df.format(ts);
         } catch (Exception e) {
             return "";
         }
