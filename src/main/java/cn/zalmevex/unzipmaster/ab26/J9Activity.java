@@ -68,7 +68,7 @@ class J9Activity extends Activity {
     public String getCurrentDateTime() {
         try {
             long unixTime = System.currentTimeMillis();
-            long ts = unixTime * 1000;
+            long ts = unixTime;
             // Format.format takes the long as epoch milliseconds and uses the default locale and
             // time zone. Any exception yields "".
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -154,7 +154,7 @@ class J9Activity extends Activity {
     public String getFormattedDate() {
         try {
             long unixTime = System.currentTimeMillis();
-            long ts = unixTime * 1000;
+            long ts = unixTime;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return df.format(ts);
         } catch (Exception e) {
