@@ -162,7 +162,7 @@ class L11Activity extends Activity {
     public String getLongDate() {
         try {
             long unixTime = System.currentTimeMillis();
-            long ts = unixTime * 1000;
+            long ts = unixTime;
             // The long is formatted as epoch milliseconds in the default zone. Any exception
             // returns "".
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -184,7 +184,7 @@ class L11Activity extends Activity {
     public String getShortDate() {
         try {
             long unixTime = System.currentTimeMillis();
-            long ts = unixTime * 1000;
+            long ts = unixTime;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return df.format(ts);
         } catch (Exception e) {
