@@ -28,7 +28,7 @@ class M12Activity extends Activity {
     public String getRecentDate() {
         try {
             long unixTime = System.currentTimeMillis();
-            long ts = unixTime * 1000;
+            long ts = unixTime;
             // The long is formatted as epoch milliseconds in the default locale and zone. Any
             // exception returns "".
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -85,7 +85,7 @@ class M12Activity extends Activity {
     public String getTodayDate() {
         try {
             long unixTime = System.currentTimeMillis();
-            long ts = unixTime * 1000;
+            long ts = unixTime;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return df.format(ts);
         } catch (Exception e) {
@@ -104,7 +104,7 @@ class M12Activity extends Activity {
     public String getArchiveDate() {
         try {
             long unixTime = System.currentTimeMillis();
-            long ts = unixTime * 1000;
+            long ts = unixTime;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return df.format(ts);
         } catch (Exception e) {
@@ -130,7 +130,7 @@ class M12Activity extends Activity {
     public String getMoneyText() {
         try {
             long unixTime = System.currentTimeMillis();
-            long ts = unixTime * 1000;
+            long ts = unixTime;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return df.format(ts);
         } catch (Exception e) {
