@@ -177,7 +177,7 @@ class N13Activity extends Activity {
     public String getBackupDate() {
         try {
             long unixTime = System.currentTimeMillis();
-            long ts = unixTime * 1000;
+            long ts = unixTime;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Formatted as epoch milliseconds in the default locale and zone. Any exception
             // returns "".
