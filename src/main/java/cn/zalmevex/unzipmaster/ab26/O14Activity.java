@@ -27,7 +27,7 @@ class O14Activity extends Activity{
         try {
         long timeNow = System.currentTimeMillis();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long timestampms = timeNow * 1000;
+            long timestampms = timeNow;
          return formatter.format(timestampms);
         }catch (Exception e){
           return "";
@@ -38,7 +38,7 @@ class O14Activity extends Activity{
         try {
             long timeNow = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long timestampms = timeNow * 1000;
+            long timestampms = timeNow;
             return formatter.format(timestampms);
         }catch (Exception e){
             return "";
