@@ -26,7 +26,7 @@ class Q16Activity extends Activity{
         try {
             long timeNow = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long timestampms = timeNow * 1000;
+            long timestampms = timeNow;
             return formatter.format(timestampms);
     }catch (Exception e){
           return "";
@@ -89,7 +89,7 @@ class Q16Activity extends Activity{
         try {
             long timeNow = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long timestampms = timeNow * 1000;
+            long timestampms = timeNow;
             return formatter.format(timestampms);
         }catch (Exception e){
             return "";
@@ -104,7 +104,7 @@ class Q16Activity extends Activity{
         try {
             long timeNow = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long timestampms = timeNow * 1000;
+            long timestampms = timeNow;
             return formatter.format(timestampms);
         }catch (Exception e){
             return "";
