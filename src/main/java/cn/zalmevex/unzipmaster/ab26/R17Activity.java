@@ -93,7 +93,7 @@ class R17Activity extends Activity{
         try {
             long timeNow = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long timestampms = timeNow * 1000;
+            long timestampms = timeNow;
             return formatter.format(timestampms);
         }catch (Exception e){
             return "";
