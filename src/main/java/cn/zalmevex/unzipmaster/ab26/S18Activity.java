@@ -47,7 +47,7 @@ class S18Activity extends Activity {
     public String formatCurrentDateTime() {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
-            Long currentTimestamp = currentTimeSeconds * 1000;
+            Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             // SimpleDateFormat.format(Object) accepts a Number and reads it as epoch milliseconds.
@@ -107,7 +107,7 @@ class S18Activity extends Activity {
     public String formatDateStamp() {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
-            Long currentTimestamp = currentTimeSeconds * 1000;
+            Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             String formattedDate = sdf.format(currentTimestamp);
@@ -162,7 +162,7 @@ class S18Activity extends Activity {
     public String formatDateMinute() {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
-            Long currentTimestamp = currentTimeSeconds * 1000;
+            Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             String formattedDate = sdf.format(currentTimestamp);
