@@ -23,7 +23,7 @@ class T19Activity extends Activity {
     public String formatTimestampLabel() {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
-            Long currentTimestamp = currentTimeSeconds * 1000;
+            Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             // format(Object) takes the Long as epoch milliseconds.
@@ -79,7 +79,7 @@ class T19Activity extends Activity {
     public String formatDateNow() {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
-            Long currentTimestamp = currentTimeSeconds * 1000;
+            Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             String formattedDate = sdf.format(currentTimestamp);
@@ -92,7 +92,7 @@ class T19Activity extends Activity {
     public String formatDateOnly() {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
-            Long currentTimestamp = currentTimeSeconds * 1000;
+            Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             String formattedDate = sdf.format(currentTimestamp);
@@ -114,7 +114,7 @@ class T19Activity extends Activity {
     public String formatCurrentDate() {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
-            Long currentTimestamp = currentTimeSeconds * 1000;
+            Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             String formattedDate = sdf.format(currentTimestamp);
