@@ -31,7 +31,7 @@ class U20Activity extends Activity {
     public String formatDateTimeUtc() {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
-            Long currentTimestamp = currentTimeSeconds * 1000;
+            Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             String formattedDate = sdf.format(currentTimestamp);
@@ -101,7 +101,7 @@ class U20Activity extends Activity {
     public String formatDateTimeLocal() {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
-            Long currentTimestamp = currentTimeSeconds * 1000;
+            Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             String formattedDate = sdf.format(currentTimestamp);
