@@ -27,7 +27,7 @@ class V21Activity extends Activity {
     public String formatDateTimeNow() {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
-            Long currentTimestamp = currentTimeSeconds * 1000;
+            Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             // format(Object) accepts the boxed Long and reads it as epoch milliseconds.
@@ -200,7 +200,7 @@ class V21Activity extends Activity {
     public String formatDateStampV() {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
-            Long currentTimestamp = currentTimeSeconds * 1000;
+            Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             String formattedDate = sdf.format(currentTimestamp);
