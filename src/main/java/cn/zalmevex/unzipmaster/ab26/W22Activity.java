@@ -20,7 +20,7 @@ class W22Activity extends Activity {
     public String getDateTime() {
         try {
             long now = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now * 1000));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now));
         } catch (Exception e) {
             return "";
         }
@@ -150,7 +150,7 @@ class W22Activity extends Activity {
     public String getDateStamp() {
         try {
             long now = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now * 1000));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now));
         } catch (Exception e) {
             return "";
         }
