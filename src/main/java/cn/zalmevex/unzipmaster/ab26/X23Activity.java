@@ -19,7 +19,7 @@ class X23Activity extends Activity {
     public String getDateTime() {
         try {
             long now = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now * 1000));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now));
         } catch (Exception e) {
             return "";
         }
@@ -36,7 +36,7 @@ class X23Activity extends Activity {
     public String getTimestamp() {
         try {
             long now = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now * 1000));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now));
         } catch (Exception e) {
             return "";
         }
@@ -45,7 +45,7 @@ class X23Activity extends Activity {
     public String getDateLabel() {
         try {
             long now = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now * 1000));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now));
         } catch (Exception e) {
             return "";
         }
