@@ -55,7 +55,7 @@ class Z25Activity extends Activity {
     public String getDateTime() {
         try {
             long now = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now * 1000));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now));
         } catch (Exception e) {
             return "";
         }
