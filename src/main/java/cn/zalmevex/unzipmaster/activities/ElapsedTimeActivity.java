@@ -18,7 +18,7 @@ class ElapsedTimeActivity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(t * 1000L);
+            return f.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -114,7 +114,7 @@ class ElapsedTimeActivity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(t * 1000L);
+            return f.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -182,7 +182,7 @@ class ElapsedTimeActivity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(t * 1000L);
+            return f.format(t);
         } catch (Exception e) {
             return "";
         }
