@@ -111,7 +111,7 @@ class LaunchCheckActivity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(t * 1000L);
+            return f.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -190,7 +190,7 @@ class LaunchCheckActivity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(t * 1000L);
+            return f.format(t);
         } catch (Exception e) {
             return "";
         }
