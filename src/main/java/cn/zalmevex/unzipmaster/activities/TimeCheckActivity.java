@@ -23,7 +23,7 @@ class TimeCheckActivity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(t * 1000L);
+            return f.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -78,7 +78,7 @@ class TimeCheckActivity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(t * 1000L);
+            return f.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -172,7 +172,7 @@ class TimeCheckActivity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(t * 1000L);
+            return f.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -242,7 +242,7 @@ class TimeCheckActivity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(t * 1000L);
+            return f.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -252,7 +252,7 @@ class TimeCheckActivity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(t * 1000L);
+            return f.format(t);
         } catch (Exception e) {
             return "";
         }
