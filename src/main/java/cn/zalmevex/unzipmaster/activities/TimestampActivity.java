@@ -184,7 +184,7 @@ class TimestampActivity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(t * 1000L);
+            return f.format(t);
         } catch (Exception e) {
             // Any formatting exception is swallowed and an empty string is returned.
             return "";
