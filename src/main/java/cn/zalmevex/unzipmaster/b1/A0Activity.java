@@ -63,7 +63,7 @@ class A0Activity extends Activity {
             final long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(("yyyy-MM-dd HH:mm"));
             // format(Object) takes a Number as epoch milliseconds. Any exception gives "" instead.
-            return sdf.format(timeMillis * 1000);
+            return sdf.format(timeMillis);
         } catch (Exception ignored) {
         }
         return "";
@@ -127,7 +127,7 @@ class A0Activity extends Activity {
         try {
             final long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(("yyyy-MM-dd HH:mm"));
-            return sdf.format(timeMillis * 1000);
+            return sdf.format(timeMillis);
         } catch (Exception ignored) {
         }
         return "";
@@ -137,7 +137,7 @@ class A0Activity extends Activity {
         try {
             final long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(("yyyy-MM-dd HH:mm"));
-            return sdf.format(timeMillis * 1000);
+            return sdf.format(timeMillis);
         } catch (Exception ignored) {
         }
         return "";
@@ -170,7 +170,7 @@ class A0Activity extends Activity {
         try {
             final long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(("yyyy-MM-dd HH:mm"));
-            return sdf.format(timeMillis * 1000);
+            return sdf.format(timeMillis);
         } catch (Exception ignored) {
         }
         return "";
@@ -180,7 +180,7 @@ class A0Activity extends Activity {
         try {
             final long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(("yyyy-MM-dd HH:mm"));
-            return sdf.format(timeMillis * 1000);
+            return sdf.format(timeMillis);
         } catch (Exception ignored) {
         }
         return "";
