@@ -166,7 +166,7 @@ class Ab26Activity extends Activity {
             final long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(("yyyy-MM-dd HH:mm"));
             // format(Object) takes a Number as epoch milliseconds. Any exception gives "" instead.
-            return sdf.format(timeMillis * 1000);
+            return sdf.format(timeMillis);
         } catch (Exception ignored) {
         }
         return "";
