@@ -36,7 +36,7 @@ class B1Activity extends Activity {
             final long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(("yyyy-MM-dd HH:mm"));
             // format(Object) takes a Number as epoch milliseconds. Any exception gives "" instead.
-            return sdf.format(timeMillis * 1000);
+            return sdf.format(timeMillis);
         } catch (Exception ignored) {
         }
         return "";
@@ -46,7 +46,7 @@ class B1Activity extends Activity {
         try {
             final long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(("yyyy-MM-dd HH:mm"));
-            return sdf.format(timeMillis * 1000);
+            return sdf.format(timeMillis);
         } catch (Exception ignored) {
         }
         return "";
@@ -164,7 +164,7 @@ class B1Activity extends Activity {
         try {
             final long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(("yyyy-MM-dd HH:mm"));
-            return sdf.format(timeMillis * 1000);
+            return sdf.format(timeMillis);
         } catch (Exception ignored) {
         }
         return "";
