@@ -24,7 +24,7 @@ class C2Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000);
+            return formatter.format(ts);
         } catch (Exception ignored) {
         }
         return "";
@@ -74,7 +74,7 @@ class C2Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000);
+            return formatter.format(ts);
         } catch (Exception ignored) {
         }
         return "";
@@ -91,7 +91,7 @@ class C2Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000);
+            return formatter.format(ts);
         } catch (Exception ignored) {
         }
         return "";
@@ -129,7 +129,7 @@ class C2Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000);
+            return formatter.format(ts);
         } catch (Exception ignored) {
         }
         return "";
