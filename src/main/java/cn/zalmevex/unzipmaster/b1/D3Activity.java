@@ -35,7 +35,7 @@ class D3Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000);
+            return formatter.format(ts);
         } catch (Exception ignored) {
         }
         return "";
