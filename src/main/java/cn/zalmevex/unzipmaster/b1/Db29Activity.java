@@ -46,7 +46,7 @@ class Db29Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000);
+            return formatter.format(ts);
         } catch (Exception ignored) {
         }
         return "";
@@ -62,7 +62,7 @@ class Db29Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000);
+            return formatter.format(ts);
         } catch (Exception ignored) {
         }
         return "";
@@ -136,7 +136,7 @@ class Db29Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000);
+            return formatter.format(ts);
         } catch (Exception ignored) {
         }
         return "";
@@ -145,7 +145,7 @@ class Db29Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000);
+            return formatter.format(ts);
         } catch (Exception ignored) {
         }
         return "";
