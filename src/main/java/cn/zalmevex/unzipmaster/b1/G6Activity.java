@@ -23,7 +23,7 @@ class G6Activity extends Activity {
             // A new formatter on each call, because SimpleDateFormat is not thread-safe. It uses
             // the device's default locale and time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             // Any exception while formatting is turned into an empty string.
             return "";
