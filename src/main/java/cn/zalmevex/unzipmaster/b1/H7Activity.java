@@ -54,7 +54,7 @@ class H7Activity extends Activity {
             // A fresh SimpleDateFormat on each call, because instances are not thread-safe. The
             // pattern uses the default locale and time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             // A formatting failure gives an empty string instead of propagating.
             return "";
@@ -120,7 +120,7 @@ class H7Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
