@@ -172,7 +172,7 @@ class J9Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000L);
+            return fmt.format(now);
         } catch (Exception e) {
             // Any exception thrown while formatting is swallowed, and an empty string is returned
             // instead.
@@ -184,7 +184,7 @@ class J9Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000L);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
