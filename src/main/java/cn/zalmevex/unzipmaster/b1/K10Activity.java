@@ -121,7 +121,7 @@ class K10Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000L);
+            return fmt.format(now);
         } catch (Exception e) {
             // Any formatting exception is caught here rather than propagated.
             return "";
@@ -132,7 +132,7 @@ class K10Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000L);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
