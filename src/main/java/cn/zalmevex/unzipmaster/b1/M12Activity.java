@@ -99,7 +99,7 @@ class M12Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000L);
+            return fmt.format(now);
         } catch (Exception e) {
             // Any formatting exception ends here with an empty string.
             return "";
@@ -110,7 +110,7 @@ class M12Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000L);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -120,7 +120,7 @@ class M12Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000L);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
