@@ -18,15 +18,15 @@ class O14Activity extends Activity {
     /**
      * The time is formatted in the default time zone, and any exception gives "".
      */
-    public String formatCurrentDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
-    public String formatNowStamp() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
-    public String formatLocalDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
+    public String formatCurrentDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
+    public String formatNowStamp() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
+    public String formatLocalDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
     /**
      * throwTestException is called first and always throws, so none of the later calls run and
      * onCreate does not return normally.
      */
     public void runAllChecks() { throwTestException(); formatElapsedTime(); getCurrencySymbol(); isExpired(); getCurrencyLabel(); formatCurrentDateTime(); formatNowStamp(); formatLocalDateTime(); isHidden(); formatShortDateTime(); isBlocked(); isCancelled(); getTimeStampCode(); formatDateTimeStamp(); isRetired(); formatElapsedClock(); getCurrencyUnit(); formatElapsedClockAlt(); formatDateTimeMinute(); }
-    public String formatShortDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
+    public String formatShortDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
     public Boolean isBlocked() { return false; }
 
     /**
@@ -34,7 +34,7 @@ class O14Activity extends Activity {
      */
     public String getTimeStampCode() { long ts = System.currentTimeMillis(); long h = (ts / 3600); long m = (ts % 3600) / 60; long s = ts % 60; return "111"; }
     public Boolean isCancelled() { return false; }
-    public String formatDateTimeStamp() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
+    public String formatDateTimeStamp() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
     public Boolean isRetired() { return false; }
 
 
@@ -110,5 +110,5 @@ class O14Activity extends Activity {
         return result;
     }
 
-    public String formatDateTimeMinute() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
+    public String formatDateTimeMinute() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
 }
