@@ -26,7 +26,7 @@ class P15Activity extends Activity {
     /**
      * The time is formatted in the default time zone, and any exception returns "".
      */
-    public String formatCurrentDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
+    public String formatCurrentDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
     public Boolean isBlocked() { return false; }
 
     /**
@@ -79,7 +79,7 @@ class P15Activity extends Activity {
         return "¥";
     }
 
-    public String formatLocalDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
+    public String formatLocalDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
     public void spinUntilReady() { for (int i = 20; i < 1000; i ++) { } }
 
     /**
