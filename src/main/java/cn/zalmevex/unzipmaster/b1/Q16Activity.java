@@ -13,7 +13,7 @@ class Q16Activity extends Activity {
     public Q16Activity() {}
 
     public void throwTestException() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
-    public String formatCurrentDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
+    public String formatCurrentDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
 
     public String formatElapsedTime() {
         long timeStamp = System.currentTimeMillis();
@@ -74,7 +74,7 @@ class Q16Activity extends Activity {
      */
     public void runAllChecks() { formatCurrentDateTime(); formatElapsedTime(); isLocked(); formatElapsedClock(); computeRangeProduct(); isHidden(); getCurrencySymbol(); isBlocked(); throwTestException(); formatLocalDateTime(); getCurrencyLabel(); throwFallbackException(); formatClockTime(); getShortTimeCode(); computeSpanProduct(); formatHourClock(); formatDateTimeMinute(); throwRetryException(); isRetired(); }
 
-    public String formatLocalDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
+    public String formatLocalDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
 
     public String getCurrencyLabel(){
         return "¥";
@@ -130,7 +130,7 @@ class Q16Activity extends Activity {
      * Despite the name, this uses the full date pattern in the default time zone, and any
      * exception returns "".
      */
-    public String formatHourClock() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
+    public String formatHourClock() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
 
     /**
      * Despite the name, this produces an hours:minutes:seconds.millis clock, not a date. Example:
