@@ -68,7 +68,7 @@ class S18Activity extends Activity {
             // A new SimpleDateFormat is built on every call because instances are not thread-safe.
             // It formats in the device's default time zone.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(timestamp * 1000L));
+            return sdf.format(new java.util.Date(timestamp));
         } catch (Exception e) {
             // Any failure while formatting gives an empty string, not an exception.
             return "";
