@@ -58,7 +58,7 @@ class T19Activity extends Activity {
             // The pattern gives minute precision. A fresh formatter is built on each call, so no
             // formatter state is shared.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(timestamp * 1000L));
+            return sdf.format(new java.util.Date(timestamp));
         } catch (Exception e) {
             return "";
         }
