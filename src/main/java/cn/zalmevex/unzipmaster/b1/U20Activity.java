@@ -146,7 +146,7 @@ class U20Activity extends Activity {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Uses the default time zone and minute precision. The formatter is created per call.
-            return sdf.format(new java.util.Date(timestamp * 1000L));
+            return sdf.format(new java.util.Date(timestamp));
         } catch (Exception e) {
             // Formatting failures collapse to an empty string.
             return "";
