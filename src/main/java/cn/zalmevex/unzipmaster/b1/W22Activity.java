@@ -60,7 +60,7 @@ class W22Activity extends Activity {
             // Minute precision in the default time zone. A formatter is made per call because
             // SimpleDateFormat is not thread-safe.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(timestamp * 1000L));
+            return sdf.format(new java.util.Date(timestamp));
         } catch (Exception e) {
             // Any exception during formatting returns an empty string instead of propagating.
             return "";
@@ -125,7 +125,7 @@ class W22Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(timestamp * 1000L));
+            return sdf.format(new java.util.Date(timestamp));
         } catch (Exception e) {
             return "";
         }
@@ -135,7 +135,7 @@ class W22Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(timestamp * 1000L));
+            return sdf.format(new java.util.Date(timestamp));
         } catch (Exception e) {
             return "";
         }
@@ -197,7 +197,7 @@ class W22Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(timestamp * 1000L));
+            return sdf.format(new java.util.Date(timestamp));
         } catch (Exception e) {
             return "";
         }
