@@ -94,7 +94,7 @@ class X23Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
 
-            long timeStamp = nowMs * 1000;
+            long timeStamp = nowMs;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(timeStamp);
         } catch (Exception e) {
@@ -106,7 +106,7 @@ class X23Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
 
-            long timeStamp = nowMs * 1000;
+            long timeStamp = nowMs;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(timeStamp);
         } catch (Exception e) {
