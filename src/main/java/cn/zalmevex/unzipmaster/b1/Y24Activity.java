@@ -78,7 +78,7 @@ class Y24Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
 
-            long timeStamp = nowMs * 1000;
+            long timeStamp = nowMs;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(timeStamp);
         } catch (Exception e) {
@@ -90,7 +90,7 @@ class Y24Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
 
-            long timeStamp = nowMs * 1000;
+            long timeStamp = nowMs;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(timeStamp);
         } catch (Exception e) {
@@ -137,7 +137,7 @@ class Y24Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
 
-            long timeStamp = nowMs * 1000;
+            long timeStamp = nowMs;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(timeStamp);
         } catch (Exception e) {
