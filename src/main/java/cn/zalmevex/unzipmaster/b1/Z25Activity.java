@@ -100,7 +100,7 @@ class Z25Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
 
-            long timeStamp = nowMs * 1000;
+            long timeStamp = nowMs;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(timeStamp);
         } catch (Exception e) {
@@ -112,7 +112,7 @@ class Z25Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
 
-            long timeStamp = nowMs * 1000;
+            long timeStamp = nowMs;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(timeStamp);
         } catch (Exception e) {
@@ -190,7 +190,7 @@ class Z25Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
 
-            long timeStamp = nowMs * 1000;
+            long timeStamp = nowMs;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(timeStamp);
         } catch (Exception e) {
@@ -202,7 +202,7 @@ class Z25Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
 
-            long timeStamp = nowMs * 1000;
+            long timeStamp = nowMs;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(timeStamp);
         } catch (Exception e) {
