@@ -112,7 +112,7 @@ class A0Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(timestamp * 1000L);
+            return format.format(timestamp);
         } catch (Exception e) {
             return "";
         }
