@@ -25,7 +25,7 @@ class C2Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             String date_add = simpleDateFormat.format(date);
             return date_add;
         } catch (Exception e) {
@@ -89,7 +89,7 @@ class C2Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             String date_add = simpleDateFormat.format(date);
             return date_add;
         } catch (Exception e) {
@@ -134,7 +134,7 @@ class C2Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             String date_add = simpleDateFormat.format(date);
             return date_add;
         } catch (Exception e) {
