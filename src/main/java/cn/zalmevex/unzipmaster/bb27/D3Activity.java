@@ -147,7 +147,7 @@ class D3Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             String date_add = simpleDateFormat.format(date);
             return date_add;
         } catch (Exception e) {
