@@ -39,7 +39,7 @@ class H7Activity extends Activity {
     public String formatDateTime() {
         try {
             long timestamp = System.currentTimeMillis();
-            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
             return logtime;
         } catch (Exception e) {
             return "";
