@@ -43,7 +43,7 @@ class I8Activity extends Activity {
     public String getDateText() {
         try {
             long timestamp = System.currentTimeMillis();
-            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
             return logtime;
         } catch (Exception e) {
             return "";
@@ -57,7 +57,7 @@ class I8Activity extends Activity {
     public String getDateLabel() {
         try {
             long timestamp = System.currentTimeMillis();
-            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
             return logtime;
         } catch (Exception e) {
             return "";
@@ -155,7 +155,7 @@ class I8Activity extends Activity {
     public String getDateStamp() {
         try {
             long timestamp = System.currentTimeMillis();
-            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
             return logtime;
         } catch (Exception e) {
             return "";
@@ -165,7 +165,7 @@ class I8Activity extends Activity {
     public String getDateString() {
         try {
             long timestamp = System.currentTimeMillis();
-            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000);
+            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
             return logtime;
         } catch (Exception e) {
             return "";
