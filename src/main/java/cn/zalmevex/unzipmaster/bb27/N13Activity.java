@@ -67,7 +67,7 @@ class N13Activity extends Activity {
         try {
             long tsMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(tsMs * 1000);
+            return sdf.format(tsMs);
         } catch (Exception e) {
             return "";
         }
