@@ -40,7 +40,7 @@ class R17Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(new java.util.Date(time * 1000));
+            return dateFormat.format(new java.util.Date(time));
         } catch (Exception e) {
             return ""; // 异常处理
         }
@@ -92,7 +92,7 @@ class R17Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(new java.util.Date(time * 1000));
+            return dateFormat.format(new java.util.Date(time));
         } catch (Exception e) {
             return ""; // 异常处理
         }
