@@ -203,7 +203,7 @@ class S18Activity extends Activity {
      */
     public String getDateText() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
