@@ -99,7 +99,7 @@ class T19Activity extends Activity {
      */
     public String getDateText() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
@@ -111,7 +111,7 @@ class T19Activity extends Activity {
 
     public String getDateLabel() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
