@@ -82,7 +82,7 @@ class U20Activity extends Activity {
      */
     public String getDateText() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
@@ -139,7 +139,7 @@ class U20Activity extends Activity {
 
     public String getDateLabel() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
