@@ -91,7 +91,7 @@ class V21Activity extends Activity {
      */
     public String getDateString() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
@@ -103,7 +103,7 @@ class V21Activity extends Activity {
 
     public String getDateText() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
@@ -118,7 +118,7 @@ class V21Activity extends Activity {
 
     public String getDateLabel() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
@@ -148,7 +148,7 @@ class V21Activity extends Activity {
 
     public String getStampText() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
@@ -221,7 +221,7 @@ class V21Activity extends Activity {
 
     public String getFormattedDate() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
