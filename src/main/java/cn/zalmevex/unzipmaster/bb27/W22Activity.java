@@ -61,7 +61,7 @@ class W22Activity extends Activity {
      */
     public String getDateText() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
@@ -77,7 +77,7 @@ class W22Activity extends Activity {
 
     public String getDateLabel() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
@@ -106,7 +106,7 @@ class W22Activity extends Activity {
 
     public String getStampText() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
@@ -137,7 +137,7 @@ class W22Activity extends Activity {
 
     public String getTimeText() {
         try {
-            long mdt = System.currentTimeMillis() * 1000L;
+            long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             String str = sdf.format(mdt);
             return str;
