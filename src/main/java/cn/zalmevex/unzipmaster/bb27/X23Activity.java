@@ -128,7 +128,7 @@ class X23Activity extends Activity {
      */
     public String getDateStringD() {
         try {
-            final long aLong = System.currentTimeMillis() * 1000;
+            final long aLong = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // DateFormat.format(Object) accepts a Number and reads it as epoch milliseconds.
             return formatter.format(aLong);
@@ -139,7 +139,7 @@ class X23Activity extends Activity {
 
     public String getDateStringC() {
         try {
-            final long aLong = System.currentTimeMillis() * 1000;
+            final long aLong = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(aLong);
         } catch (Exception e) {
@@ -149,7 +149,7 @@ class X23Activity extends Activity {
 
     public String getDateStringB() {
         try {
-            final long aLong = System.currentTimeMillis() * 1000;
+            final long aLong = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(aLong);
         } catch (Exception e) {
@@ -179,7 +179,7 @@ class X23Activity extends Activity {
 
     public String getCurrentDateTime() {
         try {
-            final long aLong = System.currentTimeMillis() * 1000;
+            final long aLong = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(aLong);
         } catch (Exception e) {
