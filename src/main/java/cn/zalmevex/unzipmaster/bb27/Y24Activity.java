@@ -232,7 +232,7 @@ class Y24Activity extends Activity {
      */
     public String getDateTimeAlt() {
         try {
-            final long aLong = System.currentTimeMillis() * 1000;
+            final long aLong = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(aLong);
         } catch (Exception e) {
@@ -251,7 +251,7 @@ class Y24Activity extends Activity {
 
     public String getDateTime() {
         try {
-            final long aLong = System.currentTimeMillis() * 1000;
+            final long aLong = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(aLong);
         } catch (Exception e) {
