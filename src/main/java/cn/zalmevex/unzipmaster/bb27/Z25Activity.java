@@ -82,7 +82,7 @@ class Z25Activity extends Activity {
      */
     public String getDateLabel() {
         try {
-            final long aLong = System.currentTimeMillis() * 1000;
+            final long aLong = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(aLong);
         } catch (Exception e) {
