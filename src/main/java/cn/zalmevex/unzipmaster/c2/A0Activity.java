@@ -48,7 +48,6 @@ class A0Activity extends Activity {
     public String formatDateMinute() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             // A new instance per call, because SimpleDateFormat holds mutable state and cannot be
             // shared across threads.
@@ -152,7 +151,6 @@ class A0Activity extends Activity {
     public String formatDateTime() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -165,7 +163,6 @@ class A0Activity extends Activity {
     public String formatDateStamp() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -178,7 +175,6 @@ class A0Activity extends Activity {
     public String formatDateMinutes() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
