@@ -92,7 +92,6 @@ class Ab26Activity extends Activity {
     public String formatDateHour() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             // Built per call because SimpleDateFormat is not safe to share between threads.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -114,7 +113,6 @@ class Ab26Activity extends Activity {
     public String formatDateDay() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
