@@ -70,7 +70,6 @@ class B1Activity extends Activity {
     public String formatDateHour() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             // Fresh instance each call because SimpleDateFormat keeps mutable state.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -84,7 +83,6 @@ class B1Activity extends Activity {
     public String formatDateDay() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -144,7 +142,6 @@ class B1Activity extends Activity {
     public String formatDateMinute() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
