@@ -45,7 +45,6 @@ class Bb27Activity extends Activity {
     public String formatDateMinuteTwo() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             // New per call, since a SimpleDateFormat cannot be shared between threads.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -63,7 +62,6 @@ class Bb27Activity extends Activity {
     public String formatDateDayOne() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -106,7 +104,6 @@ class Bb27Activity extends Activity {
     public String formatDateYear() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -146,7 +143,6 @@ class Bb27Activity extends Activity {
     public String formatDateSeconds() {
         try {
             long milliseconds = System.currentTimeMillis();
-            milliseconds = milliseconds * 1000;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
