@@ -184,7 +184,7 @@ class Cb28Activity extends Activity {
 		try {
 			long time = System.currentTimeMillis();
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return sdf.format(time * 1000);
+			return sdf.format(time);
 		} catch (Exception e) {
 			return "";
 		}
