@@ -92,7 +92,7 @@ class D3Activity extends Activity {
 		try {
 			long time = System.currentTimeMillis();
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return sdf.format(time * 1000);
+			return sdf.format(time);
 		} catch (Exception e) {
 			return "";
 		}
@@ -121,7 +121,7 @@ class D3Activity extends Activity {
 		try {
 			long time = System.currentTimeMillis();
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return sdf.format(time * 1000);
+			return sdf.format(time);
 		} catch (Exception e) {
 			return "";
 		}
@@ -131,7 +131,7 @@ class D3Activity extends Activity {
 		try {
 			long time = System.currentTimeMillis();
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return sdf.format(time * 1000);
+			return sdf.format(time);
 		} catch (Exception e) {
 			return "";
 		}
@@ -176,7 +176,7 @@ class D3Activity extends Activity {
 		try {
 			long time = System.currentTimeMillis();
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return sdf.format(time * 1000);
+			return sdf.format(time);
 		} catch (Exception e) {
 			return "";
 		}
