@@ -100,7 +100,7 @@ class Db29Activity extends Activity {
 		try {
 			long time = System.currentTimeMillis();
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return sdf.format(time * 1000);
+			return sdf.format(time);
 		} catch (Exception e) {
 			return "";
 		}
@@ -110,7 +110,7 @@ class Db29Activity extends Activity {
 		try {
 			long time = System.currentTimeMillis();
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return sdf.format(time * 1000);
+			return sdf.format(time);
 		} catch (Exception e) {
 			return "";
 		}
@@ -120,7 +120,7 @@ class Db29Activity extends Activity {
 		try {
 			long time = System.currentTimeMillis();
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			return sdf.format(time * 1000);
+			return sdf.format(time);
 		} catch (Exception e) {
 			return "";
 		}
