@@ -42,7 +42,7 @@ class E4Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now * 1000);
+            String dateString = format.format(now);
             return dateString;
         } catch (Exception e) {
             return "";
@@ -92,7 +92,7 @@ class E4Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now * 1000);
+            String dateString = format.format(now);
             return dateString;
         } catch (Exception e) {
             return "";
