@@ -26,7 +26,7 @@ class G6Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now * 1000);
+            String dateString = format.format(now);
             return dateString;
         } catch (Exception e) {
             return "";
@@ -58,7 +58,7 @@ class G6Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now * 1000);
+            String dateString = format.format(now);
             return dateString;
         } catch (Exception e) {
             return "";
@@ -200,7 +200,7 @@ class G6Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now * 1000);
+            String dateString = format.format(now);
             return dateString;
         } catch (Exception e) {
             return "";
