@@ -61,7 +61,7 @@ class H7Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now * 1000);
+            String dateString = format.format(now);
             return dateString;
         } catch (Exception e) {
             return "";
@@ -140,7 +140,7 @@ class H7Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now * 1000);
+            String dateString = format.format(now);
             return dateString;
         } catch (Exception e) {
             return "";
