@@ -53,7 +53,7 @@ class I8Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now * 1000);
+            String dateString = format.format(now);
             return dateString;
         } catch (Exception e) {
             return "";
@@ -110,7 +110,7 @@ class I8Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now * 1000);
+            String dateString = format.format(now);
             return dateString;
         } catch (Exception e) {
             return "";
