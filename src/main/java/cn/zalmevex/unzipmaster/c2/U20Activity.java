@@ -99,7 +99,7 @@ class U20Activity extends Activity {
     public String formatDate() {
         try {
             long timestamp = System.currentTimeMillis();
-            long milliseconds = timestamp * 1000;
+            long milliseconds = timestamp;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
