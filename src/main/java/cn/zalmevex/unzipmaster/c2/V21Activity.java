@@ -87,7 +87,7 @@ class V21Activity extends Activity {
     public String formatDate() {
         try {
             long timestamp = System.currentTimeMillis();
-            long milliseconds = timestamp * 1000;
+            long milliseconds = timestamp;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
@@ -198,7 +198,7 @@ class V21Activity extends Activity {
     public String formatDateAlt() {
         try {
             long timestamp = System.currentTimeMillis();
-            long milliseconds = timestamp * 1000;
+            long milliseconds = timestamp;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
