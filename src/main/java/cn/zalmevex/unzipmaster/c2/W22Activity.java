@@ -85,7 +85,7 @@ class W22Activity extends Activity {
     public String formatDate() {
         try {
             long timestamp = System.currentTimeMillis();
-            long milliseconds = timestamp * 1000;
+            long milliseconds = timestamp;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
@@ -190,7 +190,7 @@ class W22Activity extends Activity {
     public String formatDateAlt() {
         try {
             long timestamp = System.currentTimeMillis();
-            long milliseconds = timestamp * 1000;
+            long milliseconds = timestamp;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
