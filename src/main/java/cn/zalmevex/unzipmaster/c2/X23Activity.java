@@ -43,7 +43,7 @@ class X23Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
