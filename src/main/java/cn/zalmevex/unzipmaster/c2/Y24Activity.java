@@ -53,7 +53,7 @@ class Y24Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -135,7 +135,7 @@ class Y24Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
