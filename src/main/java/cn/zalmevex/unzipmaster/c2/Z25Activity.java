@@ -24,7 +24,7 @@ class Z25Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
