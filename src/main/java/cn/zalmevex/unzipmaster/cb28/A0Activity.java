@@ -19,7 +19,7 @@ class A0Activity extends Activity {
         try {
             // The long is boxed, and DateFormat.format(Object) reads a Number as epoch
             // milliseconds in the default time zone. Any exception yields an empty string.
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -61,7 +61,7 @@ class A0Activity extends Activity {
 
     public String currentDateLabel() {
         try {
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
