@@ -84,7 +84,7 @@ class B1Activity extends Activity {
         try {
             // The long is boxed, and DateFormat.format(Object) reads a Number as epoch
             // milliseconds in the default time zone. Any exception yields an empty string.
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -116,7 +116,7 @@ class B1Activity extends Activity {
 
     public String currentStamp() {
         try {
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
