@@ -72,7 +72,7 @@ class C2Activity extends Activity {
         try {
             // The long is boxed, and DateFormat.format(Object) reads a Number as epoch
             // milliseconds in the default time zone. Any exception yields an empty string.
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -120,7 +120,7 @@ class C2Activity extends Activity {
 
     public String currentDateLine() {
         try {
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
