@@ -21,7 +21,7 @@ class D3Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
-            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date((ts * 1000L)));
+            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -46,7 +46,7 @@ class D3Activity extends Activity {
         try {
             long seconds = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
-            return new java.text.SimpleDateFormat(format).format(new java.util.Date((seconds * 1000L)));
+            return new java.text.SimpleDateFormat(format).format(new java.util.Date(seconds));
         } catch (Exception e) {
             return "";
         }
@@ -113,7 +113,7 @@ class D3Activity extends Activity {
             long val;
             val=System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
-            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date((val * 1000L)));
+            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date(val));
         } catch (Exception e) {
             return "";
         }
