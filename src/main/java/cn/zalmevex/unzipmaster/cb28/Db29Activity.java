@@ -100,7 +100,7 @@ class Db29Activity extends Activity {
     public String formatTimestamp() {
         try {
             long ts = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date((ts * 1000L)));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ts));
         } catch (Exception e) {
             return "";
         }
