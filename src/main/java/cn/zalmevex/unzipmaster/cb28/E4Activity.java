@@ -103,7 +103,7 @@ class E4Activity extends Activity {
     public String formatTimestamp() {
         try {
             long ts = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date((ts * 1000L)));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -143,7 +143,7 @@ class E4Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
-            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date((ts * 1000L)));
+            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date(ts));
         } catch (Exception e) {
             return "";
         }
