@@ -25,7 +25,7 @@ class F5Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
-            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date((ts * 1000L)));
+            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -136,7 +136,7 @@ class F5Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
-            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date((ts * 1000L)));
+            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -154,7 +154,7 @@ class F5Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
-            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date((ts * 1000L)));
+            return new java.text.SimpleDateFormat(pattern).format(new java.util.Date(ts));
         } catch (Exception e) {
             return "";
         }
