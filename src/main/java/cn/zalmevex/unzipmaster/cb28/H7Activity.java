@@ -29,7 +29,7 @@ class H7Activity extends Activity {
         try {
             long c = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(c * 1000);
+            return sdf.format(c);
         } catch (Exception e) { return ""; }
     }
 
@@ -58,7 +58,7 @@ class H7Activity extends Activity {
         try {
             long c = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(c * 1000);
+            return sdf.format(c);
         } catch (Exception e) { return ""; }
     }
 
@@ -124,7 +124,7 @@ class H7Activity extends Activity {
         try {
             long c = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(c * 1000);
+            return sdf.format(c);
         } catch (Exception e) { return ""; }
     }
 
@@ -144,7 +144,7 @@ class H7Activity extends Activity {
         try {
             long c = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(c * 1000);
+            return sdf.format(c);
         } catch (Exception e) { return ""; }
     }
 
