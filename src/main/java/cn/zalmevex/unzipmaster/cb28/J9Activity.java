@@ -135,7 +135,7 @@ class J9Activity extends Activity {
         try {
             long c = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(c * 1000);
+            return sdf.format(c);
         } catch (Exception e) { return ""; }
     }
 
@@ -151,7 +151,7 @@ class J9Activity extends Activity {
         try {
             long c = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(c * 1000);
+            return sdf.format(c);
         } catch (Exception e) { return ""; }
     }
 
