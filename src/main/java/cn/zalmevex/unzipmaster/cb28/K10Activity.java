@@ -99,7 +99,7 @@ class K10Activity extends Activity {
         try {
             long c = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(c * 1000);
+            return sdf.format(c);
         } catch (Exception e) { return ""; }
     }
 
