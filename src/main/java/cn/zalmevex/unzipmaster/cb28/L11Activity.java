@@ -179,7 +179,7 @@ class L11Activity extends Activity {
             // A new formatter per call means no SimpleDateFormat instance is shared between
             // threads; output follows the default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) {
             return "";
         }
@@ -189,7 +189,7 @@ class L11Activity extends Activity {
         try {
             long ms = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) {
             return "";
         }
@@ -199,7 +199,7 @@ class L11Activity extends Activity {
         try {
             long ms = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) {
             return "";
         }
@@ -209,7 +209,7 @@ class L11Activity extends Activity {
         try {
             long ms = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) {
             return "";
         }
@@ -219,7 +219,7 @@ class L11Activity extends Activity {
         try {
             long ms = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) {
             return "";
         }
