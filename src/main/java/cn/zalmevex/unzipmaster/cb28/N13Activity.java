@@ -181,7 +181,7 @@ class N13Activity extends Activity {
             // A fresh formatter per call means no instance is shared across threads; output uses
             // the default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) {
             return "";
         }
@@ -191,7 +191,7 @@ class N13Activity extends Activity {
         try {
             long ms = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) {
             return "";
         }
