@@ -176,7 +176,7 @@ class O14Activity extends Activity {
             long ms = System.currentTimeMillis();
             // A new formatter per call; the output follows the default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) {
             return "";
         }
