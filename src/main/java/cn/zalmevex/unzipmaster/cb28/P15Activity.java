@@ -101,7 +101,7 @@ class P15Activity extends Activity {
             // A per-call formatter means no instance is shared between threads; formatting uses
             // the default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) {
             return "";
         }
@@ -167,7 +167,7 @@ class P15Activity extends Activity {
         try {
             long ms = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) {
             return "";
         }
