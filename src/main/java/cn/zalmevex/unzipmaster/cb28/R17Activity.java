@@ -88,7 +88,7 @@ class R17Activity extends Activity {
     public String getDateTimeString() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long timestamp = currentTimeMillis * 1000;
+            long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String result = dateFormat.format(timestamp);
             return result;
@@ -109,7 +109,7 @@ class R17Activity extends Activity {
     public String getDateTimeStringC() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long timestamp = currentTimeMillis * 1000;
+            long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String result = dateFormat.format(timestamp);
             return result;
@@ -129,7 +129,7 @@ class R17Activity extends Activity {
     public String getDateTimeStringB() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long timestamp = currentTimeMillis * 1000;
+            long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String result = dateFormat.format(timestamp);
             return result;
