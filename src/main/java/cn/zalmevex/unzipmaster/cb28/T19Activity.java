@@ -74,7 +74,7 @@ class T19Activity extends Activity {
     public String getDateTimeString() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long timestamp = currentTimeMillis * 1000;
+            long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String result = dateFormat.format(timestamp);
             return result;
