@@ -105,7 +105,7 @@ class U20Activity extends Activity {
     public String getDateTimeStringB() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long timestamp = currentTimeMillis * 1000;
+            long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String result = dateFormat.format(timestamp);
             return result;
@@ -156,7 +156,7 @@ class U20Activity extends Activity {
     public String getDateTimeString() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long timestamp = currentTimeMillis * 1000;
+            long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String result = dateFormat.format(timestamp);
             return result;
