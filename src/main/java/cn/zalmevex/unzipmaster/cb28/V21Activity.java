@@ -42,7 +42,7 @@ class V21Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000L);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -98,7 +98,7 @@ class V21Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000L);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -116,7 +116,7 @@ class V21Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000L);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
