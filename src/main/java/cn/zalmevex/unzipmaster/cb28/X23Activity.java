@@ -115,7 +115,7 @@ class X23Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000L);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
