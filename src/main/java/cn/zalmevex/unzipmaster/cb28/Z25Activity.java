@@ -60,7 +60,7 @@ class Z25Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000L);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -127,7 +127,7 @@ class Z25Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000L);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
