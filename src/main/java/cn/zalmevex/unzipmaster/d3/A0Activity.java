@@ -40,7 +40,7 @@ class A0Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             // Uses the default time zone and locale. Any exception gives an empty string instead.
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -79,7 +79,7 @@ class A0Activity extends Activity {
     public String getLocalDate() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
