@@ -33,7 +33,7 @@ class B1Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             // Uses the default time zone and locale. Any exception gives an empty string instead.
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -91,7 +91,7 @@ class B1Activity extends Activity {
     public String getDateTimeString() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
