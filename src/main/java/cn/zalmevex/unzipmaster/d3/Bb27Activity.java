@@ -68,7 +68,7 @@ class Bb27Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             // Uses the default time zone and locale. Any exception gives an empty string instead.
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -138,7 +138,7 @@ class Bb27Activity extends Activity {
     public String getLocalDate() {
         try {
             long timestamp = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp * 1000L);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
