@@ -74,7 +74,7 @@ class C2Activity extends Activity {
             // A new SimpleDateFormat is built on every call because instances are not thread-safe.
             // It uses the default time zone and locale.
             SimpleDateFormat sdf2 =  new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf2.format(timestamp*1000);
+            return sdf2.format(timestamp);
         } catch (Exception ignored) {
 
         }
@@ -99,7 +99,7 @@ class C2Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf2 =  new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf2.format(timestamp*1000);
+            return sdf2.format(timestamp);
         } catch (Exception ignored) {
 
         }
@@ -110,7 +110,7 @@ class C2Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf2 =  new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf2.format(timestamp*1000);
+            return sdf2.format(timestamp);
         } catch (Exception ignored) {
 
         }
