@@ -138,7 +138,7 @@ class Cb28Activity extends Activity {
             // A fresh formatter is used per call since SimpleDateFormat is not thread-safe. The
             // pattern has minute precision in the default zone.
             SimpleDateFormat sdf2 =  new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf2.format(timestamp*1000);
+            return sdf2.format(timestamp);
         } catch (Exception ignored) {
 
         }
@@ -176,7 +176,7 @@ class Cb28Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf2 =  new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf2.format(timestamp*1000);
+            return sdf2.format(timestamp);
         } catch (Exception ignored) {
 
         }
