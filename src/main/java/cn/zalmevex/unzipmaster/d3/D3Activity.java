@@ -44,7 +44,7 @@ class D3Activity extends Activity {
             SimpleDateFormat sdf2 =  new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // A formatter is created per call to avoid sharing a non-thread-safe SimpleDateFormat.
             // Output depends on the default time zone.
-            return sdf2.format(timestamp*1000);
+            return sdf2.format(timestamp);
         } catch (Exception ignored) {
 
         }
