@@ -61,7 +61,7 @@ class Db29Activity extends Activity {
             SimpleDateFormat sdf2 =  new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // A new SimpleDateFormat is built per call because instances are not thread-safe. The
             // pattern uses minute precision in the default time zone.
-            return sdf2.format(timestamp*1000);
+            return sdf2.format(timestamp);
         } catch (Exception ignored) {
 
         }
@@ -73,7 +73,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf2 =  new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf2.format(timestamp*1000);
+            return sdf2.format(timestamp);
         } catch (Exception ignored) {
 
         }
@@ -139,7 +139,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf2 =  new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf2.format(timestamp*1000);
+            return sdf2.format(timestamp);
         } catch (Exception ignored) {
 
         }
@@ -150,7 +150,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf2 =  new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf2.format(timestamp*1000);
+            return sdf2.format(timestamp);
         } catch (Exception ignored) {
 
         }
