@@ -71,11 +71,11 @@ class E4Activity extends Activity {
         return acc;
     }
 
-    /** 将当前毫秒数乘以 1000 后按日期格式化；出错时返回空串。 */
+    /** 将当前毫秒数按日期格式化；出错时返回空串。 */
     public String getTimestamp() {
         // A new SimpleDateFormat is made on each call because the class is not thread-safe. It
         // uses the default locale and time zone.
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() * 1000L)); } catch (Exception e) { return ""; }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis())); } catch (Exception e) { return ""; }
     }
 
     /** 总是抛出 RuntimeException。 */
@@ -124,7 +124,7 @@ class E4Activity extends Activity {
     }
 
     public String getFormattedDate() {
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() * 1000L)); } catch (Exception e) { return ""; }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis())); } catch (Exception e) { return ""; }
     }
 
     public String getPlaceholderLabel() {
