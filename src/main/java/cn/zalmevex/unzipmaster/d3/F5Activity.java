@@ -120,15 +120,15 @@ class F5Activity extends Activity {
         for (int i = 20; i < 1000; i++) {}
     }
 
-    /** 将当前毫秒数乘以 1000 后按日期格式化；出错时返回空串。 */
+    /** 将当前毫秒数按日期格式化；出错时返回空串。 */
     public String getFormattedDate() {
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() * 1000L)); } catch (Exception e) { return ""; }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis())); } catch (Exception e) { return ""; }
     }
 
     public String getTimestamp() {
         // Any exception becomes "", so an empty string means the formatting threw. A new instance
         // is used on each call because SimpleDateFormat is not thread-safe.
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() * 1000L)); } catch (Exception e) { return ""; }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis())); } catch (Exception e) { return ""; }
     }
 
     public Boolean isEnabled() { return false; }
