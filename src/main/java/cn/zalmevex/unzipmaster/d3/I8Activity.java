@@ -97,7 +97,7 @@ class I8Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000L);
+            return formatter.format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -114,7 +114,7 @@ class I8Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000L);
+            return formatter.format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -129,7 +129,7 @@ class I8Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000L);
+            return formatter.format(ts);
         } catch (Exception e) {
             return "";
         }
