@@ -60,7 +60,7 @@ class K10Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000L);
+            return formatter.format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -98,7 +98,7 @@ class K10Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000L);
+            return formatter.format(ts);
         } catch (Exception e) {
             return "";
         }
