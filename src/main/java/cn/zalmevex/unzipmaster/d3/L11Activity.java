@@ -108,7 +108,7 @@ class L11Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000L);
+            return formatter.format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -133,7 +133,7 @@ class L11Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000L);
+            return formatter.format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -194,7 +194,7 @@ class L11Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000L);
+            return formatter.format(ts);
         } catch (Exception e) {
             return "";
         }
