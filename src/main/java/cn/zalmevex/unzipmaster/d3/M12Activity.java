@@ -179,7 +179,7 @@ class M12Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(ts * 1000L);
+            return formatter.format(ts);
         } catch (Exception e) {
             return "";
         }
