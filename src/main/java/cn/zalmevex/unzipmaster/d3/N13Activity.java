@@ -25,7 +25,7 @@ class N13Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
@@ -36,7 +36,7 @@ class N13Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
@@ -124,7 +124,7 @@ class N13Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
