@@ -36,7 +36,7 @@ class P15Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
@@ -134,7 +134,7 @@ class P15Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
@@ -164,7 +164,7 @@ class P15Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
@@ -175,7 +175,7 @@ class P15Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
