@@ -65,7 +65,7 @@ class Q16Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
@@ -91,7 +91,7 @@ class Q16Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
@@ -180,7 +180,7 @@ class Q16Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
@@ -191,7 +191,7 @@ class Q16Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
@@ -238,7 +238,7 @@ class Q16Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long millis = Long.valueOf(timestamp * 1000L);
+            Long millis = Long.valueOf(timestamp);
             return formatter.format(millis);
         } catch (Exception e) {
             return "";
