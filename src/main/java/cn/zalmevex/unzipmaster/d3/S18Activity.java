@@ -142,7 +142,7 @@ class S18Activity extends Activity {
      */
     public String formatCurrentDateTimeSafe() {
         try {
-            long value = System.currentTimeMillis() * 1000L;
+            long value = System.currentTimeMillis();
             //设置日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(value);
@@ -158,7 +158,7 @@ class S18Activity extends Activity {
 
     public String formatCurrentDateTime() {
         try {
-            long value = System.currentTimeMillis() * 1000L;
+            long value = System.currentTimeMillis();
             //设置日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(value);
