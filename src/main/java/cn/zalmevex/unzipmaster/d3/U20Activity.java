@@ -59,7 +59,7 @@ class U20Activity extends Activity {
      */
     public String formatCurrentDateTime() {
         try {
-            long value = System.currentTimeMillis() * 1000L;
+            long value = System.currentTimeMillis();
             //设置日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(value);
@@ -85,7 +85,7 @@ class U20Activity extends Activity {
 
     public String formatDateMinutes() {
         try {
-            long value = System.currentTimeMillis() * 1000L;
+            long value = System.currentTimeMillis();
             //设置日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(value);
@@ -207,7 +207,7 @@ class U20Activity extends Activity {
 
     public String formatDateMinutesSafe() {
         try {
-            long value = System.currentTimeMillis() * 1000L;
+            long value = System.currentTimeMillis();
             //设置日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(value);
