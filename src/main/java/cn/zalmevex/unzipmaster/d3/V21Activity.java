@@ -153,7 +153,7 @@ class V21Activity extends Activity {
      */
     public String formatCurrentDateTime() {
         try {
-            long value = System.currentTimeMillis() * 1000L;
+            long value = System.currentTimeMillis();
             //设置日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(value);
