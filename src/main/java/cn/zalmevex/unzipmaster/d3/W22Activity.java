@@ -175,7 +175,7 @@ class W22Activity extends Activity {
      */
     public String formatCurrentDateTime() {
         try {
-            long value = System.currentTimeMillis() * 1000L;
+            long value = System.currentTimeMillis();
             //设置日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(value);
