@@ -181,7 +181,7 @@ class X23Activity extends Activity {
         try {
             long totalMillis = System.currentTimeMillis();
             // Any exception here yields an empty string instead of propagating.
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis * 1000L);
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
             return date;
         } catch (Exception e) {
             return "";
