@@ -48,7 +48,7 @@ class Y24Activity extends Activity {
     public String getTimestampText() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis * 1000L);
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
             return date;
         } catch (Exception e) {
             return "";
@@ -58,7 +58,7 @@ class Y24Activity extends Activity {
     public String getClockText() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis * 1000L);
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
             return date;
         } catch (Exception e) {
             return "";
@@ -134,7 +134,7 @@ class Y24Activity extends Activity {
     public String getFormattedDate() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis * 1000L);
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
             return date;
         } catch (Exception e) {
             return "";
@@ -152,7 +152,7 @@ class Y24Activity extends Activity {
     public String getDateStamp() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis * 1000L);
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
             return date;
         } catch (Exception e) {
             return "";
