@@ -47,7 +47,7 @@ class Z25Activity extends Activity {
     public String getTimestampText() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis * 1000L);
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
             return date;
         } catch (Exception e) {
             return "";
@@ -57,7 +57,7 @@ class Z25Activity extends Activity {
     public String getDateStamp() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis * 1000L);
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
             return date;
         } catch (Exception e) {
             return "";
@@ -131,7 +131,7 @@ class Z25Activity extends Activity {
     public String getDateText() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis * 1000L);
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
             return date;
         } catch (Exception e) {
             return "";
@@ -209,7 +209,7 @@ class Z25Activity extends Activity {
     public String getDateText2() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis * 1000L);
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
             return date;
         } catch (Exception e) {
             return "";
