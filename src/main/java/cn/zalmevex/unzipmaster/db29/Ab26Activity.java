@@ -37,7 +37,7 @@ class Ab26Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
@@ -94,7 +94,7 @@ class Ab26Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
@@ -109,7 +109,7 @@ class Ab26Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
@@ -120,7 +120,7 @@ class Ab26Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
@@ -139,7 +139,7 @@ class Ab26Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
@@ -150,7 +150,7 @@ class Ab26Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
@@ -161,7 +161,7 @@ class Ab26Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
@@ -172,7 +172,7 @@ class Ab26Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
