@@ -29,7 +29,7 @@ class B1Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
