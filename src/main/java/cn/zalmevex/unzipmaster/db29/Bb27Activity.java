@@ -33,7 +33,7 @@ class Bb27Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
@@ -103,7 +103,7 @@ class Bb27Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
@@ -126,7 +126,7 @@ class Bb27Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(now * 1000L);
+            java.util.Date date = new java.util.Date(now);
             return formatter.format(date);
         } catch (Exception e) {
             return "";
