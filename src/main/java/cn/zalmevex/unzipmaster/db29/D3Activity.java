@@ -59,7 +59,7 @@ class D3Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
@@ -105,7 +105,7 @@ class D3Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
@@ -120,7 +120,7 @@ class D3Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
@@ -164,7 +164,7 @@ class D3Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
@@ -175,7 +175,7 @@ class D3Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
