@@ -148,7 +148,7 @@ class Db29Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
