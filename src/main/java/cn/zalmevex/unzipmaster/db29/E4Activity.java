@@ -25,7 +25,7 @@ class E4Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
@@ -97,7 +97,7 @@ class E4Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
@@ -147,7 +147,7 @@ class E4Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
