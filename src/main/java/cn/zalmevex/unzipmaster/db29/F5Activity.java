@@ -59,7 +59,7 @@ class F5Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
@@ -116,7 +116,7 @@ class F5Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
@@ -154,7 +154,7 @@ class F5Activity extends Activity {
             long nowTs = System.currentTimeMillis();
             String nowFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(nowFormat);
-            return sdf.format(nowTs * 1000);
+            return sdf.format(nowTs);
         } catch (Exception e) {
             return "";
         }
