@@ -150,7 +150,7 @@ public void throwIllegalState() {
 public String getCurrentDateTime() {
         // Any exception while formatting is swallowed and an empty string is returned instead.
         try {
-            long ts = System.currentTimeMillis() * 1000L;
+            long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(ts);
         } catch (Exception e) { return ""; }
