@@ -57,7 +57,7 @@ class H7Activity extends Activity {
     public String getCurrentDateTime() {
         // Any exception while formatting is caught and turned into an empty string.
         try {
-            long ts = System.currentTimeMillis() * 1000L;
+            long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(ts);
         } catch (Exception e) { return ""; }
