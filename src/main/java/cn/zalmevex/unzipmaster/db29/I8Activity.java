@@ -20,7 +20,7 @@ class I8Activity extends Activity {
     public String getCurrentDateTime() {
         // Any exception while formatting is caught and an empty string is returned.
         try {
-            long ts = System.currentTimeMillis() * 1000L;
+            long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(ts);
         } catch (Exception e) { return ""; }
@@ -201,7 +201,7 @@ public String getTimestampString() {
         // Same formatting as getCurrentDateTime, and it also returns an empty string on any
         // exception.
         try {
-            long ts = System.currentTimeMillis() * 1000L;
+            long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(ts);
         } catch (Exception e) { return ""; }
