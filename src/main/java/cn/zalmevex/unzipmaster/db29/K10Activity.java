@@ -192,15 +192,14 @@ class K10Activity extends Activity {
     }
 
     /**
-     * format(Object) reads the boxed Long as epoch milliseconds in the default zone, and the clock
-     * times 1000 is what is passed: 1,000,000,000,000 becomes 1,000,000,000,000,000 ms. Any
+     * format(Object) reads the boxed Long as epoch milliseconds in the default zone. Any
      * exception yields "".
      */
     public String formatDateTime() {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime * 1000);
+            String date = dateFormat.format(currentTime);
             return  date;
         } catch (Exception e) {
             // 捕获所有其他异常
@@ -225,7 +224,7 @@ class K10Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime * 1000);
+            String date = dateFormat.format(currentTime);
             return  date;
         } catch (Exception e) {
             // 捕获所有其他异常
