@@ -93,14 +93,13 @@ class L11Activity extends Activity {
     }
 
     /**
-     * The clock times 1000 is formatted as epoch milliseconds, e.g. 1,000,000,000,000 becomes
-     * 1,000,000,000,000,000; any exception yields "".
+     * The clock reading is formatted as epoch milliseconds; any exception yields "".
      */
     public String formatLocalDate() {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime * 1000);
+            String date = dateFormat.format(currentTime);
             return  date;
         } catch (Exception e) {
             // 捕获所有其他异常
