@@ -98,14 +98,14 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Formats the clock times 1000 as epoch milliseconds in the default zone; any exception yields
+     * Formats the clock reading as epoch milliseconds in the default zone; any exception yields
      * "".
      */
     public String formatLocalDate() {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime * 1000);
+            String date = dateFormat.format(currentTime);
             return  date;
         } catch (Exception e) {
             // 捕获所有其他异常
