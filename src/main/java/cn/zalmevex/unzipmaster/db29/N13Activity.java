@@ -50,14 +50,13 @@ class N13Activity extends Activity {
     }
 
     /**
-     * The boxed Long is read as epoch milliseconds, but it is the clock times 1000:
-     * 1,000,000,000,000 becomes 1,000,000,000,000,000. Any exception yields "".
+     * The boxed Long is read as epoch milliseconds. Any exception yields "".
      */
     public String formatLocalDate() {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime * 1000);
+            String date = dateFormat.format(currentTime);
             return  date;
         } catch (Exception e) {
             // 捕获所有其他异常
@@ -72,7 +71,7 @@ class N13Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime * 1000);
+            String date = dateFormat.format(currentTime);
             return  date;
         } catch (Exception e) {
             // 捕获所有其他异常
@@ -109,7 +108,7 @@ class N13Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime * 1000);
+            String date = dateFormat.format(currentTime);
             return  date;
         } catch (Exception e) {
             // 捕获所有其他异常
