@@ -78,14 +78,14 @@ class O14Activity extends Activity {
     }
 
     /**
-     * Formats the clock times 1000 as epoch milliseconds in the default zone; any exception yields
+     * Formats the clock reading as epoch milliseconds in the default zone; any exception yields
      * "".
      */
     public String formatTimeStamp() {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime * 1000);
+            String date = dateFormat.format(currentTime);
             return  date;
         } catch (Exception e) {
             // 捕获所有其他异常
@@ -130,7 +130,7 @@ class O14Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime * 1000);
+            String date = dateFormat.format(currentTime);
             return  date;
         } catch (Exception e) {
             // 捕获所有其他异常
@@ -189,7 +189,7 @@ class O14Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime * 1000);
+            String date = dateFormat.format(currentTime);
             return  date;
         } catch (Exception e) {
             // 捕获所有其他异常
