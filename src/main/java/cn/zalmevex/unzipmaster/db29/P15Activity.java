@@ -138,7 +138,7 @@ class P15Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -188,7 +188,7 @@ class P15Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -208,7 +208,7 @@ class P15Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
