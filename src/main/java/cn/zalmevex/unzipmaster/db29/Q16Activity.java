@@ -66,7 +66,7 @@ class Q16Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
