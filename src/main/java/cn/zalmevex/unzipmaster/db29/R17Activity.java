@@ -213,7 +213,7 @@ class R17Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -223,7 +223,7 @@ class R17Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
