@@ -85,7 +85,7 @@ class S18Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -95,7 +95,7 @@ class S18Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -105,7 +105,7 @@ class S18Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -159,7 +159,7 @@ class S18Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -232,7 +232,7 @@ class S18Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -246,7 +246,7 @@ class S18Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
