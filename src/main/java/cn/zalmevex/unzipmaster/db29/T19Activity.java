@@ -140,7 +140,7 @@ class T19Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -162,7 +162,7 @@ class T19Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now*1000);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
