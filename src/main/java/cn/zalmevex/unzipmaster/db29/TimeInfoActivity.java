@@ -23,7 +23,7 @@ class TimeInfoActivity extends Activity {
             // The pattern uses the default locale and time zone. Any exception gives an empty
             // string instead of propagating.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(millis * 1000L));
+            return sdf.format(new java.util.Date(millis));
         } catch (Exception e) {
             return "";
         }
@@ -64,7 +64,7 @@ class TimeInfoActivity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(millis * 1000L));
+            return sdf.format(new java.util.Date(millis));
         } catch (Exception e) {
             return "";
         }
