@@ -161,9 +161,8 @@ class U20Activity extends Activity {
             // Uses the default time zone and locale. Building the formatter per call keeps
             // SimpleDateFormat, which is not thread-safe, out of shared state.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // format(Object) reads a Number as milliseconds since the epoch. The value passed is
-            // the clock reading times 1000, which still fits in a long.
-            return sdf.format(currentTime7 * 1000);
+            // format(Object) reads a Number as milliseconds since the epoch.
+            return sdf.format(currentTime7);
         } catch (Exception e) {
             // Date formatting failed
             return "";
@@ -174,7 +173,7 @@ class U20Activity extends Activity {
         try {
             long currentTime8 = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime8 * 1000);
+            return sdf.format(currentTime8);
         } catch (Exception e) {
             // Date formatting failed
             return "";
