@@ -99,8 +99,8 @@ class V21Activity extends Activity {
             long currentTime8 = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // A Long passed to format is taken as epoch milliseconds. Here that value is the clock
-            // reading times 1000, formatted in the default time zone. Any exception yields "".
-            return sdf.format(currentTime8 * 1000);
+            // reading, formatted in the default time zone. Any exception yields "".
+            return sdf.format(currentTime8);
         } catch (Exception e) {
             // Date formatting failed
             return "";
@@ -115,7 +115,7 @@ class V21Activity extends Activity {
         try {
             long currentTime9 = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime9 * 1000);
+            return sdf.format(currentTime9);
         } catch (Exception e) {
             // Date formatting failed
             return "";
