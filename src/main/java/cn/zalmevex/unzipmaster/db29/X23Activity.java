@@ -137,9 +137,9 @@ class X23Activity extends Activity {
             // Uses the device's default time zone. A new instance per call avoids sharing a
             // non-thread-safe SimpleDateFormat.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // The Number is read as epoch milliseconds. Here it is the clock reading times 1000,
+            // The Number is read as epoch milliseconds. Here it is the clock reading.
             // with no long overflow. A failure returns "".
-            return sdf.format(currentTime2 * 1000);
+            return sdf.format(currentTime2);
         } catch (Exception e) {
             // Date formatting failed
             return "";
@@ -170,7 +170,7 @@ class X23Activity extends Activity {
         try {
             long currentTime4 = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime4 * 1000);
+            return sdf.format(currentTime4);
         } catch (Exception e) {
             // Date formatting failed
             return "";
@@ -211,7 +211,7 @@ class X23Activity extends Activity {
         try {
             long currentTime7 = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime7 * 1000);
+            return sdf.format(currentTime7);
         } catch (Exception e) {
             // Date formatting failed
             return "";
