@@ -59,9 +59,8 @@ class Y24Activity extends Activity {
         try {
             long currentTime15 = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // A Long given to format is treated as epoch milliseconds. The clock reading times
-            // 1000 still fits in a long, and any exception gives "".
-            return sdf.format(currentTime15 * 1000);
+            // A Long given to format is treated as epoch milliseconds. Any exception gives "".
+            return sdf.format(currentTime15);
         } catch (Exception e) {
             // Date formatting failed
             return "";
@@ -140,7 +139,7 @@ class Y24Activity extends Activity {
         try {
             long currentTime13 = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime13 * 1000);
+            return sdf.format(currentTime13);
         } catch (Exception e) {
             // Date formatting failed
             return "";
