@@ -23,7 +23,7 @@ class ClockInfoActivity extends Activity {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Uses the default locale and time zone. Any exception is swallowed and an empty
             // string returned.
-            return sdf.format(new java.util.Date(millis * 1000L));
+            return sdf.format(new java.util.Date(millis));
         } catch (Exception e) {
             return "";
         }
@@ -124,7 +124,7 @@ class ClockInfoActivity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(millis * 1000L));
+            return sdf.format(new java.util.Date(millis));
         } catch (Exception e) {
             return "";
         }
