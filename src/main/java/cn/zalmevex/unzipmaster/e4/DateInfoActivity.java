@@ -22,7 +22,7 @@ class DateInfoActivity extends Activity {
             long millis = System.currentTimeMillis();
             // Uses the default locale and time zone. Any exception yields an empty string.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(millis * 1000L));
+            return sdf.format(new java.util.Date(millis));
         } catch (Exception e) {
             return "";
         }
@@ -101,7 +101,7 @@ class DateInfoActivity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(millis * 1000L));
+            return sdf.format(new java.util.Date(millis));
         } catch (Exception e) {
             return "";
         }
@@ -127,7 +127,7 @@ class DateInfoActivity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(millis * 1000L));
+            return sdf.format(new java.util.Date(millis));
         } catch (Exception e) {
             return "";
         }
