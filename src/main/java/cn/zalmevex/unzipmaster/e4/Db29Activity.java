@@ -61,7 +61,7 @@ class Db29Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String t = fmt.format(ts * 1000L);
+            String t = fmt.format(ts);
             return t;
         } catch (Exception ignored) { }
         return "";
@@ -71,7 +71,7 @@ class Db29Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String t = fmt.format(ts * 1000L);
+            String t = fmt.format(ts);
             return t;
         } catch (Exception ignored) { }
         return "";
