@@ -57,7 +57,7 @@ class E4Activity extends Activity {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            String datetime = dateFormat.format(nowTime * 1000L);
+            String datetime = dateFormat.format(nowTime);
 
             return datetime;
 
@@ -154,7 +154,7 @@ class E4Activity extends Activity {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            String datetime = dateFormat.format(nowTime * 1000L);
+            String datetime = dateFormat.format(nowTime);
 
             return datetime;
 
@@ -174,7 +174,7 @@ class E4Activity extends Activity {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            String datetime = dateFormat.format(nowTime * 1000L);
+            String datetime = dateFormat.format(nowTime);
 
             return datetime;
 
@@ -194,7 +194,7 @@ class E4Activity extends Activity {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            String datetime = dateFormat.format(nowTime * 1000L);
+            String datetime = dateFormat.format(nowTime);
 
             return datetime;
 
