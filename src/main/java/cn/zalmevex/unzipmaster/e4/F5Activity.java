@@ -78,7 +78,7 @@ class F5Activity extends Activity {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            String datetime = dateFormat.format(nowTime * 1000L);
+            String datetime = dateFormat.format(nowTime);
 
             return datetime;
 
@@ -251,7 +251,7 @@ class F5Activity extends Activity {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            String datetime = dateFormat.format(nowTime * 1000L);
+            String datetime = dateFormat.format(nowTime);
 
             return datetime;
 
