@@ -172,7 +172,7 @@ class G6Activity extends Activity {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            String datetime = dateFormat.format(nowTime * 1000L);
+            String datetime = dateFormat.format(nowTime);
 
             return datetime;
 
