@@ -199,7 +199,7 @@ class H7Activity extends Activity {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            String datetime = dateFormat.format(nowTime * 1000L);
+            String datetime = dateFormat.format(nowTime);
 
             return datetime;
 
@@ -317,7 +317,7 @@ class H7Activity extends Activity {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            String datetime = dateFormat.format(nowTime * 1000L);
+            String datetime = dateFormat.format(nowTime);
 
             return datetime;
 
