@@ -229,7 +229,7 @@ class I8Activity extends Activity {
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            String datetime = dateFormat.format(nowTime * 1000L);
+            String datetime = dateFormat.format(nowTime);
 
             return datetime;
 
