@@ -102,7 +102,7 @@ class K10Activity extends Activity {
     public String formatDateMinute() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t));
         } catch (Exception e) {
             return "";
         }
@@ -111,7 +111,7 @@ class K10Activity extends Activity {
     public String formatDateMinuteAlt() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t));
         } catch (Exception e) {
             return "";
         }
