@@ -105,7 +105,7 @@ class L11Activity extends Activity {
     public String formatDateMinute() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t));
         } catch (Exception e) {
             return "";
         }
@@ -114,7 +114,7 @@ class L11Activity extends Activity {
     public String formatDateMinuteAlt() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t));
         } catch (Exception e) {
             return "";
         }
