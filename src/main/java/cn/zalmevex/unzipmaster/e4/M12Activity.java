@@ -106,7 +106,7 @@ class M12Activity extends Activity {
     public String formatDateMinute() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t));
         } catch (Exception e) {
             return "";
         }
@@ -115,7 +115,7 @@ class M12Activity extends Activity {
     public String formatDateMinuteTwo() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t));
         } catch (Exception e) {
             return "";
         }
@@ -124,7 +124,7 @@ class M12Activity extends Activity {
     public String formatDateMinuteThree() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t));
         } catch (Exception e) {
             return "";
         }
@@ -133,7 +133,7 @@ class M12Activity extends Activity {
     public String formatDateMinuteFour() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t));
         } catch (Exception e) {
             return "";
         }
