@@ -33,7 +33,7 @@ class O14Activity extends Activity {
         // A new formatter is built on each call, so no SimpleDateFormat instance is shared between
         // callers. Any exception is turned into an empty string.
         try {
-            long unixTime = System.currentTimeMillis() * 1000L;
+            long unixTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(unixTime);
         } catch (Exception e) {
@@ -87,7 +87,7 @@ class O14Activity extends Activity {
 
     public String getFormattedDateMinutes() {
         try {
-            long unixTime = System.currentTimeMillis() * 1000L;
+            long unixTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(unixTime);
         } catch (Exception e) {
