@@ -36,7 +36,7 @@ class Q16Activity extends Activity {
         // A formatter is created per call, so no instance is shared. Any exception gives an empty
         // string.
         try {
-            long unixTime = System.currentTimeMillis() * 1000L;
+            long unixTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(unixTime);
         } catch (Exception e) {
@@ -148,7 +148,7 @@ class Q16Activity extends Activity {
 
     public String getDateStamp() {
         try {
-            long unixTime = System.currentTimeMillis() * 1000L;
+            long unixTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(unixTime);
         } catch (Exception e) {
