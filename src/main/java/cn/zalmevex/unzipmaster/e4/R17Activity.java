@@ -24,7 +24,7 @@ class R17Activity extends Activity {
     public String getFormattedDate() {
         // A new formatter is built per call, and any exception is mapped to an empty string.
         try {
-            long unixTime = System.currentTimeMillis() * 1000L;
+            long unixTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(unixTime);
         } catch (Exception e) {
@@ -135,7 +135,7 @@ class R17Activity extends Activity {
 
     public String getDateStamp() {
         try {
-            long unixTime = System.currentTimeMillis() * 1000L;
+            long unixTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(unixTime);
         } catch (Exception e) {
@@ -174,7 +174,7 @@ class R17Activity extends Activity {
 
     public String getFormattedDateAlt() {
         try {
-            long unixTime = System.currentTimeMillis() * 1000L;
+            long unixTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(unixTime);
         } catch (Exception e) {
