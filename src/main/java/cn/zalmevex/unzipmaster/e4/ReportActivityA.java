@@ -38,7 +38,7 @@ class ReportActivityA extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -53,7 +53,7 @@ class ReportActivityA extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -135,7 +135,7 @@ class ReportActivityA extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
