@@ -44,7 +44,7 @@ class ReportActivityC extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -53,7 +53,7 @@ class ReportActivityC extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -65,7 +65,7 @@ class ReportActivityC extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -158,7 +158,7 @@ class ReportActivityC extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -167,7 +167,7 @@ class ReportActivityC extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
