@@ -39,7 +39,7 @@ class ReportActivityD extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -102,7 +102,7 @@ class ReportActivityD extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -160,7 +160,7 @@ class ReportActivityD extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -202,7 +202,7 @@ class ReportActivityD extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
