@@ -95,7 +95,7 @@ class ReportActivityE extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -104,7 +104,7 @@ class ReportActivityE extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
