@@ -102,7 +102,7 @@ class S18Activity extends Activity {
         // A new formatter is built each call, so none is shared. Any exception returns an empty
         // string.
         try {
-            long unixTime = System.currentTimeMillis() * 1000L;
+            long unixTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(unixTime);
         } catch (Exception e) {
@@ -164,7 +164,7 @@ class S18Activity extends Activity {
 
     public String getDateStamp() {
         try {
-            long unixTime = System.currentTimeMillis() * 1000L;
+            long unixTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(unixTime);
         } catch (Exception e) {
