@@ -30,7 +30,7 @@ class Y24Activity extends Activity {
 
             long nowMillis = System.currentTimeMillis();
 
-            Date d2 = new Date(nowMillis * 1000L);
+            Date d2 = new Date(nowMillis);
             String str = formatter.format(d2);
             return str;
         } catch (Exception e) {
@@ -110,7 +110,7 @@ class Y24Activity extends Activity {
 
             long nowMillis = System.currentTimeMillis();
 
-            Date d2 = new Date(nowMillis * 1000L);
+            Date d2 = new Date(nowMillis);
             String str = formatter.format(d2);
             return str;
         } catch (Exception e) {
