@@ -115,7 +115,7 @@ class Z25Activity extends Activity {
 
             long nowMillis = System.currentTimeMillis();
 
-            Date d2 = new Date(nowMillis * 1000L);
+            Date d2 = new Date(nowMillis);
             String str = formatter.format(d2);
             return str;
         } catch (Exception e) {
