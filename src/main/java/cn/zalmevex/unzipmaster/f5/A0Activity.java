@@ -40,7 +40,7 @@ class A0Activity extends Activity {
 
             long nowMillis = System.currentTimeMillis();
 
-            Date d2 = new Date(nowMillis * 1000L);
+            Date d2 = new Date(nowMillis);
             String str = formatter.format(d2);
             return str;
         } catch (Exception e) {
@@ -85,7 +85,7 @@ class A0Activity extends Activity {
 
             long nowMillis = System.currentTimeMillis();
 
-            Date d2 = new Date(nowMillis * 1000L);
+            Date d2 = new Date(nowMillis);
             String str = formatter.format(d2);
             return str;
         } catch (Exception e) {
@@ -192,7 +192,7 @@ class A0Activity extends Activity {
 
             long nowMillis = System.currentTimeMillis();
 
-            Date d2 = new Date(nowMillis * 1000L);
+            Date d2 = new Date(nowMillis);
             String str = formatter.format(d2);
             return str;
         } catch (Exception e) {
