@@ -48,7 +48,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp * 1000);
+            String timeString = sdf.format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
@@ -59,7 +59,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp * 1000);
+            String timeString = sdf.format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
