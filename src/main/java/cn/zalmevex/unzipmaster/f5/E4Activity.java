@@ -24,7 +24,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp * 1000);
+            String timeString = sdf.format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
@@ -78,7 +78,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp * 1000);
+            String timeString = sdf.format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
