@@ -129,7 +129,7 @@ class G6Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000);
+            return sdf.format(ts);
         } catch (Exception e) {
             return "";
         }
@@ -139,7 +139,7 @@ class G6Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000);
+            return sdf.format(ts);
         } catch (Exception e) {
             return "";
         }
