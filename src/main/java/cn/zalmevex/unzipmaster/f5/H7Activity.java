@@ -185,7 +185,7 @@ class H7Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp * 1000);
+            String timeString = sdf.format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
@@ -196,7 +196,7 @@ class H7Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp * 1000);
+            String timeString = sdf.format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
