@@ -173,7 +173,7 @@ class I8Activity extends Activity {
         try {
             long timeNow = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(timeNow * 1000L);
+            return format.format(timeNow);
         } catch (Exception e) {
             return "";
         }
