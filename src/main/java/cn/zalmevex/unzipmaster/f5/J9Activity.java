@@ -57,7 +57,7 @@ class J9Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(timestamp * 1000L);
+            return fmt.format(timestamp);
         } catch (Exception e) {
             return "";
         }
