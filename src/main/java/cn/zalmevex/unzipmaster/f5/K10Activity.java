@@ -57,7 +57,7 @@ class K10Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(timestamp * 1000L);
+            return fmt.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -91,7 +91,7 @@ class K10Activity extends Activity {
         try {
             long timeNow = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(timeNow * 1000L);
+            return format.format(timeNow);
         } catch (Exception e) {
             return "";
         }
