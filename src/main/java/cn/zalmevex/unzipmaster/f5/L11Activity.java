@@ -65,7 +65,7 @@ class L11Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(timestamp * 1000L);
+            return fmt.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -124,7 +124,7 @@ class L11Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(timestamp * 1000L);
+            return fmt.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -134,7 +134,7 @@ class L11Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(timestamp * 1000L);
+            return fmt.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -148,7 +148,7 @@ class L11Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(timestamp * 1000L);
+            return fmt.format(timestamp);
         } catch (Exception e) {
             return "";
         }
