@@ -63,7 +63,7 @@ class M12Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(timestamp * 1000L);
+            return fmt.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -73,7 +73,7 @@ class M12Activity extends Activity {
         try {
             long timestamp2 = System.currentTimeMillis();
             SimpleDateFormat fmt2 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt2.format(timestamp2 * 1000L);
+            return fmt2.format(timestamp2);
         } catch (Exception e) {
             return "";
         }
