@@ -38,7 +38,7 @@ class N13Activity extends Activity {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // The product is boxed to a Long for format(Object). With a current clock it is about
             // 1.7e15, far below Long.MAX_VALUE. Any exception from formatting yields "" instead.
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -69,7 +69,7 @@ class N13Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -97,7 +97,7 @@ class N13Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
