@@ -66,7 +66,7 @@ class O14Activity extends Activity {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Formats a boxed Long with the default locale and time zone, since neither is given.
             // Any exception becomes an empty string.
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -76,7 +76,7 @@ class O14Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -86,7 +86,7 @@ class O14Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -133,7 +133,7 @@ class O14Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
