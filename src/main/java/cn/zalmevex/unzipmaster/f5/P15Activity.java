@@ -62,7 +62,7 @@ class P15Activity extends Activity {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // The boxed Long is formatted with the default locale and time zone. Any exception
             // returns "".
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -80,7 +80,7 @@ class P15Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -115,7 +115,7 @@ class P15Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -157,7 +157,7 @@ class P15Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
