@@ -70,7 +70,7 @@ class R17Activity extends Activity {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // The boxed Long is formatted with the default locale and time zone. Any exception
             // returns "".
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -102,7 +102,7 @@ class R17Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTimeMillis * 1000L);
+            return formatter.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
