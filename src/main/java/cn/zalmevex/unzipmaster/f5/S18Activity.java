@@ -34,7 +34,7 @@ class S18Activity extends Activity {
         // Any exception in this block is swallowed, so the method returns "" on failure.
         try {
             long now = System.currentTimeMillis();
-            long timestamp = 1000 * now;
+            long timestamp = now;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             result = df.format(timestamp);
         } catch (Exception e) {
