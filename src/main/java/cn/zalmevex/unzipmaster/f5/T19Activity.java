@@ -56,7 +56,7 @@ class T19Activity extends Activity {
         // result empty.
         try {
             long now = System.currentTimeMillis();
-            long timestamp = 1000 * now;
+            long timestamp = now;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             result = df.format(timestamp);
         } catch (Exception e) {
@@ -68,7 +68,7 @@ class T19Activity extends Activity {
         String result = "";
         try {
             long now = System.currentTimeMillis();
-            long timestamp = 1000 * now;
+            long timestamp = now;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             result = df.format(timestamp);
         } catch (Exception e) {
