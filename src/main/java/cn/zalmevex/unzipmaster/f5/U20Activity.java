@@ -95,7 +95,7 @@ class U20Activity extends Activity {
         String result = "";
         try {
             long now = System.currentTimeMillis();
-            long timestamp = 1000 * now;
+            long timestamp = now;
             // The pattern is applied with the device's default locale and time zone.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             result = df.format(timestamp);
@@ -128,7 +128,7 @@ class U20Activity extends Activity {
         String result = "";
         try {
             long now = System.currentTimeMillis();
-            long timestamp = 1000 * now;
+            long timestamp = now;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             result = df.format(timestamp);
         } catch (Exception e) {
@@ -160,7 +160,7 @@ class U20Activity extends Activity {
         String result = "";
         try {
             long now = System.currentTimeMillis();
-            long timestamp = 1000 * now;
+            long timestamp = now;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             result = df.format(timestamp);
         } catch (Exception e) {
