@@ -57,7 +57,7 @@ class W22Activity extends Activity {
         String result = "";
         try {
             long now = System.currentTimeMillis();
-            long timestamp = 1000 * now;
+            long timestamp = now;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             result = df.format(timestamp);
         } catch (Exception e) {
@@ -80,7 +80,7 @@ class W22Activity extends Activity {
         String result = "";
         try {
             long now = System.currentTimeMillis();
-            long timestamp = 1000 * now;
+            long timestamp = now;
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             result = df.format(timestamp);
         } catch (Exception e) {
