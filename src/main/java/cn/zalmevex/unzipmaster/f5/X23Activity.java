@@ -61,7 +61,7 @@ class X23Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000L);
+            return formatter.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -85,7 +85,7 @@ class X23Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000L);
+            return formatter.format(timestamp);
         } catch (Exception e) {
             return "";
         }
