@@ -23,7 +23,7 @@ class Z25Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000L);
+            return formatter.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -57,7 +57,7 @@ class Z25Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000L);
+            return formatter.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -97,7 +97,7 @@ class Z25Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000L);
+            return formatter.format(timestamp);
         } catch (Exception e) {
             return "";
         }
