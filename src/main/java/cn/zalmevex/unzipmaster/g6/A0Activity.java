@@ -104,7 +104,7 @@ class A0Activity extends Activity {
      */
     public String formatDateTime() {
         try {
-            long timestamp = System.currentTimeMillis() * 1000;
+            long timestamp = System.currentTimeMillis();
             // Minute precision. SimpleDateFormat uses the default time zone and locale.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return df.format(timestamp);
@@ -149,7 +149,7 @@ class A0Activity extends Activity {
 
     public String formatTimestamp() {
         try {
-            long timestamp = System.currentTimeMillis() * 1000;
+            long timestamp = System.currentTimeMillis();
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return df.format(timestamp);
         } catch (Exception e) {
