@@ -35,7 +35,7 @@ class Ab26Activity extends Activity {
      */
     public String formatTimestamp() {
         try {
-            long result = System.currentTimeMillis() * 1000;
+            long result = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return fmt.format(result);
         } catch (Exception e) {
@@ -67,7 +67,7 @@ class Ab26Activity extends Activity {
 
     public String formatLogTime() {
         try {
-            long result = System.currentTimeMillis() * 1000;
+            long result = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return fmt.format(result);
         } catch (Exception e) {
@@ -117,7 +117,7 @@ class Ab26Activity extends Activity {
 
     public String formatStamp() {
         try {
-            long result = System.currentTimeMillis() * 1000;
+            long result = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return fmt.format(result);
         } catch (Exception e) {
@@ -127,7 +127,7 @@ class Ab26Activity extends Activity {
 
     public String formatDateTime() {
         try {
-            long result = System.currentTimeMillis() * 1000;
+            long result = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return fmt.format(result);
         } catch (Exception e) {
