@@ -56,7 +56,7 @@ class B1Activity extends Activity {
      */
     public String formatTimestamp() {
         try {
-            long result = System.currentTimeMillis() * 1000;
+            long result = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return fmt.format(result);
         } catch (Exception e) {
@@ -66,7 +66,7 @@ class B1Activity extends Activity {
 
     public String formatLogTime() {
         try {
-            long result = System.currentTimeMillis() * 1000;
+            long result = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return fmt.format(result);
         } catch (Exception e) {
@@ -196,7 +196,7 @@ class B1Activity extends Activity {
 
     public String formatDateTime() {
         try {
-            long result = System.currentTimeMillis() * 1000;
+            long result = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return fmt.format(result);
         } catch (Exception e) {
