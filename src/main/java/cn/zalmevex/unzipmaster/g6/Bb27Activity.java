@@ -189,7 +189,7 @@ class Bb27Activity extends Activity {
      */
     public String formatTimestamp() {
         try {
-            long result = System.currentTimeMillis() * 1000;
+            long result = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return fmt.format(result);
         } catch (Exception e) {
