@@ -135,7 +135,7 @@ class Cb28Activity extends Activity {
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             long timeStamp = System.currentTimeMillis();
-            return sdf.format(timeStamp * 1000);
+            return sdf.format(timeStamp);
         } catch (Exception e) {
             return "";
         }
@@ -191,7 +191,7 @@ class Cb28Activity extends Activity {
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             long timeStamp = System.currentTimeMillis();
-            return sdf.format(timeStamp * 1000);
+            return sdf.format(timeStamp);
         } catch (Exception e) {
             return "";
         }
