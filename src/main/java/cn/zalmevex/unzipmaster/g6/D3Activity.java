@@ -106,7 +106,7 @@ class D3Activity extends Activity {
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             long timeStamp = System.currentTimeMillis();
-            return sdf.format(timeStamp * 1000);
+            return sdf.format(timeStamp);
         } catch (Exception e) {
             return "";
         }
