@@ -109,7 +109,7 @@ class Db29Activity extends Activity {
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             long timeStamp = System.currentTimeMillis();
-            return sdf.format(timeStamp * 1000);
+            return sdf.format(timeStamp);
         } catch (Exception e) {
             return "";
         }
@@ -144,7 +144,7 @@ class Db29Activity extends Activity {
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             long timeStamp = System.currentTimeMillis();
-            return sdf.format(timeStamp * 1000);
+            return sdf.format(timeStamp);
         } catch (Exception e) {
             return "";
         }
