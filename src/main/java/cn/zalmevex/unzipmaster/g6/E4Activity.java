@@ -123,7 +123,7 @@ class E4Activity extends Activity {
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             long timeStamp = System.currentTimeMillis();
-            return sdf.format(timeStamp * 1000);
+            return sdf.format(timeStamp);
         } catch (Exception e) {
             return "";
         }
@@ -179,7 +179,7 @@ class E4Activity extends Activity {
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             long timeStamp = System.currentTimeMillis();
-            return sdf.format(timeStamp * 1000);
+            return sdf.format(timeStamp);
         } catch (Exception e) {
             return "";
         }
@@ -194,7 +194,7 @@ class E4Activity extends Activity {
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             long timeStamp = System.currentTimeMillis();
-            return sdf.format(timeStamp * 1000);
+            return sdf.format(timeStamp);
         } catch (Exception e) {
             return "";
         }
