@@ -71,7 +71,7 @@ class F5Activity extends Activity {
     public String getFormattedDateTimeB() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -188,7 +188,7 @@ class F5Activity extends Activity {
     public String getFormattedDateTime() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
