@@ -104,7 +104,7 @@ class H7Activity extends Activity {
     public String getFormattedDateTime() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -134,7 +134,7 @@ class H7Activity extends Activity {
     public String getFormattedDateTimeB() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -143,7 +143,7 @@ class H7Activity extends Activity {
     public String getFormattedDateTimeC() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -151,7 +151,7 @@ class H7Activity extends Activity {
     public String getFormattedDateTimeD() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
