@@ -67,7 +67,7 @@ class J9Activity extends Activity {
     public String getDateTime() {
         try {
             long timeStampDevice = System.currentTimeMillis();
-            long timeStamp = timeStampDevice * 1000;
+            long timeStamp = timeStampDevice;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
