@@ -25,7 +25,7 @@ class L11Activity extends Activity {
     public String getDateTimeStamp() {
         try {
             long timeStampDevice = System.currentTimeMillis();
-            long timeStamp = timeStampDevice * 1000;
+            long timeStamp = timeStampDevice;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
@@ -63,7 +63,7 @@ class L11Activity extends Activity {
     public String getDateTimeLocal() {
         try {
             long timeStampDevice = System.currentTimeMillis();
-            long timeStamp = timeStampDevice * 1000;
+            long timeStamp = timeStampDevice;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
@@ -112,7 +112,7 @@ class L11Activity extends Activity {
     public String getDateTimeShort() {
         try {
             long timeStampDevice = System.currentTimeMillis();
-            long timeStamp = timeStampDevice * 1000;
+            long timeStamp = timeStampDevice;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
@@ -123,7 +123,7 @@ class L11Activity extends Activity {
     public String getDateTimeLong() {
         try {
             long timeStampDevice = System.currentTimeMillis();
-            long timeStamp = timeStampDevice * 1000;
+            long timeStamp = timeStampDevice;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
