@@ -81,7 +81,7 @@ class M12Activity extends Activity {
     public String getDateTime() {
         try {
             long timeStampDevice = System.currentTimeMillis();
-            long timeStamp = timeStampDevice * 1000;
+            long timeStamp = timeStampDevice;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
@@ -92,7 +92,7 @@ class M12Activity extends Activity {
     public String getDateTimeLocal() {
         try {
             long timeStampDevice = System.currentTimeMillis();
-            long timeStamp = timeStampDevice * 1000;
+            long timeStamp = timeStampDevice;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timeStamp);
         } catch (Exception e) {
