@@ -94,7 +94,7 @@ class N13Activity extends Activity {
         try {
             long timestampMillis =  System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMillis * 1000);
+            return sdf.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
