@@ -68,7 +68,7 @@ class O14Activity extends Activity {
         try {
             long timestampMillis =  System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMillis * 1000);
+            return sdf.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
@@ -115,7 +115,7 @@ class O14Activity extends Activity {
         try {
             long timestampMillis =  System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMillis * 1000);
+            return sdf.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
@@ -130,7 +130,7 @@ class O14Activity extends Activity {
         try {
             long timestampMillis =  System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMillis * 1000);
+            return sdf.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
@@ -172,7 +172,7 @@ class O14Activity extends Activity {
         try {
             long timestampMillis =  System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMillis * 1000);
+            return sdf.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
