@@ -26,7 +26,7 @@ class P15Activity extends Activity {
         try {
             long timestampMillis =  System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMillis * 1000);
+            return sdf.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
@@ -64,7 +64,7 @@ class P15Activity extends Activity {
         try {
             long timestampMillis =  System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMillis * 1000);
+            return sdf.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
@@ -190,7 +190,7 @@ class P15Activity extends Activity {
         try {
             long timestampMillis =  System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMillis * 1000);
+            return sdf.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
@@ -200,7 +200,7 @@ class P15Activity extends Activity {
         try {
             long timestampMillis =  System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMillis * 1000);
+            return sdf.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
