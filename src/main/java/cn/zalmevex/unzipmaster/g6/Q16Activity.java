@@ -218,7 +218,7 @@ class Q16Activity extends Activity {
         try {
             long timestampMillis =  System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMillis * 1000);
+            return sdf.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
