@@ -21,7 +21,7 @@ class R17Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l * 1000L);
+            String dateStr = sb.format(l);
             return dateStr;
         }catch(Exception oe)
         {
@@ -89,7 +89,7 @@ class R17Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l * 1000L);
+            String dateStr = sb.format(l);
             return dateStr;
         }catch(Exception oe)
         {
@@ -172,7 +172,7 @@ class R17Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l * 1000L);
+            String dateStr = sb.format(l);
             return dateStr;
         }catch(Exception oe)
         {
@@ -221,7 +221,7 @@ class R17Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l * 1000L);
+            String dateStr = sb.format(l);
             return dateStr;
         }catch(Exception oe)
         {
