@@ -115,7 +115,7 @@ class S18Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l * 1000L);
+            String dateStr = sb.format(l);
             return dateStr;
         }catch(Exception oe)
         {
@@ -198,7 +198,7 @@ class S18Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l * 1000L);
+            String dateStr = sb.format(l);
             return dateStr;
         }catch(Exception oe)
         {
