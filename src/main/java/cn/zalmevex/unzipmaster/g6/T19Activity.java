@@ -48,7 +48,7 @@ class T19Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l * 1000L);
+            String dateStr = sb.format(l);
             return dateStr;
         }catch(Exception oe)
         {
