@@ -61,7 +61,7 @@ class U20Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l * 1000L);
+            String dateStr = sb.format(l);
             return dateStr;
         }catch(Exception oe)
         {
@@ -88,7 +88,7 @@ class U20Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l * 1000L);
+            String dateStr = sb.format(l);
             return dateStr;
         }catch(Exception oe)
         {
@@ -203,7 +203,7 @@ class U20Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l * 1000L);
+            String dateStr = sb.format(l);
             return dateStr;
         }catch(Exception oe)
         {
