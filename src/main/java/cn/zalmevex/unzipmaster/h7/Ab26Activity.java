@@ -111,7 +111,7 @@ class Ab26Activity extends Activity {
     public String formatDateTime() {
         try {
             long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -145,7 +145,7 @@ class Ab26Activity extends Activity {
     public String formatDateTimeB() {
         try {
             long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -174,7 +174,7 @@ class Ab26Activity extends Activity {
     public String formatDateTimeC() {
         try {
             long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         } catch (Exception e) {
             return "";
         }
