@@ -76,7 +76,7 @@ class B1Activity extends Activity {
     public String formatDateTime() {
         try {
             long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -85,7 +85,7 @@ class B1Activity extends Activity {
     public String formatDateTimeB() {
         try {
             long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -121,7 +121,7 @@ class B1Activity extends Activity {
     public String formatDateTimeC() {
         try {
             long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         } catch (Exception e) {
             return "";
         }
