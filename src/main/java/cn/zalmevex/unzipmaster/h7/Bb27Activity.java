@@ -44,7 +44,7 @@ class Bb27Activity extends Activity {
     public String formatDateTime() {
         try {
             long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         } catch (Exception e) {
             return "";
         }
