@@ -23,7 +23,7 @@ class C2Activity extends Activity {
     public String formatDateTime() {
         try {
             long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -54,7 +54,7 @@ class C2Activity extends Activity {
     public String formatDateTimeB() {
         try {
             long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -139,7 +139,7 @@ class C2Activity extends Activity {
     public String formatDateTimeC() {
         try {
             long currentTime = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTime);
         } catch (Exception e) {
             return "";
         }
