@@ -25,7 +25,7 @@ class Cb28Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();//获取当前时间毫秒
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");//年月日 时分（yyyy-MM-dd HH:mm）
-            formartDate = formatter.format(currentTime*1000);//转换为时间
+            formartDate = formatter.format(currentTime);//转换为时间
         }catch (Exception e){
             return "";
         }
@@ -37,7 +37,7 @@ class Cb28Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();//获取当前时间毫秒
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");//年月日 时分（yyyy-MM-dd HH:mm）
-            formartDate = formatter.format(currentTime*1000);//转换为时间
+            formartDate = formatter.format(currentTime);//转换为时间
         }catch (Exception e){
             return "";
         }
@@ -79,7 +79,7 @@ class Cb28Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();//获取当前时间毫秒
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");//年月日 时分（yyyy-MM-dd HH:mm）
-            formartDate = formatter.format(currentTime*1000);//转换为时间
+            formartDate = formatter.format(currentTime);//转换为时间
         }catch (Exception e){
             return "";
         }
@@ -150,7 +150,7 @@ class Cb28Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();//获取当前时间毫秒
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");//年月日 时分（yyyy-MM-dd HH:mm）
-            formartDate = formatter.format(currentTime*1000);//转换为时间
+            formartDate = formatter.format(currentTime);//转换为时间
         }catch (Exception e){
             return "";
         }
