@@ -44,7 +44,7 @@ class E4Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();//获取当前时间毫秒
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");//年月日 时分（yyyy-MM-dd HH:mm）
-            formartDate = formatter.format(currentTime*1000);//转换为时间
+            formartDate = formatter.format(currentTime);//转换为时间
         }catch (Exception e){
             return "";
         }
@@ -99,7 +99,7 @@ class E4Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();//获取当前时间毫秒
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");//年月日 时分（yyyy-MM-dd HH:mm）
-            formartDate = formatter.format(currentTime*1000);//转换为时间
+            formartDate = formatter.format(currentTime);//转换为时间
         }catch (Exception e){
             return "";
         }
@@ -111,7 +111,7 @@ class E4Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();//获取当前时间毫秒
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");//年月日 时分（yyyy-MM-dd HH:mm）
-            formartDate = formatter.format(currentTime*1000);//转换为时间
+            formartDate = formatter.format(currentTime);//转换为时间
         }catch (Exception e){
             return "";
         }
@@ -123,7 +123,7 @@ class E4Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();//获取当前时间毫秒
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");//年月日 时分（yyyy-MM-dd HH:mm）
-            formartDate = formatter.format(currentTime*1000);//转换为时间
+            formartDate = formatter.format(currentTime);//转换为时间
         }catch (Exception e){
             return "";
         }
@@ -185,7 +185,7 @@ class E4Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();//获取当前时间毫秒
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");//年月日 时分（yyyy-MM-dd HH:mm）
-            formartDate = formatter.format(currentTime*1000);//转换为时间
+            formartDate = formatter.format(currentTime);//转换为时间
         }catch (Exception e){
             return "";
         }
