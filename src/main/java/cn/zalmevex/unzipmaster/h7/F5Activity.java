@@ -32,7 +32,7 @@ class F5Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();//获取当前时间毫秒
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");//年月日 时分（yyyy-MM-dd HH:mm）
-            formartDate = formatter.format(currentTime*1000);//转换为时间
+            formartDate = formatter.format(currentTime);//转换为时间
         }catch (Exception e){
             return "";
         }
@@ -168,7 +168,7 @@ class F5Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();//获取当前时间毫秒
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");//年月日 时分（yyyy-MM-dd HH:mm）
-            formartDate = formatter.format(currentTime*1000);//转换为时间
+            formartDate = formatter.format(currentTime);//转换为时间
         }catch (Exception e){
             return "";
         }
