@@ -138,7 +138,7 @@ class H7Activity extends Activity {
             long ms = System.currentTimeMillis();
             // A new SimpleDateFormat per call, because instances are not thread-safe.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
@@ -147,7 +147,7 @@ class H7Activity extends Activity {
         try {
             long ms = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
