@@ -170,7 +170,7 @@ class I8Activity extends Activity {
             // Fresh formatter per call, since SimpleDateFormat is not thread-safe. Any exception
             // returns "".
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
