@@ -27,7 +27,7 @@ class J9Activity extends Activity {
             // New SimpleDateFormat each call, because instances are not thread-safe. It uses the
             // default zone and locale.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
@@ -36,7 +36,7 @@ class J9Activity extends Activity {
         try {
             long ms = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
@@ -171,7 +171,7 @@ class J9Activity extends Activity {
         try {
             long ms = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
