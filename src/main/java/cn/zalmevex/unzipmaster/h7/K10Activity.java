@@ -53,7 +53,7 @@ class K10Activity extends Activity {
             // Fresh SimpleDateFormat per call, since it is not thread-safe. Any exception returns
             // "".
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000L));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
