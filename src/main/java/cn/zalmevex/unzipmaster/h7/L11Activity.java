@@ -103,7 +103,7 @@ class L11Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime * 1000);
+	        String dateString = formatter.format(currentTime);
 	        return dateString;
 	    } catch (Exception e) {
 	        return "";
@@ -137,7 +137,7 @@ class L11Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime * 1000);
+	        String dateString = formatter.format(currentTime);
 	        return dateString;
 	    } catch (Exception e) {
 	        return "";
@@ -171,7 +171,7 @@ class L11Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime * 1000);
+	        String dateString = formatter.format(currentTime);
 	        return dateString;
 	    } catch (Exception e) {
 	        return "";
