@@ -88,7 +88,7 @@ class M12Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime * 1000);
+	        String dateString = formatter.format(currentTime);
 	        return dateString;
 	    } catch (Exception e) {
 	        return "";
@@ -142,7 +142,7 @@ class M12Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime * 1000);
+	        String dateString = formatter.format(currentTime);
 	        return dateString;
 	    } catch (Exception e) {
 	        return "";
@@ -196,7 +196,7 @@ class M12Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime * 1000);
+	        String dateString = formatter.format(currentTime);
 	        return dateString;
 	    } catch (Exception e) {
 	        return "";
