@@ -84,7 +84,7 @@ class P15Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime * 1000);
+	        String dateString = formatter.format(currentTime);
 	        return dateString;
 	    } catch (Exception e) {
 	        return "";
@@ -236,7 +236,7 @@ class P15Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime * 1000);
+	        String dateString = formatter.format(currentTime);
 	        return dateString;
 	    } catch (Exception e) {
 	        return "";
