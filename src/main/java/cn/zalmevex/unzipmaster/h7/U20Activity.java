@@ -105,7 +105,7 @@ class U20Activity extends Activity {
     public String getDateText() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
         }
