@@ -117,10 +117,8 @@ class A0Activity extends Activity {
             // This uses the device's default locale and time zone, so the same instant can format
             // differently on other devices.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // The millisecond clock is multiplied by 1000, so the formatted instant lies 1000
-            // times as far from the epoch as now. It stays inside long range. The boxed Long is
-            // accepted as a Number of milliseconds.
-            return formatter.format(now * 1000L);
+            // The boxed Long is accepted as a Number of milliseconds.
+            return formatter.format(now);
         } catch (Exception e) {
             // Any formatting exception yields an empty string, never null.
             return "";
@@ -183,7 +181,7 @@ class A0Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
