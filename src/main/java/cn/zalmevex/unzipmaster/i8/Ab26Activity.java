@@ -62,9 +62,8 @@ class Ab26Activity extends Activity {
             // A new SimpleDateFormat is built per call, so no formatter instance is shared between
             // threads.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // now times 1000 treats the millisecond clock as seconds before formatting. A failure
-            // inside the try gives "".
-            return formatter.format(now * 1000L);
+            // A failure inside the try gives "".
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -75,7 +74,7 @@ class Ab26Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -148,7 +147,7 @@ class Ab26Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -164,7 +163,7 @@ class Ab26Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
