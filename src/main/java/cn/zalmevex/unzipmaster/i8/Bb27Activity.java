@@ -150,9 +150,9 @@ class Bb27Activity extends Activity {
             long now = System.currentTimeMillis();
             // The pattern "yyyy-MM-dd HH:mm" drops seconds. The default time zone applies.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // The millisecond clock times 1000 is boxed to a Long, and the format call takes it as
+            // The millisecond clock is boxed to a Long, and the format call takes it as
             // milliseconds. Any exception yields "".
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -195,7 +195,7 @@ class Bb27Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
