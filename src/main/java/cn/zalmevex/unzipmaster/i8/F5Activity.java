@@ -29,7 +29,7 @@ class F5Activity extends Activity {
     public String formatDateTime() {
         try {
             long ms = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ms * 1000));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
@@ -122,7 +122,7 @@ class F5Activity extends Activity {
     public String formatDateTimeAlt() {
         try {
             long ms = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ms * 1000));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
