@@ -134,7 +134,7 @@ class G6Activity extends Activity {
     public String formatDateTime() {
         try {
             long ms = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ms * 1000));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
