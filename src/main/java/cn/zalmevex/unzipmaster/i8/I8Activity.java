@@ -32,7 +32,7 @@ class I8Activity extends Activity {
     public String formatDateTime() {
         try {
             long ms = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ms * 1000));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
@@ -99,7 +99,7 @@ class I8Activity extends Activity {
     public String formatDateTimeAlt() {
         try {
             long ms = System.currentTimeMillis();
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ms * 1000));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
