@@ -91,7 +91,7 @@ class L11Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format((currentTime * 1000));
+            String resultDate = fm.format(currentTime);
             return resultDate;
         } catch (Exception e) {
             return "";
@@ -136,7 +136,7 @@ class L11Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format((currentTime * 1000));
+            String resultDate = fm.format(currentTime);
             return resultDate;
         } catch (Exception e) {
             return "";
