@@ -157,7 +157,7 @@ class M12Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format((currentTime * 1000));
+            String resultDate = fm.format(currentTime);
             return resultDate;
         } catch (Exception e) {
             return "";
@@ -178,7 +178,7 @@ class M12Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format((currentTime * 1000));
+            String resultDate = fm.format(currentTime);
             return resultDate;
         } catch (Exception e) {
             return "";
