@@ -94,7 +94,7 @@ class N13Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format((currentTime * 1000));
+            String resultDate = fm.format(currentTime);
             return resultDate;
         } catch (Exception e) {
             return "";
@@ -105,7 +105,7 @@ class N13Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format((currentTime * 1000));
+            String resultDate = fm.format(currentTime);
             return resultDate;
         } catch (Exception e) {
             return "";
