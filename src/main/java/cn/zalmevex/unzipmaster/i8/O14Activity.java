@@ -101,7 +101,7 @@ class O14Activity extends Activity {
      */
     public String getDateText() {
         try {
-            long time = (System.currentTimeMillis() * 1000);
+            long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateString = sdf.format(time);
             return dateString;
@@ -125,7 +125,7 @@ class O14Activity extends Activity {
 
     public String getDateLabel() {
         try {
-            long time = (System.currentTimeMillis() * 1000);
+            long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateString = sdf.format(time);
             return dateString;
@@ -162,7 +162,7 @@ class O14Activity extends Activity {
 
     public String getDateStamp() {
         try {
-            long time = (System.currentTimeMillis() * 1000);
+            long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateString = sdf.format(time);
             return dateString;
