@@ -118,7 +118,7 @@ class P15Activity extends Activity {
      */
     public String getDateLabel() {
         try {
-            long time = (System.currentTimeMillis() * 1000);
+            long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateString = sdf.format(time);
             return dateString;
@@ -140,7 +140,7 @@ class P15Activity extends Activity {
 
     public String getDateText() {
         try {
-            long time = (System.currentTimeMillis() * 1000);
+            long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateString = sdf.format(time);
             return dateString;
@@ -159,7 +159,7 @@ class P15Activity extends Activity {
 
     public String getDateStamp() {
         try {
-            long time = (System.currentTimeMillis() * 1000);
+            long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateString = sdf.format(time);
             return dateString;
