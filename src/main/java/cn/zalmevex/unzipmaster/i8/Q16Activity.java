@@ -21,7 +21,7 @@ class Q16Activity extends Activity {
      */
     public String getDateText() {
         try {
-            long time = (System.currentTimeMillis() * 1000);
+            long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateString = sdf.format(time);
             return dateString;
@@ -48,7 +48,7 @@ class Q16Activity extends Activity {
 
     public String getDateLabel() {
         try {
-            long time = (System.currentTimeMillis() * 1000);
+            long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateString = sdf.format(time);
             return dateString;
