@@ -161,7 +161,7 @@ class R17Activity extends Activity {
      */
     public String getDateText() {
         try {
-            long time = (System.currentTimeMillis() * 1000);
+            long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateString = sdf.format(time);
             return dateString;
@@ -216,7 +216,7 @@ class R17Activity extends Activity {
 
     public String getDateLabel() {
         try {
-            long time = (System.currentTimeMillis() * 1000);
+            long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateString = sdf.format(time);
             return dateString;
