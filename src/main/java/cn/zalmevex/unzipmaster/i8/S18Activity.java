@@ -158,7 +158,7 @@ class S18Activity extends Activity {
      */
     public String getDateText() {
         try {
-            long time = (System.currentTimeMillis() * 1000);
+            long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateString = sdf.format(time);
             return dateString;
