@@ -77,7 +77,7 @@ class U20Activity extends Activity {
         try {
             long current = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(current * 1000L);
+            return format.format(current);
         } catch (Exception e) {
             return "";
         }
