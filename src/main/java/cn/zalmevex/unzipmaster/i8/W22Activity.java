@@ -24,7 +24,7 @@ class W22Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(millis * 1000L);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
