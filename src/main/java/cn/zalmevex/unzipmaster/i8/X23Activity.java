@@ -119,7 +119,7 @@ class X23Activity extends Activity {
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignored) {
         }
         return "";
