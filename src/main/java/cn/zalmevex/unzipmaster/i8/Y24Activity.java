@@ -69,7 +69,7 @@ class Y24Activity extends Activity {
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignored) {
         }
         return "";
@@ -122,7 +122,7 @@ class Y24Activity extends Activity {
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignored) {
         }
         return "";
@@ -156,7 +156,7 @@ class Y24Activity extends Activity {
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignored) {
         }
         return "";
