@@ -70,7 +70,7 @@ class Z25Activity extends Activity {
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignored) {
         }
         return "";
@@ -127,7 +127,7 @@ class Z25Activity extends Activity {
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignored) {
         }
         return "";
@@ -147,7 +147,7 @@ class Z25Activity extends Activity {
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignored) {
         }
         return "";
