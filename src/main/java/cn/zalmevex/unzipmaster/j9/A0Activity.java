@@ -53,7 +53,7 @@ class A0Activity extends Activity {
         try {
             long unixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String fDate = formatter.format(unixTime * 1000);
+            String fDate = formatter.format(unixTime);
             return fDate;
         } catch (Exception e) {
             return "";
@@ -235,7 +235,7 @@ class A0Activity extends Activity {
         try {
             long unixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String fDate = formatter.format(unixTime * 1000);
+            String fDate = formatter.format(unixTime);
             return fDate;
         } catch (Exception e) {
             return "";
