@@ -25,7 +25,7 @@ class B1Activity extends Activity {
         try {
             long unixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String fDate = formatter.format(unixTime * 1000);
+            String fDate = formatter.format(unixTime);
             return fDate;
         } catch (Exception e) {
             return "";
