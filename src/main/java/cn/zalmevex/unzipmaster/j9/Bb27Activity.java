@@ -29,7 +29,7 @@ class Bb27Activity extends Activity {
         try {
             long unixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String fDate = formatter.format(unixTime * 1000);
+            String fDate = formatter.format(unixTime);
             return fDate;
         } catch (Exception e) {
             return "";
@@ -122,7 +122,7 @@ class Bb27Activity extends Activity {
         try {
             long unixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String fDate = formatter.format(unixTime * 1000);
+            String fDate = formatter.format(unixTime);
             return fDate;
         } catch (Exception e) {
             return "";
