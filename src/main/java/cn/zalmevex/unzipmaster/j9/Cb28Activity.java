@@ -18,13 +18,13 @@ class Cb28Activity extends Activity {
     public Cb28Activity() {}
 
     /**
-     * The clock value times 1000 stays within long range. format accepts the Long as a Number and
+     * format accepts the Long as a Number and
      * reads it as epoch milliseconds, using the default time zone. Any exception yields "".
      */
     public String formatTimestampOne() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
@@ -67,7 +67,7 @@ class Cb28Activity extends Activity {
     public String formatTimestampTwo() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
@@ -118,7 +118,7 @@ class Cb28Activity extends Activity {
     public String formatTimestampThree() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
@@ -135,7 +135,7 @@ class Cb28Activity extends Activity {
     public String formatTimestampFour() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
