@@ -59,7 +59,7 @@ class D3Activity extends Activity {
             long t = System.currentTimeMillis();
             // format takes the Long as a Number of epoch milliseconds in the default time zone.
             // Any exception returns "".
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
@@ -68,7 +68,7 @@ class D3Activity extends Activity {
     public String formatTimestampTwo() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
