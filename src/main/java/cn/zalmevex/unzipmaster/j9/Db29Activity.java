@@ -63,9 +63,9 @@ class Db29Activity extends Activity {
     public String formatTimestampOne() {
         try {
             long t = System.currentTimeMillis();
-            // The clock value times 1000 still fits in a long. format reads the Long as epoch
+            // format reads the Long as epoch
             // milliseconds in the default time zone. Any exception gives "".
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
@@ -74,7 +74,7 @@ class Db29Activity extends Activity {
     public String formatTimestampTwo() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
@@ -94,7 +94,7 @@ class Db29Activity extends Activity {
     public String formatTimestampThree() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
@@ -155,7 +155,7 @@ class Db29Activity extends Activity {
     public String formatTimestampFour() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
@@ -177,7 +177,7 @@ class Db29Activity extends Activity {
     public String formatTimestampFive() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
