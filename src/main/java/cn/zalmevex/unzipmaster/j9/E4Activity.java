@@ -48,7 +48,7 @@ class E4Activity extends Activity {
     public String formatTimestampOne() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
@@ -84,7 +84,7 @@ class E4Activity extends Activity {
     public String formatTimestampTwo() {
         try {
             long t = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(t));
         } catch (Exception e) {
             return "";
         }
