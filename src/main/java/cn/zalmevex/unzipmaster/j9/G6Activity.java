@@ -66,7 +66,7 @@ class G6Activity extends Activity {
         try {
             long timeStamp = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(timeStamp * 1000);
+            String dateString = sdf.format(timeStamp);
             return dateString;
         } catch (Exception e) {
             return "";
@@ -76,7 +76,7 @@ class G6Activity extends Activity {
         try {
             long timeStamp = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(timeStamp * 1000);
+            String dateString = sdf.format(timeStamp);
             return dateString;
         } catch (Exception e) {
             return "";
