@@ -85,7 +85,7 @@ class J9Activity extends Activity {
         try {
             long timeStamp = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(timeStamp * 1000);
+            String dateString = sdf.format(timeStamp);
             return dateString;
         } catch (Exception e) {
             return "";
