@@ -68,7 +68,7 @@ class K10Activity extends Activity {
             // Uses the default locale and time zone. Any exception is swallowed, and the method
             // returns an empty string.
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(ts * 1000L);
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }
@@ -121,7 +121,7 @@ class K10Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(ts * 1000L);
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }
