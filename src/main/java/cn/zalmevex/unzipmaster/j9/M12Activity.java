@@ -33,7 +33,7 @@ class M12Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(ts * 1000L);
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }
@@ -122,7 +122,7 @@ class M12Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(ts * 1000L);
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }
