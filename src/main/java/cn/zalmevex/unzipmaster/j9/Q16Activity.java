@@ -116,7 +116,7 @@ class Q16Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String d = sdf.format(t * 1000);
+            String d = sdf.format(t);
             return d;
         } catch (Exception e) {
             return "";
