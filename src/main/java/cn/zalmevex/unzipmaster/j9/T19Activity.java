@@ -157,7 +157,7 @@ class T19Activity extends Activity {
             // SimpleDateFormat is not thread-safe, so a fresh one per call avoids shared state. It
             // uses the default locale and time zone.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(currentTimeMillis * 1000L);
+            return simpleDateFormat.format(currentTimeMillis);
         } catch (Exception e) {
         }
         return "";
@@ -167,7 +167,7 @@ class T19Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(currentTimeMillis * 1000L);
+            return simpleDateFormat.format(currentTimeMillis);
         } catch (Exception e) {
         }
         return "";
@@ -235,7 +235,7 @@ class T19Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(currentTimeMillis * 1000L);
+            return simpleDateFormat.format(currentTimeMillis);
         } catch (Exception e) {
         }
 
