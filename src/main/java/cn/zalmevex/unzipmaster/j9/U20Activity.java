@@ -201,7 +201,7 @@ class U20Activity extends Activity {
             // A new formatter per call because SimpleDateFormat is not thread-safe. If formatting
             // throws, the method returns "".
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(currentTimeMillis * 1000L);
+            return simpleDateFormat.format(currentTimeMillis);
         } catch (Exception e) {
         }
 
