@@ -52,7 +52,7 @@ class V21Activity extends Activity {
             // The formatter is local to the call, as SimpleDateFormat is not thread-safe. Any
             // exception gives "".
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(currentTime * 1000L);
+            return simpleDateFormat.format(currentTime);
         } catch (Exception e) {
         }
 
@@ -68,7 +68,7 @@ class V21Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(currentTimeMillis * 1000L);
+            return simpleDateFormat.format(currentTimeMillis);
         } catch (Exception e) {
         }
 
@@ -159,7 +159,7 @@ class V21Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(currentTime * 1000L);
+            return simpleDateFormat.format(currentTime);
         } catch (Exception e) {
         }
 
@@ -178,7 +178,7 @@ class V21Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(currentTimeMillis * 1000L);
+            return simpleDateFormat.format(currentTimeMillis);
         } catch (Exception e) {
         }
         return "";
