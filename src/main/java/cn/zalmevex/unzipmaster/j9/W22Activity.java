@@ -48,7 +48,7 @@ class W22Activity extends Activity {
             // A fresh SimpleDateFormat per call, since instances are not thread-safe. Any
             // exception falls through to "".
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(milliseconds * 1000L);
+            return dateFormat.format(milliseconds);
         } catch (Exception e) {
         }
         return "";
@@ -118,7 +118,7 @@ class W22Activity extends Activity {
         try {
             long milliseconds = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(milliseconds * 1000L);
+            return dateFormat.format(milliseconds);
         } catch (Exception e) {
         }
 
@@ -129,7 +129,7 @@ class W22Activity extends Activity {
         try {
             long milliseconds = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(milliseconds * 1000L);
+            return dateFormat.format(milliseconds);
         } catch (Exception e) {
         }
 
@@ -162,7 +162,7 @@ class W22Activity extends Activity {
         try {
             long milliseconds = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(milliseconds * 1000L);
+            return dateFormat.format(milliseconds);
         } catch (Exception e) {
         }
 
