@@ -138,7 +138,7 @@ class Y24Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             String dateStr = sdf.format(date);
             return dateStr;
         } catch (Exception e) {
