@@ -76,7 +76,7 @@ class Z25Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             String dateStr = sdf.format(date);
             return dateStr;
         } catch (Exception e) {
@@ -188,7 +188,7 @@ class Z25Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             String dateStr = sdf.format(date);
             return dateStr;
         } catch (Exception e) {
