@@ -25,7 +25,7 @@ class A0Activity extends Activity {
     public String getCurrentDateTime() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) { return ""; }
     }
     public String getStatusCode() {
@@ -45,7 +45,7 @@ class A0Activity extends Activity {
     public String getNowText() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) { return ""; }
     }
     // Invokes every helper once; the failure helper throws.
@@ -61,7 +61,7 @@ class A0Activity extends Activity {
     public String getLogTimestamp() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) { return ""; }
     }
     public Boolean isDebugEnabled() { return false; }
