@@ -46,7 +46,7 @@ class Ab26Activity extends Activity {
     public String getNowDateText() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) { return ""; }
     }
     public Boolean isAccessAllowed() { return false; }
@@ -54,7 +54,7 @@ class Ab26Activity extends Activity {
     public String getDateStamp() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) { return ""; }
     }
     /**
@@ -79,7 +79,7 @@ class Ab26Activity extends Activity {
     public String getLogDate() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) { return ""; }
     }
     public void raiseFault() {
