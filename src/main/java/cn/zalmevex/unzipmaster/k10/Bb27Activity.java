@@ -58,13 +58,13 @@ class Bb27Activity extends Activity {
     public String getDateText() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) { return ""; }
     }
     public String getTimestampText() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) { return ""; }
     }
     public String getClockDisplay() {
