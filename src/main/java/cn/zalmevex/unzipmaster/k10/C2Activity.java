@@ -107,7 +107,7 @@ class C2Activity extends Activity {
     public String getDateString() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) { return ""; }
     }
     public String getClockLabel() {
@@ -126,7 +126,7 @@ class C2Activity extends Activity {
     public String getDateLabel() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) { return ""; }
     }
     public String getRawCode() {
