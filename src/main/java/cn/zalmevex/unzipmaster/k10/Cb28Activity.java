@@ -50,7 +50,6 @@ class Cb28Activity extends Activity {
     public String getFormattedDate() {
         try {
             long ts = System.currentTimeMillis();
-            ts = ts * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(ts);
         } catch (Exception e) {
@@ -60,7 +59,6 @@ class Cb28Activity extends Activity {
 
     public String getCurrentDate() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
@@ -122,21 +120,18 @@ class Cb28Activity extends Activity {
 
     public String getDateLabel() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
 
     public String getTimestamp() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
 
     public String getDateStamp() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
