@@ -184,7 +184,6 @@ class D3Activity extends Activity {
 
     public String getDateText() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         // Any exception while formatting yields the empty string.
         return sdf.format(ts);} catch (Exception e) { return ""; }
