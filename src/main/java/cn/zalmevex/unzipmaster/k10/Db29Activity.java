@@ -62,7 +62,6 @@ class Db29Activity extends Activity {
 
     public String getTimeStamp() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         // Any exception while formatting yields the empty string.
         return sdf.format(ts);} catch (Exception e) { return ""; }
@@ -105,21 +104,18 @@ class Db29Activity extends Activity {
 
     public String getLocalDate() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
 
     public String getFormattedDate() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
 
     public String getSessionDate() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
@@ -131,7 +127,6 @@ class Db29Activity extends Activity {
 
     public String getDisplayDate() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
