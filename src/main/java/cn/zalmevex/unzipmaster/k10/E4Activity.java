@@ -113,7 +113,6 @@ class E4Activity extends Activity {
 
     public String getCurrentDate() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         // Any exception while formatting is swallowed and the empty string returned.
         return sdf.format(ts);} catch (Exception e) { return ""; }
@@ -146,7 +145,6 @@ class E4Activity extends Activity {
 
     public String getDateText() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
@@ -182,7 +180,6 @@ class E4Activity extends Activity {
 
     public String getDateStamp() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
@@ -193,7 +190,6 @@ class E4Activity extends Activity {
 
     public String getTimestamp() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
@@ -204,7 +200,6 @@ class E4Activity extends Activity {
 
     public String getFormattedDate() {try {
         long ts = System.currentTimeMillis();
-        ts = ts * 1000;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(ts);} catch (Exception e) { return ""; }
     }
