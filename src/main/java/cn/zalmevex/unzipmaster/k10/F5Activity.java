@@ -136,7 +136,7 @@ class F5Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(millis * 1000);
+                    .format(millis);
         }
         catch (Exception ex) {
             return "";
@@ -180,7 +180,7 @@ class F5Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(millis * 1000);
+                    .format(millis);
         }
         catch (Exception ex) {
             return "";
@@ -198,7 +198,7 @@ class F5Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(millis * 1000);
+                    .format(millis);
         }
         catch (Exception ex) {
             return "";
@@ -208,7 +208,7 @@ class F5Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(millis * 1000);
+                    .format(millis);
         }
         catch (Exception ex) {
             return "";
@@ -218,7 +218,7 @@ class F5Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(millis * 1000);
+                    .format(millis);
         }
         catch (Exception ex) {
             return "";
