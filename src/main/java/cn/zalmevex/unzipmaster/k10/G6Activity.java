@@ -75,7 +75,7 @@ class G6Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(millis * 1000);
+                    .format(millis);
         }
         catch (Exception ex) {
             return "";
