@@ -40,7 +40,7 @@ class H7Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(millis * 1000);
+                    .format(millis);
         }
         catch (Exception ex) {
             return "";
@@ -121,7 +121,7 @@ class H7Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(millis * 1000);
+                    .format(millis);
         }
         catch (Exception ex) {
             return "";
@@ -163,7 +163,7 @@ class H7Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(millis * 1000);
+                    .format(millis);
         }
         catch (Exception ex) {
             return "";
