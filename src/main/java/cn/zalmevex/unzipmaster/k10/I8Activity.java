@@ -158,7 +158,7 @@ class I8Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(millis * 1000);
+                    .format(millis);
         }
         catch (Exception ex) {
             return "";
@@ -174,7 +174,7 @@ class I8Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(millis * 1000);
+                    .format(millis);
         }
         catch (Exception ex) {
             return "";
