@@ -77,21 +77,21 @@ class J9Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000L);
+            return sdf.format(ts);
         } catch (Exception e) { return ""; }
     }
     public String formatCurrentDate() {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000L);
+            return sdf.format(ts);
         } catch (Exception e) { return ""; }
     }
     public String formatTimestamp() {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000L);
+            return sdf.format(ts);
         } catch (Exception e) { return ""; }
     }
     public String formatClockTime() {
