@@ -50,14 +50,14 @@ class K10Activity extends Activity {
         try {
             long epoch = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(epoch * 1000L);
+            return formatter.format(epoch);
         } catch (Exception e) { return ""; }
     }
     public String formatDateTime() {
         try {
             long epoch = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(epoch * 1000L);
+            return formatter.format(epoch);
         } catch (Exception e) { return ""; }
     }
     /**
