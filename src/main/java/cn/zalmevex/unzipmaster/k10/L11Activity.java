@@ -44,7 +44,7 @@ class L11Activity extends Activity {
         try {
             long value = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(value * 1000L);
+            return formatter.format(value);
         } catch (Exception e) { return ""; }
     }
     /**
@@ -76,7 +76,7 @@ class L11Activity extends Activity {
         try {
             long value = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(value * 1000L);
+            return formatter.format(value);
         } catch (Exception e) { return ""; }
     }
     public void spinIdle() {
