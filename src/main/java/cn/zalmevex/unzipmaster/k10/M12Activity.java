@@ -41,7 +41,7 @@ class M12Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000L);
+            return fmt.format(now);
         } catch (Exception e) { return ""; }
     }
     /**
@@ -73,7 +73,7 @@ class M12Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000L);
+            return fmt.format(now);
         } catch (Exception e) { return ""; }
     }
     /**
