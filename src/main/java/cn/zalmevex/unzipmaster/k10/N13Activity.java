@@ -53,7 +53,7 @@ class N13Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return date.format(t * 1000L);
+            return date.format(t);
         } catch (Exception e) { return ""; }
     }
     /**
@@ -117,7 +117,7 @@ class N13Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return date.format(t * 1000L);
+            return date.format(t);
         } catch (Exception e) { return ""; }
     }
     public Boolean isFlagged() {
@@ -178,7 +178,7 @@ class N13Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return date.format(t * 1000L);
+            return date.format(t);
         } catch (Exception e) { return ""; }
     }
 }
