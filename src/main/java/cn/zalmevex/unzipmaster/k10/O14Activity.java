@@ -78,7 +78,7 @@ class O14Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills * 1000L);
+            String dataString = format.format(mills);
             return dataString;
         } catch (Exception e) {
             return "";
@@ -155,7 +155,7 @@ class O14Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills * 1000L);
+            String dataString = format.format(mills);
             return dataString;
         } catch (Exception e) {
             return "";
