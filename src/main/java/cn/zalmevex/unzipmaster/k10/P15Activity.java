@@ -49,7 +49,7 @@ class P15Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills * 1000L);
+            String dataString = format.format(mills);
             return dataString;
         } catch (Exception e) {
             return "";
@@ -137,7 +137,7 @@ class P15Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills * 1000L);
+            String dataString = format.format(mills);
             return dataString;
         } catch (Exception e) {
             return "";
@@ -158,7 +158,7 @@ class P15Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills * 1000L);
+            String dataString = format.format(mills);
             return dataString;
         } catch (Exception e) {
             return "";
