@@ -27,7 +27,7 @@ class R17Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills * 1000L);
+            String dataString = format.format(mills);
             return dataString;
         } catch (Exception e) {
             return "";
@@ -99,7 +99,7 @@ class R17Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills * 1000L);
+            String dataString = format.format(mills);
             return dataString;
         } catch (Exception e) {
             return "";
@@ -170,7 +170,7 @@ class R17Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills * 1000L);
+            String dataString = format.format(mills);
             return dataString;
         } catch (Exception e) {
             return "";
