@@ -143,8 +143,8 @@ class T19Activity extends Activity {
             // 定义日期格式（示例：yyyy-MM-dd HH:mm）
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // A Long passed to format(Object) is taken as epoch milliseconds; here it is the clock
-            // reading times 1000. The default locale and zone apply, and any exception returns "".
-            return sdf.format(now * 1000L);
+            // reading. The default locale and zone apply, and any exception returns "".
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -156,7 +156,7 @@ class T19Activity extends Activity {
             long now = System.currentTimeMillis();
             // 定义日期格式（示例：yyyy-MM-dd HH:mm）
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000L);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -187,7 +187,7 @@ class T19Activity extends Activity {
             long now = System.currentTimeMillis();
             // 定义日期格式（示例：yyyy-MM-dd HH:mm）
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000L);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
