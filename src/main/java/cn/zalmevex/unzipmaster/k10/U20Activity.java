@@ -119,8 +119,8 @@ class U20Activity extends Activity {
             // 定义日期格式（示例：yyyy-MM-dd HH:mm）
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // format(Object) reads the Long as epoch milliseconds; the value passed is the clock
-            // reading times 1000. Any exception returns "".
-            return sdf.format(now * 1000L);
+            // reading. Any exception returns "".
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -132,7 +132,7 @@ class U20Activity extends Activity {
             long now = System.currentTimeMillis();
             // 定义日期格式（示例：yyyy-MM-dd HH:mm）
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000L);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -144,7 +144,7 @@ class U20Activity extends Activity {
             long now = System.currentTimeMillis();
             // 定义日期格式（示例：yyyy-MM-dd HH:mm）
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000L);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
