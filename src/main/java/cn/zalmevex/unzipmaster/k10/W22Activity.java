@@ -142,8 +142,8 @@ class W22Activity extends Activity {
             // 定义日期格式（示例：yyyy-MM-dd HH:mm）
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // A Long passed to format(Object) is read as epoch milliseconds; here it is the clock
-            // reading times 1000. The default zone and locale apply, and any exception returns "".
-            return sdf.format(now * 1000L);
+            // reading. The default zone and locale apply, and any exception returns "".
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -220,7 +220,7 @@ class W22Activity extends Activity {
             long now = System.currentTimeMillis();
             // 定义日期格式（示例：yyyy-MM-dd HH:mm）
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000L);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
