@@ -70,7 +70,7 @@ class Ab26Activity extends Activity {
     public String formatDateMinute1() {
         try {
             long millis = System.currentTimeMillis();
-            long adjustedTime = millis * 1000;
+            long adjustedTime = millis;
             // A new formatter is built on every call, because SimpleDateFormat holds mutable state
             // between format calls.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -83,7 +83,7 @@ class Ab26Activity extends Activity {
     public String formatDateMinute2() {
         try {
             long millis = System.currentTimeMillis();
-            long adjustedTime = millis * 1000;
+            long adjustedTime = millis;
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(adjustedTime);
         } catch (Exception ignored) {
@@ -141,7 +141,7 @@ class Ab26Activity extends Activity {
     public String formatDateMinute3() {
         try {
             long millis = System.currentTimeMillis();
-            long adjustedTime = millis * 1000;
+            long adjustedTime = millis;
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(adjustedTime);
         } catch (Exception ignored) {
