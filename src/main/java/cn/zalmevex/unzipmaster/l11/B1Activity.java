@@ -150,7 +150,7 @@ class B1Activity extends Activity {
     public String formatDateMinute() {
         try {
             long millis = System.currentTimeMillis();
-            long adjustedTime = millis * 1000;
+            long adjustedTime = millis;
             // A fresh SimpleDateFormat on each call means no formatter state is shared between
             // calls.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
