@@ -24,7 +24,7 @@ class Bb27Activity extends Activity {
     public String formatDateMinute1() {
         try {
             long millis = System.currentTimeMillis();
-            long adjustedTime = millis * 1000;
+            long adjustedTime = millis;
             // A new SimpleDateFormat per call, because instances keep mutable state while
             // formatting.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -57,7 +57,7 @@ class Bb27Activity extends Activity {
     public String formatDateMinute2() {
         try {
             long millis = System.currentTimeMillis();
-            long adjustedTime = millis * 1000;
+            long adjustedTime = millis;
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(adjustedTime);
         } catch (Exception ignored) {
