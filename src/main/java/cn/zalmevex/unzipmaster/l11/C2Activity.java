@@ -200,7 +200,7 @@ class C2Activity extends Activity {
             // A new formatter is built per call, so no instance is shared across threads. It uses
             // the default locale and time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -210,7 +210,7 @@ class C2Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -220,7 +220,7 @@ class C2Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
