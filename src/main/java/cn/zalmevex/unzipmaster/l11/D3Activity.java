@@ -85,7 +85,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -129,7 +129,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -186,7 +186,7 @@ class D3Activity extends Activity {
             long timestamp = System.currentTimeMillis();
             // One formatter per call, so no instance is shared across threads.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -211,7 +211,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
