@@ -38,7 +38,7 @@ class I8Activity extends Activity {
     /**
      * Returns "" if formatting throws. The default locale and time zone apply.
      */
-    public String getDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String getDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     public Boolean isEnabled() { return false; }
 
@@ -48,7 +48,7 @@ class I8Activity extends Activity {
 
     public Boolean isLocked() { return false; }
 
-    public String getDateStamp() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String getDateStamp() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     /**
      * throwFailure always throws, so the calls after it do not run and the exception leaves this
