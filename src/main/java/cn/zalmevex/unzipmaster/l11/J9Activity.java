@@ -69,7 +69,7 @@ class J9Activity extends Activity {
             long currentTime = System.currentTimeMillis();
             // No locale or time zone is passed, so the pattern uses the device defaults.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -79,7 +79,7 @@ class J9Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -148,7 +148,7 @@ class J9Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
