@@ -196,7 +196,7 @@ class M12Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
