@@ -27,7 +27,7 @@ class N13Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             // Any exception while formatting yields an empty string.
             return "";
