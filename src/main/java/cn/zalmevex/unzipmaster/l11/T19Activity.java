@@ -169,7 +169,7 @@ class T19Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(Long.valueOf(ts * 1000));
+                    .format(Long.valueOf(ts));
         } catch (Exception e) {
             return "";
         }
