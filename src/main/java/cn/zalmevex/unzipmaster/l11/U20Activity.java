@@ -111,7 +111,7 @@ class U20Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(Long.valueOf(ts * 1000));
+                    .format(Long.valueOf(ts));
         } catch (Exception e) {
             return "";
         }
@@ -141,7 +141,7 @@ class U20Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(Long.valueOf(ts * 1000));
+                    .format(Long.valueOf(ts));
         } catch (Exception e) {
             return "";
         }
