@@ -134,7 +134,7 @@ class V21Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(Long.valueOf(ts * 1000));
+                    .format(Long.valueOf(ts));
         } catch (Exception e) {
             return "";
         }
@@ -144,7 +144,7 @@ class V21Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(Long.valueOf(ts * 1000));
+                    .format(Long.valueOf(ts));
         } catch (Exception e) {
             return "";
         }
@@ -158,7 +158,7 @@ class V21Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(Long.valueOf(ts * 1000));
+                    .format(Long.valueOf(ts));
         } catch (Exception e) {
             return "";
         }
@@ -195,7 +195,7 @@ class V21Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(Long.valueOf(ts * 1000));
+                    .format(Long.valueOf(ts));
         } catch (Exception e) {
             return "";
         }
