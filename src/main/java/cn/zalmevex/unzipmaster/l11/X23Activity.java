@@ -56,7 +56,7 @@ class X23Activity extends Activity {
         long now = System.currentTimeMillis();
         // Any formatting exception yields an empty string rather than propagating.
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now*1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -107,7 +107,7 @@ class X23Activity extends Activity {
     public String getDateTimeSecondary() {
         long now = System.currentTimeMillis();
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now*1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -120,7 +120,7 @@ class X23Activity extends Activity {
     public String getDateTimeTertiary() {
         long now = System.currentTimeMillis();
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now*1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
