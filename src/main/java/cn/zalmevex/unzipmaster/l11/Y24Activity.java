@@ -52,7 +52,7 @@ class Y24Activity extends Activity {
     public String getDateTime() {
         long now = System.currentTimeMillis();
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now*1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
