@@ -116,7 +116,7 @@ class Z25Activity extends Activity {
     public String getDateTimeSecondary() {
         long now = System.currentTimeMillis();
         try {
-            return (new SimpleDateFormat("yyyy-MM-dd HH:mm")).format(now*1000);
+            return (new SimpleDateFormat("yyyy-MM-dd HH:mm")).format(now);
         } catch (Exception e) {
             return "";
         }
@@ -193,7 +193,7 @@ class Z25Activity extends Activity {
     public String getDateTime(){
         long now = System.currentTimeMillis();
         try {
-            return (new SimpleDateFormat("yyyy-MM-dd HH:mm")).format(now*1000);
+            return (new SimpleDateFormat("yyyy-MM-dd HH:mm")).format(now);
         } catch (Exception e) {
             return "";
         }
