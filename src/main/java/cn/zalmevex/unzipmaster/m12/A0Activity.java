@@ -113,7 +113,7 @@ class A0Activity extends Activity {
     public String formatDateTime() {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(System.currentTimeMillis() * 1000);
+            return formatter.format(System.currentTimeMillis());
         } catch (Exception ignored) {}
         return "";
     }
@@ -121,7 +121,7 @@ class A0Activity extends Activity {
     public String formatDateTimeB() {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(System.currentTimeMillis() * 1000);
+            return formatter.format(System.currentTimeMillis());
         } catch (Exception ignored) {}
         return "";
     }
