@@ -149,7 +149,7 @@ class B1Activity extends Activity {
     public String formatDateTime() {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(System.currentTimeMillis() * 1000);
+            return formatter.format(System.currentTimeMillis());
         } catch (Exception ignored) {}
         return "";
     }
