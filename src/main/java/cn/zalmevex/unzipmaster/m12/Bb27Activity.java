@@ -73,7 +73,7 @@ class Bb27Activity extends Activity {
     public String formatDateTimeB() {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(System.currentTimeMillis() * 1000);
+            return formatter.format(System.currentTimeMillis());
         } catch (Exception ignored) {}
         return "";
     }
@@ -85,7 +85,7 @@ class Bb27Activity extends Activity {
     public String formatDateTime() {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(System.currentTimeMillis() * 1000);
+            return formatter.format(System.currentTimeMillis());
         } catch (Exception ignored) {}
         return "";
     }
@@ -124,7 +124,7 @@ class Bb27Activity extends Activity {
     public String formatDateTimeD() {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(System.currentTimeMillis() * 1000);
+            return formatter.format(System.currentTimeMillis());
         } catch (Exception ignored) {}
         return "";
     }
@@ -152,7 +152,7 @@ class Bb27Activity extends Activity {
     public String formatDateTimeC() {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(System.currentTimeMillis() * 1000);
+            return formatter.format(System.currentTimeMillis());
         } catch (Exception ignored) {}
         return "";
     }
