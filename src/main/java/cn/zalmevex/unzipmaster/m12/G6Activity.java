@@ -37,7 +37,7 @@ class G6Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -55,7 +55,7 @@ class G6Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -132,7 +132,7 @@ class G6Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
