@@ -64,7 +64,7 @@ class H7Activity extends Activity {
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
 
-            long timestamp = currentTimeMillis * 1000;
+            long timestamp = currentTimeMillis;
 
             String dateString = sdf.format(timestamp);
 
@@ -103,7 +103,7 @@ class H7Activity extends Activity {
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
 
-            long timestamp = currentTimeMillis * 1000;
+            long timestamp = currentTimeMillis;
 
             String dateString = sdf.format(timestamp);
 
