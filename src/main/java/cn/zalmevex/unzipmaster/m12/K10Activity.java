@@ -147,7 +147,7 @@ class K10Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -163,7 +163,7 @@ class K10Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
