@@ -39,7 +39,7 @@ class V21Activity extends Activity {
     public String formatDateMinute() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // DateFormat.format(Object) accepts the boxed Long as a millisecond count.
             return format.format(milliseconds);
@@ -83,7 +83,7 @@ class V21Activity extends Activity {
     public String formatDateMinuteB() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
@@ -158,7 +158,7 @@ class V21Activity extends Activity {
     public String formatDateMinuteC() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
@@ -169,7 +169,7 @@ class V21Activity extends Activity {
     public String formatDateMinuteD() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
@@ -180,7 +180,7 @@ class V21Activity extends Activity {
     public String formatDateMinuteE() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
@@ -195,7 +195,7 @@ class V21Activity extends Activity {
     public String formatDateMinuteF() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
@@ -206,7 +206,7 @@ class V21Activity extends Activity {
     public String formatDateMinuteG() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
