@@ -46,7 +46,7 @@ class X23Activity extends Activity {
     public String formatDateMinute() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
@@ -61,7 +61,7 @@ class X23Activity extends Activity {
     public String formatDateMinuteB() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
@@ -167,7 +167,7 @@ class X23Activity extends Activity {
     public String formatDateMinuteC() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
