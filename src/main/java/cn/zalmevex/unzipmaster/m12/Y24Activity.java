@@ -30,7 +30,7 @@ class Y24Activity extends Activity {
     public String formatDateMinute() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
