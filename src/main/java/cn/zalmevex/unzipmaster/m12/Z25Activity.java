@@ -45,7 +45,7 @@ class Z25Activity extends Activity {
     public String formatDateMinute() {
         try {
             long seconds = System.currentTimeMillis();
-            long milliseconds = seconds * 1000;
+            long milliseconds = seconds;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(milliseconds);
         } catch (Exception e) {
