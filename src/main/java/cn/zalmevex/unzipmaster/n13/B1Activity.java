@@ -59,7 +59,7 @@ class B1Activity extends Activity {
         else r += "." + msp;
         return r;
     }
-    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000); } catch (Exception e) { return ""; } }
+    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
     public String formatTime() { return formatElapsedTime(); }
     public String formatTimestamp() { return formatDate(); }
     /**
