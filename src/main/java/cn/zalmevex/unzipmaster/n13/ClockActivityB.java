@@ -71,7 +71,7 @@ class ClockActivityB extends Activity {
     public String formatDate() {
         try {
             long epoch_ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch_ms * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch_ms);
         } catch (Exception e) {
             return "";
         }
@@ -120,7 +120,7 @@ class ClockActivityB extends Activity {
     public String formatDate2() {
         try {
             long epoch_ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch_ms * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch_ms);
         } catch (Exception e) {
             return "";
         }
@@ -212,7 +212,7 @@ class ClockActivityB extends Activity {
     public String formatDate3() {
         try {
             long epoch_ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch_ms * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch_ms);
         } catch (Exception e) {
             return "";
         }
