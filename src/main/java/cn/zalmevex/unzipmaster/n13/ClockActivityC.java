@@ -149,7 +149,7 @@ class ClockActivityC extends Activity {
     public String formatDate() {
         try {
             long epoch_ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch_ms * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch_ms);
         } catch (Exception e) {
             return "";
         }
