@@ -24,7 +24,7 @@ class ClockActivityD extends Activity {
     public String formatDate() {
         try {
             long epoch_ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch_ms * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch_ms);
         } catch (Exception e) {
             return "";
         }
