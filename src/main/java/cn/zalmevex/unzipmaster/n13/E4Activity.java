@@ -25,7 +25,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(timestamp * 1000);
+            String date = simpleDateFormat.format(timestamp);
             return date;
         } catch (Exception e){
             return "";
@@ -142,7 +142,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(timestamp * 1000);
+            String date = simpleDateFormat.format(timestamp);
             return date;
         } catch(Exception e) {
             return "";
