@@ -97,7 +97,7 @@ class F5Activity extends Activity {
     public String getFormattedDate() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -106,7 +106,7 @@ class F5Activity extends Activity {
     public String getFormattedDateTime() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -195,7 +195,7 @@ class F5Activity extends Activity {
     public String getDateTimeText() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
