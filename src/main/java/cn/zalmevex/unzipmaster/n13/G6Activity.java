@@ -32,7 +32,7 @@ class G6Activity extends Activity {
     public String getFormattedDate() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -51,7 +51,7 @@ class G6Activity extends Activity {
     public String getFormattedTime() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -68,7 +68,7 @@ class G6Activity extends Activity {
     public String getFormattedStamp() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -76,7 +76,7 @@ class G6Activity extends Activity {
     public String getFormattedMinute() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
