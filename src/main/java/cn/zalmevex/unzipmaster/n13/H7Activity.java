@@ -209,7 +209,7 @@ class H7Activity extends Activity {
     public String getFormattedDateTime() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
