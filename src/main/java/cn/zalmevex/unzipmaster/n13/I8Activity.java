@@ -51,7 +51,7 @@ class I8Activity extends Activity {
     public String getFormattedDate() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -74,7 +74,7 @@ class I8Activity extends Activity {
     public String getFormattedTime() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
