@@ -46,7 +46,7 @@ class J9Activity extends Activity {
     public String getFormattedDate() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -161,7 +161,7 @@ class J9Activity extends Activity {
     public String getFormattedDateTime() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
@@ -209,7 +209,7 @@ class J9Activity extends Activity {
     public String getFormattedStamp() {
         try {
             long ts = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts));
         } catch (Exception e) {
             return "";
         }
