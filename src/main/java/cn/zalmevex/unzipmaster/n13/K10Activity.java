@@ -104,7 +104,7 @@ class K10Activity extends Activity {
             // A new formatter is made on each call because SimpleDateFormat instances are not
             // thread-safe. It uses the device's default locale and time zone.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTimeMillis * 1000L);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -123,7 +123,7 @@ class K10Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTimeMillis * 1000L);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -133,7 +133,7 @@ class K10Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTimeMillis * 1000L);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
