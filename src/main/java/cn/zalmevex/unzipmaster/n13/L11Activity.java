@@ -159,7 +159,7 @@ class L11Activity extends Activity {
             // Creates a new instance per call because SimpleDateFormat is not thread-safe. It uses
             // the default locale and time zone.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTimeMillis * 1000L);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
