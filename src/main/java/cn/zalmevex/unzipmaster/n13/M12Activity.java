@@ -65,7 +65,7 @@ class M12Activity extends Activity {
             // A fresh formatter on each call, since SimpleDateFormat is not thread-safe. It uses
             // the default locale and time zone.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTimeMillis * 1000L);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -210,7 +210,7 @@ class M12Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTimeMillis * 1000L);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
