@@ -77,7 +77,7 @@ class N13Activity extends Activity {
             // A new formatter is created per call because SimpleDateFormat is not thread-safe. It
             // uses the default locale and time zone.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTimeMillis * 1000L);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
