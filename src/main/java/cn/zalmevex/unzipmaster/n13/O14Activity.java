@@ -77,7 +77,7 @@ class O14Activity extends Activity {
             // A new instance per call, since SimpleDateFormat is not thread-safe. It uses the
             // default locale and time zone.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTimeMillis * 1000L);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -103,7 +103,7 @@ class O14Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTimeMillis * 1000L);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -210,7 +210,7 @@ class O14Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(currentTimeMillis * 1000L);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
