@@ -14,9 +14,9 @@ class P15Activity extends Activity {
      * Formats with the default locale and time zone. Any exception yields an empty string and does
      * not propagate.
      */
-    public String getTimestamp() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestamp() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
-    public String getTimestampText() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestampText() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     /**
      * Splits epoch milliseconds into hours, minutes, seconds and a three-digit millisecond tail.
