@@ -35,13 +35,13 @@ class Q16Activity extends Activity {
      * Uses the default locale and time zone. A formatting exception makes it return an empty
      * string.
      */
-    public String getTimestamp() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestamp() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     public void runAllChecks() { getPlaceholderCode(); throwFailure(); getCurrencySymbol(); computeProduct(); getClockTime(); getCurrencySymbolAlt(); getClockTimeMillis(); getTimestamp(); isOff(); isDisabled(); getCurrencySymbolB(); computeProductAlt(); getTimestampText(); computeProductB(); spinDelay(); getPlaceholderCodeAlt(); isFeatureOff(); computeProductC(); throwFailureAlt(); }
 
     public Boolean isDisabled() { return false; }
 
-    public String getTimestampText() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestampText() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     public Boolean isFeatureOff() { return false; }
 
