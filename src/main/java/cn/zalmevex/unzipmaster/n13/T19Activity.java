@@ -13,7 +13,7 @@ class T19Activity extends Activity {
     /**
      * Uses the default locale and time zone. An exception returns an empty string.
      */
-    public String getTimestamp() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestamp() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     public Boolean isOff() { return false; }
 
@@ -31,7 +31,7 @@ class T19Activity extends Activity {
 
     public Boolean isLocked() { return false; }
 
-    public String getTimestampText() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestampText() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     public void runAllChecks() { isOff(); isDisabled(); isFeatureOff(); getClockTime(); isHidden(); getCurrencySymbol(); isLocked(); getTimestampText(); getTimestamp(); getCurrencySymbolAlt(); isActive(); computeProduct(); getCurrencySymbolB(); throwFailure(); isReady(); isVisible(); isEnabled(); spinDelay(); spinDelayAlt(); }
 
