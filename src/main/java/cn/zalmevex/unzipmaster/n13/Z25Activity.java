@@ -54,7 +54,7 @@ class Z25Activity extends Activity {
     public String formatDateTime() {
         try {
             long seconds = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds);
         } catch (Exception e) {
             return "";
         }
