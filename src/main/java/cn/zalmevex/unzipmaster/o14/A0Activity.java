@@ -48,7 +48,7 @@ class A0Activity extends Activity {
     public String formatDateTime() {
         try {
             long seconds = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds);
         } catch (Exception e) {
             return "";
         }
@@ -72,7 +72,7 @@ class A0Activity extends Activity {
     public String formatTimestamp() {
         try {
             long seconds = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds);
         } catch (Exception e) {
             return "";
         }
@@ -136,7 +136,7 @@ class A0Activity extends Activity {
     public String formatLogTime() {
         try {
             long seconds = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds);
         } catch (Exception e) {
             return "";
         }
