@@ -32,7 +32,7 @@ class Ab26Activity extends Activity {
     public String formatDateTime() {
         try {
             long seconds = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds);
         } catch (Exception e) {
             return "";
         }
@@ -41,7 +41,7 @@ class Ab26Activity extends Activity {
     public String formatTimestamp() {
         try {
             long seconds = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds);
         } catch (Exception e) {
             return "";
         }
@@ -88,7 +88,7 @@ class Ab26Activity extends Activity {
     public String formatLogTime() {
         try {
             long seconds = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds);
         } catch (Exception e) {
             return "";
         }
@@ -165,7 +165,7 @@ class Ab26Activity extends Activity {
     public String formatDateStamp() {
         try {
             long seconds = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(seconds);
         } catch (Exception e) {
             return "";
         }
