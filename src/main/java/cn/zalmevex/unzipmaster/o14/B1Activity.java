@@ -91,7 +91,7 @@ class B1Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(currentTime * 1000L);
+            Date date = new Date(currentTime);
             String currentTimeStr = sdf.format(date);
             return currentTimeStr;
         } catch (Exception e) {
