@@ -20,7 +20,7 @@ class Cb28Activity extends Activity {
             // A new SimpleDateFormat is built on every call, using the default locale and time
             // zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(currentTime * 1000L);
+            Date date = new Date(currentTime);
             String currentTimeStr = sdf.format(date);
             return currentTimeStr;
         } catch (Exception e) {
@@ -182,7 +182,7 @@ class Cb28Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(currentTime * 1000L);
+            Date date = new Date(currentTime);
             String currentTimeStr = sdf.format(date);
             return currentTimeStr;
         } catch (Exception e) {
