@@ -102,7 +102,7 @@ class D3Activity extends Activity {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = System.currentTimeMillis();
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ex) {
             return "";
         }
@@ -112,7 +112,7 @@ class D3Activity extends Activity {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = System.currentTimeMillis();
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ex) {
             return "";
         }
@@ -122,7 +122,7 @@ class D3Activity extends Activity {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = System.currentTimeMillis();
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ex) {
             return "";
         }
