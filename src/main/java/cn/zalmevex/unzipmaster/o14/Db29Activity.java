@@ -96,7 +96,7 @@ class Db29Activity extends Activity {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = System.currentTimeMillis();
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ex) {
             return "";
         }
@@ -106,7 +106,7 @@ class Db29Activity extends Activity {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = System.currentTimeMillis();
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ex) {
             return "";
         }
