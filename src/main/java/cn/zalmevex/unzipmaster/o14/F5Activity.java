@@ -84,7 +84,7 @@ class F5Activity extends Activity {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = System.currentTimeMillis();
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ex) {
             return "";
         }
@@ -94,7 +94,7 @@ class F5Activity extends Activity {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = System.currentTimeMillis();
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ex) {
             return "";
         }
@@ -104,7 +104,7 @@ class F5Activity extends Activity {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = System.currentTimeMillis();
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ex) {
             return "";
         }
