@@ -68,7 +68,7 @@ return  "¥";
      * uses the device's default time zone and locale.
      */
     public String formatDateTime(){
-        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now * 1000);} catch (Exception e) {return "";}
+        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now);} catch (Exception e) {return "";}
     }
 
     public void raiseDummyError(){try {throw new Exception( "Failed");} catch (Exception e) {throw new RuntimeException(e);}}
