@@ -43,7 +43,7 @@ class M12Activity  extends Activity {
     public String formatDateTime(){
         // Any exception thrown while formatting is caught and turned into an empty string. The
         // pattern uses the device's default time zone and locale.
-        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now * 1000);} catch (Exception e) {return "";}
+        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now);} catch (Exception e) {return "";}
     }
 
     public int computeProduct(){
@@ -160,7 +160,7 @@ raiseDummyError();
     }
 
     public String formatStamp(){
-        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now * 1000);} catch (Exception e) {return "";}
+        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now);} catch (Exception e) {return "";}
     }
 
     public void spinDelay(){for (int a = 20;a<1000;a += 1){}}
