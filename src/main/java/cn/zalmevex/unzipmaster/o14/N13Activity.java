@@ -124,7 +124,7 @@ getYenSymbol();raiseHarnessError();
     public String formatDateTime(){
         // Any exception thrown while formatting is caught and turned into an empty string. The
         // pattern uses the device's default time zone and locale.
-        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now * 1000);} catch (Exception e) {return "";}
+        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now);} catch (Exception e) {return "";}
     }
 
     @Override
