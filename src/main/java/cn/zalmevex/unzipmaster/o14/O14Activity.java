@@ -19,11 +19,11 @@ class O14Activity  extends Activity {
     public String formatDateTime(){
         // Any exception thrown while formatting is caught and turned into an empty string. The
         // pattern uses the device's default time zone and locale.
-        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now * 1000);} catch (Exception e) {return "";}
+        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now);} catch (Exception e) {return "";}
     }
 
     public String formatStamp(){
-        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now * 1000);} catch (Exception e) {return "";}
+        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now);} catch (Exception e) {return "";}
     }
 
     /**
@@ -33,7 +33,7 @@ class O14Activity  extends Activity {
     public void throwTestError(){try {throw new Exception( "Failed");} catch (Exception e) {throw new RuntimeException(e);}}
 
     public String formatDateLabel(){
-        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now * 1000);} catch (Exception e) {return "";}
+        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now);} catch (Exception e) {return "";}
     }
 
     public void raiseDummyError(){try {throw new Exception( "Failed");} catch (Exception e) {throw new RuntimeException(e);}}
@@ -56,7 +56,7 @@ idleLoop();getHiddenFlag();getStubValue();formatElapsed();formatTimestamp();
     public Boolean getOptionalFlag() { return false; }
 
     public String formatDateStamp(){
-        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now * 1000);} catch (Exception e) {return "";}
+        try {long now = System.currentTimeMillis(); SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "yyyy-MM-dd HH:mm");return simpleDateFormat.format(now);} catch (Exception e) {return "";}
     }
 
     public Boolean getDisabledFlag() { return false; }
