@@ -82,7 +82,7 @@ class Q16Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -101,7 +101,7 @@ class Q16Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -172,7 +172,7 @@ class Q16Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
