@@ -107,7 +107,7 @@ class R17Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -118,7 +118,7 @@ class R17Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -184,7 +184,7 @@ class R17Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
