@@ -87,7 +87,7 @@ class S18Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -98,7 +98,7 @@ class S18Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -171,7 +171,7 @@ class S18Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
