@@ -77,7 +77,7 @@ class T19Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
