@@ -65,7 +65,7 @@ class U20Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -156,7 +156,7 @@ class U20Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -219,7 +219,7 @@ class U20Activity extends Activity {
             String dFormat = "yyyy-MM-dd HH:mm";
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat(dFormat);
-            return formatter.format(now * 1000L);
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
