@@ -98,7 +98,7 @@ class V21Activity extends Activity {
             long times = System.currentTimeMillis();
             // With no locale given, the pattern uses the default locale and default time zone.
             SimpleDateFormat str = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format((times * 1000));
+            return str.format(times);
         } catch (Exception e) {
             return "";
         }
@@ -140,7 +140,7 @@ class V21Activity extends Activity {
         try {
             long times = System.currentTimeMillis();
             SimpleDateFormat str = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format((times * 1000));
+            return str.format(times);
         } catch (Exception e) {
             return "";
         }
@@ -170,7 +170,7 @@ class V21Activity extends Activity {
         try {
             long times = System.currentTimeMillis();
             SimpleDateFormat str = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format((times * 1000));
+            return str.format(times);
         } catch (Exception e) {
             return "";
         }
