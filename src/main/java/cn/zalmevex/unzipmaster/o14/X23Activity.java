@@ -25,7 +25,7 @@ class X23Activity extends Activity {
         try {
             long times = System.currentTimeMillis();
             SimpleDateFormat str = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format((times * 1000));
+            return str.format(times);
         } catch (Exception e) {
             return "";
         }
