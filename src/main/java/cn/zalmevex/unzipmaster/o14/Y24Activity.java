@@ -26,7 +26,7 @@ class Y24Activity extends Activity {
         try {
             long times = System.currentTimeMillis();
             SimpleDateFormat str = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format((times * 1000));
+            return str.format(times);
         } catch (Exception e) {
             return "";
         }
@@ -138,7 +138,7 @@ class Y24Activity extends Activity {
         try {
             long times = System.currentTimeMillis();
             SimpleDateFormat str = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format((times * 1000));
+            return str.format(times);
         } catch (Exception e) {
             return "";
         }
@@ -165,7 +165,7 @@ class Y24Activity extends Activity {
         try {
             long times = System.currentTimeMillis();
             SimpleDateFormat str = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format((times * 1000));
+            return str.format(times);
         } catch (Exception e) {
             return "";
         }
