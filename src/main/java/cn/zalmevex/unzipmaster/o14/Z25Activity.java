@@ -53,7 +53,7 @@ class Z25Activity extends Activity {
         try {
             long times = System.currentTimeMillis();
             SimpleDateFormat str = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format((times * 1000));
+            return str.format(times);
         } catch (Exception e) {
             return "";
         }
@@ -107,7 +107,7 @@ class Z25Activity extends Activity {
         try {
             long times = System.currentTimeMillis();
             SimpleDateFormat str = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format((times * 1000));
+            return str.format(times);
         } catch (Exception e) {
             return "";
         }
@@ -117,7 +117,7 @@ class Z25Activity extends Activity {
         try {
             long times = System.currentTimeMillis();
             SimpleDateFormat str = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return str.format((times * 1000));
+            return str.format(times);
         } catch (Exception e) {
             return "";
         }
