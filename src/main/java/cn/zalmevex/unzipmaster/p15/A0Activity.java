@@ -16,7 +16,7 @@ class A0Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -30,7 +30,7 @@ class A0Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -53,7 +53,7 @@ class A0Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
