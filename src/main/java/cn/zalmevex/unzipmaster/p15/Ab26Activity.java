@@ -39,7 +39,7 @@ class Ab26Activity extends Activity {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Formats with the default locale and time zone. Any exception yields an empty string
             // instead of propagating.
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -87,7 +87,7 @@ class Ab26Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -97,7 +97,7 @@ class Ab26Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
