@@ -63,7 +63,7 @@ class B1Activity extends Activity {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Uses the default locale and time zone. An exception returns an empty string, and
             // getDateStamp and getLabelStamp behave the same way.
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -97,7 +97,7 @@ class B1Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -144,7 +144,7 @@ class B1Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
