@@ -18,7 +18,7 @@ class Bb27Activity extends Activity {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Formats with the default locale and time zone. Any exception returns an empty
             // string, and getDateTime and getDateTimeLabel follow the same rule.
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -100,7 +100,7 @@ class Bb27Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -152,7 +152,7 @@ class Bb27Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000L);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
