@@ -22,7 +22,7 @@ class Db29Activity extends Activity {
      */
     public String formatDateStamp() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime * 1000);
+            String dateStamp = dateFormat.format(systemTime);
             return dateStamp;
         } catch (Exception ignored) {return "";
         }
@@ -59,7 +59,7 @@ class Db29Activity extends Activity {
 
     public String formatDateShort() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime * 1000);
+            String dateStamp = dateFormat.format(systemTime);
             return dateStamp;
         } catch (Exception ignored) {return "";
         }
@@ -67,7 +67,7 @@ class Db29Activity extends Activity {
 
     public String formatDateLong() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime * 1000);
+            String dateStamp = dateFormat.format(systemTime);
             return dateStamp;
         } catch (Exception ignored) {return "";
         }
