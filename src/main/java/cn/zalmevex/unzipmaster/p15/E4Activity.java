@@ -23,7 +23,7 @@ class E4Activity extends Activity {
      */
     public String formatDateStamp() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime * 1000);
+            String dateStamp = dateFormat.format(systemTime);
             return dateStamp;
         } catch (Exception ignored) {return "";
         }
@@ -34,7 +34,7 @@ class E4Activity extends Activity {
      */
     public String formatDateShort() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime * 1000);
+            String dateStamp = dateFormat.format(systemTime);
             return dateStamp;
         } catch (Exception ignored) {return "";
         }
@@ -142,7 +142,7 @@ class E4Activity extends Activity {
      */
     public String formatDateLong() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime * 1000);
+            String dateStamp = dateFormat.format(systemTime);
             return dateStamp;
         } catch (Exception ignored) {return "";
         }
