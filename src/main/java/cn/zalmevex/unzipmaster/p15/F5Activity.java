@@ -64,7 +64,7 @@ class F5Activity extends Activity {
      */
     public String formatDateStamp() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime * 1000);
+            String dateStamp = dateFormat.format(systemTime);
             return dateStamp;
         } catch (Exception ignored) {return "";
         }
@@ -72,7 +72,7 @@ class F5Activity extends Activity {
 
     public String formatDateShort() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime * 1000);
+            String dateStamp = dateFormat.format(systemTime);
             return dateStamp;
         } catch (Exception ignored) {return "";
         }
