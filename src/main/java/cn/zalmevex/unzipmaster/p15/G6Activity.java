@@ -33,7 +33,7 @@ public String getTimeText() {
         // Any exception while formatting returns an empty string instead of propagating. The
         // formatter uses the default locale and time zone.
         try {
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -67,7 +67,7 @@ public int multiplyRange() {
     }
 public String getDateText() {
         try {
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -78,7 +78,7 @@ public Boolean isActive() {
     }
 public String getStampText() {
         try {
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
