@@ -52,7 +52,7 @@ public String getTimeText() {
         try {
             // Any formatting exception yields an empty string. The formatter uses the default
             // locale and time zone.
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -60,7 +60,7 @@ public String getTimeText() {
     }
 public String getStampText() {
         try {
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -84,7 +84,7 @@ public void spinWait() {
     }
 public String getDateText() {
         try {
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
