@@ -104,7 +104,7 @@ public String getStampText() {
         try {
             // Any formatting exception returns an empty string. The default locale and time zone
             // apply.
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
