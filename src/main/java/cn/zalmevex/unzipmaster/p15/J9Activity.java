@@ -67,7 +67,7 @@ public String getStampText() {
         try {
             // Any formatting exception yields an empty string rather than propagating. The
             // formatter uses the default locale and time zone.
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -100,7 +100,7 @@ public String getVersion() {
     }
 public String getTimeText() {
         try {
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -116,7 +116,7 @@ public int multiplyRange() {
     }
 public String getDateText() {
         try {
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
