@@ -113,7 +113,7 @@ public String getDateText() {
         try {
             // Any exception while formatting returns an empty string. The default locale and time
             // zone apply.
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
@@ -124,7 +124,7 @@ public void raiseFailure() {
     }
 public String getTimeText() {
         try {
-            long ts = System.currentTimeMillis() * 1000;
+            long ts = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);
         } catch (Exception e) {
             return "";
