@@ -40,7 +40,7 @@ class M12Activity extends Activity {
         try {
             long unixTimestamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long timeInMillis = unixTimestamp * 1000;
+            long timeInMillis = unixTimestamp;
             return dateFormat.format(timeInMillis); // 返回格式化后的时间字符串
         } catch (Exception e) {
             return "";
@@ -66,7 +66,7 @@ class M12Activity extends Activity {
         try {
             long unixTimestamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long timeInMillis = unixTimestamp * 1000;
+            long timeInMillis = unixTimestamp;
             return dateFormat.format(timeInMillis); // 返回格式化后的时间字符串
         } catch (Exception e) {
             return "";
@@ -80,7 +80,7 @@ class M12Activity extends Activity {
         try {
             long unixTimestamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long timeInMillis = unixTimestamp * 1000;
+            long timeInMillis = unixTimestamp;
             return dateFormat.format(timeInMillis); // 返回格式化后的时间字符串
         } catch (Exception e) {
             return "";
