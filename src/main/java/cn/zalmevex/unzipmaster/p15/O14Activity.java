@@ -86,7 +86,7 @@ class O14Activity extends Activity {
         try {
             long unixTimestamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long timeInMillis = unixTimestamp * 1000;
+            long timeInMillis = unixTimestamp;
             return dateFormat.format(timeInMillis); // 返回格式化后的时间字符串
         } catch (Exception e) {
             return "";
