@@ -33,7 +33,7 @@ class P15Activity extends Activity {
             // A new SimpleDateFormat is built on each call, so no instance is shared between
             // threads.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strRet = sdf.format(currentTime * 1000);
+            String strRet = sdf.format(currentTime);
             return strRet;
         } catch (Exception e) {
             return ""; // Failed
@@ -45,7 +45,7 @@ class P15Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strRet = sdf.format(currentTime * 1000);
+            String strRet = sdf.format(currentTime);
             return strRet;
         } catch (Exception e) {
             return ""; // Failed
@@ -57,7 +57,7 @@ class P15Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strRet = sdf.format(currentTime * 1000);
+            String strRet = sdf.format(currentTime);
             return strRet;
         } catch (Exception e) {
             return ""; // Failed
@@ -69,7 +69,7 @@ class P15Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strRet = sdf.format(currentTime * 1000);
+            String strRet = sdf.format(currentTime);
             return strRet;
         } catch (Exception e) {
             return ""; // Failed
