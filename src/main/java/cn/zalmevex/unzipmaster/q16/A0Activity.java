@@ -39,7 +39,7 @@ class A0Activity extends Activity {
             long et = System.currentTimeMillis();
             // The pattern has minute precision and uses the device's default locale and time zone.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(et * 1000);
+            return format.format(et);
         } catch (Exception e) {}
         return "";
     }
@@ -64,7 +64,7 @@ class A0Activity extends Activity {
         try {
             
             long currentTimeBefore = System.currentTimeMillis() ;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore);
         } catch (Exception e) {}
         return "";
     }
