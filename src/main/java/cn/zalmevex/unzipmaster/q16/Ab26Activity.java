@@ -101,7 +101,7 @@ class Ab26Activity extends Activity {
             
             long currentTimeBefore = System.currentTimeMillis() ;
             // The default locale and time zone apply, with minute precision only.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore);
         } catch (Exception e) {}
         return "";
     }
@@ -174,7 +174,7 @@ class Ab26Activity extends Activity {
             
             long et = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(et * 1000);
+            return format.format(et);
         } catch (Exception e) {}
         return "";
     }
