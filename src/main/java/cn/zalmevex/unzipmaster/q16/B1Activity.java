@@ -85,7 +85,7 @@ class B1Activity extends Activity {
             
             long currentTimeBefore = System.currentTimeMillis() ;
             // Uses the default locale and time zone, and seconds are not shown.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore);
         } catch (Exception e) {}
         return "";
     }
@@ -212,7 +212,7 @@ class B1Activity extends Activity {
         try {
             
             long currentTimeBefore = System.currentTimeMillis() ;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore);
         } catch (Exception e) {}
         return "";
     }
@@ -251,7 +251,7 @@ class B1Activity extends Activity {
         try {
             
             long currentTimeBefore = System.currentTimeMillis() ;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore);
         } catch (Exception e) {}
         return "";
     }
@@ -262,7 +262,7 @@ class B1Activity extends Activity {
             
             long et = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(et * 1000);
+            return format.format(et);
         } catch (Exception e) {}
         return "";
     }
