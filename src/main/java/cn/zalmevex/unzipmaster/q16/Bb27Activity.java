@@ -55,7 +55,7 @@ class Bb27Activity extends Activity {
             long currentTimeBefore = System.currentTimeMillis() ;
             // Uses the default locale and time zone with minute precision. On any exception the
             // method returns "".
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore);
         } catch (Exception e) {}
         return "";
     }
@@ -92,7 +92,7 @@ class Bb27Activity extends Activity {
             long et = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Same pattern and same empty-string fallback as getDateTimeText above.
-            return format.format(et * 1000);
+            return format.format(et);
         } catch (Exception e) {}
         return "";
     }
@@ -152,7 +152,7 @@ class Bb27Activity extends Activity {
         try {
             
             long currentTimeBefore = System.currentTimeMillis() ;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeBefore);
         } catch (Exception e) {}
         return "";
     }
