@@ -133,7 +133,7 @@ class E4Activity extends Activity {
     public String formatDateTime() {
         String time = "";
         try {
-            long tsLong = System.currentTimeMillis() * 1000;
+            long tsLong = System.currentTimeMillis();
             // SimpleDateFormat uses the default locale and time zone here.
             time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong);
         } catch (Exception e) {
