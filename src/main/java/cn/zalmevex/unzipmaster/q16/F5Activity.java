@@ -78,7 +78,7 @@ class F5Activity extends Activity {
     public String formatDateTime() {
         String time = "";
         try {
-            long tsLong = System.currentTimeMillis() * 1000;
+            long tsLong = System.currentTimeMillis();
             // The pattern is applied with the default locale and time zone.
             time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong);
         } catch (Exception e) {
@@ -93,7 +93,7 @@ class F5Activity extends Activity {
     public String formatDateTimeAlt() {
         String time = "";
         try {
-            long tsLong = System.currentTimeMillis() * 1000;
+            long tsLong = System.currentTimeMillis();
             time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong);
         } catch (Exception e) {
             time = "";
@@ -104,7 +104,7 @@ class F5Activity extends Activity {
     public String formatDateTimeAlt2() {
         String time = "";
         try {
-            long tsLong = System.currentTimeMillis() * 1000;
+            long tsLong = System.currentTimeMillis();
             time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong);
         } catch (Exception e) {
             time = "";
