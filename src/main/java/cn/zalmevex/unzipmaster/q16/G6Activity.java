@@ -130,7 +130,7 @@ class G6Activity extends Activity {
     public String formatDateTime() {
         String time = "";
         try {
-            long tsLong = System.currentTimeMillis() * 1000;
+            long tsLong = System.currentTimeMillis();
             time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong);
         } catch (Exception e) {
             time = "";
