@@ -60,7 +60,7 @@ class H7Activity extends Activity {
     public String formatDateTime() {
         String time = "";
         try {
-            long tsLong = System.currentTimeMillis() * 1000;
+            long tsLong = System.currentTimeMillis();
             // Uses the default locale and time zone.
             time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong);
         } catch (Exception e) {
@@ -175,7 +175,7 @@ class H7Activity extends Activity {
     public String formatDateTimeAlt2() {
         String time = "";
         try {
-            long tsLong = System.currentTimeMillis() * 1000;
+            long tsLong = System.currentTimeMillis();
             time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(tsLong);
         } catch (Exception e) {
             time = "";
