@@ -146,7 +146,7 @@ class J9Activity extends Activity {
      */
     public String formatDateTime() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateTime = dateFormat.format(now);
@@ -198,7 +198,7 @@ class J9Activity extends Activity {
 
     public String formatDateStamp() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateTime = dateFormat.format(now);
