@@ -73,7 +73,7 @@ class K10Activity extends Activity {
      */
     public String formatDateStamp() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateTime = dateFormat.format(now);
@@ -167,7 +167,7 @@ class K10Activity extends Activity {
 
     public String formatDateTime() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateTime = dateFormat.format(now);
@@ -193,7 +193,7 @@ class K10Activity extends Activity {
 
     public String formatDateLabel() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateTime = dateFormat.format(now);
@@ -218,7 +218,7 @@ class K10Activity extends Activity {
 
     public String formatDateNow() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateTime = dateFormat.format(now);
