@@ -123,7 +123,7 @@ class L11Activity extends Activity {
      */
     public String formatDateStamp() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateTime = dateFormat.format(now);
@@ -155,7 +155,7 @@ class L11Activity extends Activity {
 
     public String formatDateLabel() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String dateTime = dateFormat.format(now);
