@@ -22,7 +22,7 @@ class O14Activity extends Activity {
     public Boolean getFlagG() { return false; }
     public Boolean getFlagH() { return false; }
     public Boolean getFlagI() { return false; }
-    public String getFormattedDate() { try { long t = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000L); } catch (Exception e){return "";} }
+    public String getFormattedDate() { try { long t = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t); } catch (Exception e){return "";} }
     public String getStubCode() { long t = System.currentTimeMillis(); long h = t / 3600; long m = (t % 3600) / 60; long s = t % 60; return "111"; }
     public String getCurrencySymbol() { return "\u00A5"; }
     /**
