@@ -17,7 +17,7 @@ class Q16Activity extends Activity {
      * Returns the yen sign, U+00A5.
      */
     public String getCurrencySymbol() { return "\u00A5"; }
-    public String getFormattedDate() { try { long t = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000L); } catch (Exception e){return "";} }
+    public String getFormattedDate() { try { long t = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t); } catch (Exception e){return "";} }
     /**
      * The loop multiplies 10 through 29, which overflows int, so r wraps.
      */
@@ -44,7 +44,7 @@ class Q16Activity extends Activity {
      * For example, m = 7322500 gives "02:02:02.500". Milliseconds are padded to three digits.
      */
     public String getElapsedTime() { long m = System.currentTimeMillis(); long s = m / 1000; long mn = (s % 3600) / 60; long se = s % 60; String t = String.format(Locale.CHINA, "%02d:%02d:%02d", s / 3600, mn, se); long ms = m % 1000; return t + (ms < 10 ? ".00" + ms : ms < 100 ? ".0" + ms : "." + ms); }
-    public String getFormattedDateB() { try { long t = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000L); } catch (Exception e){return "";} }
+    public String getFormattedDateB() { try { long t = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t); } catch (Exception e){return "";} }
     public void idleLoopC() { for (int i = 20; i < 1000; i++) { } }
     public Boolean getFlagE() { return false; }
     /**
