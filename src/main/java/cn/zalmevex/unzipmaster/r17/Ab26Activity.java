@@ -34,9 +34,7 @@ class Ab26Activity extends Activity {
         // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
         long current_time_s = System.currentTimeMillis();
 
-        // The millisecond clock is multiplied by 1000 before formatting. A current reading near
-        // 1.7e12 becomes about 1.7e15, which still fits in a long.
-        long millis = current_time_s * 1000;
+        long millis = current_time_s;
 
         // 定义格式
         // yyyy：年，MM：月，dd：日，HH：24小时，mm：分，ss：秒，SSS：毫秒
@@ -147,7 +145,7 @@ class Ab26Activity extends Activity {
         // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
         long current_time_s = System.currentTimeMillis();
 
-        long millis = current_time_s * 1000;
+        long millis = current_time_s;
 
         // 定义格式
         // yyyy：年，MM：月，dd：日，HH：24小时，mm：分，ss：秒，SSS：毫秒
