@@ -18,7 +18,7 @@ class B1Activity extends Activity {
     public B1Activity() {}
 
     /**
-     * The clock reading times 1000 is passed to format, which reads a Number as milliseconds since
+     * The clock reading is passed to format, which reads a Number as milliseconds since
      * the epoch. It uses the default locale and time zone, and any exception gives "".
      */
     public String getDateStamp() {
@@ -26,7 +26,7 @@ class B1Activity extends Activity {
         // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
         long current_time_s = System.currentTimeMillis();
 
-        long millis = current_time_s * 1000;
+        long millis = current_time_s;
 
         // 定义格式
         // yyyy：年，MM：月，dd：日，HH：24小时，mm：分，ss：秒，SSS：毫秒
@@ -162,7 +162,7 @@ class B1Activity extends Activity {
         // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
         long current_time_s = System.currentTimeMillis();
 
-        long millis = current_time_s * 1000;
+        long millis = current_time_s;
 
         // 定义格式
         // yyyy：年，MM：月，dd：日，HH：24小时，mm：分，ss：秒，SSS：毫秒
@@ -199,7 +199,7 @@ class B1Activity extends Activity {
         // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
         long current_time_s = System.currentTimeMillis();
 
-        long millis = current_time_s * 1000;
+        long millis = current_time_s;
 
         // 定义格式
         // yyyy：年，MM：月，dd：日，HH：24小时，mm：分，ss：秒，SSS：毫秒
