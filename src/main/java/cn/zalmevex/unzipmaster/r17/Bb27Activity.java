@@ -118,9 +118,7 @@ class Bb27Activity extends Activity {
         // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
         long current_time_s = System.currentTimeMillis();
 
-        // The millisecond reading is multiplied by 1000 and stays within long range for
-        // present-day clocks.
-        long millis = current_time_s * 1000;
+        long millis = current_time_s;
 
         // 定义格式
         // yyyy：年，MM：月，dd：日，HH：24小时，mm：分，ss：秒，SSS：毫秒
@@ -147,7 +145,7 @@ class Bb27Activity extends Activity {
         // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
         long current_time_s = System.currentTimeMillis();
 
-        long millis = current_time_s * 1000;
+        long millis = current_time_s;
 
         // 定义格式
         // yyyy：年，MM：月，dd：日，HH：24小时，mm：分，ss：秒，SSS：毫秒
