@@ -51,7 +51,7 @@ class C2Activity extends Activity {
             // formatting yields an empty string instead of reaching the caller.
             long c2Ms = System.currentTimeMillis();
             SimpleDateFormat c2Fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return c2Fmt.format(new java.util.Date(c2Ms * 1000L));
+            return c2Fmt.format(new java.util.Date(c2Ms));
         } catch (Exception e2) {
             return "";
         }
@@ -177,7 +177,7 @@ class C2Activity extends Activity {
         try {
             long c2Ms = System.currentTimeMillis();
             SimpleDateFormat c2Fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return c2Fmt.format(new java.util.Date(c2Ms * 1000L));
+            return c2Fmt.format(new java.util.Date(c2Ms));
         } catch (Exception e2) {
             return "";
         }
