@@ -23,7 +23,7 @@ class Cb28Activity extends Activity {
             // returns an empty string, so callers must accept "" as a result.
             long cb28Ms = System.currentTimeMillis();
             SimpleDateFormat cb28Fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return cb28Fmt.format(new java.util.Date(cb28Ms * 1000L));
+            return cb28Fmt.format(new java.util.Date(cb28Ms));
         } catch (Exception e2) {
             return "";
         }
@@ -73,7 +73,7 @@ class Cb28Activity extends Activity {
         try {
             long cb28Ms = System.currentTimeMillis();
             SimpleDateFormat cb28Fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return cb28Fmt.format(new java.util.Date(cb28Ms * 1000L));
+            return cb28Fmt.format(new java.util.Date(cb28Ms));
         } catch (Exception e2) {
             return "";
         }
@@ -84,7 +84,7 @@ class Cb28Activity extends Activity {
         try {
             long cb28Ms = System.currentTimeMillis();
             SimpleDateFormat cb28Fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return cb28Fmt.format(new java.util.Date(cb28Ms * 1000L));
+            return cb28Fmt.format(new java.util.Date(cb28Ms));
         } catch (Exception e2) {
             return "";
         }
