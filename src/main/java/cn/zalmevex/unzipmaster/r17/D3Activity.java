@@ -49,7 +49,7 @@ class D3Activity extends Activity {
             // turns into an empty string.
             long d3Ms = System.currentTimeMillis();
             SimpleDateFormat d3Fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return d3Fmt.format(new java.util.Date(d3Ms * 1000L));
+            return d3Fmt.format(new java.util.Date(d3Ms));
         } catch (Exception e2) {
             return "";
         }
@@ -60,7 +60,7 @@ class D3Activity extends Activity {
         try {
             long d3Ms = System.currentTimeMillis();
             SimpleDateFormat d3Fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return d3Fmt.format(new java.util.Date(d3Ms * 1000L));
+            return d3Fmt.format(new java.util.Date(d3Ms));
         } catch (Exception e2) {
             return "";
         }
@@ -141,7 +141,7 @@ class D3Activity extends Activity {
         try {
             long d3Ms = System.currentTimeMillis();
             SimpleDateFormat d3Fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return d3Fmt.format(new java.util.Date(d3Ms * 1000L));
+            return d3Fmt.format(new java.util.Date(d3Ms));
         } catch (Exception e2) {
             return "";
         }
