@@ -39,7 +39,7 @@ class Db29Activity extends Activity {
             // formatting is swallowed and the method returns an empty string.
             long db29Ms = System.currentTimeMillis();
             SimpleDateFormat db29Fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return db29Fmt.format(new java.util.Date(db29Ms * 1000L));
+            return db29Fmt.format(new java.util.Date(db29Ms));
         } catch (Exception e2) {
             return "";
         }
@@ -50,7 +50,7 @@ class Db29Activity extends Activity {
         try {
             long db29Ms = System.currentTimeMillis();
             SimpleDateFormat db29Fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return db29Fmt.format(new java.util.Date(db29Ms * 1000L));
+            return db29Fmt.format(new java.util.Date(db29Ms));
         } catch (Exception e2) {
             return "";
         }
