@@ -64,7 +64,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -105,7 +105,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -116,7 +116,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -127,7 +127,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -150,7 +150,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
