@@ -70,7 +70,7 @@ class G6Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -101,7 +101,7 @@ class G6Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -163,7 +163,7 @@ class G6Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(timestamp * 1000);
+            Date date = new Date(timestamp);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
