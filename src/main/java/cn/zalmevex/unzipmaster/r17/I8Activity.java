@@ -73,7 +73,7 @@ class I8Activity extends Activity {
 
     public String getDateTime() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             // Uses the default time zone and locale of the device.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
