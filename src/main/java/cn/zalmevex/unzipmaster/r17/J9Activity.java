@@ -15,7 +15,7 @@ class J9Activity extends Activity {
 
     public String getDateTime() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
         } catch (Exception e) {
@@ -46,7 +46,7 @@ class J9Activity extends Activity {
 
     public String getDateStamp() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             // Formats in the default time zone and locale of the device.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
@@ -97,7 +97,7 @@ class J9Activity extends Activity {
 
     public String getDateLabel() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
         } catch (Exception e) {
