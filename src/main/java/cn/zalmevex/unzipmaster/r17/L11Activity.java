@@ -36,7 +36,7 @@ class L11Activity extends Activity {
 
     public String getDateTime() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             // Uses the default time zone and locale of the device.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
@@ -87,7 +87,7 @@ class L11Activity extends Activity {
 
     public String getDateStamp() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
         } catch (Exception e) {
@@ -159,7 +159,7 @@ class L11Activity extends Activity {
 
     public String getDateLabel() {
         try {
-            long now = System.currentTimeMillis() * 1000;
+            long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(now);
         } catch (Exception e) {
