@@ -124,7 +124,7 @@ class M12Activity extends Activity {
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long sec = System.currentTimeMillis();
-            return sdf.format(sec * 1000L);
+            return sdf.format(sec);
         } catch (Exception e) {
             return "";
         }
@@ -134,7 +134,7 @@ class M12Activity extends Activity {
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long sec = System.currentTimeMillis();
-            return sdf.format(sec * 1000L);
+            return sdf.format(sec);
         } catch (Exception e) {
             return "";
         }
@@ -144,7 +144,7 @@ class M12Activity extends Activity {
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long sec = System.currentTimeMillis();
-            return sdf.format(sec * 1000L);
+            return sdf.format(sec);
         } catch (Exception e) {
             return "";
         }
