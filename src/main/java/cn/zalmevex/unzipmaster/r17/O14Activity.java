@@ -125,7 +125,7 @@ class O14Activity extends Activity {
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long sec = System.currentTimeMillis();
-            return sdf.format(sec * 1000L);
+            return sdf.format(sec);
         } catch (Exception e) {
             return "";
         }
