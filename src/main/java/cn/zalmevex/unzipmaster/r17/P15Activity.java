@@ -131,7 +131,7 @@ class P15Activity extends Activity {
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long sec = System.currentTimeMillis();
-            return sdf.format(sec * 1000L);
+            return sdf.format(sec);
         } catch (Exception e) {
             return "";
         }
@@ -141,7 +141,7 @@ class P15Activity extends Activity {
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long sec = System.currentTimeMillis();
-            return sdf.format(sec * 1000L);
+            return sdf.format(sec);
         } catch (Exception e) {
             return "";
         }
@@ -151,7 +151,7 @@ class P15Activity extends Activity {
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long sec = System.currentTimeMillis();
-            return sdf.format(sec * 1000L);
+            return sdf.format(sec);
         } catch (Exception e) {
             return "";
         }
