@@ -108,7 +108,7 @@ class Q16Activity extends Activity {
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long sec = System.currentTimeMillis();
-            return sdf.format(sec * 1000L);
+            return sdf.format(sec);
         } catch (Exception e) {
             return "";
         }
@@ -118,7 +118,7 @@ class Q16Activity extends Activity {
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long sec = System.currentTimeMillis();
-            return sdf.format(sec * 1000L);
+            return sdf.format(sec);
         } catch (Exception e) {
             return "";
         }
@@ -128,7 +128,7 @@ class Q16Activity extends Activity {
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long sec = System.currentTimeMillis();
-            return sdf.format(sec * 1000L);
+            return sdf.format(sec);
         } catch (Exception e) {
             return "";
         }
