@@ -66,7 +66,7 @@ class R17Activity extends Activity {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // DateFormat.format(Object) accepts a Number as epoch milliseconds. Any exception
             // yields "" instead.
-            return dateFormat.format(stamp * 1000);
+            return dateFormat.format(stamp);
         } catch (Exception e) {
             return "";
         }
@@ -84,7 +84,7 @@ class R17Activity extends Activity {
         try {
             long stamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(stamp * 1000);
+            return dateFormat.format(stamp);
         } catch (Exception e) {
             return "";
         }
@@ -94,7 +94,7 @@ class R17Activity extends Activity {
         try {
             long stamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(stamp * 1000);
+            return dateFormat.format(stamp);
         } catch (Exception e) {
             return "";
         }
@@ -130,7 +130,7 @@ class R17Activity extends Activity {
         try {
             long stamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(stamp * 1000);
+            return dateFormat.format(stamp);
         } catch (Exception e) {
             return "";
         }
