@@ -87,7 +87,7 @@ class S18Activity extends Activity {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // DateFormat.format(Object) treats a Number as epoch milliseconds. Any exception
             // becomes an empty string.
-            return dateFormat.format(stamp * 1000);
+            return dateFormat.format(stamp);
         } catch (Exception e) {
             return "";
         }
@@ -105,7 +105,7 @@ class S18Activity extends Activity {
         try {
             long stamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(stamp * 1000);
+            return dateFormat.format(stamp);
         } catch (Exception e) {
             return "";
         }
@@ -167,7 +167,7 @@ class S18Activity extends Activity {
         try {
             long stamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(stamp * 1000);
+            return dateFormat.format(stamp);
         } catch (Exception e) {
             return "";
         }
