@@ -131,7 +131,7 @@ class T19Activity extends Activity {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // DateFormat.format(Object) accepts a Number as epoch milliseconds. Any exception
             // returns "".
-            return dateFormat.format(stamp * 1000);
+            return dateFormat.format(stamp);
         } catch (Exception e) {
             return "";
         }
