@@ -52,7 +52,7 @@ class U20Activity extends Activity {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // DateFormat.format(Object) takes a Number as epoch milliseconds. Any exception yields
             // "".
-            return dateFormat.format(stamp * 1000);
+            return dateFormat.format(stamp);
         } catch (Exception e) {
             return "";
         }
@@ -99,7 +99,7 @@ class U20Activity extends Activity {
         try {
             long stamp = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(stamp * 1000);
+            return dateFormat.format(stamp);
         } catch (Exception e) {
             return "";
         }
