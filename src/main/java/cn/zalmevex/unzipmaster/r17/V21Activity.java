@@ -97,7 +97,7 @@ class V21Activity extends Activity {
             long nowsec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Any exception from formatting yields an empty string instead of propagating.
-            return sdf.format(nowsec*1000L);
+            return sdf.format(nowsec);
         } catch (Exception e) {
             return "";
         }
