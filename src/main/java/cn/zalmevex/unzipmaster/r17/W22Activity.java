@@ -50,7 +50,7 @@ class W22Activity extends Activity {
             long nowsec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Any exception during formatting is swallowed and an empty string is returned.
-            return sdf.format(nowsec*1000L);
+            return sdf.format(nowsec);
         } catch (Exception e) {
             return "";
         }
@@ -76,7 +76,7 @@ class W22Activity extends Activity {
         try {
             long nowsec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowsec*1000L);
+            return sdf.format(nowsec);
         } catch (Exception e) {
             return "";
         }
@@ -96,7 +96,7 @@ class W22Activity extends Activity {
         try {
             long nowsec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowsec*1000L);
+            return sdf.format(nowsec);
         } catch (Exception e) {
             return "";
         }
