@@ -31,7 +31,7 @@ class X23Activity extends Activity {
             long nowsec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Returns an empty string if formatting throws.
-            return sdf.format(nowsec*1000L);
+            return sdf.format(nowsec);
         } catch (Exception e) {
             return "";
         }
@@ -47,7 +47,7 @@ class X23Activity extends Activity {
         try {
             long nowsec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowsec*1000L);
+            return sdf.format(nowsec);
         } catch (Exception e) {
             return "";
         }
@@ -102,7 +102,7 @@ class X23Activity extends Activity {
         try {
             long nowsec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowsec*1000L);
+            return sdf.format(nowsec);
         } catch (Exception e) {
             return "";
         }
@@ -130,7 +130,7 @@ class X23Activity extends Activity {
         try {
             long nowsec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowsec*1000L);
+            return sdf.format(nowsec);
         } catch (Exception e) {
             return "";
         }
