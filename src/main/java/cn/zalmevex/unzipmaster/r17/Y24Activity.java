@@ -78,7 +78,7 @@ class Y24Activity extends Activity {
             long nowsec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Any exception is caught and turned into an empty string.
-            return sdf.format(nowsec*1000L);
+            return sdf.format(nowsec);
         } catch (Exception e) {
             return "";
         }
@@ -109,7 +109,7 @@ class Y24Activity extends Activity {
         try {
             long nowsec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowsec*1000L);
+            return sdf.format(nowsec);
         } catch (Exception e) {
             return "";
         }
@@ -121,7 +121,7 @@ class Y24Activity extends Activity {
         try {
             long nowsec = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nowsec*1000L);
+            return sdf.format(nowsec);
         } catch (Exception e) {
             return "";
         }
