@@ -137,7 +137,7 @@ class A0Activity extends Activity {
             // SimpleDateFormat here uses the device's default locale and time zone, so the text
             // varies with device settings.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -148,7 +148,7 @@ class A0Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -159,7 +159,7 @@ class A0Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
