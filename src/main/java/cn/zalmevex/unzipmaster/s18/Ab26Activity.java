@@ -106,7 +106,7 @@ class Ab26Activity extends Activity {
             long now = System.currentTimeMillis();
             // Relies on the default time zone and locale, so results differ between devices.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
