@@ -89,7 +89,7 @@ class B1Activity extends Activity {
             long now = System.currentTimeMillis();
             // Default locale and time zone apply, so output depends on the device.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -174,7 +174,7 @@ class B1Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -189,7 +189,7 @@ class B1Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
