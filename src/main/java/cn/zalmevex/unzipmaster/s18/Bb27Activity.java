@@ -62,7 +62,7 @@ class Bb27Activity extends Activity {
             long now = System.currentTimeMillis();
             // Formatting follows the default time zone and locale.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -162,7 +162,7 @@ class Bb27Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
