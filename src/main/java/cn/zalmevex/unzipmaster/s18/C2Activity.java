@@ -36,7 +36,7 @@ class C2Activity extends Activity {
             // Uses the device's default locale and time zone, so the result varies between
             // devices.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
@@ -67,7 +67,7 @@ class C2Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(now * 1000);
+            Date date = new Date(now);
             return sdf.format(date);
         } catch (Exception e) {
             return "";
