@@ -129,7 +129,7 @@ class Cb28Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
@@ -173,7 +173,7 @@ class Cb28Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
@@ -186,7 +186,7 @@ class Cb28Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
@@ -196,7 +196,7 @@ class Cb28Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
