@@ -20,7 +20,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
@@ -85,7 +85,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
@@ -149,7 +149,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
