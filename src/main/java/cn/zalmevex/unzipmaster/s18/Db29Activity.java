@@ -138,7 +138,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
@@ -148,7 +148,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
@@ -158,7 +158,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
