@@ -51,7 +51,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
@@ -82,7 +82,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
@@ -98,7 +98,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
@@ -146,7 +146,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long epoch = timestamp * 1000L;
+            long epoch = timestamp;
             return fmt.format(epoch);
         } catch (Exception e) {
             return "";
