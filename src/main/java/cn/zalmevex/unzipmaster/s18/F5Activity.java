@@ -63,7 +63,7 @@ class F5Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
@@ -134,7 +134,7 @@ class F5Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
@@ -191,7 +191,7 @@ class F5Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
@@ -213,7 +213,7 @@ class F5Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
