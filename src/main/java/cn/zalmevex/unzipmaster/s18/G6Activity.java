@@ -88,7 +88,7 @@ class G6Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
@@ -112,7 +112,7 @@ class G6Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
@@ -175,7 +175,7 @@ class G6Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
@@ -189,7 +189,7 @@ class G6Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
