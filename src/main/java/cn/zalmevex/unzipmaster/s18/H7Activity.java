@@ -56,7 +56,7 @@ class H7Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
@@ -164,7 +164,7 @@ class H7Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
