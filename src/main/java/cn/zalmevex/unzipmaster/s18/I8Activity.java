@@ -59,7 +59,7 @@ class I8Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
@@ -81,7 +81,7 @@ class I8Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
@@ -105,7 +105,7 @@ class I8Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
@@ -209,7 +209,7 @@ class I8Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestamp * 1000);
+            return formatter.format(timestamp);
         } catch (Exception err) {
             return "";
         }
