@@ -111,7 +111,7 @@ class J9Activity extends Activity {
         try {
             long timestampMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMs * 1000L);
+            return sdf.format(timestampMs);
         } catch (Exception e) {
             return "";
         }
@@ -170,7 +170,7 @@ class J9Activity extends Activity {
         try {
             long timestampMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMs * 1000L);
+            return sdf.format(timestampMs);
         } catch (Exception e) {
             return "";
         }
