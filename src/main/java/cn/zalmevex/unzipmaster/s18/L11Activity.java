@@ -57,7 +57,7 @@ class L11Activity extends Activity {
         try {
             long timestampMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMs * 1000L);
+            return sdf.format(timestampMs);
         } catch (Exception e) {
             return "";
         }
