@@ -71,7 +71,7 @@ class M12Activity extends Activity {
         try {
             long timestampMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMs * 1000L);
+            return sdf.format(timestampMs);
         } catch (Exception e) {
             return "";
         }
@@ -191,7 +191,7 @@ class M12Activity extends Activity {
         try {
             long timestampMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMs * 1000L);
+            return sdf.format(timestampMs);
         } catch (Exception e) {
             return "";
         }
@@ -209,7 +209,7 @@ class M12Activity extends Activity {
         try {
             long timestampMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMs * 1000L);
+            return sdf.format(timestampMs);
         } catch (Exception e) {
             return "";
         }
@@ -219,7 +219,7 @@ class M12Activity extends Activity {
         try {
             long timestampMs = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestampMs * 1000L);
+            return sdf.format(timestampMs);
         } catch (Exception e) {
             return "";
         }
