@@ -41,7 +41,7 @@ class N13Activity extends Activity {
             // Uses the device's default locale and time zone. Any exception while formatting makes
             // the method return an empty string.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(now * 1000L);
+            return dateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -51,7 +51,7 @@ class N13Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(now * 1000L);
+            return dateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
