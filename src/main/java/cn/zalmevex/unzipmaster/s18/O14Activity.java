@@ -24,7 +24,7 @@ class O14Activity extends Activity {
             // The date format uses the default locale and time zone. Any exception yields an empty
             // string.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(now * 1000L);
+            return dateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -149,7 +149,7 @@ class O14Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(now * 1000L);
+            return dateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -194,7 +194,7 @@ class O14Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(now * 1000L);
+            return dateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
