@@ -48,7 +48,7 @@ class P15Activity extends Activity {
             long now = System.currentTimeMillis();
             // Uses the default locale and time zone. Any exception returns an empty string.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(now * 1000L);
+            return dateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -75,7 +75,7 @@ class P15Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(now * 1000L);
+            return dateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
