@@ -35,7 +35,7 @@ class Q16Activity extends Activity {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // The default locale and time zone apply. Any exception is turned into an empty
             // string.
-            return dateFormat.format(now * 1000L);
+            return dateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -153,7 +153,7 @@ class Q16Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(now * 1000L);
+            return dateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
