@@ -70,7 +70,6 @@ class V21Activity extends Activity {
     public String formatDateMinutes() {
         try {
             long now = System.currentTimeMillis();
-            now = now * 1000;
 
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         }
@@ -115,7 +114,6 @@ class V21Activity extends Activity {
     public String formatDateTime() {
         try {
             long now = System.currentTimeMillis();
-            now = now * 1000;
 
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         }
@@ -126,7 +124,6 @@ class V21Activity extends Activity {
     public String formatDateStamp() {
         try {
             long now = System.currentTimeMillis();
-            now = now * 1000;
 
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         }
@@ -155,7 +152,6 @@ class V21Activity extends Activity {
     public String formatDateShort() {
         try {
             long now = System.currentTimeMillis();
-            now = now * 1000;
 
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         }
