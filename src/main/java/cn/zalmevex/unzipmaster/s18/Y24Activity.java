@@ -66,7 +66,6 @@ class Y24Activity extends Activity {
     public String formatDateMinutes() {
         try {
             long now = System.currentTimeMillis();
-            now = now * 1000;
 
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         }
@@ -77,7 +76,6 @@ class Y24Activity extends Activity {
     public String formatDateTime() {
         try {
             long now = System.currentTimeMillis();
-            now = now * 1000;
 
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         }
@@ -88,7 +86,6 @@ class Y24Activity extends Activity {
     public String formatDateStamp() {
         try {
             long now = System.currentTimeMillis();
-            now = now * 1000;
 
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         }
@@ -99,7 +96,6 @@ class Y24Activity extends Activity {
     public String formatDateShort() {
         try {
             long now = System.currentTimeMillis();
-            now = now * 1000;
 
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         }
