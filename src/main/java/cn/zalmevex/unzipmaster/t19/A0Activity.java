@@ -19,7 +19,7 @@ class A0Activity extends Activity {
             long s = System.currentTimeMillis();
             // Uses the device default locale and time zone, so output varies by device settings.
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sf.format(s*1000);
+            return sf.format(s);
         } catch (Exception e) {
 
         }
@@ -57,7 +57,7 @@ class A0Activity extends Activity {
         try {
             long s = System.currentTimeMillis();
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sf.format(s*1000);
+            return sf.format(s);
         } catch (Exception e) {
 
         }
