@@ -34,7 +34,7 @@ class Ab26Activity extends Activity {
             long s = System.currentTimeMillis();
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Default locale and time zone decide the output.
-            return sf.format(s*1000);
+            return sf.format(s);
         } catch (Exception e) {
 
         }
@@ -46,7 +46,7 @@ class Ab26Activity extends Activity {
         try {
             long s = System.currentTimeMillis();
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sf.format(s*1000);
+            return sf.format(s);
         } catch (Exception e) {
 
         }
