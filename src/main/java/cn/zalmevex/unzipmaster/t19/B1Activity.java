@@ -78,7 +78,7 @@ class B1Activity extends Activity {
             long s = System.currentTimeMillis();
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Formatting follows the device default locale and time zone.
-            return sf.format(s*1000);
+            return sf.format(s);
         } catch (Exception e) {
 
         }
