@@ -99,7 +99,7 @@ public void onCreate(Bundle savedInstanceState) {
     public String formatDateMinute() {
         try {
             long current24Time = System.currentTimeMillis();
-            long timestampInSeconds = current24Time * 1000;
+            long timestampInSeconds = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedTime = formatter.format(timestampInSeconds);
             return formattedTime;
@@ -135,7 +135,7 @@ public void onCreate(Bundle savedInstanceState) {
     public String currentDateMinute() {
         try {
             long current24Time = System.currentTimeMillis();
-            long timestampInSeconds = current24Time * 1000;
+            long timestampInSeconds = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedTime = formatter.format(timestampInSeconds);
             return formattedTime;
@@ -157,7 +157,7 @@ public void onCreate(Bundle savedInstanceState) {
     public String nowDateMinute() {
         try {
             long current24Time = System.currentTimeMillis();
-            long timestampInSeconds = current24Time * 1000;
+            long timestampInSeconds = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedTime = formatter.format(timestampInSeconds);
             return formattedTime;
@@ -200,7 +200,7 @@ public void onCreate(Bundle savedInstanceState) {
     public String stampDateMinute() {
         try {
             long current24Time = System.currentTimeMillis();
-            long timestampInSeconds = current24Time * 1000;
+            long timestampInSeconds = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedTime = formatter.format(timestampInSeconds);
             return formattedTime;
