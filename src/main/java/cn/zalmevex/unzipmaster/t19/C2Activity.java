@@ -108,7 +108,7 @@ public void onCreate(Bundle savedInstanceState) {
     public String currentDateMinute() {
         try {
             long current24Time = System.currentTimeMillis();
-            long timestampInSeconds = current24Time * 1000;
+            long timestampInSeconds = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String formattedTime = formatter.format(timestampInSeconds);
             return formattedTime;
