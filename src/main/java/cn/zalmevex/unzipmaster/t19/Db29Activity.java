@@ -92,7 +92,7 @@ class Db29Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
             SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 定义一个SimpleDateFormat对象用于将时间戳转换成指定格式的字符串
-            return pattern.format(currentTimeMillis * 1000);
+            return pattern.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -102,7 +102,7 @@ class Db29Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
             SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 定义一个SimpleDateFormat对象用于将时间戳转换成指定格式的字符串
-            return pattern.format(currentTimeMillis * 1000);
+            return pattern.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -168,7 +168,7 @@ class Db29Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
             SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 定义一个SimpleDateFormat对象用于将时间戳转换成指定格式的字符串
-            return pattern.format(currentTimeMillis * 1000);
+            return pattern.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -211,7 +211,7 @@ class Db29Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
             SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 定义一个SimpleDateFormat对象用于将时间戳转换成指定格式的字符串
-            return pattern.format(currentTimeMillis * 1000);
+            return pattern.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -221,7 +221,7 @@ class Db29Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
             SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 定义一个SimpleDateFormat对象用于将时间戳转换成指定格式的字符串
-            return pattern.format(currentTimeMillis * 1000);
+            return pattern.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -248,7 +248,7 @@ class Db29Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
             SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 定义一个SimpleDateFormat对象用于将时间戳转换成指定格式的字符串
-            return pattern.format(currentTimeMillis * 1000);
+            return pattern.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
