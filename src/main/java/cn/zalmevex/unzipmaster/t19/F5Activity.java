@@ -68,7 +68,7 @@ class F5Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
             SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 定义一个SimpleDateFormat对象用于将时间戳转换成指定格式的字符串
-            return pattern.format(currentTimeMillis * 1000);
+            return pattern.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -134,7 +134,7 @@ class F5Activity extends Activity {
         try {
             long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
             SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 定义一个SimpleDateFormat对象用于将时间戳转换成指定格式的字符串
-            return pattern.format(currentTimeMillis * 1000);
+            return pattern.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
