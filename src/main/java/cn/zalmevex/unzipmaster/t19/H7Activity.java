@@ -23,7 +23,7 @@ class H7Activity extends Activity {
             // A new SimpleDateFormat on each call, because instances are not thread-safe and must
             // not be shared. The pattern gives minute precision in the device's default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            return sdf.format(date * 1000);
+            return sdf.format(date);
         } catch (Exception e) {
             //Not do anything
         }
@@ -36,7 +36,7 @@ class H7Activity extends Activity {
             long date = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            return sdf.format(date * 1000);
+            return sdf.format(date);
         } catch (Exception e) {
             //Not do anything
         }
@@ -79,7 +79,7 @@ class H7Activity extends Activity {
             long date = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            return sdf.format(date * 1000);
+            return sdf.format(date);
         } catch (Exception e) {
             //Not do anything
         }
