@@ -49,7 +49,7 @@ class I8Activity extends Activity {
             // A new SimpleDateFormat on each call, because instances are not thread-safe. The
             // pattern gives minute precision in the default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            return sdf.format(date * 1000);
+            return sdf.format(date);
         } catch (Exception e) {
             //Not do anything
         }
@@ -119,7 +119,7 @@ class I8Activity extends Activity {
             long date = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            return sdf.format(date * 1000);
+            return sdf.format(date);
         } catch (Exception e) {
             //Not do anything
         }
