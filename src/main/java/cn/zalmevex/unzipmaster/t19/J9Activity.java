@@ -120,7 +120,7 @@ class J9Activity extends Activity {
             String pattern = "yyyy-MM-dd HH:mm";
             // A new SimpleDateFormat on each call, because instances are not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            return sdf.format(date * 1000);
+            return sdf.format(date);
         } catch (Exception e) {
             //Not do anything
         }
