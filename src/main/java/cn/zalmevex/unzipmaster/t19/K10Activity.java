@@ -85,7 +85,7 @@ class K10Activity extends Activity {
             // A new SimpleDateFormat on each call, because instances are not thread-safe. The
             // pattern gives minute precision.
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            return sdf.format(date * 1000);
+            return sdf.format(date);
         } catch (Exception e) {
             //Not do anything
         }
@@ -145,7 +145,7 @@ class K10Activity extends Activity {
             long date = System.currentTimeMillis();
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            return sdf.format(date * 1000);
+            return sdf.format(date);
         } catch (Exception e) {
             //Not do anything
         }
