@@ -49,7 +49,7 @@ class M12Activity extends Activity {
         try {
             long nowMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(nowMillis * 1000L));
+            return sdf.format(new java.util.Date(nowMillis));
         } catch (Exception e) {
             return "";
         }
@@ -153,7 +153,7 @@ class M12Activity extends Activity {
         try {
             long nowMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(nowMillis * 1000L));
+            return sdf.format(new java.util.Date(nowMillis));
         } catch (Exception e) {
             return "";
         }
