@@ -18,7 +18,7 @@ class N13Activity extends Activity {
         try {
             long nowMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(nowMillis * 1000L));
+            return sdf.format(new java.util.Date(nowMillis));
         } catch (Exception e) {
             return "";
         }
@@ -119,7 +119,7 @@ class N13Activity extends Activity {
         try {
             long nowMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(nowMillis * 1000L));
+            return sdf.format(new java.util.Date(nowMillis));
         } catch (Exception e) {
             return "";
         }
