@@ -18,7 +18,7 @@ class P15Activity extends Activity {
         try {
             long nowMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(nowMillis * 1000L));
+            return sdf.format(new java.util.Date(nowMillis));
         } catch (Exception e) {
             return "";
         }
@@ -28,7 +28,7 @@ class P15Activity extends Activity {
         try {
             long nowMillis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(nowMillis * 1000L));
+            return sdf.format(new java.util.Date(nowMillis));
         } catch (Exception e) {
             return "";
         }
