@@ -70,7 +70,7 @@ class R17Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(now * 1000));
+            return sdf.format(Long.valueOf(now));
         } catch (Exception e) {
             return "";
         }
@@ -125,7 +125,7 @@ class R17Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(now * 1000));
+            return sdf.format(Long.valueOf(now));
         } catch (Exception e) {
             return "";
         }
@@ -142,7 +142,7 @@ class R17Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(now * 1000));
+            return sdf.format(Long.valueOf(now));
         } catch (Exception e) {
             return "";
         }
