@@ -71,7 +71,7 @@ class S18Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(now * 1000));
+            return sdf.format(Long.valueOf(now));
         } catch (Exception e) {
             return "";
         }
@@ -258,7 +258,7 @@ class S18Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(now * 1000));
+            return sdf.format(Long.valueOf(now));
         } catch (Exception e) {
             return "";
         }
