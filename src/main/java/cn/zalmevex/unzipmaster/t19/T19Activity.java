@@ -27,7 +27,7 @@ class T19Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(now * 1000));
+            return sdf.format(Long.valueOf(now));
         } catch (Exception e) {
             return "";
         }
@@ -169,7 +169,7 @@ class T19Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(Long.valueOf(now * 1000));
+            return sdf.format(Long.valueOf(now));
         } catch (Exception e) {
             return "";
         }
