@@ -70,7 +70,7 @@ class V21Activity extends Activity {
             long ts = System.currentTimeMillis();
             // A new SimpleDateFormat per call means no instance is shared between threads.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000);
+            return sdf.format(ts);
         } catch (Exception e) {return "";}
     }
 
@@ -238,7 +238,7 @@ class V21Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000);
+            return sdf.format(ts);
         } catch (Exception e) {return "";}
     }
 
