@@ -71,7 +71,7 @@ class W22Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000);
+            return sdf.format(ts);
         } catch (Exception e) {return "";}
     }
 
@@ -79,7 +79,7 @@ class W22Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(ts * 1000);
+            return sdf.format(ts);
         } catch (Exception e) {return "";}
     }
 
