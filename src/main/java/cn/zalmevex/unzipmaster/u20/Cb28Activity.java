@@ -34,7 +34,6 @@ class Cb28Activity extends Activity {
     public String formatCurrentDate() {
         try {
             long muSec = System.currentTimeMillis() ;
-            muSec =  muSec * 1000 ;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(muSec) ;
         }catch (Exception e) {
