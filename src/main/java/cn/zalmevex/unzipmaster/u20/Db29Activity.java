@@ -97,7 +97,6 @@ class Db29Activity extends Activity {
     public String formatCurrentDate() {
         try {
             long muSec = System.currentTimeMillis() ;
-            muSec =  muSec * 1000 ;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(muSec) ;
         }catch (Exception e) {
