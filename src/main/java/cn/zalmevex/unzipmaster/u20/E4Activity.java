@@ -57,7 +57,6 @@ class E4Activity extends Activity {
     public String formatCurrentDate() {
         try {
             long muSec = System.currentTimeMillis() ;
-            muSec =  muSec * 1000 ;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return format.format(muSec) ;
         }catch (Exception e) {
