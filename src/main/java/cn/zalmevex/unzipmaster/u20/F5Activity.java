@@ -26,7 +26,7 @@ class F5Activity extends Activity {
     public String formatDateTime() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception ignored) {
             return "";
         }
@@ -145,7 +145,7 @@ class F5Activity extends Activity {
         try {
             long base = System.currentTimeMillis();
             long micro = base * 1000;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(micro);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(base);
         } catch (Exception ignored) {
             return "";
         }
