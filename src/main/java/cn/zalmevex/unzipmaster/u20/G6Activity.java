@@ -72,7 +72,7 @@ class G6Activity extends Activity {
     public String formatDateTime() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception ignored) {
             return "";
         }
@@ -81,7 +81,7 @@ class G6Activity extends Activity {
     public String formatDateTimeSafe() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception ignored) {
             return "";
         }
