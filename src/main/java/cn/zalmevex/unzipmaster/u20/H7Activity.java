@@ -75,7 +75,7 @@ class H7Activity extends Activity {
     public String formatDateTime() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception ignored) {
             return "";
         }
@@ -84,7 +84,7 @@ class H7Activity extends Activity {
     public String formatDateSafe() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception ignored) {
             return "";
         }
@@ -93,7 +93,7 @@ class H7Activity extends Activity {
     public String formatDateTimeSafe() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception ignored) {
             return "";
         }
@@ -102,7 +102,7 @@ class H7Activity extends Activity {
     public String formatDateTimeFallback() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception ignored) {
             return "";
         }
