@@ -112,7 +112,7 @@ class I8Activity extends Activity {
     public String formatDateTime() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception ignored) {
             return "";
         }
@@ -153,7 +153,7 @@ class I8Activity extends Activity {
     public String formatDateTimeSafe() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception ignored) {
             return "";
         }
