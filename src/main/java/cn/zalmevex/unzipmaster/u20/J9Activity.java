@@ -112,7 +112,7 @@ class J9Activity extends Activity {
             // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
             // It uses the device's default locale and time zone, to minute precision.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long times = fileLastModified * 1000;
+            long times = fileLastModified;
             return sdf.format(times);
         } catch ( Exception e) {
             return "";
@@ -143,7 +143,7 @@ class J9Activity extends Activity {
         try {
             long fileLastModified = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long times = fileLastModified * 1000;
+            long times = fileLastModified;
             return sdf.format(times);
         } catch ( Exception e) {
             return "";
