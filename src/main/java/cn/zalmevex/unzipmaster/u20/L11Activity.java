@@ -145,7 +145,7 @@ class L11Activity extends Activity {
             // A new formatter per call, because SimpleDateFormat is not thread-safe. It uses the
             // default locale and time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long times = fileLastModified * 1000;
+            long times = fileLastModified;
             return sdf.format(times);
         } catch ( Exception e) {
             return "";
