@@ -89,7 +89,7 @@ class M12Activity extends Activity {
             // A fresh SimpleDateFormat on each call, since instances are not thread-safe. It uses
             // the default locale and time zone, to minute precision.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long times = fileLastModified * 1000;
+            long times = fileLastModified;
             return sdf.format(times);
         } catch ( Exception e) {
             return "";
@@ -100,7 +100,7 @@ class M12Activity extends Activity {
         try {
             long fileLastModified = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long times = fileLastModified * 1000;
+            long times = fileLastModified;
             return sdf.format(times);
         } catch ( Exception e) {
             return "";
