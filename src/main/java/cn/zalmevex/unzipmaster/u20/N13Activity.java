@@ -167,7 +167,7 @@ class N13Activity extends Activity {
             // A new formatter per call, since SimpleDateFormat is not thread-safe. It uses the
             // device's default locale and time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long times = fileLastModified * 1000;
+            long times = fileLastModified;
             return sdf.format(times);
         } catch ( Exception e) {
             return "";
