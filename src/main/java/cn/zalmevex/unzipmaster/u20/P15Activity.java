@@ -86,7 +86,6 @@ class P15Activity extends Activity{
 		// Any exception while formatting yields "" instead of propagating.
 		try {
 			long sec = System.currentTimeMillis();
-			sec = sec * 1000;
 			// Uses the default locale and time zone, with minute precision only.
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			String ret = f.format(sec);
