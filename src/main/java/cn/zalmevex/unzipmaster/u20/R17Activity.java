@@ -35,7 +35,6 @@ class R17Activity extends Activity{
 	public String formatDateTime() {
 		try {
 			long sec = System.currentTimeMillis();
-			sec = sec * 1000;
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			String ret = f.format(sec);
 			return ret;
@@ -94,7 +93,6 @@ class R17Activity extends Activity{
 	public String formatStamp() {
 		try {
 			long sec = System.currentTimeMillis();
-			sec = sec * 1000;
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			String ret = f.format(sec);
 			return ret;
@@ -146,7 +144,6 @@ class R17Activity extends Activity{
 	public String formatLogTime() {
 		try {
 			long sec = System.currentTimeMillis();
-			sec = sec * 1000;
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			String ret = f.format(sec);
 			return ret;
