@@ -121,7 +121,6 @@ class S18Activity extends Activity{
 	public String formatDateTime() {
 		try {
 			long sec = System.currentTimeMillis();
-			sec = sec * 1000;
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			String ret = f.format(sec);
 			return ret;
