@@ -86,7 +86,7 @@ public void raiseFailure() {
 public String getFormattedDateTimeB() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long time = currentTimeMillis*1000;
+            long time = currentTimeMillis;
 
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(time);
@@ -176,7 +176,7 @@ public String getClockStringAlt() {
 public String getFormattedDateTimeAlt() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long time = currentTimeMillis*1000;
+            long time = currentTimeMillis;
 
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(time);
@@ -187,8 +187,7 @@ public String getFormattedDateTimeAlt() {
 public String getFormattedDateTime() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            // The millisecond count is scaled by 1000 before formatting.
-            long time = currentTimeMillis*1000;
+            long time = currentTimeMillis;
 
             // format(Object) reads the boxed Long as epoch milliseconds in the default time zone.
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
