@@ -54,7 +54,7 @@ class X23Activity extends Activity {
             // A new SimpleDateFormat is built on every call, so no formatter instance is shared
             // between threads.
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000L);
+            return fmt.format(now);
         } catch (Exception ex) { return ""; }
     }
     public Boolean isExpired() { return false; }
