@@ -51,7 +51,7 @@ class Y24Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(now * 1000L);
+            return f.format(now);
         } catch (Exception e) { return ""; }
     }
     public Boolean isTrial() {
@@ -155,7 +155,7 @@ class Y24Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(now * 1000L);
+            return f.format(now);
         } catch (Exception e) { return ""; }
     }
 }
