@@ -135,7 +135,7 @@ class Z25Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return f.format(now * 1000L);
+            return f.format(now);
         } catch (Exception e) { return ""; }
     }
     public String getFixedTag() {
