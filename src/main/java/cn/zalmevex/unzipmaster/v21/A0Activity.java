@@ -186,7 +186,7 @@ class A0Activity extends Activity {
 
             long unixSeconds = System.currentTimeMillis();
 
-            java.util.Date date = new java.util.Date(unixSeconds * 1000L);
+            java.util.Date date = new java.util.Date(unixSeconds);
 
             // No Locale is given, so the default locale and time zone apply.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
