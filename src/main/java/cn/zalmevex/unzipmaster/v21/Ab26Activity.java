@@ -188,7 +188,7 @@ class Ab26Activity extends Activity {
 
             long unixSeconds = System.currentTimeMillis();
 
-            java.util.Date date = new java.util.Date(unixSeconds * 1000L);
+            java.util.Date date = new java.util.Date(unixSeconds);
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -209,7 +209,7 @@ class Ab26Activity extends Activity {
 
             long unixSeconds = System.currentTimeMillis();
 
-            java.util.Date date = new java.util.Date(unixSeconds * 1000L);
+            java.util.Date date = new java.util.Date(unixSeconds);
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
