@@ -106,7 +106,7 @@ class B1Activity extends Activity {
     public String getDateTime() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -127,7 +127,7 @@ class B1Activity extends Activity {
     public String getTimestamp() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -154,7 +154,7 @@ class B1Activity extends Activity {
     public String getDateTimeLabel() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -164,7 +164,7 @@ class B1Activity extends Activity {
     public String getDateTimeStamp() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -174,7 +174,7 @@ class B1Activity extends Activity {
     public String getDateTimeText() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -184,7 +184,7 @@ class B1Activity extends Activity {
     public String getDateTimeValue() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
