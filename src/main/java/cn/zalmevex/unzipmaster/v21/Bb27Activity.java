@@ -84,7 +84,7 @@ class Bb27Activity extends Activity {
     public String getDateTime() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
