@@ -63,7 +63,7 @@ class C2Activity extends Activity {
     public String getDateTime() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -87,7 +87,7 @@ class C2Activity extends Activity {
     public String getTimestamp() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -188,7 +188,7 @@ class C2Activity extends Activity {
     public String getDateTimeText() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -203,7 +203,7 @@ class C2Activity extends Activity {
     public String getDateTimeStamp() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -214,7 +214,7 @@ class C2Activity extends Activity {
     public String getDateTimeValue() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
