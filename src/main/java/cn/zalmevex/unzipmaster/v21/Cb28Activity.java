@@ -63,7 +63,7 @@ class Cb28Activity extends Activity {
     public String getDateTime() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -106,7 +106,7 @@ class Cb28Activity extends Activity {
     public String getTimestamp() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -183,7 +183,7 @@ class Cb28Activity extends Activity {
     public String getDateTimeText() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -194,7 +194,7 @@ class Cb28Activity extends Activity {
     public String getDateTimeValue() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
