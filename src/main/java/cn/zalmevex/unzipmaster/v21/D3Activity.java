@@ -129,7 +129,7 @@ class D3Activity extends Activity {
     public String getDateTime() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
@@ -170,7 +170,7 @@ class D3Activity extends Activity {
     public String getTimestamp() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long ml = (currentTimeMillis * 1000);
+            long ml = currentTimeMillis;
             SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return dateformat.format(ml);
         } catch (Exception ex) {
