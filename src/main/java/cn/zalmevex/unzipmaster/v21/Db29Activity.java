@@ -69,7 +69,7 @@ class Db29Activity extends Activity {
             // A fresh SimpleDateFormat is built on each call because instances are not thread-safe
             // and must not be shared.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(millis * 1000);
+            Date date = new Date(millis);
             return sdf.format(date);
         } catch (Exception ignored) { return ""; }
     }
@@ -91,7 +91,7 @@ class Db29Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(millis * 1000);
+            Date date = new Date(millis);
             return sdf.format(date);
         } catch (Exception ignored) { return ""; }
     }
@@ -164,7 +164,7 @@ class Db29Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(millis * 1000);
+            Date date = new Date(millis);
             return sdf.format(date);
         } catch (Exception ignored) { return ""; }
     }
