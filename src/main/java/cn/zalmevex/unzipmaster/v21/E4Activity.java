@@ -98,7 +98,7 @@ class E4Activity extends Activity {
             // Builds a new formatter per call because SimpleDateFormat is not thread-safe. Any
             // exception yields "".
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(millis * 1000);
+            Date date = new Date(millis);
             return sdf.format(date);
         } catch (Exception ignored) { return ""; }
     }
@@ -118,7 +118,7 @@ class E4Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(millis * 1000);
+            Date date = new Date(millis);
             return sdf.format(date);
         } catch (Exception ignored) { return ""; }
     }
