@@ -50,7 +50,7 @@ class F5Activity extends Activity {
             long millis = System.currentTimeMillis();
             // A new SimpleDateFormat per call avoids sharing a formatter that is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(millis * 1000);
+            Date date = new Date(millis);
             return sdf.format(date);
         } catch (Exception ignored) { return ""; }
     }
@@ -111,7 +111,7 @@ class F5Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(millis * 1000);
+            Date date = new Date(millis);
             return sdf.format(date);
         } catch (Exception ignored) { return ""; }
     }
