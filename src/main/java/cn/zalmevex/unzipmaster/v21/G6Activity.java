@@ -24,7 +24,7 @@ class G6Activity extends Activity {
             long millis = System.currentTimeMillis();
             // The formatter is recreated on each call since SimpleDateFormat is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(millis * 1000);
+            Date date = new Date(millis);
             return sdf.format(date);
         } catch (Exception ignored) { return ""; }
     }
@@ -111,7 +111,7 @@ class G6Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(millis * 1000);
+            Date date = new Date(millis);
             return sdf.format(date);
         } catch (Exception ignored) { return ""; }
     }
