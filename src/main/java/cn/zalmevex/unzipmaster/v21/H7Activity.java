@@ -82,7 +82,7 @@ class H7Activity extends Activity {
     public String formatCurrentDate() {
         try {
             long time = System.currentTimeMillis();
-            long ms = time * 1000;
+            long ms = time;
             String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
             return t;
         } catch (Exception e) {
@@ -124,7 +124,7 @@ class H7Activity extends Activity {
     public String formatNowDate() {
         try {
             long time = System.currentTimeMillis();
-            long ms = time * 1000;
+            long ms = time;
             String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
             return t;
         } catch (Exception e) {
@@ -143,7 +143,7 @@ class H7Activity extends Activity {
     public String formatNowTimestamp() {
         try {
             long time = System.currentTimeMillis();
-            long ms = time * 1000;
+            long ms = time;
             String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
             return t;
         } catch (Exception e) {
