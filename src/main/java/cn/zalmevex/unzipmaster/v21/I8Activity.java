@@ -82,7 +82,7 @@ class I8Activity extends Activity {
         public String formatCurrentDate() {
             try {
                 long time = System.currentTimeMillis();
-                long ms = time * 1000;
+                long ms = time;
                 String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
                 return t;
             } catch (Exception e) {
