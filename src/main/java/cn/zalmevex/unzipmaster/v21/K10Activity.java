@@ -60,7 +60,7 @@ class K10Activity extends Activity {
         public String formatCurrentDate() {
             try {
                 long time = System.currentTimeMillis();
-                long ms = time * 1000;
+                long ms = time;
                 String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
                 return t;
             } catch (Exception e) {
@@ -71,7 +71,7 @@ class K10Activity extends Activity {
         public String formatDisplayDate() {
             try {
                 long time = System.currentTimeMillis();
-                long ms = time * 1000;
+                long ms = time;
                 String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
                 return t;
             } catch (Exception e) {
@@ -116,7 +116,7 @@ class K10Activity extends Activity {
         public String formatNowDate() {
             try {
                 long time = System.currentTimeMillis();
-                long ms = time * 1000;
+                long ms = time;
                 String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
                 return t;
             } catch (Exception e) {
@@ -135,7 +135,7 @@ class K10Activity extends Activity {
         public String formatNowTimestamp() {
             try {
                 long time = System.currentTimeMillis();
-                long ms = time * 1000;
+                long ms = time;
                 String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
                 return t;
             } catch (Exception e) {
