@@ -30,7 +30,7 @@ class L11Activity extends Activity {
      * Any exception from formatting is caught, and the empty string is returned instead. The
      * pattern uses the default locale and time zone.
      */
-    public String formatDateTime() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     /**
      * Worked example: ts = 3,723,045 ms gives 3723 s, so h = 1, m = 2, s = 3, which is "01:02:03"
      * plus ".045". Hours count from the epoch and are never wrapped at 24, so h usually exceeds
@@ -49,7 +49,7 @@ class L11Activity extends Activity {
     public Boolean isEnabled() { return false; }
     public String formatClockWithMillis() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = totalSeconds / 3600L; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
     public String getCurrencyLabel() { return "¥"; }
-    public String formatDateTimeNow() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTimeNow() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public Boolean isVisible() { return false; }
     public Boolean isActive() { return false; }
     public String getCurrencySymbol() { return "¥"; }
