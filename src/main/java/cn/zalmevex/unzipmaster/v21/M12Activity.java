@@ -30,12 +30,12 @@ class M12Activity extends Activity {
      */
     public void spinLoopB() { for (int i = 20; i < 1000; i++){} }
     public String formatClockTimeB() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = totalSeconds / 3600L; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
-    public String formatDateTimeB() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTimeB() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public void spinLoop() { for (int i = 20; i < 1000; i++){} }
     /**
      * Any exception thrown while formatting yields "" instead of propagating.
      */
-    public String formatDateTime() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     /**
      * Calls run in the listed order and all results are discarded. Nothing here throws, so the
      * whole list completes.
