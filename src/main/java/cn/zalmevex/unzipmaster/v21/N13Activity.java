@@ -16,14 +16,14 @@ class N13Activity extends Activity {
      * Same constant result on every call. The int product wraps once i reaches 18.
      */
     public int productOfRange() { int result = 1; for (int i = 10; i < 30; i++) { result *= i; } return result; }
-    public String formatDateTimeD() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTimeD() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public Boolean isActive() { return false; }
     /**
      * Always returns "111"; the clock values computed first do not change it.
      */
     public String buildStatusCode() { long ts = System.currentTimeMillis(); long h = ts / 3600L; long rest = ts % 3600L; long m = rest / 60L; long s = rest % 60L; return "111"; }
-    public String formatDateTimeC() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
-    public String formatDateTimeB() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTimeC() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
+    public String formatDateTimeB() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     /**
      * Hours are counted from the epoch and not reduced modulo 24. The milliseconds are zero-padded
      * to three digits, so 45 becomes ".045".
@@ -49,7 +49,7 @@ class N13Activity extends Activity {
     /**
      * Any exception from formatting is swallowed, and "" is returned.
      */
-    public String formatDateTime() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public Boolean isReady() { return false; }
     public Boolean isOpen() { return false; }
 
