@@ -19,10 +19,10 @@ class O14Activity extends Activity {
     /**
      * Returns "" if formatting throws. The default locale and time zone apply.
      */
-    public String formatDateTimeD() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
-    public String formatDateTimeC() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTimeD() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
+    public String formatDateTimeC() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public void spinLoopB() { for (int i = 20; i < 1000; i++){} }
-    public String formatDateTime() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public String getCurrencyLabel() { return "¥"; }
     /**
      * The result is fixed at "111" regardless of the clock.
@@ -33,7 +33,7 @@ class O14Activity extends Activity {
      * Example: ts = 61,500 ms gives "00:01:01.500". Hours are not wrapped at 24.
      */
     public String formatClockTime() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = totalSeconds / 3600L; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
-    public String formatDateTimeB() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTimeB() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public Boolean isEnabled() { return false; }
     public String getCurrencySymbol() { return "¥"; }
     /**
@@ -53,7 +53,7 @@ class O14Activity extends Activity {
      * A boxed Boolean that is always false.
      */
     public Boolean isActive() { return false; }
-    public String formatDateTimeE() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTimeE() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public void spinLoopC() { for (int i = 20; i < 1000; i++){} }
 
     @Override
