@@ -15,14 +15,14 @@ class P15Activity extends Activity {
     /**
      * Any formatting exception is caught, and "" is returned.
      */
-    public String formatDateTimeF() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
-    public String formatDateTimeD() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTimeF() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
+    public String formatDateTimeD() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     /**
      * Only constants are used, so the value never varies. The int product exceeds
      * Integer.MAX_VALUE at i = 18 and wraps.
      */
     public int productOfTerms() { int result = 1; for (int i = 10; i < 30; i++) { result *= i; } return result; }
-    public String formatDateTimeB() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTimeB() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     /**
      * Calls run in order. throwFailure always throws, so getCurrencyLabel, productOfSpan,
      * formatDateTimeF, formatClockTime, isActive, productOfWindow and spinLoopC are never reached
@@ -41,19 +41,19 @@ class P15Activity extends Activity {
     public void spinLoopB() { for (int i = 20; i < 1000; i++){} }
     public void spinLoopC() { for (int i = 20; i < 1000; i++){} }
     public String getCurrencySymbol() { return "¥"; }
-    public String formatDateTimeE() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTimeE() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     /**
      * Always throws a RuntimeException wrapping an Exception whose message is "Failed".
      */
     public void throwFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
-    public String formatDateTimeC() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTimeC() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public Boolean isEnabled() { return false; }
     public int productOfSpan() { int result = 1; for (int i = 10; i < 30; i++) { result *= i; } return result; }
     public Boolean isActive() { return false; }
     public int productOfRange() { int result = 1; for (int i = 10; i < 30; i++) { result *= i; } return result; }
     public void spinLoop() { for (int i = 20; i < 1000; i++){} }
     public String getCurrencyLabel() { return "¥"; }
-    public String formatDateTime() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts * 1000L); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
