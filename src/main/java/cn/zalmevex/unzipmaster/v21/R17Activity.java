@@ -87,7 +87,7 @@ class R17Activity extends Activity {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             // SimpleDateFormat built this way uses the default locale and time zone; any exception
             // while formatting yields an empty string instead of propagating.
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
