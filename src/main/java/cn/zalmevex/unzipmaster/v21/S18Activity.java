@@ -34,7 +34,7 @@ class S18Activity extends Activity {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Any exception while formatting yields an empty string; callers cannot tell this
             // apart from a formatted result by type.
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
@@ -188,7 +188,7 @@ class S18Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
