@@ -14,7 +14,7 @@ class T19Activity extends Activity {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Failures while formatting return an empty string rather than propagating.
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
@@ -170,7 +170,7 @@ class T19Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
