@@ -71,7 +71,7 @@ class U20Activity extends Activity {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Any exception while formatting returns an empty string, so callers see "" rather
             // than an exception.
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
@@ -85,7 +85,7 @@ class U20Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
@@ -137,7 +137,7 @@ class U20Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(millis * 1000);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
