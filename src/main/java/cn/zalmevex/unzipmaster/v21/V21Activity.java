@@ -65,7 +65,7 @@ class V21Activity extends Activity {
     public String getDateTime() {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(System.currentTimeMillis() * 1000);
+            return sdf.format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -155,7 +155,7 @@ class V21Activity extends Activity {
     public String getDate() {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(System.currentTimeMillis() * 1000);
+            return sdf.format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
