@@ -201,7 +201,7 @@ class X23Activity extends Activity {
     public String getDateTime() {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(System.currentTimeMillis() * 1000);
+            return sdf.format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
