@@ -36,7 +36,7 @@ class Y24Activity extends Activity {
     public String getDate() {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(System.currentTimeMillis() * 1000);
+            return sdf.format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -72,7 +72,7 @@ class Y24Activity extends Activity {
     public String getDateTime() {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(System.currentTimeMillis() * 1000);
+            return sdf.format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
