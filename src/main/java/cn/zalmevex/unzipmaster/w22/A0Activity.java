@@ -64,7 +64,7 @@ class A0Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = formatter.format(timestamp * 1000);
+            String date = formatter.format(timestamp);
             return date;
         } catch (java.lang.Exception ignored) {
         }
@@ -143,7 +143,7 @@ class A0Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = formatter.format(timestamp * 1000);
+            String date = formatter.format(timestamp);
             return date;
         } catch (java.lang.Exception ignored) {
         }
