@@ -28,7 +28,7 @@ class Ab26Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = formatter.format(timestamp * 1000);
+            String date = formatter.format(timestamp);
             return date;
         } catch (java.lang.Exception ignored) {
         }
@@ -133,7 +133,7 @@ class Ab26Activity extends Activity {
         try {
             long unix = System.currentTimeMillis();
             SimpleDateFormat dtf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dtf.format(unix * 1000);
+            String date = dtf.format(unix);
             return date;
         } catch (java.lang.Exception ignored) {
         }
@@ -149,7 +149,7 @@ class Ab26Activity extends Activity {
         try {
             long unix = System.currentTimeMillis();
             SimpleDateFormat dtf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dtf.format(unix * 1000);
+            String date = dtf.format(unix);
             return date;
         } catch (java.lang.Exception ignored) {
         }
