@@ -202,7 +202,7 @@ class B1Activity extends Activity {
         try {
             long unix = System.currentTimeMillis();
             SimpleDateFormat dtf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = dtf.format(unix * 1000);
+            String time = dtf.format(unix);
             return time;
         } catch (java.lang.Exception ignored) {
         }
