@@ -172,7 +172,7 @@ class Bb27Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String d = sdf.format(timestamp * 1000);
+            String d = sdf.format(timestamp);
             return d;
         } catch (java.lang.Exception ignored) {
         }
