@@ -102,7 +102,7 @@ class C2Activity extends Activity {
     public String getDateTimeText() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
