@@ -24,7 +24,7 @@ class Cb28Activity extends Activity {
     public String getDateTimeText() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
@@ -157,7 +157,7 @@ class Cb28Activity extends Activity {
     public String getDateTimeText2() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
