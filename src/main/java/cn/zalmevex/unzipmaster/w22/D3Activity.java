@@ -59,7 +59,7 @@ class D3Activity extends Activity {
     public String getDateTimeText() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
@@ -136,7 +136,7 @@ class D3Activity extends Activity {
     public String getDateTimeText2() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
@@ -177,7 +177,7 @@ class D3Activity extends Activity {
     public String getDateTimeText3() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
