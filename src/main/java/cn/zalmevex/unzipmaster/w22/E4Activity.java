@@ -26,7 +26,7 @@ class E4Activity extends Activity {
             // 定义日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // 格式化日期并返回
-            return sdf.format(currentTimestamp * 1000);
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -40,7 +40,7 @@ class E4Activity extends Activity {
             // 定义日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // 格式化日期并返回
-            return sdf.format(currentTimestamp * 1000);
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -54,7 +54,7 @@ class E4Activity extends Activity {
             // 定义日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // 格式化日期并返回
-            return sdf.format(currentTimestamp * 1000);
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -68,7 +68,7 @@ class E4Activity extends Activity {
             // 定义日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // 格式化日期并返回
-            return sdf.format(currentTimestamp * 1000);
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
