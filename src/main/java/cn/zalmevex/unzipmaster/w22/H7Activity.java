@@ -25,7 +25,7 @@ class H7Activity extends Activity {
             // 定义日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // 格式化日期并返回
-            return sdf.format(currentTimestamp * 1000);
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -39,7 +39,7 @@ class H7Activity extends Activity {
             // 定义日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // 格式化日期并返回
-            return sdf.format(currentTimestamp * 1000);
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
