@@ -48,7 +48,7 @@ class J9Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // format(Object) takes the boxed long as a Number and reads it as epoch milliseconds.
-            return sdf.format(now * 1000L);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -120,7 +120,7 @@ class J9Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000L);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -130,7 +130,7 @@ class J9Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000L);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
