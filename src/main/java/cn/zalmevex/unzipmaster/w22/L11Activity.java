@@ -76,7 +76,7 @@ class L11Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000L);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -138,7 +138,7 @@ class L11Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(now * 1000L);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
