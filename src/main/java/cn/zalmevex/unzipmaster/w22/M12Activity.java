@@ -58,7 +58,7 @@ class M12Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // The long is passed to format(Object) as a Number and read as epoch milliseconds.
-            return sdf.format(now * 1000L);
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
