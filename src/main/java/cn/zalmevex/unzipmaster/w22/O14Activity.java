@@ -84,7 +84,7 @@ class O14Activity extends Activity {
             // HH gives a 24-hour clock. The formatter uses the device's default locale and time
             // zone.
             java.text.SimpleDateFormat formatterStamp = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date dateStamp = new java.util.Date(epochStamp * 1000L);
+            java.util.Date dateStamp = new java.util.Date(epochStamp);
             String dateTextStamp = formatterStamp.format(dateStamp);
             return dateTextStamp;
         } catch (Exception e) {
@@ -98,7 +98,7 @@ class O14Activity extends Activity {
         try {
             long epochText = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(epochText * 1000L);
+            java.util.Date date = new java.util.Date(epochText);
             String dateText = formatter.format(date);
             return dateText;
         } catch (Exception e) {
