@@ -33,7 +33,7 @@ class R17Activity extends Activity {
             // The pattern is 24-hour. The formatter uses the device's default locale and time
             // zone.
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(epochText * 1000L);
+            java.util.Date date = new java.util.Date(epochText);
             String dateText = formatter.format(date);
             return dateText;
         } catch (Exception e) {
@@ -47,7 +47,7 @@ class R17Activity extends Activity {
         try {
             long epochStamp = System.currentTimeMillis();
             java.text.SimpleDateFormat formatterStamp = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date dateStamp = new java.util.Date(epochStamp * 1000L);
+            java.util.Date dateStamp = new java.util.Date(epochStamp);
             String dateTextStamp = formatterStamp.format(dateStamp);
             return dateTextStamp;
         } catch (Exception e) {
