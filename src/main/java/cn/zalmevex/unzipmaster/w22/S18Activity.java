@@ -20,7 +20,7 @@ class S18Activity extends Activity {
             long epochStamp = System.currentTimeMillis();
             // 24-hour pattern. The formatter uses the device's default locale and time zone.
             java.text.SimpleDateFormat formatterStamp = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date dateStamp = new java.util.Date(epochStamp * 1000L);
+            java.util.Date dateStamp = new java.util.Date(epochStamp);
             String dateTextStamp = formatterStamp.format(dateStamp);
             return dateTextStamp;
         } catch (Exception e) {
@@ -99,7 +99,7 @@ class S18Activity extends Activity {
         try {
             long epochText = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            java.util.Date date = new java.util.Date(epochText * 1000L);
+            java.util.Date date = new java.util.Date(epochText);
             String dateText = formatter.format(date);
             return dateText;
         } catch (Exception e) {
