@@ -68,7 +68,7 @@ class V21Activity extends Activity {
     public String formatDateTime() {
         try {
             long epochMillis = System.currentTimeMillis();
-            long epochMillis1 = epochMillis * 1000L;
+            long epochMillis1 = epochMillis;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(epochMillis1);
         } catch (Exception e) {
@@ -88,7 +88,7 @@ class V21Activity extends Activity {
     public String formatDateStamp() {
         try {
             long epochMillis = System.currentTimeMillis();
-            long epochMillis1 = epochMillis * 1000L;
+            long epochMillis1 = epochMillis;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(epochMillis1);
         } catch (Exception e) {
@@ -98,7 +98,7 @@ class V21Activity extends Activity {
     public String formatDateLabel() {
         try {
             long epochMillis = System.currentTimeMillis();
-            long epochMillis1 = epochMillis * 1000L;
+            long epochMillis1 = epochMillis;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(epochMillis1);
         } catch (Exception e) {
