@@ -88,7 +88,7 @@ class X23Activity extends Activity {
     public String formatDateTime() {
         try {
             long epochMillis = System.currentTimeMillis();
-            long epochMillis1 = epochMillis * 1000L;
+            long epochMillis1 = epochMillis;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(epochMillis1);
         } catch (Exception e) {
