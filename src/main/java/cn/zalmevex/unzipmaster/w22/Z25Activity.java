@@ -114,7 +114,7 @@ class Z25Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -164,7 +164,7 @@ class Z25Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -174,7 +174,7 @@ class Z25Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTime * 1000);
+            return formatter.format(currentTime);
         } catch (Exception e) {
             return "";
         }
