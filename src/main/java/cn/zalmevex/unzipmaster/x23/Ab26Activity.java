@@ -216,7 +216,7 @@ class Ab26Activity extends Activity {
             // A new SimpleDateFormat per call avoids sharing this non-thread-safe class between
             // callers.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
