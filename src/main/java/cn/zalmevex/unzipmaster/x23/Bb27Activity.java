@@ -76,7 +76,7 @@ class Bb27Activity extends Activity {
             // A new SimpleDateFormat per call avoids sharing this non-thread-safe class between
             // callers.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -143,7 +143,7 @@ class Bb27Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -171,7 +171,7 @@ class Bb27Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -184,7 +184,7 @@ class Bb27Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -210,7 +210,7 @@ class Bb27Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
