@@ -88,7 +88,7 @@ class C2Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
@@ -98,7 +98,7 @@ class C2Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
