@@ -25,7 +25,7 @@ class D3Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
@@ -71,7 +71,7 @@ class D3Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
@@ -81,7 +81,7 @@ class D3Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
@@ -160,7 +160,7 @@ class D3Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
