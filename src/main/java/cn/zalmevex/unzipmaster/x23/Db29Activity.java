@@ -67,7 +67,7 @@ class Db29Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
@@ -77,7 +77,7 @@ class Db29Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
@@ -175,7 +175,7 @@ class Db29Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
@@ -204,7 +204,7 @@ class Db29Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
