@@ -32,7 +32,7 @@ class E4Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
@@ -58,7 +58,7 @@ class E4Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
@@ -134,7 +134,7 @@ class E4Activity extends Activity {
         try {
             long t=System.currentTimeMillis();
             SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(t*1000);
+            return fmt.format(t);
         } catch (Exception oops) {
             return "";
         }
