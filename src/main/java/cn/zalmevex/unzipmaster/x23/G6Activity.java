@@ -39,7 +39,7 @@ class G6Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -114,7 +114,7 @@ class G6Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
