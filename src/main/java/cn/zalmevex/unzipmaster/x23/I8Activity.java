@@ -25,7 +25,7 @@ class I8Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -83,7 +83,7 @@ class I8Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -151,7 +151,7 @@ class I8Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -169,7 +169,7 @@ class I8Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -183,7 +183,7 @@ class I8Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(now * 1000);
+            return fmt.format(now);
         } catch (Exception e) {
             return "";
         }
