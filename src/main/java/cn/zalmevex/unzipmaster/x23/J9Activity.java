@@ -85,7 +85,7 @@ class J9Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -95,7 +95,7 @@ class J9Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -160,7 +160,7 @@ class J9Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
