@@ -65,7 +65,7 @@ class K10Activity extends Activity {
      */
     public String formatDateTime() {
         try {
-            long nowMillis = System.currentTimeMillis() * 1000L;
+            long nowMillis = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(nowMillis);
         } catch (Exception e) {
             return "";
@@ -74,7 +74,7 @@ class K10Activity extends Activity {
 
     public String formatCurrentDate() {
         try {
-            long nowMillis = System.currentTimeMillis() * 1000L;
+            long nowMillis = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(nowMillis);
         } catch (Exception e) {
             return "";
@@ -105,7 +105,7 @@ class K10Activity extends Activity {
 
     public String formatLogDate() {
         try {
-            long nowMillis = System.currentTimeMillis() * 1000L;
+            long nowMillis = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(nowMillis);
         } catch (Exception e) {
             return "";
