@@ -19,7 +19,7 @@ class L11Activity extends Activity {
      */
     public String formatDateTime() {
         try {
-            long nowMillis = System.currentTimeMillis() * 1000L;
+            long nowMillis = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(nowMillis);
         } catch (Exception e) {
             return "";
