@@ -31,7 +31,7 @@ class M12Activity extends Activity {
      */
     public String formatDateTime() {
         try {
-            long nowMillis = System.currentTimeMillis() * 1000L;
+            long nowMillis = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(nowMillis);
         } catch (Exception e) {
             return "";
@@ -44,7 +44,7 @@ class M12Activity extends Activity {
 
     public String formatCurrentDate() {
         try {
-            long nowMillis = System.currentTimeMillis() * 1000L;
+            long nowMillis = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(nowMillis);
         } catch (Exception e) {
             return "";
@@ -84,7 +84,7 @@ class M12Activity extends Activity {
 
     public String formatLogDate() {
         try {
-            long nowMillis = System.currentTimeMillis() * 1000L;
+            long nowMillis = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(nowMillis);
         } catch (Exception e) {
             return "";
