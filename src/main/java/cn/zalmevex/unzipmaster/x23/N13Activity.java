@@ -57,7 +57,7 @@ class N13Activity extends Activity {
      */
     public String formatDateTime() {
         try {
-            long nowMillis = System.currentTimeMillis() * 1000L;
+            long nowMillis = System.currentTimeMillis();
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(nowMillis);
         } catch (Exception e) {
             return "";
