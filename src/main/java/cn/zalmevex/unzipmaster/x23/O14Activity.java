@@ -104,7 +104,7 @@ class O14Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ignored) {
         }
         return "";
@@ -148,7 +148,7 @@ class O14Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ignored) {
         }
         return "";
@@ -259,7 +259,7 @@ class O14Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ignored) {
         }
         return "";
@@ -270,7 +270,7 @@ class O14Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ignored) {
         }
         return "";
