@@ -200,7 +200,7 @@ class P15Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ignored) {
         }
         return "";
@@ -222,7 +222,7 @@ class P15Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ignored) {
         }
         return "";
@@ -233,7 +233,7 @@ class P15Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ignored) {
         }
         return "";
