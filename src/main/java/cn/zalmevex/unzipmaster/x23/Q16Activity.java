@@ -213,7 +213,7 @@ class Q16Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ignored) {
         }
         return "";
