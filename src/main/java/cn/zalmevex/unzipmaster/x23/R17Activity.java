@@ -196,7 +196,7 @@ class R17Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception ignored) {
         }
         return "";
