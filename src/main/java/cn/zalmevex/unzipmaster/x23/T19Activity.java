@@ -66,7 +66,7 @@ class T19Activity extends Activity {
     public String getDateText() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
@@ -91,7 +91,7 @@ class T19Activity extends Activity {
     public String getDateStamp() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
@@ -135,7 +135,7 @@ class T19Activity extends Activity {
     public String getDateValue() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
@@ -144,7 +144,7 @@ class T19Activity extends Activity {
     public String getDateLabel() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
@@ -179,7 +179,7 @@ class T19Activity extends Activity {
     public String getDateString() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
