@@ -49,7 +49,7 @@ class U20Activity extends Activity {
     public String getDateText() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
@@ -160,7 +160,7 @@ class U20Activity extends Activity {
     public String getDateLabel() {
         try {
             long ms = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
