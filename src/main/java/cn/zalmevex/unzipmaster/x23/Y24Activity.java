@@ -23,7 +23,7 @@ class Y24Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             // A new SimpleDateFormat is built per call with the default locale and time zone, so
             // no instance is shared.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
             return "";
         }
@@ -34,7 +34,7 @@ class Y24Activity extends Activity {
 
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
             return "";
         }
@@ -168,7 +168,7 @@ class Y24Activity extends Activity {
 
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
             return "";
         }
