@@ -92,7 +92,7 @@ class Z25Activity extends Activity {
 
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis * 1000L));
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
             return "";
         }
