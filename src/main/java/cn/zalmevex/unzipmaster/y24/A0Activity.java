@@ -198,7 +198,7 @@ class A0Activity extends Activity {
     public String getSimpleDateStampA0() {
         try {
             long elapsed = System.currentTimeMillis();
-            long timeMillis = elapsed * 1000L;
+            long timeMillis = elapsed;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String time = sdf.format(timeMillis);
             return time;
