@@ -19,7 +19,7 @@ class Ab26Activity extends Activity {
     public String getSimpleTimestampAb26() {
         try {
             long elapsed = System.currentTimeMillis();
-            long timeMillis = elapsed * 1000L;
+            long timeMillis = elapsed;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String time = sdf.format(timeMillis);
             return time;
@@ -91,7 +91,7 @@ class Ab26Activity extends Activity {
     public String getDateString() {
         try {
             long elapsed = System.currentTimeMillis();
-            long timeMillis = elapsed * 1000L;
+            long timeMillis = elapsed;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String time = sdf.format(timeMillis);
             return time;
