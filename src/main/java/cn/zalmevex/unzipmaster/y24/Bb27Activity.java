@@ -42,7 +42,7 @@ class Bb27Activity extends Activity {
     public String getDateString() {
         try {
             long elapsed = System.currentTimeMillis();
-            long timeMillis = elapsed * 1000L;
+            long timeMillis = elapsed;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String time = sdf.format(timeMillis);
             return time;
