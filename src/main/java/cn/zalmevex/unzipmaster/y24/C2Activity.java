@@ -129,7 +129,7 @@ class C2Activity extends Activity {
     public String getFormattedDate() {
         try {
             long elapsed = System.currentTimeMillis();
-            long timeMillis = elapsed * 1000L;
+            long timeMillis = elapsed;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String time = sdf.format(timeMillis);
             return time;
