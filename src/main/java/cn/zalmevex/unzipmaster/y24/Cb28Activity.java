@@ -26,7 +26,7 @@ class Cb28Activity extends Activity {
             long now = System.currentTimeMillis();
             // The long is boxed and passed to DateFormat.format(Object), which reads a Number as
             // epoch milliseconds.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -62,7 +62,7 @@ class Cb28Activity extends Activity {
     public String getDateTimeLabel() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -73,7 +73,7 @@ class Cb28Activity extends Activity {
     public String getDateTimeText() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -146,7 +146,7 @@ class Cb28Activity extends Activity {
     public String getDateTimeNow() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
