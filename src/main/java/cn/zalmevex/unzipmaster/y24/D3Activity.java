@@ -49,7 +49,7 @@ class D3Activity extends Activity {
             long now = System.currentTimeMillis();
             // A boxed long goes to DateFormat.format(Object) as epoch milliseconds. Any exception
             // yields an empty string.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -58,7 +58,7 @@ class D3Activity extends Activity {
     public String getDateTimeText() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
