@@ -92,7 +92,7 @@ class Db29Activity extends Activity {
             long now = System.currentTimeMillis();
             // A boxed long is read by DateFormat.format(Object) as epoch milliseconds. Any
             // exception returns an empty string.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -101,7 +101,7 @@ class Db29Activity extends Activity {
     public String getDateTimeNow() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
@@ -119,7 +119,7 @@ class Db29Activity extends Activity {
     public String getDateTimeLabel() {
         try {
             long now = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
