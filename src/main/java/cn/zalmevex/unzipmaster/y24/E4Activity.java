@@ -53,7 +53,7 @@ class E4Activity extends Activity {
             long now = System.currentTimeMillis();
             // The boxed long is read by DateFormat.format(Object) as epoch milliseconds, using the
             // default locale and time zone. Any exception returns an empty string.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now);
         } catch (Exception e) {
             return "";
         }
