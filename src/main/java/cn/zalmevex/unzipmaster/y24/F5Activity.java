@@ -99,7 +99,7 @@ class F5Activity extends Activity
         try {
             long ms = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
@@ -139,7 +139,7 @@ class F5Activity extends Activity
         try {
             long ms = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
