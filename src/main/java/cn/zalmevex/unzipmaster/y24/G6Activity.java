@@ -57,7 +57,7 @@ class G6Activity extends Activity
         try {
             long ms = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(new java.util.Date(ms * 1000));
+            return sdf.format(new java.util.Date(ms));
         } catch (Exception e) { return ""; }
     }
 
