@@ -53,7 +53,7 @@ class L11Activity extends Activity {
     public String formatDateMinute() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
@@ -81,7 +81,7 @@ class L11Activity extends Activity {
     public String formatDateMinuteB() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
