@@ -29,7 +29,7 @@ class N13Activity extends Activity {
     public String formatDateMinute() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
