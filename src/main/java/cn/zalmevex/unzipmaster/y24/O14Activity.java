@@ -156,7 +156,7 @@ class O14Activity extends Activity {
     public String formatDateMinute() {
         try {
             long time = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000L);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
