@@ -84,7 +84,7 @@ class P15Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(now * 1000);
+            return simpleDateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -130,7 +130,7 @@ class P15Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(now * 1000);
+            return simpleDateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -191,7 +191,7 @@ class P15Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(now * 1000);
+            return simpleDateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
