@@ -40,7 +40,7 @@ class R17Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(now * 1000);
+            return simpleDateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -158,7 +158,7 @@ class R17Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(now * 1000);
+            return simpleDateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -215,7 +215,7 @@ class R17Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(now * 1000);
+            return simpleDateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
