@@ -92,7 +92,7 @@ class S18Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(now * 1000);
+            return simpleDateFormat.format(now);
         } catch (Exception e) {
             return "";
         }
