@@ -68,7 +68,7 @@ class T19Activity extends Activity {
         try {
             long seed = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(new java.util.Date(seed * 1000L));
+            return fmt.format(new java.util.Date(seed));
         } catch (Exception ex) {
             return "";
         }
