@@ -197,7 +197,7 @@ class U20Activity extends Activity {
         try {
             long seed = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(new java.util.Date(seed * 1000L));
+            return fmt.format(new java.util.Date(seed));
         } catch (Exception ex) {
             return "";
         }
@@ -235,7 +235,7 @@ class U20Activity extends Activity {
         try {
             long seed = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(new java.util.Date(seed * 1000L));
+            return fmt.format(new java.util.Date(seed));
         } catch (Exception ex) {
             return "";
         }
