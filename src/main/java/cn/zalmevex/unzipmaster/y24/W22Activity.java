@@ -84,7 +84,7 @@ class W22Activity extends Activity {
         try {
             long seed = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(new java.util.Date(seed * 1000L));
+            return fmt.format(new java.util.Date(seed));
         } catch (Exception ex) {
             return "";
         }
@@ -177,7 +177,7 @@ class W22Activity extends Activity {
         try {
             long seed = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(new java.util.Date(seed * 1000L));
+            return fmt.format(new java.util.Date(seed));
         } catch (Exception ex) {
             return "";
         }
