@@ -71,7 +71,7 @@ class X23Activity extends Activity {
         try {
             long seed = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(new java.util.Date(seed * 1000L));
+            return fmt.format(new java.util.Date(seed));
         } catch (Exception ex) {
             return "";
         }
@@ -98,7 +98,7 @@ class X23Activity extends Activity {
         try {
             long seed = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(new java.util.Date(seed * 1000L));
+            return fmt.format(new java.util.Date(seed));
         } catch (Exception ex) {
             return "";
         }
@@ -174,7 +174,7 @@ class X23Activity extends Activity {
         try {
             long seed = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(new java.util.Date(seed * 1000L));
+            return fmt.format(new java.util.Date(seed));
         } catch (Exception ex) {
             return "";
         }
