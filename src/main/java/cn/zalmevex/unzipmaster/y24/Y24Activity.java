@@ -185,7 +185,7 @@ class Y24Activity extends Activity {
             // A new formatter is built on each call with the default locale and time zone. Any
             // exception yields an empty string.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
