@@ -161,7 +161,7 @@ class Z25Activity extends Activity {
             long time = System.currentTimeMillis();
             // Default locale and time zone apply. Any exception gives "".
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
