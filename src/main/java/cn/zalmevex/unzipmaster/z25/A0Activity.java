@@ -62,7 +62,7 @@ class A0Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -125,7 +125,7 @@ class A0Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -135,7 +135,7 @@ class A0Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -145,7 +145,7 @@ class A0Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
