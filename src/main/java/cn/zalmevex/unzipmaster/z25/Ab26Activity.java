@@ -22,7 +22,7 @@ class Ab26Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000);
+            return format.format(time);
         } catch (Exception e) {
             return "";
         }
