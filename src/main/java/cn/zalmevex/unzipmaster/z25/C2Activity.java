@@ -97,7 +97,7 @@ class C2Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
