@@ -30,7 +30,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
             return date;
         } catch (Exception e) {
             return "";
@@ -45,7 +45,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
             return date;
         } catch (Exception e) {
             return "";
@@ -56,7 +56,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
             return date;
         } catch (Exception e) {
             return "";
@@ -67,7 +67,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
             return date;
         } catch (Exception e) {
             return "";
@@ -78,7 +78,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
             return date;
         } catch (Exception e) {
             return "";
