@@ -39,7 +39,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
             return date;
         } catch (Exception e) {
             return "";
