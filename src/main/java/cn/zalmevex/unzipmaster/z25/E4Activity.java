@@ -36,7 +36,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
             return date;
         } catch (Exception e) {
             return "";
@@ -114,7 +114,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
             return date;
         } catch (Exception e) {
             return "";
@@ -131,7 +131,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp * 1000L);
+            String date = sdf.format(timestamp);
             return date;
         } catch (Exception e) {
             return "";
