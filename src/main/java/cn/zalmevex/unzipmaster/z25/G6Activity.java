@@ -146,7 +146,7 @@ class G6Activity extends Activity {
                                            try {
                                                long currentTime = System.currentTimeMillis();
                                                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                               return format.format(currentTime*1000);
+                                               return format.format(currentTime);
                                            } catch (Exception ignored) {
 
                                            }
@@ -255,7 +255,7 @@ class G6Activity extends Activity {
                                                                            try {
                                                                                long currentTime = System.currentTimeMillis();
                                                                                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                                                               return format.format(currentTime*1000);
+                                                                               return format.format(currentTime);
                                                                            } catch (Exception ignored) {
 
                                                                            }
