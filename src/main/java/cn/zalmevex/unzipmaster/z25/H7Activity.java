@@ -161,7 +161,7 @@ class H7Activity extends Activity {
                                                                try {
                                                                    long currentTime = System.currentTimeMillis();
                                                                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                                                   return format.format(currentTime*1000);
+                                                                   return format.format(currentTime);
                                                                } catch (Exception ignored) {
 
                                                                }
@@ -229,7 +229,7 @@ class H7Activity extends Activity {
                                                    try {
                                                        long currentTime = System.currentTimeMillis();
                                                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                                       return format.format(currentTime*1000);
+                                                       return format.format(currentTime);
                                                    } catch (Exception ignored) {
 
                                                    }
@@ -257,7 +257,7 @@ class H7Activity extends Activity {
                                                            try {
                                                                long currentTime = System.currentTimeMillis();
                                                                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                                               return format.format(currentTime*1000);
+                                                               return format.format(currentTime);
                                                            } catch (Exception ignored) {
 
                                                            }
@@ -281,7 +281,7 @@ class H7Activity extends Activity {
                                            try {
                                                long currentTime = System.currentTimeMillis();
                                                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                               return format.format(currentTime*1000);
+                                               return format.format(currentTime);
                                            } catch (Exception ignored) {
 
                                            }
