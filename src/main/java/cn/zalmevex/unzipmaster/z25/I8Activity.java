@@ -70,7 +70,7 @@ class I8Activity extends Activity {
                                        try {
                                            long currentTime = System.currentTimeMillis();
                                            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                           return format.format(currentTime*1000);
+                                           return format.format(currentTime);
                                        } catch (Exception ignored) {
 
                                        }
@@ -154,7 +154,7 @@ class I8Activity extends Activity {
                                try {
                                    long currentTime = System.currentTimeMillis();
                                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                   return format.format(currentTime*1000);
+                                   return format.format(currentTime);
                                } catch (Exception ignored) {
 
                                }
