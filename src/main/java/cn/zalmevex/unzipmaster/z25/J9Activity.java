@@ -83,7 +83,7 @@ class J9Activity extends Activity {
                                try {
                                    long currentTime = System.currentTimeMillis();
                                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                   return format.format(currentTime*1000);
+                                   return format.format(currentTime);
                                } catch (Exception ignored) {
 
                                }
@@ -193,7 +193,7 @@ class J9Activity extends Activity {
                                            try {
                                                long currentTime = System.currentTimeMillis();
                                                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                               return format.format(currentTime*1000);
+                                               return format.format(currentTime);
                                            } catch (Exception ignored) {
 
                                            }
@@ -248,7 +248,7 @@ class J9Activity extends Activity {
                                    try {
                                        long currentTime = System.currentTimeMillis();
                                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                                       return format.format(currentTime*1000);
+                                       return format.format(currentTime);
                                    } catch (Exception ignored) {
 
                                    }
