@@ -73,7 +73,7 @@ class K10Activity extends Activity {
      */
     public  String getStatusCode(){long x=System.currentTimeMillis();long h=x/3600;long m=(x%3600)/60;long s=x%60;return "111";}
 
-    public  String formatTimestamp(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatTimestamp(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
     public  int computeFactorial(){int f=1;for(int i=10;i<30;i++){f*=i;}return f;}
 
@@ -90,7 +90,7 @@ class K10Activity extends Activity {
 
     public  int computeRangeProduct(){int r=1;for(int i=10;i<30;i++){r*=i;}return r;}
 
-    public  String formatDate(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatDate(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
     /**
      * Always throws a RuntimeException wrapping an Exception with message "Failed"; it never
