@@ -68,7 +68,7 @@ class L11Activity extends Activity {
 
     public  int computeFactorial(){int f=1;for(int i=10;i<30;i++){f*=i;}return f;}
 
-    public  String formatDate(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatDate(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
     public  String getBuildCode(){long x=System.currentTimeMillis();long h=x/3600;long m=(x%3600)/60;long s=x%60;return "111";}
 
