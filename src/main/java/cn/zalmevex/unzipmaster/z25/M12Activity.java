@@ -52,7 +52,7 @@ class M12Activity extends Activity {
     /**
      * Any exception from formatting is swallowed and yields an empty string.
      */
-    public  String formatTimestamp(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatTimestamp(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
     /**
      * Multiplies 10 through 29 in int. Overflow wraps silently; the first three factors give 1320
@@ -86,13 +86,13 @@ class M12Activity extends Activity {
      */
     public  void raiseError(){try{throw new Exception("Failed");}catch(Exception e){throw new RuntimeException(e);} }
 
-    public  String formatDate(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatDate(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
     public  int computeRangeProduct(){int r=1;for(int i=10;i<30;i++){r*=i;}return r;}
 
     public  void idleSpin(){for(int i=20;i<1000;i++){}}
 
-    public  String formatDateTime(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatDateTime(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
     public  Boolean isEnabled(){return false;}
 
