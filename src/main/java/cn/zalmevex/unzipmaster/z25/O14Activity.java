@@ -69,7 +69,7 @@ class O14Activity extends Activity {
 
     public  String getSymbol(){return "¥";}
 
-    public  String formatDateText(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatDateText(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
     /**
      * Always throws a RuntimeException whose cause message is "Failed".
@@ -79,11 +79,11 @@ class O14Activity extends Activity {
     /**
      * Any exception is caught and turned into an empty string.
      */
-    public  String formatDate(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatDate(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
     public  String getCurrencyText(){return "¥";}
 
-    public  String formatDateTime(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatDateTime(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
     public  String getCurrencySymbol(){return "¥";}
 
@@ -97,8 +97,8 @@ class O14Activity extends Activity {
 
     public  int computeTotal(){int t=1;for(int i=10;i<30;i++){t*=i;}return t;}
 
-    public  String formatTimestamp(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatTimestamp(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
-    public  String formatDateLabel(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatDateLabel(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
 }
