@@ -74,7 +74,7 @@ class P15Activity extends Activity {
         try {
             // format(Object) takes the Long as epoch milliseconds in the default time zone; any
             // exception yields an empty string.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch(Exception e) {
             return "";
         }
