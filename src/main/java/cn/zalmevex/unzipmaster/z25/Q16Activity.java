@@ -172,7 +172,7 @@ class Q16Activity extends Activity {
         try {
             // The Long is read as epoch milliseconds in the default zone; any exception returns ""
             // rather than propagating.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch(Exception e) {
             return "";
         }
