@@ -236,7 +236,7 @@ class R17Activity extends Activity {
         try {
             // Formats the Long as epoch milliseconds in the default zone; any exception returns an
             // empty string.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch(Exception e) {
             return "";
         }
