@@ -170,7 +170,7 @@ class S18Activity extends Activity {
         try {
             // Any formatting exception yields an empty string; the Long is read as epoch
             // milliseconds in the default zone.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch(Exception e) {
             return "";
         }
@@ -179,7 +179,7 @@ class S18Activity extends Activity {
 
     public String getTimestampText() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch(Exception e) {
             return "";
         }
@@ -216,7 +216,7 @@ class S18Activity extends Activity {
 
     public String getCurrentDate() {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch(Exception e) {
             return "";
         }
