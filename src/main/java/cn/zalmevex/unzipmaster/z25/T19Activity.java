@@ -84,7 +84,7 @@ class T19Activity extends Activity {
             // A new formatter is built on every call, so no SimpleDateFormat instance is shared
             // between threads.
             java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(nowMs * 1000L);
+            return format.format(nowMs);
         } catch (Exception e) {
             return "";
         }
