@@ -188,7 +188,7 @@ class X23Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
             java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(nowMs * 1000L);
+            return format.format(nowMs);
         } catch (Exception e) {
             return "";
         }
