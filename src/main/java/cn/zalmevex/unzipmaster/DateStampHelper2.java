@@ -44,7 +44,7 @@ public class DateStampHelper2 {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000L;
 
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(microseconds);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -55,7 +55,7 @@ public class DateStampHelper2 {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000L;
 
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(microseconds);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -146,7 +146,7 @@ public class DateStampHelper2 {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000L;
 
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(microseconds);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
