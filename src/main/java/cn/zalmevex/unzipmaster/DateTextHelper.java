@@ -97,7 +97,7 @@ public class DateTextHelper {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000L;
 
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(microseconds);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -108,7 +108,7 @@ public class DateTextHelper {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000L;
 
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(microseconds);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -119,7 +119,7 @@ public class DateTextHelper {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000L;
 
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(microseconds);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
