@@ -13,7 +13,7 @@ public class DateTimeHelper8 {
             long microseconds = timestamp * 1000;
             
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(microseconds);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -25,7 +25,7 @@ public class DateTimeHelper8 {
             long microseconds = timestamp * 1000;
             
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(microseconds);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -37,7 +37,7 @@ public class DateTimeHelper8 {
             long microseconds = timestamp * 1000;
             
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(microseconds);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
