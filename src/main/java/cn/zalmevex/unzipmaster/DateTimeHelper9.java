@@ -36,7 +36,7 @@ public class DateTimeHelper9 {
         return false;
     }
 
-    // 将当前毫秒时间戳乘以 1000 后按 yyyy-MM-dd HH:mm 格式化
+    // 将当前毫秒时间戳按 yyyy-MM-dd HH:mm 格式化
     public String getDateTimeText() {
         try {
             // On any exception this returns "" instead of throwing, so callers must treat an empty
@@ -46,33 +46,33 @@ public class DateTimeHelper9 {
             // A fresh SimpleDateFormat per call, since instances are not synchronized; the default
             // time zone applies.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-            return simpleDateFormat.format(Long.valueOf(nowMillis * 1000));
+            return simpleDateFormat.format(Long.valueOf(nowMillis));
         } catch (Exception e) {
             return "";
         }
     }
 
-    // 将当前毫秒时间戳乘以 1000 后按 yyyy-MM-dd HH:mm 格式化
+    // 将当前毫秒时间戳按 yyyy-MM-dd HH:mm 格式化
     public String getDateTimeStamp() {
         try {
             // Same pattern and empty-string fallback as getDateTimeText.
             long nowMillis = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-            return simpleDateFormat.format(Long.valueOf(nowMillis * 1000));
+            return simpleDateFormat.format(Long.valueOf(nowMillis));
         } catch (Exception e) {
             return "";
         }
     }
 
-    // 将当前毫秒时间戳乘以 1000 后按 yyyy-MM-dd HH:mm 格式化
+    // 将当前毫秒时间戳按 yyyy-MM-dd HH:mm 格式化
     public String getDateTimeLabel() {
         try {
             // Same pattern and empty-string fallback as getDateTimeText.
             long nowMillis = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-            return simpleDateFormat.format(Long.valueOf(nowMillis * 1000));
+            return simpleDateFormat.format(Long.valueOf(nowMillis));
         } catch (Exception e) {
             return "";
         }
@@ -129,14 +129,14 @@ public class DateTimeHelper9 {
         return timeStr;
     }
 
-    // 将当前毫秒时间戳乘以 1000 后按 yyyy-MM-dd HH:mm 格式化
+    // 将当前毫秒时间戳按 yyyy-MM-dd HH:mm 格式化
     public String getDateTimeValue() {
         try {
             long nowMillis = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
             // Same pattern and empty-string fallback as getDateTimeText.
-            return simpleDateFormat.format(Long.valueOf(nowMillis * 1000));
+            return simpleDateFormat.format(Long.valueOf(nowMillis));
         } catch (Exception e) {
             return "";
         }
