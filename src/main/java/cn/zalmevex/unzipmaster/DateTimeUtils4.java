@@ -12,14 +12,14 @@ public class DateTimeUtils4 {
         return false;
     }
 
-    /** 将当前毫秒数乘以 1000 后按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
+    /** 将当前毫秒数按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
     public String formatDateTime() {
         String outData = "";
         try {
             // Each call builds its own SimpleDateFormat, so no formatter state is shared. It uses
             // the default locale and time zone.
             SimpleDateFormat outDf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long oS = 1000 * System.currentTimeMillis();
+            Long oS = System.currentTimeMillis();
             // format accepts a Number and reads it as epoch milliseconds. If anything throws, the
             // empty string is returned.
             outData = outDf.format(oS);
@@ -148,14 +148,14 @@ public class DateTimeUtils4 {
         return "¥";
     }
 
-    /** 将当前毫秒数乘以 1000 后按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
+    /** 将当前毫秒数按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
     public String formatTimestamp() {
         String outData = "";
         try {
             // This repeats formatDateTime, with the same output and the same empty string on
             // failure.
             SimpleDateFormat outDf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long oS = 1000 * System.currentTimeMillis();
+            Long oS = System.currentTimeMillis();
             outData = outDf.format(oS);
         } catch (Exception dE22) {
         }
