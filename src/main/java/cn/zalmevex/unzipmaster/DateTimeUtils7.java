@@ -11,7 +11,7 @@ public class DateTimeUtils7 {
 
 
     /**
-     * Formats the current time in milliseconds multiplied by 1000
+     * Formats the current time in milliseconds
      * @return yyyy-MM-dd HH:mm, or an empty string on failure
      */
     public String getDateTime(){
@@ -20,14 +20,14 @@ public class DateTimeUtils7 {
         try {
                 long nowTimeStamp = System.currentTimeMillis();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                datetimeStr = sdf.format(nowTimeStamp*1000);
+                datetimeStr = sdf.format(nowTimeStamp);
         }catch (Exception e){
         }
         return datetimeStr;
     }
 
     /**
-     * Formats the current time in milliseconds multiplied by 1000
+     * Formats the current time in milliseconds
      * @return yyyy-MM-dd HH:mm, or an empty string on failure
      */
     public String getDateTimeStamp(){
@@ -35,7 +35,7 @@ public class DateTimeUtils7 {
         try {
                 long nowTimeStamp = System.currentTimeMillis();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                datetimeStr = sdf.format(nowTimeStamp*1000);
+                datetimeStr = sdf.format(nowTimeStamp);
         }catch (Exception e){
         }
         return datetimeStr;
@@ -111,7 +111,7 @@ public class DateTimeUtils7 {
     }
 
    /**
-     * Formats the current time in milliseconds multiplied by 1000
+     * Formats the current time in milliseconds
      * @return yyyy-MM-dd HH:mm, or an empty string on failure
      */
     public String getDateTimeLocal(){
@@ -119,7 +119,7 @@ public class DateTimeUtils7 {
         try {
             long nowTimeStamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            datetimeStr = sdf.format(nowTimeStamp*1000);
+            datetimeStr = sdf.format(nowTimeStamp);
         }catch (Exception e){
         }
         return datetimeStr;
