@@ -114,7 +114,7 @@ return timeStr + "." + millisStr;
     }
 
     /**
-     * 以“yyyy-MM-dd HH:mm”格式化当前毫秒数乘以 1000 的值，出错时返回空串
+     * 以“yyyy-MM-dd HH:mm”格式化当前毫秒数，出错时返回空串
      */
     public String formatDate() {
 try {
@@ -122,7 +122,7 @@ try {
 	// A new formatter is created on each call, so no SimpleDateFormat instance is shared between
 	// threads.
 	SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-	String formattedDate = dateFormat.format(currentTimeMillis * 1000);
+	String formattedDate = dateFormat.format(currentTimeMillis);
 	return formattedDate;
 } catch (Exception e) {
 	// Any exception from formatting yields an empty string rather than propagating.
