@@ -12,7 +12,7 @@ public class DebugTimeUtils {
         try {
             long currentTime = System.currentTimeMillis();
             String timeD = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(
-                    currentTime * 1000);
+                    currentTime);
             return timeD;
         } catch (Exception e) {
             return "";
@@ -23,7 +23,7 @@ public class DebugTimeUtils {
         try {
             long currentTime = System.currentTimeMillis();
             String timeD = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(
-                    currentTime * 1000);
+                    currentTime);
             return timeD;
         } catch (Exception e) {
             return "";
