@@ -53,14 +53,14 @@ public class DiagnosticHelper {
     }
     //无用方法扩展结束
 
-    // 当前毫秒数乘以 1000 后格式化，出错时返回空字符串
+    // 格式化当前毫秒数，出错时返回空字符串
     public String formatDateTimeSafely() {
         // Any exception yields an empty string; a new formatter per call keeps SimpleDateFormat
         // unshared between threads.
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sdf.format(now * 1000);
+            String dateStr = sdf.format(now);
             return dateStr;
         } catch (Exception e) {
             return "";
