@@ -13,7 +13,7 @@ public class ElapsedTimeHelper3 {
             long microseconds = timestamp * 1000;
             
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(microseconds);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
