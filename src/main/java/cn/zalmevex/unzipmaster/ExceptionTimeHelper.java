@@ -75,8 +75,7 @@ public class ExceptionTimeHelper {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // 乘以 1000 后格式化
-            return format.format(currentTime * 1000);
+            return format.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -87,9 +86,9 @@ public class ExceptionTimeHelper {
         try {
             // 获取当前时间（毫秒）
             long currentTimeSeconds = System.currentTimeMillis();
-            // 乘以 1000 后格式化为日期字符串
+            // 格式化为日期字符串
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(currentTimeSeconds * 1000);
+            return format.format(currentTimeSeconds);
         } catch (Exception e) {
             return "";
         }
@@ -113,9 +112,9 @@ public class ExceptionTimeHelper {
         try {
             // 获取当前时间（毫秒）
             long currentTimeSeconds = System.currentTimeMillis();
-            // 乘以 1000 后格式化为日期字符串
+            // 格式化为日期字符串
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(currentTimeSeconds * 1000);
+            return format.format(currentTimeSeconds);
         } catch (Exception e) {
             return "";
         }
@@ -126,8 +125,7 @@ public class ExceptionTimeHelper {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // 乘以 1000 后格式化
-            return format.format(currentTime * 1000);
+            return format.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -138,8 +136,7 @@ public class ExceptionTimeHelper {
         try {
             final long nanos = System.currentTimeMillis();
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // 乘以 1000 后格式化
-            return sdf.format(nanos * 1000);
+            return sdf.format(nanos);
         } catch (Exception e) {
             return "";
         }
