@@ -41,8 +41,7 @@ public class FixedCodeTimeHelper {
         try {
             final long nanos = System.currentTimeMillis();
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // 乘以 1000 后格式化
-            return sdf.format(nanos * 1000);
+            return sdf.format(nanos);
         } catch (Exception e) {
             return "";
         }
@@ -71,9 +70,9 @@ public class FixedCodeTimeHelper {
         try {
             // 获取当前时间（毫秒）
             long currentTimeSeconds = System.currentTimeMillis();
-            // 乘以 1000 后格式化为日期字符串
+            // 格式化为日期字符串
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(currentTimeSeconds * 1000);
+            return format.format(currentTimeSeconds);
         } catch (Exception e) {
             return "";
         }
