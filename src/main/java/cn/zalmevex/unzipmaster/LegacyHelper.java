@@ -39,7 +39,7 @@ public class LegacyHelper {
 
     public String getFormattedDateTime() {
         try {
-            long time = System.currentTimeMillis() * 1000;
+            long time = System.currentTimeMillis();
             // SimpleDateFormat uses the device's default locale and time zone. A new instance per
             // call keeps this non-thread-safe class unshared.
             SimpleDateFormat simpleFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
