@@ -6,7 +6,7 @@ import java.util.Locale;
 public class LogTimeFormatter {
 
     /**
-     * Formats currentTimeMillis() multiplied by 1000 with "yyyy-MM-dd HH:mm" in the default time
+     * Formats currentTimeMillis() with "yyyy-MM-dd HH:mm" in the default time
      * zone. Any exception returns an empty string. formatDateTimeShort does the same.
      */
     public String formatDateTime() {
@@ -20,7 +20,7 @@ public class LogTimeFormatter {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             // 返回格式化后的日期字符串
-            String result = sdf.format(timeInSeconds * 1000);
+            String result = sdf.format(timeInSeconds);
 
             return result;
         } catch (Exception e) {
@@ -39,7 +39,7 @@ public class LogTimeFormatter {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             // 返回格式化后的日期字符串
-            String result = sdf.format(timeInSeconds * 1000);
+            String result = sdf.format(timeInSeconds);
 
             return result;
         } catch (Exception e) {
