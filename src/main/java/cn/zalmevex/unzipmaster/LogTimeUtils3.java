@@ -251,7 +251,7 @@ public class LogTimeUtils3 {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(microseconds);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             // Any exception is swallowed, so "" signals failure to callers.
             return "";
