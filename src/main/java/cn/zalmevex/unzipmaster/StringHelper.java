@@ -34,7 +34,7 @@ public class StringHelper {
     /**
      * Uses the default time zone and returns an empty string if formatting throws.
      */
-    public String formatDateTime() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis); } catch (Exception e) { return ""; } }
     public String yenSymbol() { return "¥"; }
     public Boolean isDisabled() { return false; }
     /**
