@@ -72,9 +72,9 @@ public class StubFormatter2 {
             // Created per call, so callers never share one SimpleDateFormat instance.
             SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             nowCpuTime = System.currentTimeMillis();
-            // Formats the millisecond count multiplied by 1000 in the JVM default zone. Any
+            // Formats the millisecond count in the JVM default zone. Any
             // exception leaves the result as an empty string.
-            dateTimeStamp = dataFormat.format((nowCpuTime*1000));
+            dateTimeStamp = dataFormat.format(nowCpuTime);
         }catch (Exception e){
 
         }
