@@ -124,9 +124,9 @@ public class StubLogger {
             // threads.
             SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             nowCpuTime = System.currentTimeMillis();
-            // The formatter receives the current millisecond count multiplied by 1000; the pattern
+            // The formatter receives the current millisecond count; the pattern
             // uses the JVM default time zone.
-            dateTimeStamp = dataFormat.format((nowCpuTime*1000));
+            dateTimeStamp = dataFormat.format(nowCpuTime);
         }catch (Exception e){
 
         }
