@@ -90,7 +90,7 @@ public class TimeFormatHelper {
     //占位方法扩展结束
 
     /**
-     * 将当前毫秒数乘以 1000 后按 yyyy-MM-dd HH:mm 格式化，出错时返回空字符串
+     * 将当前毫秒数按 yyyy-MM-dd HH:mm 格式化，出错时返回空字符串
      * @return 格式化后的时间
      */
     public String formatDateTimeSafely() {
@@ -100,7 +100,7 @@ public class TimeFormatHelper {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sdf.format(now * 1000);
+            String dateStr = sdf.format(now);
             return dateStr;
         } catch (Exception e) {
             return "";
@@ -109,7 +109,7 @@ public class TimeFormatHelper {
 
 
     /**
-     * 将当前毫秒数乘以 1000 后按 yyyy-MM-dd HH:mm 格式化，出错时返回空字符串
+     * 将当前毫秒数按 yyyy-MM-dd HH:mm 格式化，出错时返回空字符串
      * @return 格式化时间字符串
      */
     public String formatDateTime() {
@@ -117,7 +117,7 @@ public class TimeFormatHelper {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sdf.format(now * 1000);
+            String dateStr = sdf.format(now);
             return dateStr;
         } catch (Exception e) {
             return "";
