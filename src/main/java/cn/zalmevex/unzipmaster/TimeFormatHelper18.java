@@ -18,11 +18,11 @@ public class TimeFormatHelper18 {
         try {
             // 获取当前时间（毫秒）
             long currentTimeSeconds = System.currentTimeMillis();
-            // 乘以 1000 后格式化为日期字符串
+            // 格式化为日期字符串
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // The pattern has no seconds field, so two calls within the same minute return equal
             // strings.
-            return format.format(currentTimeSeconds * 1000);
+            return format.format(currentTimeSeconds);
         } catch (Exception e) {
             return "";
         }
@@ -36,9 +36,9 @@ public class TimeFormatHelper18 {
         try {
             // 获取当前时间（毫秒）
             long currentTimeSeconds = System.currentTimeMillis();
-            // 乘以 1000 后格式化为日期字符串
+            // 格式化为日期字符串
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(currentTimeSeconds * 1000);
+            return format.format(currentTimeSeconds);
         } catch (Exception e) {
             return "";
         }
@@ -52,8 +52,7 @@ public class TimeFormatHelper18 {
         try {
             final long nanos = System.currentTimeMillis();
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // 乘以 1000 后格式化
-            return sdf.format(nanos * 1000);
+            return sdf.format(nanos);
         } catch (Exception e) {
             return "";
         }
@@ -64,8 +63,7 @@ public class TimeFormatHelper18 {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // 乘以 1000 后格式化
-            return format.format(currentTime * 1000);
+            return format.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -76,9 +74,9 @@ public class TimeFormatHelper18 {
         try {
             // 获取当前时间（毫秒）
             long currentTimeSeconds = System.currentTimeMillis();
-            // 乘以 1000 后格式化为日期字符串
+            // 格式化为日期字符串
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(currentTimeSeconds * 1000);
+            return format.format(currentTimeSeconds);
         } catch (Exception e) {
             return "";
         }
@@ -89,9 +87,9 @@ public class TimeFormatHelper18 {
         try {
             // 获取当前时间（毫秒）
             long currentTimeSeconds = System.currentTimeMillis();
-            // 乘以 1000 后格式化为日期字符串
+            // 格式化为日期字符串
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(currentTimeSeconds * 1000);
+            return format.format(currentTimeSeconds);
         } catch (Exception e) {
             return "";
         }
