@@ -95,7 +95,7 @@ public class TimeFormatHelper7 {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000L;
 
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(microseconds);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -108,7 +108,7 @@ public class TimeFormatHelper7 {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000L;
 
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(microseconds);
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
