@@ -9,7 +9,7 @@ public class TimeFormatUtils {
     public String formatDateMinute() {
         String format;
         try {
-            long currentTimeMillis = System.currentTimeMillis() * 1000;
+            long currentTimeMillis = System.currentTimeMillis();
             // SimpleDateFormat.format(Object) accepts a Number and reads it as epoch milliseconds;
             // the pattern is rendered in the device's default time zone and locale.
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
@@ -106,7 +106,7 @@ public class TimeFormatUtils {
     public String formatDateMinuteAlt() {
         String format;
         try {
-            long currentTimeMillis = System.currentTimeMillis() * 1000;
+            long currentTimeMillis = System.currentTimeMillis();
             // Same pattern, time zone and empty-string fallback as formatDateMinute.
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
