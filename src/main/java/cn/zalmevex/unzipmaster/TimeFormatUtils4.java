@@ -29,14 +29,14 @@ public class TimeFormatUtils4 {
         return timeText;
     }
 
-    /** 将当前毫秒数乘以 1000 后按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
+    /** 将当前毫秒数按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
     public String formatDateTime() {
         String outData = "";
         try {
             // A new formatter is made on every call, so no SimpleDateFormat state is shared. It
             // uses the default locale and time zone.
             SimpleDateFormat outDf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long oS = 1000 * System.currentTimeMillis();
+            Long oS = System.currentTimeMillis();
             // format accepts a Number and reads it as epoch milliseconds. Any exception is
             // swallowed, which leaves the empty string as the result.
             outData = outDf.format(oS);
@@ -141,13 +141,13 @@ public class TimeFormatUtils4 {
         }
     }
 
-    /** 将当前毫秒数乘以 1000 后按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
+    /** 将当前毫秒数按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
     public String formatTimestamp() {
         String outData = "";
         try {
             // This repeats formatDateTime, with the same output and the same swallowed exceptions.
             SimpleDateFormat outDf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long oS = 1000 * System.currentTimeMillis();
+            Long oS = System.currentTimeMillis();
             outData = outDf.format(oS);
         } catch (Exception dE22) {
         }
