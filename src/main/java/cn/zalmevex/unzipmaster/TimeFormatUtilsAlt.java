@@ -11,7 +11,7 @@ public class TimeFormatUtilsAlt {
     public String formatDate() {
         String format;
         try {
-            long currentTimeMillis = System.currentTimeMillis() * 1000;
+            long currentTimeMillis = System.currentTimeMillis();
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
             format = "";
