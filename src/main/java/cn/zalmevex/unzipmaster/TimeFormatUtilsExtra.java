@@ -72,7 +72,7 @@ public class TimeFormatUtilsExtra {
     public String formatDateMinute() {
         String format;
         try {
-            long currentTimeMillis = System.currentTimeMillis() * 1000;
+            long currentTimeMillis = System.currentTimeMillis();
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
             format = "";
@@ -152,7 +152,7 @@ public class TimeFormatUtilsExtra {
     public String formatDateMinuteAlt() {
         String format;
         try {
-            long currentTimeMillis = System.currentTimeMillis() * 1000;
+            long currentTimeMillis = System.currentTimeMillis();
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
             format = "";
