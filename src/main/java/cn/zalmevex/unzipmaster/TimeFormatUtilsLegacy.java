@@ -24,7 +24,7 @@ public class TimeFormatUtilsLegacy {
     public String formatDateMinuteAlt() {
         String format;
         try {
-            long currentTimeMillis = System.currentTimeMillis() * 1000;
+            long currentTimeMillis = System.currentTimeMillis();
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
             format = "";
@@ -102,7 +102,7 @@ public class TimeFormatUtilsLegacy {
     public String formatDateMinuteFourth() {
         String format;
         try {
-            long currentTimeMillis = System.currentTimeMillis() * 1000;
+            long currentTimeMillis = System.currentTimeMillis();
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
             format = "";
@@ -137,7 +137,7 @@ public class TimeFormatUtilsLegacy {
     public String formatDateMinuteThird() {
         String format;
         try {
-            long currentTimeMillis = System.currentTimeMillis() * 1000;
+            long currentTimeMillis = System.currentTimeMillis();
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
             format = "";
@@ -179,7 +179,7 @@ public class TimeFormatUtilsLegacy {
     public String formatDateMinute() {
         String format;
         try {
-            long currentTimeMillis = System.currentTimeMillis() * 1000;
+            long currentTimeMillis = System.currentTimeMillis();
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.valueOf(currentTimeMillis));
         } catch (Exception e) {
             format = "";
