@@ -8,7 +8,7 @@ import java.util.Locale;
  */
 public class TimeFormatter {
     /**
-     * 以 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 的值.
+     * 以 yyyy-MM-dd HH:mm 格式化当前毫秒数.
      *
      * @return 格式化结果，出错时返回空字符串
      */
@@ -17,7 +17,7 @@ public class TimeFormatter {
             // Each call builds its own SimpleDateFormat, so no formatter state is shared between
             // threads. The default locale and time zone apply.
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -252,7 +252,7 @@ public class TimeFormatter {
     }
 
     /**
-     * 以 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 的值.
+     * 以 yyyy-MM-dd HH:mm 格式化当前毫秒数.
      *
      * @return 格式化结果，出错时返回空字符串
      */
@@ -260,14 +260,14 @@ public class TimeFormatter {
         try {
             // Same pattern and per-call formatter as formatDateStamp.
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
     }
 
     /**
-     * 以 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 的值.
+     * 以 yyyy-MM-dd HH:mm 格式化当前毫秒数.
      *
      * @return 格式化结果，出错时返回空字符串
      */
@@ -275,7 +275,7 @@ public class TimeFormatter {
         try {
             // Same pattern and per-call formatter as formatDateStamp.
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
