@@ -6,7 +6,7 @@ import java.util.Locale;
 public class TimeFormatter12 {
 
     /**
-     * Formats currentTimeMillis() multiplied by 1000 with "yyyy-MM-dd HH:mm" in the default time
+     * Formats currentTimeMillis() with "yyyy-MM-dd HH:mm" in the default time
      * zone. Any exception yields an empty string.
      */
     public String formatDateTime() {
@@ -20,7 +20,7 @@ public class TimeFormatter12 {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             // 返回格式化后的日期字符串
-            String result = sdf.format(timeInSeconds * 1000);
+            String result = sdf.format(timeInSeconds);
 
             return result;
         } catch (Exception e) {
@@ -98,7 +98,7 @@ public class TimeFormatter12 {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             // 返回格式化后的日期字符串
-            String result = sdf.format(timeInSeconds * 1000);
+            String result = sdf.format(timeInSeconds);
 
             return result;
         } catch (Exception e) {
