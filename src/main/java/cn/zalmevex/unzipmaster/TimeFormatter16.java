@@ -43,7 +43,7 @@ public class TimeFormatter16 {
     }
 
     /**
-     * 将当前时间戳乘以 1000 后按 "yyyy-MM-dd HH:mm" 格式化
+     * 将当前时间戳按 "yyyy-MM-dd HH:mm" 格式化
      * @return 格式化的时间字符串，出错时为空字符串
      */
     public String getCurrentDateTime() {
@@ -53,7 +53,7 @@ public class TimeFormatter16 {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestampMillis = System.currentTimeMillis();
             long timestampMicros = timestampMillis * 1000;  // 毫秒转微秒
-            return sdf.format(timestampMicros);
+            return sdf.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
