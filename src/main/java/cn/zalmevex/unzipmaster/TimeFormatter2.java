@@ -31,7 +31,7 @@ public class TimeFormatter2 {
      */
     public String formatDateTime() {
         try {
-            long totalSeconds = System.currentTimeMillis() * 1000;
+            long totalSeconds = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(totalSeconds);
         } catch (Exception ignored) {
@@ -107,7 +107,7 @@ public class TimeFormatter2 {
 
     public String formatDateTimeSecond() {
         try {
-            long totalSeconds = System.currentTimeMillis() * 1000;
+            long totalSeconds = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(totalSeconds);
         } catch (Exception ignored) {
@@ -117,7 +117,7 @@ public class TimeFormatter2 {
 
     public String formatDateTimeThird() {
         try {
-            long totalSeconds = System.currentTimeMillis() * 1000;
+            long totalSeconds = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(totalSeconds);
         } catch (Exception ignored) {
@@ -139,7 +139,7 @@ public class TimeFormatter2 {
 
     public String formatDateTimeAlt() {
         try {
-            long totalSeconds = System.currentTimeMillis() * 1000;
+            long totalSeconds = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(totalSeconds);
         } catch (Exception ignored) {
