@@ -12,7 +12,7 @@ public class TimeFormatter29 {
         try {
             long currentTime = System.currentTimeMillis();
             String timeD = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(
-                    currentTime * 1000);
+                    currentTime);
             return timeD;
         } catch (Exception e) {
             return "";
