@@ -45,7 +45,7 @@ public class TimeHelper25 {
     /**
      * Uses the default time zone and returns an empty string if formatting throws.
      */
-    public String formatDateTime() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis*1000); } catch (Exception e) { return ""; } }
+    public String formatDateTime() { try { long currentTimeMillis = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeMillis); } catch (Exception e) { return ""; } }
     public Boolean isHiddenFlag() { return false; }
     public Boolean isEnabledFlag() { return false; }
 }
