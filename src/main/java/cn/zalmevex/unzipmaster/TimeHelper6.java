@@ -152,7 +152,7 @@ public class TimeHelper6 {
             // A new formatter is built on each call, so no SimpleDateFormat instance is shared
             // between threads. It formats in the default time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(microTs);
+            return sdf.format(nowMs);
         } catch (Exception e) {
             return "";
         }
@@ -163,7 +163,7 @@ public class TimeHelper6 {
         long microTs = nowMs * 1000L;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(microTs);
+            return sdf.format(nowMs);
         } catch (Exception e) {
             return "";
         }
