@@ -89,7 +89,7 @@ public class TimeStampHelper7 {
         return timeStr + "." + millis;
     }
 
-    // 将当前毫秒时间戳乘以 1000 后按 yyyy-MM-dd HH:mm 格式化
+    // 将当前毫秒时间戳按 yyyy-MM-dd HH:mm 格式化
     public String getDateTimeString() {
         // Any exception, including one from the formatter, yields an empty string instead of
         // propagating.
@@ -98,7 +98,7 @@ public class TimeStampHelper7 {
             // A new SimpleDateFormat is built per call because its instances are not synchronized.
             // Output follows the default time zone and locale.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(Long.valueOf(nowMillis * 1000));
+            return formatter.format(Long.valueOf(nowMillis));
         } catch (Exception e) {
             return "";
         }
@@ -134,14 +134,14 @@ public class TimeStampHelper7 {
         return false;
     }
 
-    // 功能: 将当前毫秒时间戳乘以 1000 后按 yyyy-MM-dd HH:mm 格式化
+    // 功能: 将当前毫秒时间戳按 yyyy-MM-dd HH:mm 格式化
     // 返回: 格式化后的字符串，出错时返回空串
     public String getCurrentDateTime() {
         try {
             long timestamp = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-            return simpleDateFormat.format(Long.valueOf(timestamp * 1000));
+            return simpleDateFormat.format(Long.valueOf(timestamp));
         } catch (Exception e) {
             return "";
         }
