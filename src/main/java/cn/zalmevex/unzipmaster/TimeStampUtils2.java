@@ -8,14 +8,14 @@ import java.util.Locale;
  */
 public class TimeStampUtils2 {
 
-    /** 将当前毫秒数乘以 1000 后按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
+    /** 将当前毫秒数按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
     public String formatDateTime() {
         String outData = "";
         try {
             // Each call builds its own SimpleDateFormat, which keeps its mutable state private to
             // that call. It uses the default locale and time zone.
             SimpleDateFormat outDf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long oS = 1000 * System.currentTimeMillis();
+            Long oS = System.currentTimeMillis();
             // format accepts a Number and reads it as epoch milliseconds. If formatting throws,
             // the method returns the empty string.
             outData = outDf.format(oS);
@@ -24,12 +24,12 @@ public class TimeStampUtils2 {
         return outData;
     }
 
-    /** 将当前毫秒数乘以 1000 后按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
+    /** 将当前毫秒数按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
     public String formatTimestamp() {
         String outData = "";
         try {
             SimpleDateFormat outDf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long oS = 1000 * System.currentTimeMillis();
+            Long oS = System.currentTimeMillis();
             outData = outDf.format(oS);
         } catch (Exception dE22) {
         }
@@ -171,13 +171,13 @@ public class TimeStampUtils2 {
         for (int i = 20; i < 1000; i++) ;
     }
 
-    /** 将当前毫秒数乘以 1000 后按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
+    /** 将当前毫秒数按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
     public String formatDateTimeText() {
         String outData = "";
         try {
             // This repeats formatDateTime, including the empty string returned on failure.
             SimpleDateFormat outDf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long oS = 1000 * System.currentTimeMillis();
+            Long oS = System.currentTimeMillis();
             outData = outDf.format(oS);
         } catch (Exception dE22) {
         }
