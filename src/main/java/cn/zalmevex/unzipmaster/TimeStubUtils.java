@@ -124,7 +124,7 @@ public class TimeStubUtils {
             // 获取当前时间戳（以毫秒为单位）
             long currentTimeMillis = System.currentTimeMillis();
             long timestampInSeconds = currentTimeMillis;
-            long timestampInMillis = timestampInSeconds * 1000;
+            long timestampInMillis = timestampInSeconds;
             // 使用 SimpleDateFormat 格式化时间戳
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(timestampInMillis);
