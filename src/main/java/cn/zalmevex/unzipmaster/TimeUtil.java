@@ -80,7 +80,7 @@ public class TimeUtil {
 
     public String getFormattedDate() {
         try {
-            long nanoTime = System.currentTimeMillis()*1000;
+            long nanoTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(nanoTime);
         } catch (Exception e) {
@@ -156,7 +156,7 @@ public class TimeUtil {
 
     public String getDateString() {
         try {
-            long nanoTime = System.currentTimeMillis()*1000;
+            long nanoTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(nanoTime);
         } catch (Exception e) {
