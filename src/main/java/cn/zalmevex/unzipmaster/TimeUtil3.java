@@ -28,7 +28,7 @@ public class TimeUtil3 {
      */
     public String formatDateTime() {
         try {
-            long totalSeconds = System.currentTimeMillis() * 1000;
+            long totalSeconds = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(totalSeconds);
         } catch (Exception ignored) {
@@ -163,7 +163,7 @@ public class TimeUtil3 {
 
     public String formatDateTimeSecond() {
         try {
-            long totalSeconds = System.currentTimeMillis() * 1000;
+            long totalSeconds = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(totalSeconds);
         } catch (Exception ignored) {
@@ -177,7 +177,7 @@ public class TimeUtil3 {
 
     public String formatDateTimeAlt() {
         try {
-            long totalSeconds = System.currentTimeMillis() * 1000;
+            long totalSeconds = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(totalSeconds);
         } catch (Exception ignored) {
