@@ -64,7 +64,7 @@ public class TimeUtil6 {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
 
-            long currentTimeMillis = currentTimeSeconds * 1000;
+            long currentTimeMillis = currentTimeSeconds;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -94,7 +94,7 @@ public class TimeUtil6 {
         try {
             long currentTimeSeconds = System.currentTimeMillis();
 
-            long currentTimeMillis = currentTimeSeconds * 1000;
+            long currentTimeMillis = currentTimeSeconds;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
