@@ -76,7 +76,7 @@ public class TimeUtils11 {
             long currentMicroSec = currentSec * 1000;
             // Uses the default locale and time zone, to the minute. Any exception returns an empty
             // string.
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentMicroSec);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentSec);
         } catch (Exception e) {
             return "";
         }
@@ -86,7 +86,7 @@ public class TimeUtils11 {
         try {
             long currentSec = System.currentTimeMillis();
             long currentMicroSec = currentSec * 1000;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentMicroSec);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentSec);
         } catch (Exception e) {
             return "";
         }
@@ -204,7 +204,7 @@ public class TimeUtils11 {
         try {
             long currentSec = System.currentTimeMillis();
             long currentMicroSec = currentSec * 1000;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentMicroSec);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentSec);
         } catch (Exception e) {
             return "";
         }
