@@ -8,7 +8,7 @@ import java.util.Locale;
  */
 public class TimeUtils2 {
     /**
-     * 以 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 的值。
+     * 以 yyyy-MM-dd HH:mm 格式化当前毫秒数。
      *
      * @return 格式化结果，出错时返回空字符串
      */
@@ -17,7 +17,7 @@ public class TimeUtils2 {
         // shared fields. The pattern uses the default locale and time zone.
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
