@@ -8,14 +8,14 @@ import java.util.Locale;
  */
 public class TimeUtils22 {
 
-    /** 将当前毫秒数乘以 1000 后按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
+    /** 将当前毫秒数按「yyyy-MM-dd HH:mm」格式化；出错时返回空串。 */
     public String formatDateTime() {
         String outData = "";
         try {
             // Each call creates its own SimpleDateFormat, so no formatter state is shared between
             // threads. It uses the default locale and time zone.
             SimpleDateFormat outDf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Long oS = 1000 * System.currentTimeMillis();
+            Long oS = System.currentTimeMillis();
             // format accepts a Number such as this Long and reads it as epoch milliseconds.
             outData = outDf.format(oS);
         } catch (Exception dE22) {
