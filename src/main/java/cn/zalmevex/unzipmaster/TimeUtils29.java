@@ -9,12 +9,12 @@ import java.util.Locale;
 public class TimeUtils29 {
 
     /**
-     *Formats the current time multiplied by 1000 as "yyyy-MM-dd HH:mm"
+     *Formats the current time as "yyyy-MM-dd HH:mm"
      */
     public String getFormattedTime() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long scaledTime = currentTimeMillis * 1000L;
+            long scaledTime = currentTimeMillis;
             // SimpleDateFormat uses the device's default locale and time zone. Any exception
             // yields an empty string.
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(scaledTime);
@@ -34,12 +34,12 @@ public class TimeUtils29 {
     }
 
     /**
-     *Formats the current time multiplied by 1000 as "yyyy-MM-dd HH:mm"
+     *Formats the current time as "yyyy-MM-dd HH:mm"
      */
     public String getFormattedTimeAlt() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long scaledTime = currentTimeMillis * 1000L;
+            long scaledTime = currentTimeMillis;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(scaledTime);
         } catch (Exception e) {
             return "";
@@ -52,12 +52,12 @@ public class TimeUtils29 {
     }
 
     /**
-     *Formats the current time multiplied by 1000 as "yyyy-MM-dd HH:mm"
+     *Formats the current time as "yyyy-MM-dd HH:mm"
      */
     public String getTimestamp() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long scaledTime = currentTimeMillis * 1000L;
+            long scaledTime = currentTimeMillis;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(scaledTime);
         } catch (Exception e) {
             return "";
@@ -93,12 +93,12 @@ public class TimeUtils29 {
     }
 
     /**
-     *Formats the current time multiplied by 1000 as "yyyy-MM-dd HH:mm"
+     *Formats the current time as "yyyy-MM-dd HH:mm"
      */
     public String getLogTime() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            long scaledTime = currentTimeMillis * 1000L;
+            long scaledTime = currentTimeMillis;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(scaledTime);
         } catch (Exception e) {
             return "";
