@@ -106,7 +106,7 @@ public class TimeUtils36 {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(microseconds);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             // Any formatting exception is swallowed, so callers must treat "" as failure.
             return "";
@@ -139,7 +139,7 @@ public class TimeUtils36 {
             long currentTimeMillis = System.currentTimeMillis();
             long microseconds = currentTimeMillis * 1000;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return dateFormat.format(microseconds);
+            return dateFormat.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
