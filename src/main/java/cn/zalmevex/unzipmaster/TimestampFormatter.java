@@ -12,7 +12,7 @@ public class TimestampFormatter {
 
 
     /**
-     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 后的时间戳
+     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒时间戳
      */
     public String formatDateTimeRaw() {
         try {
@@ -22,7 +22,7 @@ public class TimestampFormatter {
             // A new formatter is created per call, since SimpleDateFormat keeps mutable state and
             // is not safe to share between threads. It uses the default locale and time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             // Any failure yields an empty string instead of an exception.
             return "";
@@ -30,7 +30,7 @@ public class TimestampFormatter {
     }
 
     /**
-     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 后的时间戳
+     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒时间戳
      */
     public String formatDateTimeLong() {
         try {
@@ -38,14 +38,14 @@ public class TimestampFormatter {
             long currentTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
     }
 
     /**
-     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 后的时间戳
+     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒时间戳
      */
     public String formatDateTimeStamp() {
         try {
@@ -53,7 +53,7 @@ public class TimestampFormatter {
             long currentTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -91,7 +91,7 @@ public class TimestampFormatter {
     }
 
     /**
-     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 后的时间戳
+     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒时间戳
      */
     public String formatDateTimeShort() {
         try {
@@ -99,14 +99,14 @@ public class TimestampFormatter {
             long currentTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
     }
 
     /**
-     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 后的时间戳
+     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒时间戳
      */
     public String formatDateTimeBasic() {
         try {
@@ -114,14 +114,14 @@ public class TimestampFormatter {
             long currentTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
     }
 
     /**
-     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 后的时间戳
+     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒时间戳
      */
     public String formatDateTimeFull() {
         try {
@@ -129,7 +129,7 @@ public class TimestampFormatter {
             long currentTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -192,7 +192,7 @@ public class TimestampFormatter {
     }
 
     /**
-     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 后的时间戳
+     * 按 yyyy-MM-dd HH:mm 格式化当前毫秒时间戳
      */
     public String formatDateTimePlain() {
         try {
@@ -200,7 +200,7 @@ public class TimestampFormatter {
             long currentTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTime * 1000L);
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return "";
         }
