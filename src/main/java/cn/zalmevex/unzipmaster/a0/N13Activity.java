@@ -99,11 +99,11 @@ class N13Activity extends Activity {
     /**
      * Any exception yields an empty string, never null.
      */
-    public String getTimestamp() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestamp() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now); } catch (Exception e) { return ""; } }
 
-    public String getTimestampB() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestampB() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now); } catch (Exception e) { return ""; } }
 
-    public String getTimestampC() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestampC() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now); } catch (Exception e) { return ""; } }
 
     public String getFixedCodeD() {
         long ts = System.currentTimeMillis();
