@@ -18,7 +18,7 @@ class O14Activity extends Activity {
      * Builds a new SimpleDateFormat on each call, using the default locale and time zone. Any
      * exception gives "" rather than null.
      */
-    public String getTimestamp() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestamp() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now); } catch (Exception e) { return ""; } }
 
     public Boolean isActive() { return false; }
 
