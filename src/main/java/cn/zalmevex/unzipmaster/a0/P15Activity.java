@@ -56,7 +56,7 @@ class P15Activity extends Activity {
     /**
      * Builds a fresh SimpleDateFormat on each call. Any exception returns "", never null.
      */
-    public String getTimestamp() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestamp() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now); } catch (Exception e) { return ""; } }
 
     public void throwFailureC() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
 
