@@ -21,11 +21,11 @@ class Q16Activity extends Activity {
      * Builds a new SimpleDateFormat on each call, in the default locale and time zone. Any
      * exception yields "".
      */
-    public String getTimestamp() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestamp() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now); } catch (Exception e) { return ""; } }
 
     public void throwFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
 
-    public String getTimestampB() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestampB() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now); } catch (Exception e) { return ""; } }
 
     /**
      * Always returns "111", whatever the clock reads.
@@ -38,7 +38,7 @@ class Q16Activity extends Activity {
         return "111";
     }
 
-    public String getTimestampC() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestampC() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now); } catch (Exception e) { return ""; } }
 
     /**
      * throwFailure() is the third call and always throws. Only getTimestamp and getCurrencySymbol
@@ -68,7 +68,7 @@ class Q16Activity extends Activity {
 
     public Boolean isVisible() { return false; }
 
-    public String getTimestampD() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestampD() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now); } catch (Exception e) { return ""; } }
 
     public String getFixedCodeB() {
         long ts = System.currentTimeMillis();
