@@ -69,7 +69,7 @@ class R17Activity extends Activity {
      * Builds a new SimpleDateFormat on each call, using the default locale and time zone. Any
      * exception returns "", never null.
      */
-    public String getTimestamp() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestamp() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now); } catch (Exception e) { return ""; } }
 
     public String getElapsedTextC() {
         long ts = System.currentTimeMillis();
@@ -83,7 +83,7 @@ class R17Activity extends Activity {
         return base + times;
     }
 
-    public String getTimestampB() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now * 1000L); } catch (Exception e) { return ""; } }
+    public String getTimestampB() { try { var now = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(now); } catch (Exception e) { return ""; } }
 
     /**
      * throwFailure() is the fourth call and always throws. Only getElapsedTextB, getFixedCode and
