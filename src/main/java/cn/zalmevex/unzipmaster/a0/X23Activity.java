@@ -50,7 +50,7 @@ class X23Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = 1L * now;
-            String time = sdf.format(timestamp * 1000L);
+            String time = sdf.format(timestamp);
             return time;
         } catch (Exception e) {
         }
@@ -190,7 +190,7 @@ class X23Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = 1L * now;
-            String time = sdf.format(timestamp * 1000L);
+            String time = sdf.format(timestamp);
             return time;
         } catch (Exception e) {
         }
