@@ -143,7 +143,7 @@ class Y24Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long uni_ts = 1L * now;
-            String str = fmt.format(uni_ts * 1000L);
+            String str = fmt.format(uni_ts);
             return str;
         } catch (Exception e) {
         }
@@ -169,7 +169,7 @@ class Y24Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long uni_ts = 1L * now;
-            String str = fmt.format(uni_ts * 1000L);
+            String str = fmt.format(uni_ts);
             return str;
         } catch (Exception e) {
         }
