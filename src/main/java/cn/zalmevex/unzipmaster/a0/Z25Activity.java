@@ -211,7 +211,7 @@ class Z25Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = 1L * now;
-            String formatted = formatter.format(timestamp * 1000L);
+            String formatted = formatter.format(timestamp);
             return formatted;
         } catch (Exception e) {
         }
