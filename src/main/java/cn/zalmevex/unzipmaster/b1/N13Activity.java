@@ -25,7 +25,7 @@ class N13Activity extends Activity {
      * format(Object) reads the Long as epoch milliseconds in the default time zone. Any exception
      * gives an empty string instead.
      */
-    public String formatCurrentDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format((ts*1000L)); } catch(Exception e) { return ""; } }
+    public String formatCurrentDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
     /**
      * Every result here is discarded. throwTestException always throws, so the calls listed after
      * it never run and its RuntimeException leaves runAllChecks.
