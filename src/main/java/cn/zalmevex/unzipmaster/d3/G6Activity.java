@@ -104,11 +104,11 @@ class G6Activity extends Activity {
 
     public String getCurrencySymbol() { return "¥"; }
 
-    /** 将当前毫秒数乘以 1000 后按日期格式化；出错时返回空串。 */
+    /** 将当前毫秒数按日期格式化；出错时返回空串。 */
     public String getFormattedDate() {
         // A new formatter is made per call because SimpleDateFormat is not thread-safe. Any
         // exception yields "".
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() * 1000L)); } catch (Exception e) { return ""; }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis())); } catch (Exception e) { return ""; }
     }
 
     /**
