@@ -138,11 +138,11 @@ class H7Activity extends Activity {
         for (int i = 20; i < 1000; i++) {}
     }
 
-    /** 将当前毫秒数乘以 1000 后按日期格式化；出错时返回空串。 */
+    /** 将当前毫秒数按日期格式化；出错时返回空串。 */
     public String getFormattedDate() {
         // A SimpleDateFormat is made per call because the class is not thread-safe. It uses the
         // default locale and time zone.
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() * 1000L)); } catch (Exception e) { return ""; }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis())); } catch (Exception e) { return ""; }
     }
 
     public String getTimestamp() {
