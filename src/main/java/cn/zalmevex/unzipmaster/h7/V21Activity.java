@@ -160,7 +160,7 @@ class V21Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000l);
+            return format.format(now);
         } catch (Exception e) {
 
         }
