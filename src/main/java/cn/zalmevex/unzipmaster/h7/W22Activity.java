@@ -36,7 +36,7 @@ class W22Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000l);
+            return format.format(now);
         } catch (Exception e) {
 
         }
@@ -112,7 +112,7 @@ class W22Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000l);
+            return format.format(now);
         } catch (Exception e) {
 
         }
@@ -163,7 +163,7 @@ class W22Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000l);
+            return format.format(now);
         } catch (Exception e) {
 
         }
