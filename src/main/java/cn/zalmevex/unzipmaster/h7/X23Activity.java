@@ -35,7 +35,7 @@ class X23Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000l);
+            return format.format(now);
         } catch (Exception e) {
 
         }
@@ -66,7 +66,7 @@ class X23Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000l);
+            return format.format(now);
         } catch (Exception e) {
 
         }
@@ -102,7 +102,7 @@ class X23Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000l);
+            return format.format(now);
         } catch (Exception e) {
 
         }
