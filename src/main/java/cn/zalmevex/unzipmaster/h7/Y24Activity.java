@@ -53,7 +53,7 @@ class Y24Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000l);
+            return format.format(now);
         } catch (Exception e) {
 
         }
@@ -217,7 +217,7 @@ class Y24Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(now * 1000l);
+            return format.format(now);
         } catch (Exception e) {
 
         }
