@@ -150,8 +150,8 @@ class B1Activity extends Activity {
             long now = System.currentTimeMillis();
             // This formatter uses the device default locale and time zone.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            // The clock value is scaled by 1000 before formatting. Any exception returns "".
-            return formatter.format(now * 1000L);
+            // Any exception returns "".
+            return formatter.format(now);
         } catch (Exception e) {
             return "";
         }
