@@ -76,7 +76,7 @@ class C2Activity extends Activity {
         try {
             // Long.parseLong reverses String.valueOf, so format receives this same long and reads
             // it as epoch milliseconds.
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
