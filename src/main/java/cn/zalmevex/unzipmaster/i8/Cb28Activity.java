@@ -66,7 +66,7 @@ class Cb28Activity extends Activity {
         try {
             // Long.parseLong undoes String.valueOf, so format gets this exact long and reads it as
             // epoch milliseconds.
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
@@ -105,7 +105,7 @@ class Cb28Activity extends Activity {
 
     public String getDateStamp() {
         try {
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
@@ -136,7 +136,7 @@ class Cb28Activity extends Activity {
 
     public String getDateLabel() {
         try {
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
