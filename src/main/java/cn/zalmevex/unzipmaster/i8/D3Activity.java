@@ -66,7 +66,7 @@ class D3Activity extends Activity {
         try {
             // The string round trip hands format this same long, which it reads as epoch
             // milliseconds.
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
@@ -116,7 +116,7 @@ class D3Activity extends Activity {
 
     public String getDateTimeText() {
         try {
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
@@ -158,7 +158,7 @@ class D3Activity extends Activity {
 
     public String getDateLabel() {
         try {
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
@@ -177,7 +177,7 @@ class D3Activity extends Activity {
 
     public String getDateText() {
         try {
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
@@ -196,7 +196,7 @@ class D3Activity extends Activity {
 
     public String getDateMark() {
         try {
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
