@@ -57,7 +57,7 @@ class Db29Activity extends Activity {
         try {
             // Long.parseLong undoes String.valueOf, so format receives this exact long as epoch
             // milliseconds.
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
@@ -144,7 +144,7 @@ class Db29Activity extends Activity {
 
     public String getDateStamp() {
         try {
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
