@@ -32,7 +32,7 @@ class E4Activity extends Activity {
         try {
             // The value survives the string round trip unchanged, and format treats it as
             // milliseconds since the epoch.
-            String pi = String.valueOf(System.currentTimeMillis() * 1000);
+            String pi = String.valueOf(System.currentTimeMillis());
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             return simpleDateFormat.format(Long.parseLong(pi));
