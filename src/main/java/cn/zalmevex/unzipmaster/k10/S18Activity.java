@@ -155,8 +155,8 @@ class S18Activity extends Activity {
             // 定义日期格式（示例：yyyy-MM-dd HH:mm）
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // format(Object) reads the Long as epoch milliseconds, in the default zone and locale;
-            // the value passed is the clock reading times 1000. Any exception returns "".
-            return sdf.format(now * 1000L);
+            // the value passed is the clock reading. Any exception returns "".
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }
