@@ -58,8 +58,7 @@ import java.util.Locale;
             // 获取当前时间戳（毫秒）
             long timestamp = System.currentTimeMillis();
 
-            // 再乘以 1000，得到的时间远在未来
-            long timestampInMillis = timestamp * 1000;
+            long timestampInMillis = timestamp;
 
             // 创建SimpleDateFormat对象，指定日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -156,8 +155,7 @@ import java.util.Locale;
             // 获取当前时间戳（毫秒）
             long timestamp = System.currentTimeMillis();
 
-            // 再乘以 1000，得到的时间远在未来
-            long timestampInMillis = timestamp * 1000;
+            long timestampInMillis = timestamp;
 
             // 创建SimpleDateFormat对象，指定日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -272,8 +270,7 @@ import java.util.Locale;
             // 获取当前时间戳（毫秒）
             long timestamp = System.currentTimeMillis();
 
-            // 再乘以 1000，得到的时间远在未来
-            long timestampInMillis = timestamp * 1000;
+            long timestampInMillis = timestamp;
 
             // 创建SimpleDateFormat对象，指定日期格式
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
