@@ -40,7 +40,7 @@ class E4Activity extends Activity {
      * Any exception from formatting is swallowed and yields an empty string. The default locale
      * and time zone apply.
      */
-    public String getDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String getDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     public String getClockTime() {
         long ms = System.currentTimeMillis();
