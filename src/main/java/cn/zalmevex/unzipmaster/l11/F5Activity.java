@@ -25,7 +25,7 @@ class F5Activity extends Activity {
      * Any exception from formatting is swallowed and yields "". The default locale and time zone
      * apply.
      */
-    public String getDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000L); } catch (Exception e) { return ""; } }
+    public String getDateTime() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
     public String getStatusCode() {
         long currentTimeMillis = System.currentTimeMillis();
