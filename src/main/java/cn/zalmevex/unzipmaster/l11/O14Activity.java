@@ -24,16 +24,14 @@ class O14Activity extends Activity {
         return flagCheck;
     }
     /**
-     * Formats 1000 times the millisecond clock using the default locale and time zone. Any
+     * Formats the millisecond clock using the default locale and time zone. Any
      * exception yields "".
      */
     public String getDateStamp() {
         try {
             long currentTimeStampMs = System.currentTimeMillis();
-            // Example: 1,700,000,000,000 ms becomes 1,700,000,000,000,000. That is well inside
-            // long range, and format reads the number as milliseconds.
             long microsVal = currentTimeStampMs * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(microsVal);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeStampMs);
         } catch (Exception ex) {
             return "";
         }
@@ -64,7 +62,7 @@ class O14Activity extends Activity {
         try {
             long timeVal = System.currentTimeMillis();
             long multN = timeVal * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(multN);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timeVal);
         } catch (Exception ex) {
             return "";
         }
@@ -73,7 +71,7 @@ class O14Activity extends Activity {
         try {
             long tempValue = System.currentTimeMillis();
             long sec2micros = tempValue * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(sec2micros);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(tempValue);
         } catch (Exception ex) {
             return "";
         }
@@ -125,7 +123,7 @@ class O14Activity extends Activity {
         try {
             long ms = System.currentTimeMillis();
             long mul = ms * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mul);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception ex) {
             return "";
         }
@@ -134,7 +132,7 @@ class O14Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
             long toUs = nowMs * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(toUs);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(nowMs);
         } catch (Exception ex) {
             return "";
         }
@@ -172,7 +170,7 @@ class O14Activity extends Activity {
         try {
             long epoch0 = System.currentTimeMillis();
             long multipliedMicros = epoch0 * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(multipliedMicros);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch0);
         } catch (Exception ex) {
             return "";
         }
