@@ -29,16 +29,14 @@ class P15Activity extends Activity {
         return code0;
     }
     /**
-     * Formats 1000 times the millisecond clock using the default locale and time zone. Any
+     * Formats the millisecond clock using the default locale and time zone. Any
      * exception yields "".
      */
     public String getDateStamp() {
         try {
             long currentTimeStampMs = System.currentTimeMillis();
-            // Example: 1,700,000,000,000 ms becomes 1,700,000,000,000,000, which format reads as
-            // milliseconds.
             long microsVal = currentTimeStampMs * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(microsVal);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeStampMs);
         } catch (Exception ex) {
             return "";
         }
@@ -136,7 +134,7 @@ class P15Activity extends Activity {
         try {
             long nowMs = System.currentTimeMillis();
             long toUs = nowMs * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(toUs);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(nowMs);
         } catch (Exception ex) {
             return "";
         }
