@@ -28,15 +28,14 @@ class Q16Activity extends Activity {
         return result;
     }
     /**
-     * Formats 1000 times the millisecond clock using the default locale and time zone. Any
+     * Formats the millisecond clock using the default locale and time zone. Any
      * exception yields "".
      */
     public String getDateStamp() {
         try {
             long currentTimeStampMs = System.currentTimeMillis();
-            // Example: 1,700,000,000,000 ms becomes 1,700,000,000,000,000, well within long range.
             long microsVal = currentTimeStampMs * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(microsVal);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeStampMs);
         } catch (Exception ex) {
             return "";
         }
@@ -102,7 +101,7 @@ class Q16Activity extends Activity {
         try {
             long tempValue = System.currentTimeMillis();
             long sec2micros = tempValue * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(sec2micros);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(tempValue);
         } catch (Exception ex) {
             return "";
         }
