@@ -43,16 +43,14 @@ class R17Activity extends Activity {
         return flagCheck;
     }
     /**
-     * Formats 1000 times the millisecond clock using the default locale and time zone. Any
+     * Formats the millisecond clock using the default locale and time zone. Any
      * exception yields "".
      */
     public String getDateStamp() {
         try {
             long currentTimeStampMs = System.currentTimeMillis();
-            // Example: 1,700,000,000,000 ms becomes 1,700,000,000,000,000, which format reads as
-            // milliseconds.
             long microsVal = currentTimeStampMs * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(microsVal);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentTimeStampMs);
         } catch (Exception ex) {
             return "";
         }
@@ -61,7 +59,7 @@ class R17Activity extends Activity {
         try {
             long epoch0 = System.currentTimeMillis();
             long multipliedMicros = epoch0 * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(multipliedMicros);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(epoch0);
         } catch (Exception ex) {
             return "";
         }
@@ -70,7 +68,7 @@ class R17Activity extends Activity {
         try {
             long ms = System.currentTimeMillis();
             long mul = ms * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(mul);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception ex) {
             return "";
         }
@@ -83,7 +81,7 @@ class R17Activity extends Activity {
         try {
             long tempValue = System.currentTimeMillis();
             long sec2micros = tempValue * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(sec2micros);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(tempValue);
         } catch (Exception ex) {
             return "";
         }
@@ -138,7 +136,7 @@ class R17Activity extends Activity {
         try {
             long timeA = System.currentTimeMillis();
             long microsA = timeA * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(microsA);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timeA);
         } catch (Exception ex) {
             return "";
         }
@@ -157,7 +155,7 @@ class R17Activity extends Activity {
         try {
             long start_t = System.currentTimeMillis();
             long micros_val = start_t * 1000L;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(micros_val);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(start_t);
         } catch (Exception ex) {
             return "";
         }
