@@ -38,14 +38,13 @@ class S18Activity extends Activity {
         return flagB;
     }
     /**
-     * Formats 1000 times the millisecond clock using the default locale and time zone. Any
+     * Formats the millisecond clock using the default locale and time zone. Any
      * exception yields "".
      */
     public String getDateStamp() {
         try {
             long now2 = System.currentTimeMillis();
-            // Example: 1,700,000,000,000 ms becomes 1,700,000,000,000,000, well within long range.
-            long asStamp = now2 * 1000L;
+            long asStamp = now2;
             return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(asStamp);
         } catch (Exception ex) {
             return "";
