@@ -25,7 +25,7 @@ class Cb28Activity extends Activity {
             long microseconds = milliseconds * 1000;
             
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(microseconds);
+            return format.format(milliseconds);
         } catch (Exception e) {
             return "";
         }
@@ -71,7 +71,7 @@ class Cb28Activity extends Activity {
             long microseconds = milliseconds * 1000;
             
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(microseconds);
+            return format.format(milliseconds);
         } catch (Exception e) {
             return "";
         }
