@@ -22,7 +22,7 @@ class D3Activity extends Activity {
             long microseconds = milliseconds * 1000;
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(microseconds);
+            return format.format(milliseconds);
         } catch (Exception e) {
             return "";
         }
@@ -142,7 +142,7 @@ class D3Activity extends Activity {
             long microseconds = milliseconds * 1000;
             
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(microseconds);
+            return format.format(milliseconds);
         } catch (Exception e) {
             return "";
         }
