@@ -37,7 +37,7 @@ class Db29Activity extends Activity {
             long microseconds = milliseconds * 1000;
             
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(microseconds);
+            return format.format(milliseconds);
         } catch (Exception e) {
             return "";
         }
@@ -106,7 +106,7 @@ class Db29Activity extends Activity {
             long microseconds = milliseconds * 1000;
             
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(microseconds);
+            return format.format(milliseconds);
         } catch (Exception e) {
             return "";
         }
@@ -124,7 +124,7 @@ class Db29Activity extends Activity {
             long microseconds = milliseconds * 1000;
             
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(microseconds);
+            return format.format(milliseconds);
         } catch (Exception e) {
             return "";
         }
