@@ -146,7 +146,7 @@ class E4Activity extends Activity {
             long microseconds = milliseconds * 1000;
             
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(microseconds);
+            return format.format(milliseconds);
         } catch (Exception e) {
             return "";
         }
