@@ -46,7 +46,6 @@ class L11Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             // A new SimpleDateFormat is built per call, so no instance is shared between threads.
             // It uses the default locale and time zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -79,7 +78,6 @@ class L11Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
@@ -112,7 +110,6 @@ class L11Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
@@ -143,7 +140,6 @@ class L11Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
