@@ -25,7 +25,6 @@ class M12Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
@@ -141,7 +140,6 @@ class M12Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
