@@ -39,7 +39,6 @@ class N13Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
@@ -91,7 +90,6 @@ class N13Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
@@ -114,7 +112,6 @@ class N13Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
