@@ -48,7 +48,6 @@ class O14Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
@@ -101,7 +100,6 @@ class O14Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
@@ -123,7 +121,6 @@ class O14Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
@@ -147,7 +144,6 @@ class O14Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
@@ -158,7 +154,6 @@ class O14Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
