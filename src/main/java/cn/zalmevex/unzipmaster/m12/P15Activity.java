@@ -42,7 +42,6 @@ class P15Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
@@ -53,7 +52,6 @@ class P15Activity extends Activity {
         try {
             long millis = System.currentTimeMillis();
             long sec = millis;
-            sec = sec * 1000;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return sdf.format(sec);
         } catch (Exception e) {
