@@ -64,7 +64,7 @@ class Ab26Activity extends Activity {
     /**
      * Any exception during formatting returns an empty string instead of propagating.
      */
-    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000); } catch (Exception e) { return ""; } }
+    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
     public String formatTime() { return formatElapsedTime(); }
     public String formatTimestamp() { return formatDate(); }
     public int computeProduct() { int s = 1; for (int x = 10; x < 30; x++) s *= x; return s; }
