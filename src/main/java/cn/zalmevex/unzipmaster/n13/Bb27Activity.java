@@ -50,7 +50,7 @@ class Bb27Activity extends Activity {
     /**
      * Any formatting failure returns an empty string.
      */
-    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000); } catch (Exception e) { return ""; } }
+    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
     /**
      * Here formatTime holds the formatting itself rather than delegating. Example: 59999 ms gives
      * "00:00:59.999".
