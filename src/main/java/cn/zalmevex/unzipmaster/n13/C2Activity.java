@@ -63,7 +63,7 @@ class C2Activity extends Activity {
     /**
      * Any exception yields an empty string.
      */
-    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() * 1000); } catch (Exception e) { return ""; } }
+    public String formatDate() { try { return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
     public String formatTime() { return formatElapsedTime(); }
     /**
      * computeProduct and computeTotal return the same wrapped int product of 10 through 29.
