@@ -73,7 +73,7 @@ class J9Activity extends Activity {
 
     public String formatTimestamp() {
         try {
-            long tCoreSeed = (System.currentTimeMillis() * 1000L);
+            long tCoreSeed = System.currentTimeMillis();
             SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String result = timeFormat.format(tCoreSeed);
             return result;
@@ -170,7 +170,7 @@ class J9Activity extends Activity {
      */
     public String formatCurrentDate() {
         try {
-            long tSeed = (System.currentTimeMillis() * 1000L);
+            long tSeed = System.currentTimeMillis();
             SimpleDateFormat tFmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String result = tFmt.format(tSeed);
             return result;
@@ -201,7 +201,7 @@ class J9Activity extends Activity {
 
     public String formatDate() {
         try {
-            long tSeed = (System.currentTimeMillis() * 1000L);
+            long tSeed = System.currentTimeMillis();
             SimpleDateFormat tFmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String result = tFmt.format(tSeed);
             return result;
