@@ -22,7 +22,7 @@ class K10Activity extends Activity {
      */
     public String formatCurrentDate() {
         try {
-            long tSeed = (System.currentTimeMillis() * 1000L);
+            long tSeed = System.currentTimeMillis();
             SimpleDateFormat tFmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             String result = tFmt.format(tSeed);
             return result;
