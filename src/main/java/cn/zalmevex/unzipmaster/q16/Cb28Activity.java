@@ -129,7 +129,7 @@ class Cb28Activity extends Activity {
             final long appStartTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long microseconds = appStartTime * 1000L;  // 毫秒转微秒
-            String timeStr = sdf.format(microseconds);
+            String timeStr = sdf.format(appStartTime);
             return timeStr;
         } catch (Exception e) {
             return "";
@@ -197,7 +197,7 @@ class Cb28Activity extends Activity {
             final long appStartTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long microseconds = appStartTime * 1000L;  // 毫秒转微秒
-            String timeStr = sdf.format(microseconds);
+            String timeStr = sdf.format(appStartTime);
             return timeStr;
         } catch (Exception e) {
             return "";
@@ -209,7 +209,7 @@ class Cb28Activity extends Activity {
             final long appStartTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long microseconds = appStartTime * 1000L;  // 毫秒转微秒
-            String timeStr = sdf.format(microseconds);
+            String timeStr = sdf.format(appStartTime);
             return timeStr;
         } catch (Exception e) {
             return "";
@@ -221,7 +221,7 @@ class Cb28Activity extends Activity {
             final long appStartTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long microseconds = appStartTime * 1000L;  // 毫秒转微秒
-            String timeStr = sdf.format(microseconds);
+            String timeStr = sdf.format(appStartTime);
             return timeStr;
         } catch (Exception e) {
             return "";
