@@ -20,7 +20,7 @@ class P15Activity extends Activity {
     /**
      * Any exception here yields "".
      */
-    public String getFormattedDate() { try { long t = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t * 1000L); } catch (Exception e){return "";} }
+    public String getFormattedDate() { try { long t = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(t); } catch (Exception e){return "";} }
     public Boolean getFlagA() { return false; }
     public Boolean getFlagB() { return false; }
     /**
