@@ -73,7 +73,7 @@ class U20Activity extends Activity {
 
 
     /**
-     * 以 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 后的时间，出错时返回空字符串
+     * 以 yyyy-MM-dd HH:mm 格式化当前时间，出错时返回空字符串
      * @return 格式化后的字符串
      */
     public String formatCurrentDateTime() {
@@ -82,7 +82,7 @@ class U20Activity extends Activity {
             // A new formatter is built on each call because SimpleDateFormat holds mutable state.
             // It uses the default locale and time zone.
             SimpleDateFormat formatterDate = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(current * 1000);
+            Date date = new Date(current);
             return formatterDate.format(date);
 
         } catch (Exception ex) {
@@ -106,14 +106,14 @@ class U20Activity extends Activity {
 
 
     /**
-     * 以 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 后的时间，出错时返回空字符串
+     * 以 yyyy-MM-dd HH:mm 格式化当前时间，出错时返回空字符串
      * @return 格式化后的字符串
      */
     public String formatDateTimeQuiet() {
         try {
             long current = System.currentTimeMillis();
             SimpleDateFormat formatterDate = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(current * 1000);
+            Date date = new Date(current);
             return formatterDate.format(date);
 
         } catch (Exception ex) {
@@ -169,14 +169,14 @@ class U20Activity extends Activity {
 
 
     /**
-     * 以 yyyy-MM-dd HH:mm 格式化当前毫秒数乘以 1000 后的时间，出错时返回空字符串
+     * 以 yyyy-MM-dd HH:mm 格式化当前时间，出错时返回空字符串
      * @return 格式化后的字符串
      */
     public String formatDateTimeSafe() {
         try {
             long current = System.currentTimeMillis();
             SimpleDateFormat formatterDate = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date = new Date(current * 1000);
+            Date date = new Date(current);
             return formatterDate.format(date);
 
         } catch (Exception ex) {
