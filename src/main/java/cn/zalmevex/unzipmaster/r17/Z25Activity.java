@@ -16,7 +16,7 @@ class Z25Activity extends Activity {
     public Z25Activity() {
     }
 
-    // 将当前毫秒数乘以1000后按"yyyy-MM-dd HH:mm"格式化，出错时返回空字符串
+    // 将当前毫秒数按"yyyy-MM-dd HH:mm"格式化，出错时返回空字符串
     public String getFormattedDate() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
@@ -24,9 +24,9 @@ class Z25Activity extends Activity {
             // 使用SimpleDateFormat来格式化日期
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            // A Long passed to format is read as epoch milliseconds, so this formats 1000 times
+            // A Long passed to format is read as epoch milliseconds, so this formats
             // the current milliseconds, using the default locale and time zone.
-            return sdf.format(currentTimeMillis * 1000L);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -187,7 +187,7 @@ class Z25Activity extends Activity {
         return "111";
     }
 
-    // 将当前毫秒数乘以1000后按"yyyy-MM-dd HH:mm"格式化，出错时返回空字符串
+    // 将当前毫秒数按"yyyy-MM-dd HH:mm"格式化，出错时返回空字符串
     public String getFormattedDate2() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
@@ -195,13 +195,13 @@ class Z25Activity extends Activity {
             // 使用SimpleDateFormat来格式化日期
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            return sdf.format(currentTimeMillis * 1000L);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
            return "";
         }
     }
 
-    // 将当前毫秒数乘以1000后按"yyyy-MM-dd HH:mm"格式化，出错时返回空字符串
+    // 将当前毫秒数按"yyyy-MM-dd HH:mm"格式化，出错时返回空字符串
     public String getFormattedDate3() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
@@ -209,13 +209,13 @@ class Z25Activity extends Activity {
             // 使用SimpleDateFormat来格式化日期
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            return sdf.format(currentTimeMillis * 1000L);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
     }
 
-    // 将当前毫秒数乘以1000后按"yyyy-MM-dd HH:mm"格式化，出错时返回空字符串
+    // 将当前毫秒数按"yyyy-MM-dd HH:mm"格式化，出错时返回空字符串
     public String getFormattedDate4() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
@@ -223,7 +223,7 @@ class Z25Activity extends Activity {
             // 使用SimpleDateFormat来格式化日期
             String pattern = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-            return sdf.format(currentTimeMillis * 1000L);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
