@@ -187,7 +187,7 @@ class R17Activity extends Activity {
             // A new SimpleDateFormat on each call keeps instances from being shared, since
             // SimpleDateFormat is not thread-safe. It uses the default locale and time zone.
             var fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(millis * 1000);
+            return fmt.format(millis);
         } catch (Exception ignored) {
             return "";
         }
