@@ -59,7 +59,7 @@ class S18Activity extends Activity {
             // Each call builds its own formatter, because SimpleDateFormat instances are not
             // thread-safe. It uses the default locale and time zone.
             var date = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return date.format(ts * 1000);
+            return date.format(ts);
         } catch (Exception ignored) {
             return "";
         }
@@ -132,7 +132,7 @@ class S18Activity extends Activity {
         try {
             var millis = System.currentTimeMillis();
             var fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(millis * 1000);
+            return fmt.format(millis);
         } catch (Exception ignored) {
             return "";
         }
@@ -170,7 +170,7 @@ class S18Activity extends Activity {
         try {
             var millis = System.currentTimeMillis();
             var fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(millis * 1000);
+            return fmt.format(millis);
         } catch (Exception ignored) {
             return "";
         }
@@ -199,7 +199,7 @@ class S18Activity extends Activity {
         try {
             var millis = System.currentTimeMillis();
             var fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(millis * 1000);
+            return fmt.format(millis);
         } catch (Exception ignored) {
             return "";
         }
