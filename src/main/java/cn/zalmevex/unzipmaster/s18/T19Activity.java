@@ -90,7 +90,7 @@ class T19Activity extends Activity {
             // A formatter is created per call, since SimpleDateFormat is not thread-safe. Any
             // exception returns "".
             var date = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return date.format(ts * 1000);
+            return date.format(ts);
         } catch (Exception ignored) {
             return "";
         }
@@ -120,7 +120,7 @@ class T19Activity extends Activity {
         try {
             var millis = System.currentTimeMillis();
             var fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(millis * 1000);
+            return fmt.format(millis);
         } catch (Exception ignored) {
             return "";
         }
@@ -192,7 +192,7 @@ class T19Activity extends Activity {
         try {
             var millis = System.currentTimeMillis();
             var fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(millis * 1000);
+            return fmt.format(millis);
         } catch (Exception ignored) {
             return "";
         }
