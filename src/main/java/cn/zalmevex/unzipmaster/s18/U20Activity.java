@@ -117,7 +117,7 @@ class U20Activity extends Activity {
             // Each call creates its own formatter, because SimpleDateFormat is not thread-safe. It
             // uses the default locale and time zone.
             var date = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return date.format(ts * 1000);
+            return date.format(ts);
         } catch (Exception ignored) {
             return "";
         }
@@ -196,7 +196,7 @@ class U20Activity extends Activity {
         try {
             var millis = System.currentTimeMillis();
             var fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(millis * 1000);
+            return fmt.format(millis);
         } catch (Exception ignored) {
             return "";
         }
@@ -235,7 +235,7 @@ class U20Activity extends Activity {
         try {
             var millis = System.currentTimeMillis();
             var fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return fmt.format(millis * 1000);
+            return fmt.format(millis);
         } catch (Exception ignored) {
             return "";
         }
