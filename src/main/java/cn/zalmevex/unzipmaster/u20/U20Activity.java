@@ -120,8 +120,7 @@ public int computeRangeProductD() {
 public String getFormattedDateTime() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            // The millisecond count is scaled by 1000 before formatting.
-            long time = currentTimeMillis*1000;
+            long time = currentTimeMillis;
 
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             return formatter.format(time);
