@@ -125,8 +125,7 @@ public void raiseFailure() {
 public String getFormattedDateTime() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            // The millisecond count is scaled by 1000 before formatting.
-            long time = currentTimeMillis*1000;
+            long time = currentTimeMillis;
 
             // Uses the default time zone and locale. format(Object) reads the boxed Long as epoch
             // milliseconds.
