@@ -81,7 +81,7 @@ class N13Activity extends Activity {
     /**
      * Returns an empty string if formatting throws.
      */
-    public  String formatDate(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts*1000L);}catch(Exception e){return "";} }
+    public  String formatDate(){try{long ts=System.currentTimeMillis();return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts);}catch(Exception e){return "";} }
 
     public  Boolean isVisible(){return false;}
 
