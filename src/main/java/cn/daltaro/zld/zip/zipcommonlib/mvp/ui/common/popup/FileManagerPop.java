@@ -269,15 +269,17 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
      * showPermissionHint uses to send the next attempt to settings.
      */
     public final void requestStoragePermission(View view) {
-        final AtomicInteger grantedHandled = new AtomicInteger();
         new RxDisposables().add(rxPermissions.requestEachPermission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).compose(RxTransformers.applySchedulers()).subscribeWith(new BaseObserver<PermissionResult>(null) {
+            private boolean handled;
+
             @Override
             public void onNext(PermissionResult permission) {
                 if (permissionHintPop != null) {
                     permissionHintPop.dismiss();
                 }
                 if (permission.granted) {
-                    if (grantedHandled.getAndIncrement() == 0) {
+                    if (!handled) {
+                        handled = true;
                         handleViewClick(view);
                     }
                     SpHelper.put("is_refuse_write_permission", false);
