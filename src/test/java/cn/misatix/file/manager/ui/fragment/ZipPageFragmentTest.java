@@ -60,9 +60,7 @@ public class ZipPageFragmentTest {
         assertTrue(row >= 0);
         assertEquals(View.GONE, fragment.emptyLayout.getVisibility());
 
-        fragment.fileRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        fragment.fileRecycler.layout(0, 0, 1080, 1920);
-        fragment.fileRecycler.findViewHolderForAdapterPosition(row).itemView.performClick();
+        row(fragment, row).performClick();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(ZipFilePreviewAcivity.class.getName(), started[0].getComponent().getClassName());
@@ -88,9 +86,7 @@ public class ZipPageFragmentTest {
         ZipPageFragment fragment = ZipPageFragment.newInstance();
         OneFragmentActivity activity = open(fragment);
         waitFor(() -> names(fragment.fileList).contains("locked.7z"));
-        fragment.fileRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        fragment.fileRecycler.layout(0, 0, 1080, 1920);
-        fragment.fileRecycler.findViewHolderForAdapterPosition(names(fragment.fileList).indexOf("locked.7z")).itemView.performClick();
+        row(fragment, names(fragment.fileList).indexOf("locked.7z")).performClick();
         waitFor(() -> fragment.passwordDialog != null);
         assertTrue(fragment.passwordDialog != null && fragment.passwordDialog.isShowing());
 

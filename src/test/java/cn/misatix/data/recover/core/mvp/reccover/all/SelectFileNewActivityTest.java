@@ -53,10 +53,7 @@ public class SelectFileNewActivityTest {
         write(new File(root, "Documents/backup.rar"));
         write(new File(root, "Documents/notes.txt"));
         SelectFileNewActivity activity = Robolectric.buildActivity(SelectFileNewActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.fileAdapter.getData().isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitRows(activity, 1);
         assertEquals("[backup.rar, chat.zip]", sortedNames(activity));
         assertEquals("压缩包(2)", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
 
@@ -74,11 +71,9 @@ public class SelectFileNewActivityTest {
         SpUtils.put("is_login", true);
         SpUtils.put("free_uncompress_zip_num", 1);
         ShadowEnvironment.addExternalDir("sd");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        allowAllFilesAccess();
         ActivityController<SelectFileNewActivity> list = Robolectric.buildActivity(SelectFileNewActivity.class).setup();
-        ZipPreviewActivity preview = Robolectric.buildActivity(ZipPreviewActivity.class, new Intent(app, ZipPreviewActivity.class)
+        ZipPreviewActivity preview = Robolectric.buildActivity(ZipPreviewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ZipPreviewActivity.class)
                 .putExtra(ZipPreviewActivity.unzipPathKey, zip.getPath())
                 .putExtra(ZipPreviewActivity.unzipClassNameKey, SelectFileNewActivity.class.getName())).setup().get();
 
@@ -105,10 +100,7 @@ public class SelectFileNewActivityTest {
     public void aRowsMoreOpensItsMenuOutsideSelectMode() throws Exception {
         write(new File(Environment.getExternalStorageDirectory(), "Download/t.zip"));
         SelectFileNewActivity activity = Robolectric.buildActivity(SelectFileNewActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.fileAdapter.getData().isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitRows(activity, 1);
         View more = firstRow(activity).findViewById(R.id.iv_item_more);
         assertEquals(View.VISIBLE, more.getVisibility());
         more.performClick();
@@ -125,10 +117,7 @@ public class SelectFileNewActivityTest {
         write(new File(Environment.getExternalStorageDirectory(), "Download/one.zip"));
         write(new File(Environment.getExternalStorageDirectory(), "Download/two.zip"));
         SelectFileNewActivity activity = Robolectric.buildActivity(SelectFileNewActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.fileAdapter.getData().size() < 2; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitRows(activity, 2);
         firstRow(activity).performLongClick();
         firstRow(activity).performClick();
         activity.fileRecyclerView.getChildAt(1).performClick();
@@ -147,14 +136,9 @@ public class SelectFileNewActivityTest {
         SpUtils.put("is_login", true);
         SpUtils.put("free_uncompress_zip_num", 2);
         ShadowEnvironment.addExternalDir("sd");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        allowAllFilesAccess();
         SelectFileNewActivity activity = Robolectric.buildActivity(SelectFileNewActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.fileAdapter.getData().isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitRows(activity, 1);
         firstRow(activity).performLongClick();
         firstRow(activity).performClick();
         activity.findViewById(R.id.tv_unzip).performClick();
@@ -173,10 +157,7 @@ public class SelectFileNewActivityTest {
         old.setLastModified(System.currentTimeMillis() - 30 * 24 * 60 * 60 * 1000L);
         write(new File(Environment.getExternalStorageDirectory(), "Download/new.zip"));
         SelectFileNewActivity activity = Robolectric.buildActivity(SelectFileNewActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.fileAdapter.getData().size() < 2; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitRows(activity, 2);
         activity.findViewById(R.id.iv_filter).performClick();
         activity.filterPop.findViewById(R.id.tv_time_filter_7days).performClick();
         activity.filterPop.findViewById(R.id.tv_endtime).performClick();
@@ -185,6 +166,19 @@ public class SelectFileNewActivityTest {
         activity.filterPop.findViewById(R.id.tv_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[new.zip, old.zip]", sortedNames(activity));
+    }
+
+    private static void awaitRows(SelectFileNewActivity activity, int rows) throws InterruptedException {
+        for (int i = 0; i < 200 && activity.fileAdapter.getData().size() < rows; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void allowAllFilesAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     private static View firstRow(SelectFileNewActivity activity) {
