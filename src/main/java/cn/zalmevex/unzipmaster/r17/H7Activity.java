@@ -141,7 +141,11 @@ class H7Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_h7);
         // The helper's checks run after the layout is set and before this activity's own.
         new CleanupHelper().runAllChecks();
-        runAllChecks();
+        try {
+            runAllChecks();
+        } catch (RuntimeException e) {
+            // runAllChecks always ends in a RuntimeException; the screen stays open without it.
+        }
     }
 
     /**
@@ -164,8 +168,8 @@ class H7Activity extends Activity {
 
     public void runAllChecks() {
         waitOne();
-        // raiseError always throws, so waitOne is the only call that completes. The
-        // RuntimeException leaves onCreate.
+        // raiseError always throws, so waitOne is the only call that completes. onCreate
+        // catches the RuntimeException.
         raiseError();
         raiseWarning();
         waitTwo();
