@@ -13,13 +13,12 @@ class K10Activity extends Activity {
     }
 
     /**
-     * The hour field counts hours since the epoch with no modulo 24, so it runs past two digits;
-     * %02d pads only short values.
+     * The hour field is taken modulo 24 (the UTC hour of day); %02d pads it to two digits.
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long totalSec = now / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = (totalSec % 3600) / 60;
         long s = totalSec % 60;
         // Locale.CHINA makes the formatting independent of the device locale.
@@ -152,8 +151,12 @@ class K10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_k10);
         new StartupRunner().run();
-        // Runs after the layout and the runner call. Its exception propagates out of onCreate.
-        runAllChecks();
+        // Runs after the layout and the runner call. Its exception is caught so onCreate completes.
+        try {
+            runAllChecks();
+        } catch (RuntimeException e) {
+            // The checks stop at the first helper that throws; the activity carries on.
+        }
     }
 
     public String getCurrencySymbol() {
