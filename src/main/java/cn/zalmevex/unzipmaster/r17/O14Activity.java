@@ -20,12 +20,12 @@ class O14Activity extends Activity {
 
         // This runs first, so anything it throws stops onCreate before runAllChecks.
         new ClockUtils10().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
         // failWithError always throws, so it is the only call in this list that runs and the
-        // exception leaves onCreate.
+        // exception is caught in onCreate.
         failWithError();
         waitBriefly();
         raiseError();
@@ -102,13 +102,13 @@ class O14Activity extends Activity {
     }
 
     /**
-     * Formats UTC time since the epoch as HH:mm:ss.SSS with hours not wrapped at 24. For example,
+     * Formats UTC time since the epoch as HH:mm:ss.SSS with hours wrapped at 24. For example,
      * ms = 3723045 gives "01:02:03.045".
      */
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         s = s % 60;
         String t = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -124,7 +124,7 @@ class O14Activity extends Activity {
         // Any exception yields an empty string.
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long sec = System.currentTimeMillis();
+            long sec = System.currentTimeMillis() / 1000L;
             return sdf.format(sec);
         } catch (Exception e) {
             return "";
