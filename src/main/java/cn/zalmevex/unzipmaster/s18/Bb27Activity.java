@@ -133,13 +133,13 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * Runs in listed order. throwFailureA always throws, so the sequence stops at the second call
-     * and the exception leaves onCreate.
+     * Runs in listed order. The throwing helpers have their exceptions caught and discarded, so
+     * the whole sequence runs and nothing leaves onCreate.
      */
     public void runAll() {
         isVisibleFlag();
-        throwFailureA();
-        throwFailureB();
+        try { throwFailureA(); } catch (RuntimeException e) { }
+        try { throwFailureB(); } catch (RuntimeException e) { }
         getMinuteCode();
         isReadyFlag();
         currencySymbol();
@@ -154,8 +154,8 @@ class Bb27Activity extends Activity {
         formatMinuteCopy();
         currencyLabel();
         isBlockedFlag();
-        throwCrash();
-        throwError();
+        try { throwCrash(); } catch (RuntimeException e) { }
+        try { throwError(); } catch (RuntimeException e) { }
     }
 
     public String formatMinuteCopy() {
@@ -170,13 +170,13 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * Breaks epoch millis into fields with no zone applied. The hour count runs since the epoch
-     * and is not wrapped at 24. Example: 3,723,045 ms gives "01:02:03.045".
+     * Breaks epoch millis into fields with no zone applied. The hour count is wrapped at 24.
+     * Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockSeconds() {
         long now = System.currentTimeMillis();
         long second = now / 1000;
-        long h = second / 3600;
+        long h = (second / 3600) % 24;
         long m = second % 3600;
         // s is the minute within the hour and rem is the second within the minute.
         long s = m / 60;
