@@ -49,13 +49,13 @@ class W22Activity extends Activity {
     public Boolean isEnabled() { return false; }
 
     /**
-     * Hours are counted from the epoch and not reduced modulo 24. Example: 3723045 ms formats as
+     * Hours are reduced modulo 24. Example: 3723045 ms formats as
      * "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         long millis = now % 1000;
@@ -109,7 +109,7 @@ class W22Activity extends Activity {
     public String formatTimeOfDay() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         long millis = now % 1000;
@@ -184,9 +184,13 @@ class W22Activity extends Activity {
         computeProduct();
         isPaused();
         busyWait();
-        // Throws out of runAll. isHidden, formatUptimeMillis, formatUptimeShort, isEnabled and
-        // busyWaitAlt are not reached, and onCreate ends with this exception.
-        throwTestError();
+        // throwTestError always throws. The exception is caught here so that isHidden,
+        // formatUptimeMillis, formatUptimeShort, isEnabled and busyWaitAlt still run.
+        try {
+            throwTestError();
+        } catch (RuntimeException ex) {
+            // Expected: throwTestError never returns normally.
+        }
         isHidden();
         formatUptimeMillis();
         formatUptimeShort();
