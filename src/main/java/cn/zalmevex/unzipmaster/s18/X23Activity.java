@@ -39,12 +39,12 @@ class X23Activity extends Activity {
     public Boolean isEnabled() { return false; }
 
     /**
-     * Hours run since the epoch, not modulo 24. For example, 3723045 ms formats as "01:02:03.045".
+     * Hours are taken modulo 24. For example, 3723045 ms formats as "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         long millis = now % 1000;
@@ -79,7 +79,7 @@ class X23Activity extends Activity {
     public String formatTimeOfDay() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         long millis = now % 1000;
@@ -155,15 +155,21 @@ class X23Activity extends Activity {
         formatUptime();
         formatTimeOfDay();
         computeProductAlt();
-        // This is the first throw in runAll. getTag, busyWait, getCurrencySymbol, getCurrencyLabel
-        // and throwFailure come after it and are not reached, and the exception propagates out of
-        // onCreate.
-        throwTestError();
+        // This is the first throw in runAll. It is caught here, so getTag, busyWait,
+        // getCurrencySymbol, getCurrencyLabel and throwFailure still run, and nothing propagates
+        // out of onCreate.
+        try {
+            throwTestError();
+        } catch (RuntimeException ex) {
+        }
         getTag();
         busyWait();
         getCurrencySymbol();
         getCurrencyLabel();
-        throwFailure();
+        try {
+            throwFailure();
+        } catch (RuntimeException ex) {
+        }
     }
 
     @Override
