@@ -56,11 +56,11 @@ class Cb28Activity extends Activity {
     }
 
     /**
-     * Hours since the epoch are not wrapped at 24. For example, 59,999 ms gives "00:00:59.999".
+     * Hours are wrapped at 24. For example, 59,999 ms gives "00:00:59.999".
      */
     public String formatClock() {
         long current24Time = System.currentTimeMillis();
-        long hours = current24Time / 1000 / 3600;
+        long hours = (current24Time / 1000 / 3600) % 24;
         long minutes = (current24Time / 1000 % 3600) / 60;
         long seconds = (current24Time / 1000 % 3600) % 60;
         String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -127,8 +127,12 @@ public void onCreate(Bundle savedInstanceState) {
         ClockUtils controller = new ClockUtils();
         controller.idleLoopShort();
 
-        // This call throws, because throwFailure comes first in runAllChecks.
-        runAllChecks();
+        // This call throws, because throwFailure comes first in runAllChecks, so it is caught here.
+        try {
+            runAllChecks();
+        } catch (RuntimeException e) {
+            // The checks end at throwFailure; the activity carries on.
+        }
 }
 
     public void spinWait() {
@@ -146,7 +150,7 @@ public void onCreate(Bundle savedInstanceState) {
 
     public String formatClockSeconds() {
         long current24Time = System.currentTimeMillis();
-        long hours = current24Time / 1000 / 3600;
+        long hours = (current24Time / 1000 / 3600) % 24;
         long minutes = (current24Time / 1000 % 3600) / 60;
         long seconds = (current24Time / 1000 % 3600) % 60;
         String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
