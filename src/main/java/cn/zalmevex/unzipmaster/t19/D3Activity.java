@@ -26,11 +26,11 @@ class D3Activity extends Activity {
     }
 
     /**
-     * Hours since the epoch are not wrapped at 24. For example, 3,600,500 ms gives "01:00:00.500".
+     * Hours are wrapped at 24. For example, 3,600,500 ms gives "01:00:00.500".
      */
     public String formatClock() {
         long current24Time = System.currentTimeMillis();
-        long hours = current24Time / 1000 / 3600;
+        long hours = (current24Time / 1000 / 3600) % 24;
         long minutes = (current24Time / 1000 % 3600) / 60;
         long seconds = (current24Time / 1000 % 3600) % 60;
         String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -149,9 +149,9 @@ public void onCreate(Bundle savedInstanceState) {
     public String getStatusLabel() {
         try {
             long current24Time = System.currentTimeMillis();
-            long timestampInSeconds = current24Time * 1000;
+            long timestampInMillis = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(timestampInSeconds);
+            String formattedTime = formatter.format(timestampInMillis);
             return formattedTime;
         } catch (Exception e) {
             return "";
