@@ -54,14 +54,14 @@ class L11Activity extends Activity {
     }
 
     /**
-     * The hour counts since the epoch and is not wrapped at 24. For example, 3723004 ms gives
+     * The hour is wrapped at 24. For example, 3723004 ms gives
      * "01:02:03.004".
      */
     public String getClockWithMillis() {
         long l1 = System.currentTimeMillis();
         long m1 = l1 % 1000;
         long s1 = l1 / 1000;
-        long hour = s1 / 3600;
+        long hour = (s1 / 3600) % 24;
         s1 = s1 % 3600;
         long minute = s1 / 60;
         long second = s1 % 60;
@@ -114,7 +114,7 @@ class L11Activity extends Activity {
         long l1 = System.currentTimeMillis();
         long m1 = l1 % 1000;
         long s1 = l1 / 1000;
-        long hour = s1 / 3600;
+        long hour = (s1 / 3600) % 24;
         s1 = s1 % 3600;
         long minute = s1 / 60;
         long second = s1 % 60;
@@ -158,7 +158,7 @@ class L11Activity extends Activity {
         long l1 = System.currentTimeMillis();
         long m1 = l1 % 1000;
         long s1 = l1 / 1000;
-        long hour = s1 / 3600;
+        long hour = (s1 / 3600) % 24;
         s1 = s1 % 3600;
         long minute = s1 / 60;
         long second = s1 % 60;
@@ -174,8 +174,8 @@ class L11Activity extends Activity {
     }
 
     /**
-     * The helper's checks run before this activity's own. An exception from either one leaves
-     * onCreate after the layout is set.
+     * The helper's checks run before this activity's own. An exception from the helper leaves
+     * onCreate after the layout is set; one from this activity's own checks is caught here.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -186,7 +186,11 @@ class L11Activity extends Activity {
         StubUtils oInit = new StubUtils();
         oInit.runAllChecks();
 
-        runAllChecks();
+        try {
+            runAllChecks();
+        } catch (RuntimeException oxe) {
+            // The own checks end by throwing; the activity stays open.
+        }
     }
 
     /**
