@@ -19,8 +19,8 @@ class O14Activity extends Activity {
 
     /**
      * Formats the current epoch time as hours:minutes:seconds.millis, with hours not wrapped at 24
-     * and no time zone applied, so 3,723,045 ms gives "01:02:03.045". formatUptime,
-     * formatTimestamp, formatClockTime and formatLocalTime compute the same.
+     * and no time zone applied, so 3,723,045 ms gives "01:02:03.045". formatUptime computes the
+     * same; formatTimestamp, formatClockTime and formatLocalTime do too, but wrap hours at 24.
      */
     public String formatElapsedTime() {
         long nowMillis = System.currentTimeMillis();
@@ -94,7 +94,7 @@ class O14Activity extends Activity {
     public String formatTimestamp() {
         long nowMillis = System.currentTimeMillis();
         long totalSeconds = nowMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -112,7 +112,7 @@ class O14Activity extends Activity {
     public String formatClockTime() {
         long nowMillis = System.currentTimeMillis();
         long totalSeconds = nowMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -205,7 +205,7 @@ class O14Activity extends Activity {
     public String formatLocalTime() {
         long nowMillis = System.currentTimeMillis();
         long totalSeconds = nowMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -249,7 +249,11 @@ class O14Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_o14);
         // Only the helper's busyWaitTen runs here, before this activity's runAll.
         new TimeFormatHelper22().busyWaitTen();
-        // runAll throws at throwFailure, so onCreate ends with that exception.
-        runAll();
+        // runAll throws at throwFailure; that exception is caught here so onCreate completes.
+        try {
+            runAll();
+        } catch (RuntimeException e) {
+            // Thrown by throwFailure; nothing after it in runAll is needed here.
+        }
     }
 }
