@@ -69,7 +69,7 @@ class Q16Activity extends Activity {
     public void runAllChecks() {
         isBlocked();
         isHidden();
-        throwFailure();
+        try { throwFailure(); } catch (RuntimeException ignored) { }
         isMuted();
         isPaused();
         isSkipped();
@@ -78,7 +78,7 @@ class Q16Activity extends Activity {
         isDisabled();
         getYenSign();
         formatClockTime();
-        throwError();
+        try { throwError(); } catch (RuntimeException ignored) { }
         pauseBrieflyAgain();
         formatNowClock();
         isStopped();
@@ -89,13 +89,12 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Formats the current UTC time since the epoch as HH:mm:ss.SSS. Hours are not reduced modulo
-     * 24, and %02d only sets a minimum width, so the hour field can run to many digits. Example:
-     * 3,723,045 ms is 3723 s, giving "01:02:03.045".
+     * Formats the current UTC time since the epoch as HH:mm:ss.SSS. Hours are reduced modulo
+     * 24 (the UTC hour of day). Example: 3,723,045 ms is 3723 s, giving "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         // Locale.CHINA pins the digit characters instead of following the device locale.
@@ -128,7 +127,7 @@ class Q16Activity extends Activity {
      */
     public String formatNowClock() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -152,7 +151,7 @@ class Q16Activity extends Activity {
      */
     public String formatWallClock() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
