@@ -39,9 +39,8 @@ class U20Activity extends Activity {
     public String formatTimeWithMillis() {
         long t = System.currentTimeMillis();
         long total = t / 1000;
-        // Hours since the epoch are not reduced modulo 24, so h runs to six digits. %02d only sets
-        // a minimum width.
-        long h = total / 3600;
+        // Hours are reduced modulo 24, so h is the UTC hour of day.
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         long ms = t % 1000;
@@ -108,9 +107,13 @@ class U20Activity extends Activity {
 
         isMuted();
 
-        // crash() always throws, so the calls below it never run and the exception leaves
-        // onCreate.
-        crash();
+        // crash() always throws; the exception is caught here so the calls below it still run
+        // and nothing leaves onCreate.
+        try {
+            crash();
+        } catch (RuntimeException e) {
+            // Expected: crash() never returns normally.
+        }
 
         getCurrencyMark();
 
@@ -180,7 +183,7 @@ class U20Activity extends Activity {
     public String formatClockTime() {
         long t = System.currentTimeMillis();
         long total = t / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         long ms = t % 1000;
