@@ -17,12 +17,12 @@ class Y24Activity extends Activity {
 
     /**
      * Formats epoch time as HH:MM:SS.mmm. For example, t = 45296007 gives "12:34:56.007". Hours
-     * are not reduced modulo 24, so h has many digits.
+     * are reduced modulo 24.
      */
     public String formatClockTime() {
         long t = System.currentTimeMillis();
         long total = t / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         long ms = t % 1000;
@@ -55,7 +55,7 @@ class Y24Activity extends Activity {
 
     /**
      * Despite its name, this measures from the epoch rather than from a start time. It gives the
-     * same output form as formatClockTime.
+     * same output form as formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatElapsed() {
         long t = System.currentTimeMillis();
@@ -97,9 +97,9 @@ class Y24Activity extends Activity {
 
         idleWaitD();
 
-        // crash() always throws, so the calls after it never run and the exception leaves
-        // onCreate.
-        crash();
+        // crash() always throws; the exception is caught here so the calls after it still run
+        // and nothing leaves onCreate.
+        try { crash(); } catch (RuntimeException ignored) { }
 
         productOfRangeB();
 
@@ -178,7 +178,7 @@ class Y24Activity extends Activity {
     public String formatTickTime() {
         long t = System.currentTimeMillis();
         long total = t / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         long ms = t % 1000;
