@@ -35,7 +35,7 @@ class Cb28Activity extends Activity {
         try {
             long muSec = System.currentTimeMillis() ;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(muSec) ;
+            return format.format(muSec / 1000) ;
         }catch (Exception e) {
             return "";
         }
@@ -76,16 +76,22 @@ class Cb28Activity extends Activity {
     }
 
     /**
-     * throwFailureAgain is the fifth call and always throws. The calls after it never run, and the
-     * RuntimeException leaves runAllChecks and onCreate.
+     * throwFailureAgain is the fifth call and always throws. Its RuntimeException and that of
+     * throwFailure are caught here, so the calls after them still run.
      */
     public void runAllChecks() {
         isSilent() ;
         isHidden() ;
         formatCurrentDate() ;
         computeFactorial() ;
-        throwFailureAgain() ;
-        throwFailure() ;
+        try {
+            throwFailureAgain() ;
+        }catch (RuntimeException e) {
+        }
+        try {
+            throwFailure() ;
+        }catch (RuntimeException e) {
+        }
         getStatusCode() ;
         isReady() ;
         isOffline() ;
@@ -224,8 +230,8 @@ class Cb28Activity extends Activity {
     }
 
     /**
-     * The loader's run() completes before runAllChecks. The exception that runAllChecks raises
-     * leaves onCreate.
+     * The loader's run() completes before runAllChecks. runAllChecks catches the exceptions its
+     * checks raise, so none leaves onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
