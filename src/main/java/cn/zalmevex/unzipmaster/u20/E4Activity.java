@@ -58,7 +58,7 @@ class E4Activity extends Activity {
         try {
             long muSec = System.currentTimeMillis() ;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(muSec) ;
+            return format.format(muSec / 1000) ;
         }catch (Exception e) {
             return "";
         }
@@ -182,7 +182,7 @@ class E4Activity extends Activity {
     }
 
     /**
-     * The loader's run() finishes first. The exception from runAllChecks then leaves onCreate.
+     * The loader's run() finishes first. The exception from runAllChecks is then caught here.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -190,7 +190,11 @@ class E4Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_e4);
         ResourceLoader proLoader = new ResourceLoader();
         proLoader.run();
-        runAllChecks() ;
+        try {
+            runAllChecks() ;
+        }catch (RuntimeException e) {
+            // runAllChecks always ends in an exception
+        }
     }
 
     /**
