@@ -20,9 +20,12 @@ class O14Activity extends Activity{
 		setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_o14);
 		TimeFormatter29 shortB = new TimeFormatter29();
 		shortB.spinShortB();
-		// Nothing in runAllChecks is caught, so any RuntimeException it raises propagates out of
+		// A RuntimeException raised in runAllChecks is caught here, so it does not propagate out of
 		// onCreate.
-		runAllChecks();
+		try {
+			runAllChecks();
+		} catch (RuntimeException e) {
+		}
 
 	}
 
@@ -44,12 +47,12 @@ class O14Activity extends Activity{
 
 
 	/**
-	 * h counts whole hours since the epoch, not the hour of day. m and s stay within 0..59.
+	 * h is the UTC hour of day, wrapped at 24. m and s stay within 0..59.
 	 */
 	public String formatClock() {
 		long nowMs = System.currentTimeMillis();
 		long sec = nowMs / 1000;
-		long h = sec / 3600;
+		long h = (sec / 3600) % 24;
 		long m = (sec % 3600) / 60;
 		long s = sec % 60;
 
@@ -123,7 +126,7 @@ public Boolean isRooted() {
 	public String formatTime() {
 		long nowMs = System.currentTimeMillis();
 		long sec = nowMs / 1000;
-		long h = sec / 3600;
+		long h = (sec / 3600) % 24;
 		long m = (sec % 3600) / 60;
 		long s = sec % 60;
 
