@@ -49,7 +49,7 @@ class P15Activity extends Activity{
 	public String formatClock() {
 		long nowMs = System.currentTimeMillis();
 		long sec = nowMs / 1000;
-		long h = sec / 3600;
+		long h = (sec / 3600) % 24;
 		long m = (sec % 3600) / 60;
 		long s = sec % 60;
 
@@ -85,7 +85,7 @@ class P15Activity extends Activity{
 	public String formatDateTime() {
 		// Any exception while formatting yields "" instead of propagating.
 		try {
-			long sec = System.currentTimeMillis();
+			long sec = System.currentTimeMillis() / 1000;
 			// Uses the default locale and time zone, with minute precision only.
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			String ret = f.format(sec);
@@ -180,8 +180,8 @@ class P15Activity extends Activity{
 
 
 	/**
-	 * No call here is caught. throwOnSave always throws, so throwOnLoad, getRegionCode,
-	 * getCurrencyLabel and spinDelay are not reached, and the exception leaves onCreate.
+	 * throwOnSave and throwOnLoad always throw. Their exceptions are caught here, so the
+	 * remaining checks run and no exception leaves onCreate.
 	 */
 	public void runAllChecks() {
 		isTrial();
@@ -197,9 +197,15 @@ class P15Activity extends Activity{
 		getCurrencySuffix();
 		formatDateTime();
 		getCurrencyMark();
-		throwOnSave();
+		try {
+			throwOnSave();
+		} catch (RuntimeException e) {
+		}
 		spinWait();
-		throwOnLoad();
+		try {
+			throwOnLoad();
+		} catch (RuntimeException e) {
+		}
 		getRegionCode();
 		getCurrencyLabel();
 		spinDelay();
