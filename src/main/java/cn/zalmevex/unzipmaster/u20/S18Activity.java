@@ -76,14 +76,17 @@ class S18Activity extends Activity{
 	}
 
 	/**
-	 * Nothing is caught. isVerified, spinWait and isSynced run, then throwOnRefresh always throws,
-	 * so the calls after it are not reached.
+	 * isVerified, spinWait and isSynced run, then throwOnRefresh always throws; its RuntimeException
+	 * is caught here, so the calls after it still run.
 	 */
 	public void runAllChecks() {
 		isVerified();
 		spinWait();
 		isSynced();
-		throwOnRefresh();
+		try {
+			throwOnRefresh();
+		} catch (RuntimeException e) {
+		}
 		getNodeCode();
 		isPaused();
 		getZoneCode();
@@ -120,7 +123,7 @@ class S18Activity extends Activity{
 	 */
 	public String formatDateTime() {
 		try {
-			long sec = System.currentTimeMillis();
+			long sec = System.currentTimeMillis() / 1000;
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			String ret = f.format(sec);
 			return ret;
@@ -138,12 +141,12 @@ class S18Activity extends Activity{
 	}
 
 	/**
-	 * h counts hours since the epoch, not the hour of day. m and s stay within 0..59.
+	 * h is the UTC hour of day, wrapped at 24. m and s stay within 0..59.
 	 */
 	public String formatClock() {
 		long nowMs = System.currentTimeMillis();
 		long sec = nowMs / 1000;
-		long h = sec / 3600;
+		long h = (sec / 3600) % 24;
 		long m = (sec % 3600) / 60;
 		long s = sec % 60;
 
@@ -201,7 +204,8 @@ class S18Activity extends Activity{
 
 
 	/**
-	 * Formats the current wall-clock time, identical to formatClock, not an elapsed interval.
+	 * Formats the current wall-clock time, not an elapsed interval. Same as formatClock, but the
+	 * hours are not wrapped at 24.
 	 */
 	public String formatElapsed() {
 		long nowMs = System.currentTimeMillis();
