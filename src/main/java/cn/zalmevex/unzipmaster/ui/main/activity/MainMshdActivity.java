@@ -271,7 +271,7 @@ public class MainMshdActivity extends BaseActivity<MainPresenter> implements Mai
     @Override
     public void showTab(int tabIndex) {
         llContainerBottom.setVisibility(View.VISIBLE);
-        pendingTabIndex = tabIndex;
+        pendingTabIndex = -1;
         switch (tabIndex) {
             case 0:
                 deselectAllTabs();
