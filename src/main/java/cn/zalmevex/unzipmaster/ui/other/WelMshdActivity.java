@@ -195,6 +195,7 @@ public class WelMshdActivity extends BaseActivity<WelcomePresenter> implements W
             permissionDialog = new BaseHitDialog(context, getString(R.string.permission_write_and_read), "不允许", "允许");
         }
         permissionDialog.setCanceledOnTouchOutside(false);
+        permissionDialog.setCancelable(false);
         permissionDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onConfirm() {
