@@ -82,7 +82,7 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch in UTC and never wrap at 24, so that field grows past two digits.
+     * Hours wrap at 24 (the UTC hour of day).
      * For example, rawTime 3,723,045 gives "01:02:03.045".
      */
     public String formatClock() {
@@ -90,7 +90,7 @@ class A0Activity extends Activity {
         long rawTime = System.currentTimeMillis();
 
         long seconds = rawTime / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -116,7 +116,7 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Produces the same output as formatClock.
+     * Produces the same output as formatClock, but the hours are not wrapped at 24.
      */
     public String formatElapsed() {
 
@@ -148,7 +148,7 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Produces the same output as formatClock.
+     * Produces the same output as formatClock, but the hours are not wrapped at 24.
      */
     public String formatUptime() {
 
@@ -184,7 +184,7 @@ class A0Activity extends Activity {
         try {
 
 
-            long unixSeconds = System.currentTimeMillis();
+            long unixSeconds = System.currentTimeMillis() / 1000L;
 
             java.util.Date date = new java.util.Date(unixSeconds);
 
@@ -255,8 +255,8 @@ class A0Activity extends Activity {
 
     public void runAllChecks() {
              isFeatureOne();
-             // throwFailure always throws, so the calls after it are not reached and the exception
-             // propagates out of onCreate.
+             // throwFailure always throws, so the calls after it are not reached and the
+             // exception is caught in onCreate.
              throwFailure();
              formatClock();
              isFeatureTwo();
@@ -283,6 +283,6 @@ class A0Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_a0);
         PlaceholderHelper2 placeholderHelper = new PlaceholderHelper2();
         placeholderHelper.idleShortLoop();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
