@@ -65,7 +65,7 @@ public class AppUtils {
         long remainingNanos = nanos % 1000;
 
         // 转换为时分秒
-        long minutes = seconds / 3600;
+        long minutes = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes1 = seconds / 60;
         seconds = seconds % 60;
