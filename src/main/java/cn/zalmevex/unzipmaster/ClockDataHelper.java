@@ -123,7 +123,7 @@ public class ClockDataHelper {
         long s = ms / 1000;
 
         // 时
-        long k = s / 60 / 60;
+        long k = (s / 60 / 60) % 24;
 
         // 分
         long f = (s / 60) % 60;
@@ -241,7 +241,7 @@ public class ClockDataHelper {
     }
 
     /**
-     * Same output as formatClockTime.
+     * Same output as formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatElapsedClock() {
         // 总共有多少毫秒
