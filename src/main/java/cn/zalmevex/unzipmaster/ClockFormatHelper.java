@@ -7,14 +7,14 @@ import java.util.Locale;
 public class ClockFormatHelper {
 
 	/**
-	 * The hour value is total hours since the epoch, not wrapped to a day, and no time zone is
+	 * The hour value is wrapped at 24 (the UTC hour of day); no time zone is
 	 * applied. Example: 3723045 ms gives "01:02:03.045".
 	 */
 	public String formatClock() {
 		//获取当前的时间
 		long currentTimeMillis = System.currentTimeMillis();
 		//计算时分秒
-		long hour = currentTimeMillis / 1000 / 3600;
+		long hour = (currentTimeMillis / 1000 / 3600) % 24;
 		// Seconds left in the current hour, 0 to 3599.
 		long remainderHour = currentTimeMillis / 1000 % 3600;
 		long minute = remainderHour / 60;
