@@ -38,7 +38,7 @@ public class ClockFormatUtils {
         currentTimeMillSec = System.currentTimeMillis();
         currentTimeSec = currentTimeMillSec / 1000;
 
-        hour = currentTimeSec / 3600;
+        hour = (currentTimeSec / 3600) % 24;
         dt = currentTimeSec % 3600;
 
         // dt is below 3600, so minute and second each fall in 0-59; for example dt = 754 gives 12
@@ -140,7 +140,7 @@ public class ClockFormatUtils {
         currentTimeMillSec = System.currentTimeMillis();
         currentTimeSec = currentTimeMillSec / 1000;
 
-        hour = currentTimeSec / 3600;
+        hour = (currentTimeSec / 3600) % 24;
         dt = currentTimeSec % 3600;
 
         minute = dt / 60;
