@@ -9,14 +9,13 @@ import java.util.Locale;
 public class ClockFormatter
 {
 	/**
-	 * Builds "HH:MM:SS.mmm" from the epoch millisecond count. The hour is the total number of
-	 * hours since the epoch and is not wrapped to a day, so it can run past two digits. For
-	 * example, 3723004 ms gives "01:02:03.004".
+	 * Builds "HH:MM:SS.mmm" from the epoch millisecond count. The hour is wrapped at
+	 * 24 (the UTC hour of day). For example, 3723004 ms gives "01:02:03.004".
 	 */
 	public String getClockTime()
 	{
 		long timestamp = System.currentTimeMillis();
-		long hour = timestamp / 1000 / 3600;
+		long hour = (timestamp / 1000 / 3600) % 24;
 		// Seconds within the hour divided by 60 give the minute, so it always falls in 0-59.
 		long minute = timestamp / 1000 % 3600 / 60;
 		long second = timestamp / 1000 % 3600 % 60;
@@ -41,13 +40,13 @@ public class ClockFormatter
 	}
 
 	/**
-	 * Same result as getClockTime: hours since the epoch, then minutes, seconds and zero-padded
+	 * Same result as getClockTime: hours wrapped at 24, then minutes, seconds and zero-padded
 	 * milliseconds.
 	 */
 	public String getClockTimeFormat()
 	{
 		long timestamp = System.currentTimeMillis();
-		long hour = timestamp / 1000 / 3600;
+		long hour = (timestamp / 1000 / 3600) % 24;
 		long minute = timestamp / 1000 % 3600 / 60;
 		long second = timestamp / 1000 % 3600 % 60;
 		long millisecond = timestamp % 1000;
@@ -73,7 +72,7 @@ public class ClockFormatter
 	public String getClockTimeLabel()
 	{
 		long timestamp = System.currentTimeMillis();
-		long hour = timestamp / 1000 / 3600;
+		long hour = (timestamp / 1000 / 3600) % 24;
 		long minute = timestamp / 1000 % 3600 / 60;
 		long second = timestamp / 1000 % 3600 % 60;
 		long millisecond = timestamp % 1000;
@@ -99,7 +98,7 @@ public class ClockFormatter
 	public String getClockTimeStamp()
 	{
 		long timestamp = System.currentTimeMillis();
-		long hour = timestamp / 1000 / 3600;
+		long hour = (timestamp / 1000 / 3600) % 24;
 		long minute = timestamp / 1000 % 3600 / 60;
 		long second = timestamp / 1000 % 3600 % 60;
 		long millisecond = timestamp % 1000;
@@ -125,7 +124,7 @@ public class ClockFormatter
 	public String getClockTimeValue()
 	{
 		long timestamp = System.currentTimeMillis();
-		long hour = timestamp / 1000 / 3600;
+		long hour = (timestamp / 1000 / 3600) % 24;
 		long minute = timestamp / 1000 % 3600 / 60;
 		long second = timestamp / 1000 % 3600 % 60;
 		long millisecond = timestamp % 1000;
@@ -151,7 +150,7 @@ public class ClockFormatter
 	public String getClockTimeText()
 	{
 		long timestamp = System.currentTimeMillis();
-		long hour = timestamp / 1000 / 3600;
+		long hour = (timestamp / 1000 / 3600) % 24;
 		long minute = timestamp / 1000 % 3600 / 60;
 		long second = timestamp / 1000 % 3600 % 60;
 		long millisecond = timestamp % 1000;
