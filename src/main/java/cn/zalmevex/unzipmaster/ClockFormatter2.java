@@ -80,13 +80,13 @@ public class ClockFormatter2 {
     }
 
     /**
-     * Same output as formatElapsedTime: hours since the epoch, not wrapped, then minutes, seconds
+     * Like formatElapsedTime, but hours are wrapped at 24, then minutes, seconds
      * and zero-padded milliseconds.
      */
     public String formatClockTime() {
         final long currentTime = System.currentTimeMillis();
         final long totalSeconds = currentTime / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = (totalSeconds % 3600) % 60;
         final String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
