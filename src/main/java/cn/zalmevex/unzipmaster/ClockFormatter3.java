@@ -7,10 +7,10 @@ public class ClockFormatter3 {
 
     public String formatTimestamp() {
         long now = System.currentTimeMillis();
-        // Hours count from the epoch and are not wrapped at 24. Example: now = 3,723,045 ms gives
+        // Hours are wrapped at 24 (the UTC hour of day). Example: now = 3,723,045 ms gives
         // 3723 s, so 01:02:03.
         long totalSecs = now / 1000L;
-        long hours = totalSecs / 3600L;
+        long hours = (totalSecs / 3600L) % 24L;
         long rest = totalSecs % 3600L;
         long mins = rest / 60L;
         long secs = rest % 60L;
@@ -58,10 +58,9 @@ public class ClockFormatter3 {
 
     public String formatTimestampAlt() {
         long now = System.currentTimeMillis();
-        // Same split as formatTimestamp. Hours are total hours since the epoch, so they can print
-        // with more than two digits.
+        // Same split as formatTimestamp, hours wrapped at 24.
         long totalSecs = now / 1000L;
-        long hours = totalSecs / 3600L;
+        long hours = (totalSecs / 3600L) % 24L;
         long rest = totalSecs % 3600L;
         long mins = rest / 60L;
         long secs = rest % 60L;
