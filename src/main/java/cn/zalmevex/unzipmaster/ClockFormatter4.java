@@ -21,7 +21,7 @@ public class ClockFormatter4 {
         long timestamp = System.currentTimeMillis();
         //超过60进分，60进小时
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         // With seconds = 7384: 7384 % 3600 = 184, giving minutes 3 and seconds 4.
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
@@ -71,7 +71,7 @@ public class ClockFormatter4 {
     public String getClockLabel() {
         long timestamp = System.currentTimeMillis();
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         String timeString = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secondsLeft);
@@ -88,7 +88,7 @@ public class ClockFormatter4 {
     public String getClockStamp() {
         long timestamp = System.currentTimeMillis();
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         String timeString = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secondsLeft);
@@ -115,7 +115,7 @@ public class ClockFormatter4 {
     public String getClockNow() {
         long timestamp = System.currentTimeMillis();
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         String timeString = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secondsLeft);
@@ -132,7 +132,7 @@ public class ClockFormatter4 {
     public String getClockDisplay() {
         long timestamp = System.currentTimeMillis();
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         String timeString = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secondsLeft);
@@ -216,7 +216,7 @@ public class ClockFormatter4 {
     public String getClockValue() {
         long timestamp = System.currentTimeMillis();
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         String timeString = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secondsLeft);
