@@ -22,13 +22,13 @@ public class ClockFormatter5 {
         return false;
     }
     /**
-     * Hours are not wrapped at 24, so the first field can grow past two digits. Example:
-     * 90,061,005 ms gives 25:01:01.005.
+     * Hours are wrapped at 24 (the UTC hour of day). Example:
+     * 90,061,005 ms gives 01:01:01.005.
      */
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -110,7 +110,7 @@ public class ClockFormatter5 {
         return String.valueOf(code);
     }
     /**
-     * This gives the same string as formatClockTime for the same millisecond reading.
+     * This gives the same string as formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatElapsedClock() {
         long currentTimeMs = System.currentTimeMillis();
