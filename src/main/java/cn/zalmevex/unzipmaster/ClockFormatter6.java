@@ -44,9 +44,8 @@ public class ClockFormatter6 {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
 
-        // h counts whole hours since the epoch in UTC and is not wrapped at 24. %02d pads the
-        // value but never truncates it.
-        long h = seconds / 3600;
+        // h is whole hours since the epoch wrapped at 24, the UTC hour of day.
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = (seconds % 3600) % 60;
         long ms = now % 1000;
@@ -88,7 +87,7 @@ public class ClockFormatter6 {
     public String getTimeOfDayMillisCopy() {
         long epoch = System.currentTimeMillis();
         long second = epoch / 1000;
-        long h = second / 3600;
+        long h = (second / 3600) % 24;
         long m = (second % 3600) / 60;
         long s = (second % 3600) % 60;
         long millis = epoch % 1000;
@@ -129,7 +128,7 @@ public class ClockFormatter6 {
     public String getTimeOfDayMillisAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = (seconds % 3600) % 60;
         long milliseconds = currentTimeMillis % 1000;
