@@ -10,13 +10,13 @@ public class ClockFormatter7 {
     }
 
     /**
-     * Formats epoch milliseconds as H:MM:SS.mmm. The hour field is total hours since the epoch,
-     * not hour of day. Example: 59999 ms gives "00:00:59.999".
+     * Formats epoch milliseconds as H:MM:SS.mmm. The hour field is wrapped at 24,
+     * the UTC hour of day. Example: 59999 ms gives "00:00:59.999".
      */
     public String getClockTime() {
         long totalMilis = System.currentTimeMillis();
         long totalSeconds = totalMilis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // The locale is fixed so the output does not vary with the default locale of the device.
@@ -70,7 +70,7 @@ public class ClockFormatter7 {
     public String getClockTimeAlt() {
         long totalMilis = System.currentTimeMillis();
         long totalSeconds = totalMilis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainStr = java.lang.String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -128,7 +128,7 @@ public class ClockFormatter7 {
     public String getClockTimeSecondary() {
         long totalMilis = System.currentTimeMillis();
         long totalSeconds = totalMilis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -145,7 +145,7 @@ public class ClockFormatter7 {
     public String getClockTimeThird() {
         long totalMilis = System.currentTimeMillis();
         long totalSeconds = totalMilis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
