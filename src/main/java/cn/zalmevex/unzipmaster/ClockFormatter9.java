@@ -16,13 +16,13 @@ public class ClockFormatter9 {
     }
 
     /**
-     * Hours count from the epoch without wrapping at 24, so h can exceed two digits. No time zone
+     * Hours are wrapped at 24 (the UTC hour of day). No time zone
      * is applied.
      */
     public String getTimeWithMillis() {
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
@@ -47,7 +47,7 @@ public class ClockFormatter9 {
     public String getClockTime() {
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
@@ -116,7 +116,7 @@ public class ClockFormatter9 {
     public String getCurrentClock() {
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
@@ -139,7 +139,7 @@ public class ClockFormatter9 {
     public String getTimeNow() {
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
@@ -166,7 +166,7 @@ public class ClockFormatter9 {
     public String getCurrentTime() {
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
@@ -196,7 +196,7 @@ public class ClockFormatter9 {
     public String getNowTime() {
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
