@@ -73,10 +73,10 @@ public class ClockFormatterAlt {
 
     public String formatTimestamp() {
         long now = System.currentTimeMillis();
-        // Hours are not reduced modulo 24. Example: now = 3,723,045 ms gives totalSecs 3723, hours
+        // Hours are reduced modulo 24. Example: now = 3,723,045 ms gives totalSecs 3723, hours
         // 1, mins 2, secs 3, millis 45, so "01:02:03.045".
         long totalSecs = now / 1000L;
-        long hours = totalSecs / 3600L;
+        long hours = (totalSecs / 3600L) % 24L;
         long rest = totalSecs % 3600L;
         long mins = rest / 60L;
         long secs = rest % 60L;
@@ -125,10 +125,9 @@ public class ClockFormatterAlt {
 
     public String formatTimestampAlt() {
         long now = System.currentTimeMillis();
-        // Same arithmetic as formatTimestamp. %02d only sets a minimum width, so large hour counts
-        // print in full.
+        // Same arithmetic as formatTimestamp.
         long totalSecs = now / 1000L;
-        long hours = totalSecs / 3600L;
+        long hours = (totalSecs / 3600L) % 24L;
         long rest = totalSecs % 3600L;
         long mins = rest / 60L;
         long secs = rest % 60L;
