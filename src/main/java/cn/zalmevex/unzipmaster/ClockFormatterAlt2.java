@@ -45,15 +45,15 @@ public class ClockFormatterAlt2 {
     }
 
     /**
-     * Formats the UTC time since the epoch as hours:minutes:seconds.millis. Hours are not wrapped
-     * at 24, so the first field can exceed two digits.
+     * Formats the UTC time since the epoch as hours:minutes:seconds.millis. Hours are wrapped
+     * at 24 (the UTC hour of day).
      */
     public String getTimeOfDayMillis() {
         long currentTimeMillis = System.currentTimeMillis();
         // Whole seconds are taken first. The remainders then give minutes and seconds, each in the
         // range 0 to 59.
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = (seconds % 3600) % 60;
         long milliseconds = currentTimeMillis % 1000;
@@ -82,7 +82,7 @@ public class ClockFormatterAlt2 {
     public String getTimeOfDayMillisAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = (seconds % 3600) % 60;
         long milliseconds = currentTimeMillis % 1000;
@@ -104,7 +104,7 @@ public class ClockFormatterAlt2 {
     public String getTimeOfDayMillisSecond() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = (seconds % 3600) % 60;
         long milliseconds = currentTimeMillis % 1000;
@@ -151,7 +151,7 @@ public class ClockFormatterAlt2 {
     public String getTimeOfDayMillisThird() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = (seconds % 3600) % 60;
         long milliseconds = currentTimeMillis % 1000;
@@ -177,7 +177,7 @@ public class ClockFormatterAlt2 {
     public String getTimeOfDayMillisFourth() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = (seconds % 3600) % 60;
         long milliseconds = currentTimeMillis % 1000;
