@@ -23,12 +23,12 @@ public class ClockHelper {
 
     // 格式化为毫秒级时间字符串
     public String formatTimeWithMillis() {
-        // Fields come from epoch milliseconds in UTC with no time-zone offset; hour is never taken
-        // mod 24, so it counts whole hours since the epoch and can exceed two digits.
+        // Fields come from epoch milliseconds in UTC with no time-zone offset; hour is taken
+        // mod 24, so it is the UTC hour of day.
         long now = System.currentTimeMillis();
         long t = now / 1000L;
 
-        long hour = t / 3600L;
+        long hour = (t / 3600L) % 24L;
         long minute = (t % 3600L) / 60L;
         long sec = t % 60L;
 
@@ -115,7 +115,7 @@ public class ClockHelper {
         long now = System.currentTimeMillis();
         long t = now / 1000L;
 
-        long hour = t / 3600L;
+        long hour = (t / 3600L) % 24L;
         long minute = (t % 3600L) / 60L;
         long sec = t % 60L;
 
