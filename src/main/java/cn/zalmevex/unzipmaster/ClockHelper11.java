@@ -10,13 +10,13 @@ public class ClockHelper11 {
     public Boolean isExpired() { return false; }
 
     /**
-     * Builds HH:mm:ss.SSS from epoch milliseconds. Hours count from the epoch and are not reduced
-     * modulo 24. For example, 3,723,045 ms gives "01:02:03.045".
+     * Builds HH:mm:ss.SSS from epoch milliseconds. Hours are reduced
+     * modulo 24 (the UTC hour of day). For example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
