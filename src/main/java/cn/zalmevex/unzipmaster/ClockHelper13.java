@@ -91,7 +91,7 @@ public class ClockHelper13 {
     public String formatClockWithMillisB() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         long minutes = seconds / 60;
         seconds %= 60;
@@ -141,7 +141,7 @@ public class ClockHelper13 {
     public String formatClockWithMillis() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         long minutes = seconds / 60;
         seconds %= 60;
@@ -163,7 +163,7 @@ public class ClockHelper13 {
     public String formatEpochClock() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         long minutes = seconds / 60;
         seconds %= 60;
