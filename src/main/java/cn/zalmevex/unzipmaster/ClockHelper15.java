@@ -39,8 +39,8 @@ public class ClockHelper15 {
         // 0, millis 0, so the result is "01:00:00.000".
         long nowMillis = System.currentTimeMillis();
         long totalSeconds = nowMillis / 1000;
-        // Hours count from the epoch with no wrap at 24, so they can run past two digits.
-        long hours = totalSeconds / 3600;
+        // Hours are wrapped at 24, the UTC hour of day.
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // Locale.CHINA fixes the digit characters independently of the default locale.
@@ -86,11 +86,11 @@ public class ClockHelper15 {
     }
 
     public String getClockReading() {
-        // 将当前时间戳格式化为 时:分:秒.毫秒（小时为自纪元起累计的小时数）
+        // 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模，即 UTC 当日小时）
         long nowMillis = System.currentTimeMillis();
         // Same output as getClockStamp, with its own read of the clock.
         long totalSeconds = nowMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -125,7 +125,7 @@ public class ClockHelper15 {
         // Same output as getClockStamp, with its own read of the clock.
         long nowMillis = System.currentTimeMillis();
         long totalSeconds = nowMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
