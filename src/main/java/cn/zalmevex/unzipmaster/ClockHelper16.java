@@ -5,8 +5,8 @@ import java.util.Locale;
 
 public class ClockHelper16 {
     /**
-     * Hours, minutes and seconds since the epoch, with no time zone applied and hours unbounded.
-     * Example: now = 90,061,005 ms gives "25:01:01.005".
+     * Hours, minutes and seconds since the epoch, with no time zone applied and hours mod 24.
+     * Example: now = 90,061,005 ms gives "01:01:01.005".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
@@ -14,7 +14,7 @@ public class ClockHelper16 {
         // Whole seconds; the millisecond remainder is taken from the same now below, so both parts
         // describe one instant.
         time /= 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         time %= 3600;
         long minutes = time / 60;
         time %= 60;
@@ -187,7 +187,8 @@ public class ClockHelper16 {
     }
 
     /**
-     * Identical to formatClockTime: the output is the current instant, not a span since any start.
+     * Identical to formatClockTime, but the hours are not wrapped at 24: the output is the current
+     * instant, not a span since any start.
      */
     public String formatElapsedTime() {
         long now = System.currentTimeMillis();
@@ -235,7 +236,7 @@ public class ClockHelper16 {
         long now = System.currentTimeMillis();
         long time = now;
         time /= 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         time %= 3600;
         long minutes = time / 60;
         time %= 60;
