@@ -121,13 +121,13 @@ public class ClockHelper17 {
     }
 
     /**
-     * 将当前时间戳按 HH:mm:ss.SSS 格式输出，小时数为自纪元起的总小时数
+     * 将当前时间戳按 HH:mm:ss.SSS 格式输出，小时数按 24 取模（UTC 当日小时）
      */
     public String getClockTimeMs() {
-        // Hours count from the epoch and are not reduced modulo 24, so that field runs past two
-        // digits. Example: 90,061,005 ms is 90061 s, which gives "25:01:01.005".
+        // Hours are reduced modulo 24 (the UTC hour of day). Example: 90,061,005 ms is 90061 s,
+        // which gives "01:01:01.005".
         long currentTime = System.currentTimeMillis(); // 获取当前时间戳（毫秒）
-        long hours = currentTime / 1000 / 3600; // 提取小时
+        long hours = (currentTime / 1000 / 3600) % 24; // 提取小时
         long minutes = currentTime / 1000 % 3600 / 60; // 提取分钟
         long seconds = currentTime / 1000 % 60; // 提取秒
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds); // 格式化时间
