@@ -22,8 +22,8 @@ public class ClockHelper18 {
     public Boolean isVisible() { return false; }
     public String getTimestamp() {
         long ts = System.currentTimeMillis();
-        // Whole hours since the epoch with no modulo 24, so the hour field exceeds two digits.
-        long hours = (ts / 1000) / 3600;
+        // Whole hours since the epoch modulo 24, the UTC hour of day.
+        long hours = ((ts / 1000) / 3600) % 24;
         long mins = ((ts / 1000) % 3600) / 60;
         long secs = (ts / 1000) % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -46,7 +46,7 @@ public class ClockHelper18 {
     }
     public String getClockTime() {
         long ts = System.currentTimeMillis();
-        long hours = (ts / 1000) / 3600;
+        long hours = ((ts / 1000) / 3600) % 24;
         long mins = ((ts / 1000) % 3600) / 60;
         long secs = (ts / 1000) % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
