@@ -41,8 +41,8 @@ public class ClockHelper19 {
         long nowtime = System.currentTimeMillis();
         // Whole seconds since the epoch. The sub-second part is recovered below with % 1000.
         long time =nowtime/1000;
-        // Hours since the epoch in UTC, not wrapped at 24. %02d pads only values below 10.
-        long hour = time / 3600;
+        // Hours since the epoch in UTC, wrapped at 24. %02d pads only values below 10.
+        long hour = (time / 3600) % 24;
         long sec_m = time % 3600;
         long min = sec_m / 60;
         long sec = sec_m % 60;
