@@ -5,13 +5,13 @@ import java.util.Locale;
 
 public class ClockHelper2 {
     /**
-     * Time is measured from the epoch in UTC and hours are not wrapped at 24, so the first field
-     * can exceed two digits. For example, 3,723,045 ms gives "01:02:03.045".
+     * Time is measured from the epoch in UTC and hours are wrapped at 24 (the hour of day).
+     * For example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long mSec = System.currentTimeMillis();
         long totalSeconds = mSec / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String hms = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -61,7 +61,7 @@ public class ClockHelper2 {
     public String formatClockStamp() {
         long mSec = System.currentTimeMillis();
         long totalSeconds = mSec / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String hms = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -96,7 +96,7 @@ public class ClockHelper2 {
     public String formatClockTime() {
         long mSec = System.currentTimeMillis();
         long totalSeconds = mSec / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String hms = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
