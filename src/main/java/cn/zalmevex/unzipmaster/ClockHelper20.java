@@ -118,13 +118,13 @@ public class ClockHelper20 {
     }
 
     /**
-     * Formats epoch milliseconds as "HH:MM:SS.mmm" with no time zone. Hours are not reduced modulo
-     * 24, so that field is wider than two digits.
+     * Formats epoch milliseconds as "HH:MM:SS.mmm" with no time zone. Hours are reduced modulo
+     * 24 (the UTC hour of day).
      */
     public String getClockTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
