@@ -18,7 +18,7 @@ public class ClockHelper21 {
     public String formatClockTimeAlt() {
         long l = System.currentTimeMillis();
         long sec = l / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         // Minutes within the current hour: for sec 3725, 3725 % 3600 = 125, and 125 / 60 = 2.
         long min = sec % 3600 / 60;
         // Seconds within the current minute: for sec 3725, 125 % 60 = 5.
@@ -57,7 +57,7 @@ public class ClockHelper21 {
     public String formatClockTime() {
         long l = System.currentTimeMillis();
         long sec = l / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = sec % 3600 / 60;
         long s = sec % 3600 % 60;
         String normalTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
@@ -81,7 +81,7 @@ public class ClockHelper21 {
     public String formatClockTimeB() {
         long l = System.currentTimeMillis();
         long sec = l / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = sec % 3600 / 60;
         long s = sec % 3600 % 60;
         String normalTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
@@ -121,7 +121,7 @@ public class ClockHelper21 {
     public String formatTimeStamp() {
         long l = System.currentTimeMillis();
         long sec = l / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = sec % 3600 / 60;
         long s = sec % 3600 % 60;
         String normalTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
@@ -136,7 +136,7 @@ public class ClockHelper21 {
     public String formatTimeMarker() {
         long l = System.currentTimeMillis();
         long sec = l / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = sec % 3600 / 60;
         long s = sec % 3600 % 60;
         String normalTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
@@ -152,7 +152,7 @@ public class ClockHelper21 {
     public String formatTimeLabel() {
         long l = System.currentTimeMillis();
         long sec = l / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = sec % 3600 / 60;
         long s = sec % 3600 % 60;
         String normalTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
@@ -180,7 +180,7 @@ public class ClockHelper21 {
     public String formatTimeValue() {
         long l = System.currentTimeMillis();
         long sec = l / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = sec % 3600 / 60;
         long s = sec % 3600 % 60;
         String normalTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
