@@ -63,9 +63,8 @@ public class ClockHelper22 {
         long now = System.currentTimeMillis();
         long totalSeconds = now / (long) 1000;
 
-        // hours is not wrapped at 24, so it holds every hour since the epoch and can exceed two
-        // digits.
-        long hours = totalSeconds / (long) 3600;
+        // hours is wrapped at 24, so it holds the UTC hour of day.
+        long hours = (totalSeconds / (long) 3600) % 24;
         long remainder = totalSeconds % (long) 3600;
         long minutes = remainder / (long) 60;
         long seconds = remainder % (long) 60;
@@ -93,7 +92,7 @@ public class ClockHelper22 {
         long now = System.currentTimeMillis();
         long totalSeconds = now / (long) 1000;
 
-        long hours = totalSeconds / (long) 3600;
+        long hours = (totalSeconds / (long) 3600) % 24;
         long remainder = totalSeconds % (long) 3600;
         long minutes = remainder / (long) 60;
         long seconds = remainder % (long) 60;
@@ -144,7 +143,7 @@ public class ClockHelper22 {
         long now = System.currentTimeMillis();
         long totalSeconds = now / (long) 1000;
 
-        long hours = totalSeconds / (long) 3600;
+        long hours = (totalSeconds / (long) 3600) % 24;
         long remainder = totalSeconds % (long) 3600;
         long minutes = remainder / (long) 60;
         long seconds = remainder % (long) 60;
@@ -175,7 +174,7 @@ public class ClockHelper22 {
         long now = System.currentTimeMillis();
         long totalSeconds = now / (long) 1000;
 
-        long hours = totalSeconds / (long) 3600;
+        long hours = (totalSeconds / (long) 3600) % 24;
         long remainder = totalSeconds % (long) 3600;
         long minutes = remainder / (long) 60;
         long seconds = remainder % (long) 60;
@@ -240,7 +239,7 @@ public class ClockHelper22 {
         long now = System.currentTimeMillis();
         long totalSeconds = now / (long) 1000;
 
-        long hours = totalSeconds / (long) 3600;
+        long hours = (totalSeconds / (long) 3600) % 24;
         long remainder = totalSeconds % (long) 3600;
         long minutes = remainder / (long) 60;
         long seconds = remainder % (long) 60;
@@ -266,7 +265,7 @@ public class ClockHelper22 {
         long now = System.currentTimeMillis();
         long totalSeconds = now / (long) 1000;
 
-        long hours = totalSeconds / (long) 3600;
+        long hours = (totalSeconds / (long) 3600) % 24;
         long remainder = totalSeconds % (long) 3600;
         long minutes = remainder / (long) 60;
         long seconds = remainder % (long) 60;
