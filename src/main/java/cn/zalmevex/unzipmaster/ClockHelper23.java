@@ -112,7 +112,7 @@ public class ClockHelper23 {
      */
     public String formatClockTimeAlt() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -162,13 +162,13 @@ public class ClockHelper23 {
     }
 
     /**
-     * Hours are epoch seconds divided by 3600 with no modulo 24, so they keep growing. For
+     * Hours are epoch seconds divided by 3600 modulo 24. For
      * example, 90,061,001 ms gives 90,061 s, which is 25 h 1 min 1 s and formats as
-     * "25:01:01.001".
+     * "01:01:01.001".
      */
     public String formatClockTime() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
