@@ -5,15 +5,15 @@ import java.util.Locale;
 
 public class ClockHelper24 {
     /**
-     * Produces "HH:mm:ss.SSS" from epoch milliseconds in UTC. The hour field counts hours since
-     * the epoch because it is never taken modulo 24.
+     * Produces "HH:mm:ss.SSS" from epoch milliseconds in UTC. The hour field is taken
+     * modulo 24, the UTC hour of day.
      */
     public String getClockText() {
         // 将毫秒时间戳转换为时分秒毫秒格式的字符串
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         seconds %= 60;
         minutes %= 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -39,7 +39,7 @@ public class ClockHelper24 {
     }
 
     /**
-     * Same output as getClockText(): UTC time of day with unwrapped hours and three-digit
+     * Same output as getClockText(): UTC time of day with hours wrapped at 24 and three-digit
      * milliseconds.
      */
     public String getClockLabel() {
@@ -47,7 +47,7 @@ public class ClockHelper24 {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         seconds %= 60;
         minutes %= 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -79,7 +79,7 @@ public class ClockHelper24 {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         seconds %= 60;
         minutes %= 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
