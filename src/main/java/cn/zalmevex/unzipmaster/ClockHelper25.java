@@ -69,13 +69,13 @@ public class ClockHelper25 {
     }
 
     /**
-     * The hour field counts hours since the epoch in UTC and is not reduced to 0..23. Milliseconds
+     * The hour field is reduced to 0..23, the UTC hour of day. Milliseconds
      * are padded to three digits, so 7 gives ".007".
      */
     public String getTimeOfDay() {
         long currentTimeInMillis = System.currentTimeMillis();
 
-        long hours = currentTimeInMillis / (1000 * 60 * 60);
+        long hours = (currentTimeInMillis / (1000 * 60 * 60)) % 24;
         long minutes = (currentTimeInMillis % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (currentTimeInMillis % (1000 * 60)) / 1000;
 
@@ -153,7 +153,7 @@ public class ClockHelper25 {
     public String getTimeOfDayMillis() {
         long currentTimeInMillis = System.currentTimeMillis();
 
-        long hours = currentTimeInMillis / (1000 * 60 * 60);
+        long hours = (currentTimeInMillis / (1000 * 60 * 60)) % 24;
         long minutes = (currentTimeInMillis % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (currentTimeInMillis % (1000 * 60)) / 1000;
 
