@@ -7,12 +7,12 @@ import java.util.Locale;
 public class ClockHelper26 {
 
     /**
-     * The value is measured from the epoch with no time zone applied. Hours are never reduced
-     * modulo 24, so %02d only sets a minimum width. Example: 3,723,045 ms gives 01:02:03.045.
+     * The value is measured from the epoch with no time zone applied. Hours are reduced
+     * modulo 24. Example: 3,723,045 ms gives 01:02:03.045.
      */
     public String formatClockMillis() {
         long val = System.currentTimeMillis();
-        long hours = val / 1000 / 3600;
+        long hours = (val / 1000 / 3600) % 24;
         long minutes = (val / 1000 % 3600) / 60;
         long seconds = (val / 1000 % 3600) % 60;
         // A fixed locale makes the digits and separators independent of the device's default
@@ -121,7 +121,7 @@ public class ClockHelper26 {
 
     public String formatClockTime() {
         long val = System.currentTimeMillis();
-        long hours = val / 1000 / 3600;
+        long hours = (val / 1000 / 3600) % 24;
         long minutes = (val / 1000 % 3600) / 60;
         long seconds = (val / 1000 % 3600) % 60;
         String time = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
