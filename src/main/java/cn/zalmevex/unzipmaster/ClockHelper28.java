@@ -19,13 +19,13 @@ public class ClockHelper28 {
     public Boolean isVerbose() { return false; }
 
     /**
-     * Formats epoch milliseconds as hh:mm:ss.mmm with no time zone and no day wrap, so hh counts
-     * all hours since the epoch. For ts = 3723045 the result is "01:02:03.045".
+     * Formats epoch milliseconds as hh:mm:ss.mmm with no time zone; hh is wrapped
+     * at 24, the UTC hour of day. For ts = 3723045 the result is "01:02:03.045".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long hh = s / 3600;
+        long hh = (s / 3600) % 24;
         long mm = (s % 3600) / 60;
         long ss = s % 60;
         String out = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
