@@ -189,13 +189,13 @@ public class ClockHelper30 {
     }
 
     /**
-     * Hours are total hours since the epoch, not wrapped at 24. Minutes and seconds stay within
+     * Hours are wrapped at 24 (the UTC hour of day). Minutes and seconds stay within
      * the hour. The fixed locale keeps the digits independent of the device locale.
      */
     public String getFormattedClock() {
         long timeInMillis = System.currentTimeMillis();//获取毫秒
         long allTimeSec = timeInMillis/1000;//秒
-        long hours = allTimeSec/3600;//小时
+        long hours = (allTimeSec/3600) % 24;//小时
         long hr_day = allTimeSec%3600;//不足一小时的秒数
         long min = hr_day/60;//分
         long sec = hr_day%60;//秒
