@@ -74,13 +74,13 @@ public class ClockHelper32 {
      * 以 时:分:秒.毫秒 的形式返回自纪元起的当前时间
      */
     public String formatClockAlt() {
-        // Hours count from the epoch and are not wrapped at 24. Example: 90,061,005 ms gives 90061
-        // s, so 25 h, 1 min, 1 s, 5 ms and "25:01:01.005".
+        // Hours are wrapped at 24. Example: 90,061,005 ms gives 90061
+        // s, so 25 h, 1 min, 1 s, 5 ms and "01:01:01.005".
         long current = System.currentTimeMillis();
         long hours, minutes, seconds;
         
         long totalSeconds = current / 1000;
-        hours = totalSeconds / 3600;
+        hours = (totalSeconds / 3600) % 24;
         minutes = (totalSeconds % 3600) / 60;
         seconds = totalSeconds % 60;
         
@@ -126,7 +126,7 @@ public class ClockHelper32 {
         long hours, minutes, seconds;
         
         long totalSeconds = current / 1000;
-        hours = totalSeconds / 3600;
+        hours = (totalSeconds / 3600) % 24;
         minutes = (totalSeconds % 3600) / 60;
         seconds = totalSeconds % 60;
         
