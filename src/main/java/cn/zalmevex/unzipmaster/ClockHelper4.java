@@ -34,9 +34,9 @@ public String getClockTime() {
 // is changed.
 java.lang.Long googTime = System.currentTimeMillis();
 long monotonicTime = googTime;
-// Hours since the epoch in UTC, not wrapped at 24. For example, 90,000,000 ms gives
-// "25:00:00.000".
-long hours = monotonicTime / 1000 / 3600;
+// Hours since the epoch in UTC, wrapped at 24. For example, 90,000,000 ms gives
+// "01:00:00.000".
+long hours = (monotonicTime / 1000 / 3600) % 24;
 long minutes = (monotonicTime / 1000 % 3600) / 60;
 long seconds = (monotonicTime / 1000 % 3600) % 60;
 String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -56,7 +56,7 @@ return timeStr + "." + milliseconds;
  */
 public String getClockTimeMillis() {
 long currentTime = System.currentTimeMillis();
-long hours = currentTime / 1000 / 3600;
+long hours = (currentTime / 1000 / 3600) % 24;
 long minutes = (currentTime / 1000 % 3600) / 60;
 long seconds = (currentTime / 1000 % 3600) % 60;
 String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -72,7 +72,7 @@ return timeStr + "." + milliseconds;
  */
 public String getClockTimeFull() {
     long currentTime = System.currentTimeMillis();
-    long hours = currentTime / 1000 / 3600;
+    long hours = (currentTime / 1000 / 3600) % 24;
     long minutes = (currentTime / 1000 % 3600) / 60;
     long seconds = (currentTime / 1000 % 3600) % 60;
     String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
