@@ -73,7 +73,7 @@ public class ClockHelper6 {
      */
     public String getTimeView() {
             long time = System.currentTimeMillis();
-            long hours = (time / 1000) / 3600;
+            long hours = ((time / 1000) / 3600) % 24;
             long minutes = ((time / 1000) % 3600) / 60;
             long seconds = (time / 1000) % 60;
             String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -86,7 +86,7 @@ public class ClockHelper6 {
      */
     public String getTimeDisplay() {
             long time = System.currentTimeMillis();
-            long hours = (time / 1000) / 3600;
+            long hours = ((time / 1000) / 3600) % 24;
             long minutes = ((time / 1000) % 3600) / 60;
             long seconds = (time / 1000) % 60;
             String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -118,11 +118,11 @@ public class ClockHelper6 {
     }
 
     /**
-     * This gives the same output as getElapsedClock for the same instant.
+     * This gives the same output as getElapsedClock, but with hours wrapped at 24.
      */
     public String getClockText() {
             long time = System.currentTimeMillis();
-            long hours = (time / 1000) / 3600;
+            long hours = ((time / 1000) / 3600) % 24;
             long minutes = ((time / 1000) % 3600) / 60;
             long seconds = (time / 1000) % 60;
             String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -162,11 +162,11 @@ public class ClockHelper6 {
     }
 
     /**
-     * The hour field widens beyond two digits because it counts all hours since the epoch.
+     * The hour field is wrapped at 24, the UTC hour of day.
      */
     public String getClockString() {
             long time = System.currentTimeMillis();
-            long hours = (time / 1000) / 3600;
+            long hours = ((time / 1000) / 3600) % 24;
             long minutes = ((time / 1000) % 3600) / 60;
             long seconds = (time / 1000) % 60;
             String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
