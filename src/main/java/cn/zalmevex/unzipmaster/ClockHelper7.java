@@ -8,13 +8,13 @@ import java.util.Locale;
  */
 public class ClockHelper7 {
     /**
-     * Prints whole hours since the epoch, unwrapped, then minutes and seconds padded to two digits
+     * Prints whole hours since the epoch mod 24, then minutes and seconds padded to two digits
      * and milliseconds to three. For example, 3 ms gives ".003".
      */
     public String formatClockTime() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
