@@ -61,12 +61,12 @@ public class ClockHelper8 {
     }
 
     /**
-     * Same output as formatElapsedClock.
+     * Same output as formatElapsedClock, but hours are wrapped at 24.
      */
     public String formatRunningTime() {
         final long currentTime = System.currentTimeMillis();
         final long totalSeconds = currentTime / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = (totalSeconds % 3600) % 60;
         final String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
