@@ -22,13 +22,12 @@ public class ClockHelper9 {
 
 
     /**
-     * Returns "HH:MM:SS.mmm" from the epoch clock. Hours are the total hours since the epoch, not
-     * a time of day, so that field runs well past two digits; "%02d" only sets a minimum width.
+     * Returns "HH:MM:SS.mmm" from the epoch clock. Hours are wrapped at 24, the UTC hour of day.
      */
     public String getClockWithMillis() {
         long timestampMillis = System.currentTimeMillis();
         long timestampSeconds = timestampMillis / 1000L;
-        long elapsedHours = timestampSeconds / 3600L;
+        long elapsedHours = (timestampSeconds / 3600L) % 24L;
         long remainingSeconds = timestampSeconds % 3600L;
         long elapsedMinutes = remainingSeconds / 60L;
         long elapsedSecondsRemainder = remainingSeconds % 60L;
@@ -59,7 +58,7 @@ public class ClockHelper9 {
     public String getClockStamp() {
         long timestampMillis = System.currentTimeMillis();
         long timestampSeconds = timestampMillis / 1000L;
-        long elapsedHours = timestampSeconds / 3600L;
+        long elapsedHours = (timestampSeconds / 3600L) % 24L;
         long remainingSeconds = timestampSeconds % 3600L;
         long elapsedMinutes = remainingSeconds / 60L;
         long elapsedSecondsRemainder = remainingSeconds % 60L;
@@ -86,7 +85,7 @@ public class ClockHelper9 {
     public String getClockText() {
         long timestampMillis = System.currentTimeMillis();
         long timestampSeconds = timestampMillis / 1000L;
-        long elapsedHours = timestampSeconds / 3600L;
+        long elapsedHours = (timestampSeconds / 3600L) % 24L;
         long remainingSeconds = timestampSeconds % 3600L;
         long elapsedMinutes = remainingSeconds / 60L;
         long elapsedSecondsRemainder = remainingSeconds % 60L;
