@@ -93,13 +93,13 @@ public class ClockStampUtil {
     }
 
     /**
-     * Same result as formatElapsedClock. Hours are unbounded, and minutes, seconds and
+     * Like formatElapsedClock, but hours are wrapped at 24; minutes, seconds and
      * milliseconds come from the same clock read, so they are consistent with each other.
      */
     public String formatClockText() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -122,7 +122,7 @@ public class ClockStampUtil {
     public String formatClockLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -159,12 +159,12 @@ public class ClockStampUtil {
     }
 
     /**
-     * Same format: hours since the epoch, then minutes, seconds and three-digit milliseconds.
+     * Same format: hours wrapped at 24, then minutes, seconds and three-digit milliseconds.
      */
     public String formatClockStamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
