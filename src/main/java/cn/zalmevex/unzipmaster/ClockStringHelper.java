@@ -131,13 +131,13 @@ public Boolean isLiteralEmptyC() {
     }
 
 /**
- * Total hours since the epoch, then minutes and seconds within the hour. Example: 3723045 ms gives
- * "01:02:03.045". Hours exceed two digits and are not wrapped at 24.
+ * Hours since the epoch wrapped at 24, then minutes and seconds within the hour. Example:
+ * 3723045 ms gives "01:02:03.045".
  */
 public String getTimeOfDayText() {
         long nanos = System.currentTimeMillis();
         long s = nanos / 1000L;
-        long a = s / 3600L;
+        long a = (s / 3600L) % 24L;
         long b = s % 3600L;
         long c = b / 60L;
         long d = b % 60L;
@@ -155,7 +155,7 @@ public String getTimeOfDayText() {
     }
 
 /**
- * Same arithmetic and output as getTimeOfDayText.
+ * Same arithmetic and output as getTimeOfDayText, but the hours are not wrapped at 24.
  */
 public String getElapsedClockText() {
         long nanos = System.currentTimeMillis();
