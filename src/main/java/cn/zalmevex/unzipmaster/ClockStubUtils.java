@@ -31,8 +31,8 @@ public class ClockStubUtils {
     }
 
     /**
-     * Formats the time since the epoch, in UTC, as hours:minutes:seconds.millis. Hours are not
-     * wrapped at 24, so they grow past two digits.
+     * Formats the time since the epoch, in UTC, as hours:minutes:seconds.millis. Hours are
+     * wrapped at 24.
      */
     public String formatCurrentTime() {
         // 获取当前时间戳（以毫秒为单位）
@@ -42,7 +42,7 @@ public class ClockStubUtils {
         long totalSeconds = currentTimeMillis / 1000L;
         // Worked example: 3723004 ms gives 3723 s, so 1 hour, 123 s left, 2 minutes, 3 seconds and
         // 4 ms, i.e. "01:02:03.004".
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutesSeconds = totalSeconds % 3600L;
         long minutes = minutesSeconds / 60L;
         long seconds = minutesSeconds % 60L;
@@ -71,8 +71,7 @@ public class ClockStubUtils {
     }
 
     /**
-     * Same computation as formatCurrentTime, so both return identical text for the same clock
-     * reading.
+     * Same computation as formatCurrentTime, but the hours are not wrapped at 24.
      */
     public String formatElapsedTime() {
         // 获取当前时间戳（以毫秒为单位）
