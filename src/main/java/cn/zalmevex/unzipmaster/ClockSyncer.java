@@ -147,12 +147,12 @@ public class ClockSyncer {
 
     /**
      * Reads the clock on its own, so its result can differ from getUptimeClock by the time between
-     * calls.
+     * calls, and its hours are wrapped at 24.
      */
     public String getSessionClock() {
         long timeMillis = System.currentTimeMillis();
         long seconds = timeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         seconds = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -194,7 +194,7 @@ public class ClockSyncer {
     public String getRuntimeClock() {
         long timeMillis = System.currentTimeMillis();
         long seconds = timeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         seconds = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
