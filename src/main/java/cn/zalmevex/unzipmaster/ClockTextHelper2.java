@@ -105,14 +105,14 @@ public class ClockTextHelper2 {
 	}
 
 	/**
-	 * Hours are counted from the epoch with no time zone, so they exceed 23. Example: 3723045 ms
+	 * Hours are counted from the epoch with no time zone and wrapped at 24. Example: 3723045 ms
 	 * gives "01:02:03.045".
 	 */
 	public String formatClock() {
 		//获取当前的时间
 		long currentTimeMillis = System.currentTimeMillis();
 		//计算时分秒
-		long hour = currentTimeMillis / 1000 / 3600;
+		long hour = (currentTimeMillis / 1000 / 3600) % 24;
 		// Remaining seconds within the hour, 0 to 3599.
 		long remainderHour = currentTimeMillis / 1000 % 3600;
 		long minute = remainderHour / 60;
