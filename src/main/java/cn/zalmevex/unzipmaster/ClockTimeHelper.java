@@ -44,9 +44,8 @@ public class ClockTimeHelper {
 
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
-        // Hour is the total count of hours since the epoch in UTC and is not wrapped at 24, so it
-        // usually has far more than two digits. %02d pads but never truncates.
-        long hour = millis / 1000 / 3600;
+        // Hour is the count of hours since the epoch in UTC wrapped at 24, the UTC hour of day.
+        long hour = (millis / 1000 / 3600) % 24;
         long min = millis / 1000 % 3600 / 60;
         long sec = millis / 1000 % 3600 % 60;
         // A fixed locale keeps the digits unaffected by the default locale.
@@ -118,7 +117,7 @@ public class ClockTimeHelper {
     public String formatClockTimeB() {
         long millis = System.currentTimeMillis();
         // Same hour, minute, second and millisecond layout as formatClockTime.
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long min = millis / 1000 % 3600 / 60;
         long sec = millis / 1000 % 3600 % 60;
         String formatted = String.format(Locale.CHINA,"%02d:%02d:%02d", hour, min, sec);
@@ -139,7 +138,7 @@ public class ClockTimeHelper {
 
     public String formatClockTimeC() {
         long millis = System.currentTimeMillis();
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long min = millis / 1000 % 3600 / 60;
         long sec = millis / 1000 % 3600 % 60;
         String formatted = String.format(Locale.CHINA,"%02d:%02d:%02d", hour, min, sec);
