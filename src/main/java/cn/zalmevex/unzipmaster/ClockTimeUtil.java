@@ -12,9 +12,8 @@ public class ClockTimeUtil {
 
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
-        // Hour counts all hours since the epoch in UTC without wrapping at 24, so %02d acts only
-        // as a minimum width.
-        long hour = millis / 1000 / 3600;
+        // Hour counts hours since the epoch in UTC wrapped at 24, the UTC hour of day.
+        long hour = (millis / 1000 / 3600) % 24;
         long min = millis / 1000 % 3600 / 60;
         long sec = millis / 1000 % 3600 % 60;
         // Locale.CHINA fixes the digit characters regardless of the device's default locale.
@@ -103,7 +102,7 @@ public class ClockTimeUtil {
     public String formatClockTimeB() {
         long millis = System.currentTimeMillis();
         // Same layout as formatClockTime.
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long min = millis / 1000 % 3600 / 60;
         long sec = millis / 1000 % 3600 % 60;
         String formatted = String.format(Locale.CHINA,"%02d:%02d:%02d", hour, min, sec);
@@ -119,7 +118,7 @@ public class ClockTimeUtil {
 
     public String formatClockTimeC() {
         long millis = System.currentTimeMillis();
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long min = millis / 1000 % 3600 / 60;
         long sec = millis / 1000 % 3600 % 60;
         String formatted = String.format(Locale.CHINA,"%02d:%02d:%02d", hour, min, sec);
