@@ -14,14 +14,14 @@ public class ClockTool {
 
     /**
      * Returns "HH:mm:ss.SSS" based on UTC, since no time zone is applied. Hours are counted from
-     * the epoch, not wrapped at 24.
+     * the epoch, wrapped at 24.
      */
     public String getClockText() {
         // 将毫秒时间戳转换为时分秒毫秒格式的字符串
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         seconds %= 60;
         minutes %= 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -79,7 +79,7 @@ public class ClockTool {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         seconds %= 60;
         minutes %= 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
