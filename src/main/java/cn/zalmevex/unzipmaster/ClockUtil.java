@@ -44,8 +44,8 @@ public class ClockUtil {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        // Whole hours since the epoch, not wrapped at 24, so this part is longer than two digits.
-        long hours = totalSeconds / 3600;
+        // Whole hours since the epoch, wrapped at 24 (the UTC hour of day).
+        long hours = (totalSeconds / 3600) % 24;
         totalSeconds = totalSeconds % 3600;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
@@ -75,7 +75,7 @@ public class ClockUtil {
     public String formatTimeOfDayAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         totalSeconds %= 3600;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
@@ -130,7 +130,7 @@ public class ClockUtil {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         totalSeconds = totalSeconds % 3600;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
@@ -152,7 +152,7 @@ public class ClockUtil {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         totalSeconds = totalSeconds % 3600;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
