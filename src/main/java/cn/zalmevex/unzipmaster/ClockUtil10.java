@@ -30,13 +30,13 @@ public class ClockUtil10 {
         }
     }
     /**
-     * Hours are total hours since the epoch and are not wrapped at 24, so the first field can have
-     * more than two digits. The fields follow UTC because they come from epoch arithmetic.
+     * Hours are wrapped at 24 (the hour of day). The fields follow UTC because they come from
+     * epoch arithmetic.
      */
     public String getCurrentDateTime() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainingSeconds = totalSeconds % 3600L;
         long minutes = remainingSeconds / 60L;
         long seconds = remainingSeconds % 60L;
@@ -61,7 +61,7 @@ public class ClockUtil10 {
     public String getFormattedTime() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainingSeconds = totalSeconds % 3600L;
         long minutes = remainingSeconds / 60L;
         long seconds = remainingSeconds % 60L;
