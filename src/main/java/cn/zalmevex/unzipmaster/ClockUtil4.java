@@ -47,13 +47,13 @@ public class ClockUtil4
 	}
 
 	/**
-	 * Builds "HH:MM:SS.mmm" with the hour counted from the epoch, not wrapped to a day. For
+	 * Builds "HH:MM:SS.mmm" with the hour wrapped at 24 (the UTC hour of day). For
 	 * example, 3723004 ms gives "01:02:03.004".
 	 */
 	public String getClockTimeDisplay()
 	{
 		long timestamp = System.currentTimeMillis();
-		long hour = timestamp / 1000 / 3600;
+		long hour = (timestamp / 1000 / 3600) % 24;
 		long minute = timestamp / 1000 % 3600 / 60;
 		long second = timestamp / 1000 % 3600 % 60;
 		long millisecond = timestamp % 1000;
@@ -80,7 +80,7 @@ public class ClockUtil4
 	public String getClockTimeRaw()
 	{
 		long timestamp = System.currentTimeMillis();
-		long hour = timestamp / 1000 / 3600;
+		long hour = (timestamp / 1000 / 3600) % 24;
 		long minute = timestamp / 1000 % 3600 / 60;
 		long second = timestamp / 1000 % 3600 % 60;
 		long millisecond = timestamp % 1000;
