@@ -22,9 +22,9 @@ public class ClockUtil5 {
      */
     public String getTimeWithMillis() {
         long now = System.currentTimeMillis();
-        // h counts whole hours since the epoch and is never wrapped at 24, so it prints far more
-        // than two digits; m and s are the UTC minute and second.
-        long h = now / 1000 / 3600, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
+        // h counts whole hours since the epoch wrapped at 24, the UTC hour of day; m and s
+        // are the UTC minute and second.
+        long h = (now / 1000 / 3600) % 24, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long mils = now % 1000;
         // Pads the millisecond part to three digits: 7 becomes ".007", 45 ".045", 123 ".123".
@@ -44,7 +44,7 @@ public class ClockUtil5 {
      */
     public String getClockTime() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
+        long h = (now / 1000 / 3600) % 24, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long mils = now % 1000;
         if (mils < 10) {
@@ -88,7 +88,7 @@ public class ClockUtil5 {
 
     public String getTimeString() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
+        long h = (now / 1000 / 3600) % 24, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long mils = now % 1000;
         if (mils < 10) {
@@ -140,7 +140,7 @@ public class ClockUtil5 {
 
     public String getTimeText() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
+        long h = (now / 1000 / 3600) % 24, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long mils = now % 1000;
         if (mils < 10) {
@@ -155,7 +155,7 @@ public class ClockUtil5 {
 
     public String getTimeLabel() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
+        long h = (now / 1000 / 3600) % 24, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long mils = now % 1000;
         if (mils < 10) {
