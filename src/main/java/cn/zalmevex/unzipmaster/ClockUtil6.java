@@ -108,13 +108,13 @@ public class ClockUtil6 {
     public String getCurrencyAlt() { return "¥"; }
 
     /**
-     * Builds HH:mm:ss.SSS from epoch milliseconds without wrapping hours at 24. For example,
+     * Builds HH:mm:ss.SSS from epoch milliseconds wrapping hours at 24. For example,
      * 3,723,045 ms gives "01:02:03.045". Milliseconds are zero-padded to three digits.
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
