@@ -6,13 +6,13 @@ import java.util.Locale;
 public class ClockUtil7 {
 
     /**
-     * hour counts every hour since the epoch, with no wrap at 24, so %02d pads but never
-     * truncates. Example: millis 3,723,045 gives 3723 s and "01:02:03.045".
+     * hour counts every hour since the epoch, wrapped at 24 (the UTC hour of day).
+     * Example: millis 3,723,045 gives 3723 s and "01:02:03.045".
      */
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000L;
-        long hour = seconds / 3600L;
+        long hour = (seconds / 3600L) % 24L;
         long minute = (seconds % 3600L) / 60;
         long second = seconds % 60;
         // A fixed locale keeps the digit format independent of the device default.
@@ -40,7 +40,7 @@ public class ClockUtil7 {
     }
 
     /**
-     * Same computation as formatClockTime, so it gives the same string for the same clock reading.
+     * Same computation as formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatElapsedClock() {
         long millis = System.currentTimeMillis();
@@ -83,7 +83,7 @@ public String formatMinuteStamp() {
 public String formatClockLabel() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000L;
-        long hour = seconds / 3600L;
+        long hour = (seconds / 3600L) % 24L;
         long minute = (seconds % 3600L) / 60;
         long second = seconds % 60;
         String main = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -145,7 +145,7 @@ public String formatDateTimeLong() {
     public String formatClockPlain() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000L;
-        long hour = seconds / 3600L;
+        long hour = (seconds / 3600L) % 24L;
         long minute = (seconds % 3600L) / 60;
         long second = seconds % 60;
         String main = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
