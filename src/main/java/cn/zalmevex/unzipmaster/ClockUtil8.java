@@ -64,7 +64,7 @@ public class ClockUtil8 {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -135,7 +135,7 @@ public class ClockUtil8 {
     }
 
     /**
-     * Same steps as formatClockTime. Keep them in step.
+     * Same steps as formatClockTime, but the hours are not wrapped at 24. Keep them in step.
      */
     public String formatElapsedClock() {
         long timestamp = System.currentTimeMillis();
