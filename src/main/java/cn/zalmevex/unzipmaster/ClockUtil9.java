@@ -38,7 +38,7 @@ public class ClockUtil9 {
     }
 
     /**
-     * Hours count from the epoch and are not wrapped at 24. For example, 3,723,456 ms is printed
+     * Hours are printed wrapped at 24. For example, 3,723,456 ms is printed
      * as "01:02:03.456".
      */
     public String getDateTimeText() {
@@ -49,7 +49,7 @@ public class ClockUtil9 {
         long min = seconds / 60;
         seconds -= min * 60;
         long sec = seconds;
-        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, min, sec);
+        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours % 24, min, sec);
         long millis = t % 1000;
         // Pads milliseconds to three digits, so 9 becomes ".009" and 10 becomes ".010".
         if (millis < 10) {
@@ -73,7 +73,7 @@ public class ClockUtil9 {
         long min = seconds / 60;
         seconds -= min * 60;
         long sec = seconds;
-        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, min, sec);
+        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours % 24, min, sec);
         long millis = time % 1000;
         if (millis < 10) {
             return tsStr + ".00" + millis;
@@ -121,7 +121,7 @@ public class ClockUtil9 {
         long min = seconds / 60;
         seconds -= min * 60;
         long sec = seconds;
-        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, min, sec);
+        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours % 24, min, sec);
         long millis = time % 1000;
         if (millis < 10) {
             return tsStr + ".00" + millis;
