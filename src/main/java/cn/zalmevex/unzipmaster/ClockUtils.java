@@ -14,14 +14,14 @@ public class ClockUtils {
 
     /**
      * Formats epoch milliseconds as hours:minutes:seconds.millis in UTC; hour counts all hours
-     * since the epoch, not mod 24, so it can run past two digits.
+     * since the epoch mod 24, the UTC hour of day.
      */
     public String formatCurrentTime() {
         long time = System.currentTimeMillis();
         // Example: time 3723045 gives totalSeconds 3723, hour 1, minute 2, second 3, and the
         // result "01:02:03.045".
         final long totalSeconds = time / 1000L;
-        final long hour = totalSeconds / 3600L;
+        final long hour = (totalSeconds / 3600L) % 24L;
         final long minute = (totalSeconds % 3600L) / 60L;
         final long second = totalSeconds % 60L;
         // A fixed locale keeps the output independent of the device's default locale.
@@ -45,7 +45,7 @@ public class ClockUtils {
     public String formatClockTime() {
         long time = System.currentTimeMillis();
         final long totalSeconds = time / 1000L;
-        final long hour = totalSeconds / 3600L;
+        final long hour = (totalSeconds / 3600L) % 24L;
         final long minute = (totalSeconds % 3600L) / 60L;
         final long second = totalSeconds % 60L;
         String h = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -87,7 +87,7 @@ public class ClockUtils {
     }
 
     /**
-     * Same output as formatCurrentTime.
+     * Same output as formatCurrentTime, but the hours are not wrapped at 24.
      */
     public String formatElapsedClock() {
         long time = System.currentTimeMillis();
@@ -126,7 +126,7 @@ public class ClockUtils {
     public String formatClockWithMillis() {
         long time = System.currentTimeMillis();
         final long totalSeconds = time / 1000L;
-        final long hour = totalSeconds / 3600L;
+        final long hour = (totalSeconds / 3600L) % 24L;
         final long minute = (totalSeconds % 3600L) / 60L;
         final long second = totalSeconds % 60L;
         String h = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -147,7 +147,7 @@ public class ClockUtils {
     public String formatTimeLabel() {
         long time = System.currentTimeMillis();
         final long totalSeconds = time / 1000L;
-        final long hour = totalSeconds / 3600L;
+        final long hour = (totalSeconds / 3600L) % 24L;
         final long minute = (totalSeconds % 3600L) / 60L;
         final long second = totalSeconds % 60L;
         String h = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
