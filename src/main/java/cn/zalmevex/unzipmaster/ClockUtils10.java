@@ -25,7 +25,7 @@ public class ClockUtils10 {
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
-        long hours = currentTimeMillis / (1000 * 60 * 60);
+        long hours = (currentTimeMillis / (1000 * 60 * 60)) % 24;
         long minutes = (currentTimeMillis % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (currentTimeMillis % (1000 * 60)) / 1000;
         // A fixed locale keeps the digits independent of the device locale.
@@ -78,7 +78,8 @@ public class ClockUtils10 {
     }
 
     /**
-     * Same output format and arithmetic as formatClock and formatElapsed.
+     * Same output format and arithmetic as formatClock and formatElapsed, but unlike formatClock
+     * the hours are not wrapped at 24.
      */
     public String formatTimer() {
         long currentTimeMillis = System.currentTimeMillis();
