@@ -14,9 +14,8 @@ public class ClockUtils11 {
     public String formatTimeOfDay() {
         long timestamp = System.currentTimeMillis();
         long totalSec = timestamp / 1000;
-        // This counts whole hours since the epoch, so it can be more than two digits. %02d only
-        // sets a minimum width.
-        long h = totalSec / 3600;
+        // This counts whole hours since the epoch, wrapped at 24 (the UTC hour of day).
+        long h = (totalSec / 3600) % 24;
         long m = totalSec % 3600 / 60;
         long s = totalSec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -73,7 +72,7 @@ public class ClockUtils11 {
     public String formatClockStamp() {
         long timestamp = System.currentTimeMillis();
         long totalSec = timestamp / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = totalSec % 3600 / 60;
         long s = totalSec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -101,7 +100,7 @@ public class ClockUtils11 {
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long totalSec = timestamp / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = totalSec % 3600 / 60;
         long s = totalSec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -129,7 +128,7 @@ public class ClockUtils11 {
     public String formatClockString() {
         long timestamp = System.currentTimeMillis();
         long totalSec = timestamp / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = totalSec % 3600 / 60;
         long s = totalSec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -214,7 +213,7 @@ public class ClockUtils11 {
     public String formatTimeNow() {
         long timestamp = System.currentTimeMillis();
         long totalSec = timestamp / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = totalSec % 3600 / 60;
         long s = totalSec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
