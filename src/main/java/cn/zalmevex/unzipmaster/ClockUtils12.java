@@ -92,14 +92,14 @@ public class ClockUtils12 {
 
     /**
      * Time of day derived from epoch milliseconds without a time zone, so it follows UTC. Hours
-     * are not reduced modulo 24.
+     * are reduced modulo 24.
      */
     public String getClockText() {
         // 将毫秒时间戳转换为时分秒毫秒格式的字符串
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         seconds %= 60;
         minutes %= 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
