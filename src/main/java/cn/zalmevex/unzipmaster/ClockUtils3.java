@@ -96,13 +96,13 @@ public class ClockUtils3 {
     }
 
     /**
-     * HH:mm:ss.SSS taken from epoch millis in UTC, with the hour not wrapped at 24. Example:
+     * HH:mm:ss.SSS taken from epoch millis in UTC, with the hour wrapped at 24. Example:
      * 3723045 ms gives "01:02:03.045".
      */
     public String getClockTime() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
         long second = totalSeconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
