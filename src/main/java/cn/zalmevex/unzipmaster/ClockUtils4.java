@@ -56,7 +56,8 @@ public class ClockUtils4 {
 
     /**
      * Formats the current epoch time as HH:mm:ss.SSS with no time zone applied; HH counts hours
-     * since the epoch, so it is not limited to 0..23. Example: 3,723,045 ms gives "01:02:03.045".
+     * since the epoch modulo 24, so it is limited to 0..23. Example: 3,723,045 ms gives
+     * "01:02:03.045".
      */
     public String formatTimeOfDay() {
         //当前日期时间
@@ -64,7 +65,7 @@ public class ClockUtils4 {
         //秒级时间戳
         long reminingSecond1 = reminingSecond / 1000;
         //时
-        long hour = reminingSecond1 / 3600;
+        long hour = (reminingSecond1 / 3600) % 24;
         //分
         long minute = reminingSecond1 % 3600 / 60;
         //秒
@@ -101,7 +102,7 @@ public class ClockUtils4 {
         //秒级时间戳
         long dayTime = currentTime / 1000;
         //时
-        long hour = dayTime / 3600;
+        long hour = (dayTime / 3600) % 24;
         //分
         long minute = dayTime % 3600 / 60;
         //秒
@@ -205,7 +206,7 @@ public class ClockUtils4 {
         //秒级时间戳
         long fraction = nanoTime / 1000;
         //时
-        long hour = fraction / 3600;
+        long hour = (fraction / 3600) % 24;
         //分
         long minute = fraction % 3600 / 60;
         //秒
@@ -240,7 +241,7 @@ public class ClockUtils4 {
         //秒级时间戳
         long secondRemainder = tick / 1000;
         //时
-        long hour = secondRemainder / 3600;
+        long hour = (secondRemainder / 3600) % 24;
         //分
         long minute = secondRemainder % 3600 / 60;
         //秒
