@@ -34,12 +34,12 @@ public class ClockUtils6 {
         }
     }
 
-    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    /** 返回「时:分:秒.毫秒」格式的文本，小时按 24 取模。 */
     public String formatClockTime() {
-        // Hours are the total since the epoch, not wrapped at 24, and no time zone is applied. For
+        // Hours are wrapped at 24, and no time zone is applied. For
         // 3,723,045 ms the text is "01:02:03.045".
         Long dS = System.currentTimeMillis();
-        long hours = dS / 1000 / 3600;
+        long hours = (dS / 1000 / 3600) % 24;
         long minute = (dS / 1000 % 3600) / 60;
         long second = (dS / 1000 % 3600) % 60;
         String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
@@ -85,11 +85,11 @@ public class ClockUtils6 {
         return rS;
     }
 
-    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    /** 返回「时:分:秒.毫秒」格式的文本，小时按 24 取模。 */
     public String formatClockStamp() {
         // This repeats formatClockTime but reads the clock again, so two calls can differ.
         Long dS = System.currentTimeMillis();
-        long hours = dS / 1000 / 3600;
+        long hours = (dS / 1000 / 3600) % 24;
         long minute = (dS / 1000 % 3600) / 60;
         long second = (dS / 1000 % 3600) % 60;
         String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
