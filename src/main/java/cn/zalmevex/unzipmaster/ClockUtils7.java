@@ -10,14 +10,14 @@ import java.util.Locale;
 public class ClockUtils7 {
 
     /**
-     * Returns "HH:MM:SS.mmm", where hour counts all hours since the epoch, so it is not limited to
-     * 0-23 and can print more than two digits. Example: 3,723,045 ms gives hour 1, minute 2,
+     * Returns "HH:MM:SS.mmm", where hour counts all hours since the epoch modulo 24, so it is
+     * limited to 0-23. Example: 3,723,045 ms gives hour 1, minute 2,
      * second 3 and millis 45, so "01:02:03.045".
      */
     public String formatNow() {
         long systemTime = System.currentTimeMillis();
 
-        long hour = systemTime / 1000 / 3600;
+        long hour = (systemTime / 1000 / 3600) % 24;
         long minute = (systemTime / 1000 % 3600) / 60;
         long second = systemTime / 1000 % 3600 % 60;
         long mis = systemTime % 1000;
@@ -44,7 +44,7 @@ public class ClockUtils7 {
     public String formatNowSecond() {
         long systemTime = System.currentTimeMillis();
 
-        long hour = systemTime / 1000 / 3600;
+        long hour = (systemTime / 1000 / 3600) % 24;
         long minute = (systemTime / 1000 % 3600) / 60;
         long second = systemTime / 1000 % 3600 % 60;
         long mis = systemTime % 1000;
@@ -88,7 +88,7 @@ public class ClockUtils7 {
     public String formatNowThird() {
         long systemTime = System.currentTimeMillis();
 
-        long hour = systemTime / 1000 / 3600;
+        long hour = (systemTime / 1000 / 3600) % 24;
         long minute = (systemTime / 1000 % 3600) / 60;
         long second = systemTime / 1000 % 3600 % 60;
         long mis = systemTime % 1000;
@@ -116,7 +116,7 @@ public class ClockUtils7 {
     public String formatNowFourth() {
         long systemTime = System.currentTimeMillis();
 
-        long hour = systemTime / 1000 / 3600;
+        long hour = (systemTime / 1000 / 3600) % 24;
         long minute = (systemTime / 1000 % 3600) / 60;
         long second = systemTime / 1000 % 3600 % 60;
         long mis = systemTime % 1000;
@@ -136,7 +136,7 @@ public class ClockUtils7 {
     public String formatNowFifth() {
         long systemTime = System.currentTimeMillis();
 
-        long hour = systemTime / 1000 / 3600;
+        long hour = (systemTime / 1000 / 3600) % 24;
         long minute = (systemTime / 1000 % 3600) / 60;
         long second = systemTime / 1000 % 3600 % 60;
         long mis = systemTime % 1000;
@@ -204,7 +204,7 @@ public class ClockUtils7 {
     public String formatNowSixth() {
         long systemTime = System.currentTimeMillis();
 
-        long hour = systemTime / 1000 / 3600;
+        long hour = (systemTime / 1000 / 3600) % 24;
         long minute = (systemTime / 1000 % 3600) / 60;
         long second = systemTime / 1000 % 3600 % 60;
         long mis = systemTime % 1000;
