@@ -17,11 +17,10 @@ public class ClockUtils8 {
         long minutes = seconds / 60;
         // hours must be derived before minutes and seconds are reduced with %=. Example: 7,384,002
         // ms gives 7384 s, 123 min and 2 h, then 3 min and 4 s, i.e. "02:03:04.002".
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         minutes %= 60;
         seconds %= 60;
-        // hours is not reduced modulo 24, so it counts hours since the epoch and exceeds two
-        // digits; %02d only pads.
+        // hours is reduced modulo 24, so it is the UTC hour of day.
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         // For a non-negative timestamp the remainder is 0..999, so casting to int loses nothing.
         int millis = (int) (timestamp % 1000);
@@ -62,7 +61,7 @@ public class ClockUtils8 {
         long seconds = timestamp / 1000;
         long minutes = seconds / 60;
         // Same derivation as formatClockTime: hours is taken from the unreduced minutes.
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         minutes %= 60;
         seconds %= 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -96,7 +95,7 @@ public class ClockUtils8 {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         minutes %= 60;
         seconds %= 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -163,7 +162,7 @@ public class ClockUtils8 {
         // Fields come straight from epoch milliseconds, with no zone offset added.
         long seconds = timestamp / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         minutes %= 60;
         seconds %= 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -223,7 +222,7 @@ public class ClockUtils8 {
         // No local zone offset is applied, so the output matches formatClockTimeUtc.
         long seconds = timestamp / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         minutes %= 60;
         seconds %= 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -273,7 +272,7 @@ public class ClockUtils8 {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         minutes %= 60;
         seconds %= 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
