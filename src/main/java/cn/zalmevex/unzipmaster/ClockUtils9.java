@@ -11,7 +11,7 @@ public class ClockUtils9 {
         // agree.
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         // A fixed locale keeps the output independent of the device's default locale.
