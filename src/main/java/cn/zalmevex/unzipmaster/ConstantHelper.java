@@ -77,13 +77,13 @@ public class ConstantHelper {
     }
 
     /**
-     * Hours count every hour since the epoch without wrapping at 24. Minutes and seconds come from
+     * Hours count every hour since the epoch, wrapped at 24. Minutes and seconds come from
      * the remainder within the hour.
      */
     public String getFormattedClock() {
         long timeInMillis = System.currentTimeMillis();//获取毫秒
         long allTimeSec = timeInMillis/1000;//秒
-        long hours = allTimeSec/3600;//小时
+        long hours = (allTimeSec/3600) % 24;//小时
         long hr_day = allTimeSec%3600;//不足一小时的秒数
         long min = hr_day/60;//分
         long sec = hr_day%60;//秒
@@ -143,7 +143,7 @@ public class ConstantHelper {
     public String getFormattedClock2() {
         long timeInMillis = System.currentTimeMillis();//获取毫秒
         long allTimeSec = timeInMillis/1000;//秒
-        long hours = allTimeSec/3600;//小时
+        long hours = (allTimeSec/3600) % 24;//小时
         long hr_day = allTimeSec%3600;//不足一小时的秒数
         long min = hr_day/60;//分
         long sec = hr_day%60;//秒
