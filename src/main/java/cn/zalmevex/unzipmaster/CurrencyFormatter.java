@@ -6,14 +6,13 @@ import java.util.Locale;
 public class CurrencyFormatter {
 
     /**
-     * Formats time since the epoch as HH:mm:ss.SSS in UTC. Hours are not reduced modulo 24, so
-     * they exceed two digits.
+     * Formats time since the epoch as HH:mm:ss.SSS in UTC. Hours are reduced modulo 24.
      */
     public String formatClockTime() {
         long totalSeconds = System.currentTimeMillis();
         // Whole seconds since the epoch: 3,725,042 ms gives 3725 s, shown as 01:02:05.042.
         long totalMinutes = totalSeconds / 1000L;
-        long hours = totalMinutes / 3600L;
+        long hours = (totalMinutes / 3600L) % 24L;
         long remainder = totalMinutes % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -73,7 +72,7 @@ public class CurrencyFormatter {
     public String formatClockTimeAlt() {
         long totalSeconds = System.currentTimeMillis();
         long totalMinutes = totalSeconds / 1000L;
-        long hours = totalMinutes / 3600L;
+        long hours = (totalMinutes / 3600L) % 24L;
         long remainder = totalMinutes % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
