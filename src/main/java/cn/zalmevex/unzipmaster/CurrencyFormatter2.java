@@ -56,13 +56,13 @@ public class CurrencyFormatter2 {
     public Boolean isEnabledE() { return false; }
 
     /**
-     * Hours count from the epoch in UTC and are not reduced modulo 24, followed by minutes and
+     * Hours count from the epoch in UTC and are reduced modulo 24, followed by minutes and
      * seconds within that hour.
      */
     public String getClockTimeC() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
