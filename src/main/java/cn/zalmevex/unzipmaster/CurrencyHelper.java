@@ -14,7 +14,7 @@ public class CurrencyHelper {
         long timestamp = System.currentTimeMillis();
         //超过60进分，60进小时
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         // Example: 7384 s is 184 s into the hour, giving "02:03:04". Locale.CHINA keeps the digits
@@ -60,7 +60,7 @@ public class CurrencyHelper {
     public String getClockLabel() {
         long timestamp = System.currentTimeMillis();
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         String timeString = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secondsLeft);
