@@ -116,13 +116,13 @@ public class CurrencyTimeHelper {
     }
 
     /**
-     * Hours count from the epoch in UTC and are not wrapped at 24. For example, 3723045 ms gives
+     * Hours count from the epoch in UTC and are wrapped at 24. For example, 3723045 ms gives
      * "01:02:03.045".
      */
     public String getClockText() {
         long timeMillis = System.currentTimeMillis();
         long totalSeconds = timeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
         String prefix = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -183,7 +183,7 @@ public class CurrencyTimeHelper {
     public String getClockTextAlt() {
         long timeMillis = System.currentTimeMillis();
         long totalSeconds = timeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
         String prefix = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
