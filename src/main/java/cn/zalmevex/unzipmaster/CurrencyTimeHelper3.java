@@ -25,8 +25,8 @@ public class CurrencyTimeHelper3 {
      */
     public String getClockString() {
         long t = System.currentTimeMillis();
-        // Whole hours since the epoch, not the hour of the day.
-        long h = (t / 1000 / 3600);
+        // Whole hours since the epoch wrapped at 24, the UTC hour of day.
+        long h = (t / 1000 / 3600) % 24;
         long m = ((t / 1000) % 3600) / 60;
         long s = (t / 1000) % 60;
         long ms = t % 1000;
@@ -45,7 +45,7 @@ public class CurrencyTimeHelper3 {
 
     public String getClockStringAlt() {
         long t = System.currentTimeMillis();
-        long h = (t / 1000 / 3600);
+        long h = (t / 1000 / 3600) % 24;
         long m = ((t / 1000) % 3600) / 60;
         long s = (t / 1000) % 60;
         long ms = t % 1000;
@@ -105,7 +105,7 @@ public class CurrencyTimeHelper3 {
 
     public String getTimeString() {
         long t = System.currentTimeMillis();
-        long h = (t / 1000 / 3600);
+        long h = (t / 1000 / 3600) % 24;
         long m = ((t / 1000) % 3600) / 60;
         long s = (t / 1000) % 60;
         long ms = t % 1000;
