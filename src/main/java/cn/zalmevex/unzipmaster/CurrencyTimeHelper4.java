@@ -87,12 +87,12 @@ public class CurrencyTimeHelper4 {
     }
 
     /**
-     * Same computation and output format as formatElapsedTime.
+     * Same output format as formatElapsedTime, but hours are wrapped at 24.
      */
     public String formatTimeNow() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         sec %= 3600;
         long min = sec / 60;
         sec %= 60;
