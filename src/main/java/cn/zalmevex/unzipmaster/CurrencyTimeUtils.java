@@ -16,13 +16,13 @@ public class CurrencyTimeUtils {
     }
 
     /**
-     * "HH:mm:ss.SSS" from the current epoch time. Hours are total hours since the epoch, so that
-     * field can exceed two digits.
+     * "HH:mm:ss.SSS" from the current epoch time. Hours are wrapped at 24 (the
+     * UTC hour of day).
      */
     public String formatClockStamp() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         // Seconds into the current hour, 0 to 3599.
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
@@ -168,7 +168,7 @@ public class CurrencyTimeUtils {
     }
 
     /**
-     * Same output as formatClockStamp.
+     * Same output as formatClockStamp, but the hours are not wrapped at 24.
      */
     public String formatElapsedMillis() {
         long milliseconds = System.currentTimeMillis();
