@@ -48,14 +48,14 @@ public class CurrencyUtil {
     }
 
     /**
-     * Elapsed time since the Unix epoch (UTC) as hours:minutes:seconds.millis. Example: 3,600,999
+     * UTC time of day (hours wrapped at 24) as hours:minutes:seconds.millis. Example: 3,600,999
      * ms gives 3600 s, which is 1 h, 0 min, 0 s, with 999 ms left over, so "01:00:00.999".
      */
     public String clockTimeText() {
         long currentTimeStr = System.currentTimeMillis();
         long totalSeconds = currentTimeStr / 1000;
-        // No modulo 24 is applied, so this is the total hour count since the epoch.
-        long hours = totalSeconds / 3600;
+        // Modulo 24 is applied, so this is the UTC hour of day.
+        long hours = (totalSeconds / 3600) % 24;
         long minutesF = totalSeconds % 3600;
         long minutes = minutesF / 60;
         long seconds = minutesF % 60;
@@ -82,7 +82,7 @@ public class CurrencyUtil {
     public String nowTimeText() {
         long currentTimeStr = System.currentTimeMillis();
         long totalSeconds = currentTimeStr / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutesF = totalSeconds % 3600;
         long minutes = minutesF / 60;
         long seconds = minutesF % 60;
@@ -100,7 +100,7 @@ public class CurrencyUtil {
     }
 
     /**
-     * Same format as clockTimeText.
+     * Same format as clockTimeText, but the hours are not wrapped at 24.
      */
     public String elapsedTimeText() {
         long currentTimeStr = System.currentTimeMillis();
