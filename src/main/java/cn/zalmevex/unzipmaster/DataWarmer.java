@@ -38,13 +38,12 @@ public class DataWarmer {
     }
 
     /**
-     * Hours count from the epoch and are not wrapped at 24, so the hour field can exceed two
-     * digits.
+     * Hours count from the epoch and are wrapped at 24 (the UTC hour of day).
      */
     public String formatClockWithMillis() {
         long nowTime = System.currentTimeMillis();
         long totalSec = nowTime / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = (totalSec % 3600) / 60;
         long s = totalSec % 60;
         // For example, 3723045 ms gives 3723 s, which formats as 01:02:03.
