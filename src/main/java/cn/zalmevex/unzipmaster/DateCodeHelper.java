@@ -49,7 +49,7 @@ public class DateCodeHelper {
     public String formatTimeWithMillis() {
         long currentTime = System.currentTimeMillis(); // 直接获取本地时间戳（毫秒）
         long seconds = currentTime / 1000; // 总秒数
-        long hours = seconds / 3600; // 总小时数
+        long hours = (seconds / 3600) % 24; // 小时数（模 24）
         long minutes = (seconds % 3600) / 60; // 剩余分钟
         long sec = seconds % 60; // 剩余秒数
         long millis = currentTime % 1000; // 毫秒
