@@ -21,7 +21,7 @@ public class DateCurrencyHelper2 {
         long mill = System.currentTimeMillis();
         long s = mill / 1000;
         long ms = mill % 1000;
-        long hour = s / 60 / 60;
+        long hour = (s / 60 / 60) % 24;
         long minute = s / 60 % 60;
         long second = s % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -131,7 +131,7 @@ public class DateCurrencyHelper2 {
         long mill = System.currentTimeMillis();
         long s = mill / 1000;
         long ms = mill % 1000;
-        long hour = s / 60 / 60;
+        long hour = (s / 60 / 60) % 24;
         long minute = s / 60 % 60;
         long second = s % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
