@@ -67,13 +67,13 @@ public class DateFormatHelper {
     }
 
     /**
-     * Returns "HH:MM:SS.mmm" where hours count from the epoch, not from midnight. For example,
+     * Returns "HH:MM:SS.mmm" where hours are wrapped at 24 (the UTC hour of day). For example,
      * 3723045 ms gives "01:02:03.045".
      */
     public String getClockWithMillis() {
         long timestampMillis = System.currentTimeMillis();
         long timestampSeconds = timestampMillis / 1000L;
-        long elapsedHours = timestampSeconds / 3600L;
+        long elapsedHours = (timestampSeconds / 3600L) % 24L;
         long remainingSeconds = timestampSeconds % 3600L;
         long elapsedMinutes = remainingSeconds / 60L;
         long elapsedSecondsRemainder = remainingSeconds % 60L;
