@@ -97,21 +97,20 @@ public class DateFormatHelper2 {
     }
 
     /**
-     * Time since the epoch as hours:minutes:seconds.millis, without a time zone and with hours not
+     * Time since the epoch as hours:minutes:seconds.millis, without a time zone and with hours
      * wrapped at 24. Example: now = 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long time = now;
         time /= 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         time %= 3600;
         long minutes = time / 60;
         time %= 60;
         long seconds = time;
 
-        // %02d sets only a minimum width, so hours can run past two digits; Locale.CHINA pins the
-        // locale rather than using the default.
+        // Locale.CHINA pins the locale rather than using the default.
         String timeFmt = String.format(
                 Locale.CHINA,
                 "%02d:%02d:%02d",
@@ -197,7 +196,7 @@ public class DateFormatHelper2 {
         long now = System.currentTimeMillis();
         long time = now;
         time /= 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         time %= 3600;
         long minutes = time / 60;
         time %= 60;
@@ -238,7 +237,7 @@ public class DateFormatHelper2 {
     }
 
     /**
-     * Formats the current instant exactly like formatClockTime.
+     * Formats the current instant like formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatElapsedTime() {
         long now = System.currentTimeMillis();
