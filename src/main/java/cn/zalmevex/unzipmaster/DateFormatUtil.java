@@ -89,8 +89,8 @@ public class DateFormatUtil {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        // Hours are not reduced modulo 24, so values far above 23 appear.
-        long hours = totalSeconds / 3600;
+        // Hours are reduced modulo 24, so they stay within 0..23.
+        long hours = (totalSeconds / 3600) % 24;
         totalSeconds = totalSeconds % 3600;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
@@ -162,7 +162,7 @@ public class DateFormatUtil {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         totalSeconds = totalSeconds % 3600;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
