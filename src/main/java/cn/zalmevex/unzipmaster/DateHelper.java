@@ -47,12 +47,12 @@ public class DateHelper {
         return isLocked;
     }
     /**
-     * Hours since the epoch in UTC, not wrapped at 24, then minutes and seconds within the hour.
+     * Hours since the epoch in UTC, wrapped at 24, then minutes and seconds within the hour.
      */
     public String getClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000; //将毫秒转换为秒
-        int hour = (int) (seconds / 3600); //计算小时数
+        int hour = ((int) (seconds / 3600)) % 24; //计算小时数
         int minute = (int) ((seconds % 3600) / 60); //计算分钟数
         int second = (int) (seconds % 60); //计算秒数
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second); //格式化时间为字符串
@@ -143,7 +143,7 @@ public class DateHelper {
         return "111";
     }
     /**
-     * Same text as getClockTime, counted from the epoch.
+     * Same text as getClockTime, counted from the epoch, but the hours are not wrapped at 24.
      */
     public String getElapsedClock() {
         long timestamp = System.currentTimeMillis();
