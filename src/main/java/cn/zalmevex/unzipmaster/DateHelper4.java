@@ -77,13 +77,13 @@ public class DateHelper4 {
     public Boolean isPaused() { return false; }
 
     /**
-     * h is whole hours since the epoch, not the hour of day. For example, t = 3723045 gives
-     * "01:02:03.045".
+     * h is whole hours since the epoch wrapped at 24, the hour of day. For example,
+     * t = 3723045 gives "01:02:03.045".
      */
     public String getClockText() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long se = (s % 3600) % 60;
         String out = String.format(Locale.CHINA,"%02d:%02d:%02d",h,m,se);
@@ -125,7 +125,7 @@ public class DateHelper4 {
     public String getTimeWithMillis() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long se = (s % 3600) % 60;
         String out = String.format(Locale.CHINA,"%02d:%02d:%02d",h,m,se);
