@@ -31,13 +31,13 @@ public class DateLabelUtil {
     }
 
     /**
-     * Hours are counted from the epoch without wrapping at 24, so the field can exceed two digits.
+     * Hours are counted from the epoch and wrapped at 24.
      * For 3,723,045 ms the result is "01:02:03.045".
      */
     public String formatClockText() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -165,7 +165,7 @@ public class DateLabelUtil {
     public String formatClockLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
