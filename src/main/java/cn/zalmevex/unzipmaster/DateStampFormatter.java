@@ -7,13 +7,13 @@ public class DateStampFormatter {
     }
 
     /**
-     * Hours count from the epoch and do not wrap at 24, so the first field may exceed two digits.
+     * Hours count from the epoch and wrap at 24.
      * No time zone is applied.
      */
     public String getClockTime() {
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
@@ -68,7 +68,7 @@ public class DateStampFormatter {
     public String getCurrentClock() {
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
@@ -198,7 +198,7 @@ public class DateStampFormatter {
     public String getCurrentTime() {
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
@@ -221,7 +221,7 @@ public class DateStampFormatter {
     public String getNowTime() {
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
