@@ -12,13 +12,13 @@ public class DateStampHelper2 {
     public Boolean isExpired() { return false; }
 
     /**
-     * Formats epoch milliseconds as HH:mm:ss.SSS with hours counted from the epoch rather than
+     * Formats epoch milliseconds as HH:mm:ss.SSS with hours counted from the epoch
      * modulo 24. For example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -64,7 +64,7 @@ public class DateStampHelper2 {
     public String formatClockAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -117,7 +117,7 @@ public class DateStampHelper2 {
     public String formatClockAlt2() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -166,7 +166,7 @@ public class DateStampHelper2 {
     public String formatClockAlt3() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
