@@ -35,13 +35,13 @@ public class DateStampUtil {
     }
 
     /**
-     * Uses epoch arithmetic only, so hours, minutes and seconds are UTC. Hours keep growing past
-     * 23.
+     * Uses epoch arithmetic only, so hours, minutes and seconds are UTC. Hours wrap
+     * at 24.
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -125,7 +125,7 @@ public class DateStampUtil {
     public String formatClockB() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -147,7 +147,7 @@ public class DateStampUtil {
     public String formatClockC() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
