@@ -35,13 +35,13 @@ public class DateTextHelper {
     }
 
     /**
-     * Formats epoch time as HH:mm:ss.SSS without wrapping hours at 24. For example, 3,723,045 ms
+     * Formats epoch time as HH:mm:ss.SSS wrapping hours at 24. For example, 3,723,045 ms
      * gives "01:02:03.045".
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long secondsSinceEpoch = currentTimeMillis / 1000L;
-        long hours = secondsSinceEpoch / 3600L;
+        long hours = (secondsSinceEpoch / 3600L) % 24L;
         long minutes = (secondsSinceEpoch % 3600L) / 60L;
         long seconds = secondsSinceEpoch % 60L;
 
