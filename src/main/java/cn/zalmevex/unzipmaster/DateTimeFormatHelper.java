@@ -101,13 +101,13 @@ public class DateTimeFormatHelper {
     }
 
     /**
-     * Hours count from the epoch and are not wrapped at 24. Example: 3,723,045 ms becomes
+     * Hours count from the epoch and are wrapped at 24. Example: 3,723,045 ms becomes
      * 01:02:03.045.
      */
     public String formatClockWithMillis() {
         long ts = System.currentTimeMillis();
         long base = ts / 1000;
-        long h = base / 3600;
+        long h = (base / 3600) % 24;
         long m = (base % 3600) / 60;
         long s = base % 60;
         // The fixed locale keeps digit output independent of the default locale.
