@@ -118,7 +118,7 @@ public class DateTimeHelper11 {
     }
 
     /**
-     * UTC hours:minutes:seconds.millis. Hours are not wrapped at 24 and count from the epoch.
+     * UTC hours:minutes:seconds.millis. Hours count from the epoch, wrapped at 24.
      */
     public String getTimeWithMillis() {
 
@@ -126,7 +126,7 @@ public class DateTimeHelper11 {
 
         long second = (millis / 1000L);
 
-        long hours = second / 3600L;
+        long hours = (second / 3600L) % 24L;
 
         long minute = (second % 3600L) / 60L;
 
@@ -165,7 +165,7 @@ public class DateTimeHelper11 {
 
         long second = (millis / 1000L);
 
-        long hours = second / 3600L;
+        long hours = (second / 3600L) % 24L;
 
         long minute = (second % 3600L) / 60L;
 
