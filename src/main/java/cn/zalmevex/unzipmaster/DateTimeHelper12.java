@@ -37,18 +37,18 @@ public class DateTimeHelper12 {
 
     /**
      * 返回当前时间的“时:分:秒.毫秒”文本<br/>
-     * 小时为自纪元起的总小时数，不对 24 取模
+     * 小时对 24 取模（UTC 当日小时）
      */
     public String formatClock() {
-	// Example: 3,723,045 ms prints "01:02:03.045". Hours keep counting from the epoch.
+	// Example: 3,723,045 ms prints "01:02:03.045". Hours are wrapped at 24.
 	long currentTime = System.currentTimeMillis();
 	long seconds = currentTime / 1000;
-	long hours = seconds / 3600;
+	long hours = (seconds / 3600) % 24;
 	seconds = seconds % 3600;
 	long minutes = seconds / 60;
 	seconds = seconds % 60;
 	
-	// %02d guarantees at least two digits. Large hour counts print wider.
+	// %02d guarantees at least two digits.
 	String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 	
 	// 计算毫秒部分，并加上前导零
@@ -73,7 +73,7 @@ public class DateTimeHelper12 {
     public String formatClockB() {
 	long currentTime = System.currentTimeMillis();
 	long seconds = currentTime / 1000;
-	long hours = seconds / 3600;
+	long hours = (seconds / 3600) % 24;
 	seconds = seconds % 3600;
 	long minutes = seconds / 60;
 	seconds = seconds % 60;
@@ -98,7 +98,7 @@ public class DateTimeHelper12 {
     public String formatClockC() {
 	long currentTime = System.currentTimeMillis();
 	long seconds = currentTime / 1000;
-	long hours = seconds / 3600;
+	long hours = (seconds / 3600) % 24;
 	seconds = seconds % 3600;
 	long minutes = seconds / 60;
 	seconds = seconds % 60;
