@@ -31,9 +31,8 @@ public class DateTimeHelper13 {
     }
     public String getClockTime() {
         long ts = System.currentTimeMillis();
-        // Hours are counted since the epoch and not wrapped at 24, so this field is wider than two
-        // digits.
-        long hours = (ts / 1000) / 3600;
+        // Hours are counted since the epoch and wrapped at 24.
+        long hours = ((ts / 1000) / 3600) % 24;
         long mins = ((ts / 1000) % 3600) / 60;
         long secs = (ts / 1000) % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -45,7 +44,7 @@ public class DateTimeHelper13 {
     }
     public String getClockTimeAlt() {
         long ts = System.currentTimeMillis();
-        long hours = (ts / 1000) / 3600;
+        long hours = ((ts / 1000) / 3600) % 24;
         long mins = ((ts / 1000) % 3600) / 60;
         long secs = (ts / 1000) % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -75,7 +74,7 @@ public class DateTimeHelper13 {
     }
     public String getTimestamp() {
         long ts = System.currentTimeMillis();
-        long hours = (ts / 1000) / 3600;
+        long hours = ((ts / 1000) / 3600) % 24;
         long mins = ((ts / 1000) % 3600) / 60;
         long secs = (ts / 1000) % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
