@@ -97,9 +97,8 @@ public class DateTimeHelper14 {
         long totalSeconds = currentTime / 1000;
 
 // 计算小时、分钟、秒和毫秒
-        long hours = totalSeconds / 3600;
-        // Example: 3725 total seconds gives 1 hour, 2 minutes, 5 seconds, "01:02:05"; hours above
-        // 99 print in full.
+        long hours = (totalSeconds / 3600) % 24;
+        // Example: 3725 total seconds gives 1 hour, 2 minutes, 5 seconds, "01:02:05".
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -176,7 +175,7 @@ public class DateTimeHelper14 {
         long totalSeconds = currentTime / 1000;
 
         // 计算小时、分钟、秒和毫秒
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
