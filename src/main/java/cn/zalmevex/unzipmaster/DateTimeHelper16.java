@@ -67,7 +67,7 @@ public class DateTimeHelper16 {
     }
 
     /**
-     * Hours are not reduced modulo 24, so they count whole hours since the epoch. Minutes and
+     * Hours are reduced modulo 24, so they are the UTC hour of day. Minutes and
      * seconds stay within 0..59. For example, 3723045 ms gives "01:02:03.045".
      */
     public String formatCurrentTime() {
@@ -75,7 +75,7 @@ public class DateTimeHelper16 {
         // 1秒 = 1000毫秒
         long totalSeconds = totalMillis / 1000;
         // 计算小时、分钟、秒
-        long hours = totalSeconds / 3600; // 计算小时
+        long hours = (totalSeconds / 3600) % 24; // 计算小时
         long minutes = (totalSeconds % 3600) / 60; // 计算分钟
         long seconds = totalSeconds % 60; // 计算秒
         // 计算毫秒
@@ -133,7 +133,7 @@ public class DateTimeHelper16 {
     }
 
     /**
-     * Same output shape as formatCurrentTime: unwrapped hours, two-digit minutes and seconds, and
+     * Same output shape as formatCurrentTime: wrapped hours, two-digit minutes and seconds, and
      * a three-digit millisecond fraction.
      */
     public String formatTimeWithMillis() {
@@ -141,7 +141,7 @@ public class DateTimeHelper16 {
         // 1秒 = 1000毫秒
         long totalSeconds = totalMillis / 1000;
         // 计算小时、分钟、秒
-        long hours = totalSeconds / 3600; // 计算小时
+        long hours = (totalSeconds / 3600) % 24; // 计算小时
         long minutes = (totalSeconds % 3600) / 60; // 计算分钟
         long seconds = totalSeconds % 60; // 计算秒
         // 计算毫秒
