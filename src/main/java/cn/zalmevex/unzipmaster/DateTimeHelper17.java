@@ -18,11 +18,10 @@ public class DateTimeHelper17 {
         // hours must come from minutes before the %= reductions below. Reducing first would lose
         // the carry. Example: 3,723,045 ms gives 3723 s, 62 min and 1 h; then minutes 62 % 60 = 2
         // and seconds 3723 % 60 = 3.
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         minutes %= 60;
         seconds %= 60;
-        // hours is not reduced modulo 24, so it counts hours since the epoch and is much wider
-        // than two digits.
+        // hours is reduced modulo 24, so it is the UTC hour of day.
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         // For a non-negative timestamp the value is in 0..999, so the int cast loses nothing.
         int millis = (int) (timestamp % 1000);
@@ -88,7 +87,7 @@ public class DateTimeHelper17 {
         long seconds = timestamp / 1000;
         long minutes = seconds / 60;
         // Same order as formatClockTime: hours is taken before minutes and seconds are reduced.
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         minutes %= 60;
         seconds %= 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -110,8 +109,8 @@ public class DateTimeHelper17 {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
         long minutes = seconds / 60;
-        // hours is again taken from the unreduced minute count, so it keeps growing past 23.
-        long hours = minutes / 60;
+        // hours is again taken from the unreduced minute count, then wrapped at 24.
+        long hours = (minutes / 60) % 24;
         minutes %= 60;
         seconds %= 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -165,7 +164,7 @@ public class DateTimeHelper17 {
         // Fields come straight from epoch milliseconds, and no zone offset is added.
         long seconds = timestamp / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         minutes %= 60;
         seconds %= 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -188,7 +187,7 @@ public class DateTimeHelper17 {
         // The code applies no local zone offset; the fields are the same as in formatClockTimeUtc.
         long seconds = timestamp / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         minutes %= 60;
         seconds %= 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
