@@ -52,13 +52,13 @@ public class DateTimeHelper2 {
     }
 
     /**
-     * h is the total number of hours since the epoch, not an hour of the day, so it can exceed two
-     * digits; m and s stay in 0..59.
+     * h is the total number of hours since the epoch wrapped at 24, the hour of the day; m and s
+     * stay in 0..59.
      */
     public String getTimeText() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -116,7 +116,7 @@ public class DateTimeHelper2 {
     public String getTimeTextAlt() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -136,7 +136,7 @@ public class DateTimeHelper2 {
     public String getTimeStampText() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
