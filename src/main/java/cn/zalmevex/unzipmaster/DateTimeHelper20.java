@@ -28,9 +28,8 @@ public class DateTimeHelper20 {
         long now = System.currentTimeMillis();
         long totalSeconds = now / (long) 1000;
 
-        // hours is not reduced modulo 24, so it counts every hour since the epoch. %02d only pads,
-        // so a large count prints with more than two digits.
-        long hours = totalSeconds / (long) 3600;
+        // hours is reduced modulo 24, so it is the UTC hour of day.
+        long hours = (totalSeconds / (long) 3600) % 24;
         long remainder = totalSeconds % (long) 3600;
         long minutes = remainder / (long) 60;
         long seconds = remainder % (long) 60;
@@ -195,7 +194,7 @@ public class DateTimeHelper20 {
         long now = System.currentTimeMillis();
         long totalSeconds = now / (long) 1000;
 
-        long hours = totalSeconds / (long) 3600;
+        long hours = (totalSeconds / (long) 3600) % 24;
         long remainder = totalSeconds % (long) 3600;
         long minutes = remainder / (long) 60;
         long seconds = remainder % (long) 60;
