@@ -46,12 +46,12 @@ public class DateTimeHelper21 {
     }
 
     /**
-     * Hours are total hours since the epoch and are not wrapped at 24, so that field can exceed
-     * two digits. For example, 3,723,045 ms formats as "01:02:03.045".
+     * Hours are wrapped at 24 (the UTC hour of day). For example,
+     * 3,723,045 ms formats as "01:02:03.045".
      */
     public String formatClockTime() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
