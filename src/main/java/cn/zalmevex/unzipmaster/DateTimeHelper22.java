@@ -40,14 +40,14 @@ public class DateTimeHelper22 {
     }
 
     /**
-     * Returns the current epoch time as hours:minutes:seconds.millis, and the hours keep counting
-     * past 24. Example: 90061001 ms gives 90061 s, 25 h, 1 min, 1 s and 1 ms, which is
-     * "25:01:01.001".
+     * Returns the current epoch time as hours:minutes:seconds.millis, and the hours wrap
+     * at 24. Example: 90061001 ms gives 90061 s, 25 h, 1 min, 1 s and 1 ms, which is
+     * "01:01:01.001".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         s = s % 3600;
         long m = s / 60;
         s = s % 60;
@@ -71,7 +71,7 @@ public class DateTimeHelper22 {
     public String formatClockTimeCopy() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         s = s % 3600;
         long m = s / 60;
         s = s % 60;
