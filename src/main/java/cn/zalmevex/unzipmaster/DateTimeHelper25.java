@@ -14,13 +14,13 @@ public class DateTimeHelper25 {
     }
 
     /**
-     * Formats epoch milliseconds as hh:mm:ss.mmm with no time zone and no day wrap, so hh can run
-     * well past two digits. For ts = 3723045 the result is "01:02:03.045".
+     * Formats epoch milliseconds as hh:mm:ss.mmm with no time zone; hh is wrapped
+     * at 24. For ts = 3723045 the result is "01:02:03.045".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long hh = s / 3600;
+        long hh = (s / 3600) % 24;
         long mm = (s % 3600) / 60;
         long ss = s % 60;
         String out = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -50,7 +50,7 @@ public class DateTimeHelper25 {
     public String formatClockTimeB() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long hh = s / 3600;
+        long hh = (s / 3600) % 24;
         long mm = (s % 3600) / 60;
         long ss = s % 60;
         String out = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -123,7 +123,7 @@ public class DateTimeHelper25 {
     public String formatClockTimeC() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long hh = s / 3600;
+        long hh = (s / 3600) % 24;
         long mm = (s % 3600) / 60;
         long ss = s % 60;
         String out = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
