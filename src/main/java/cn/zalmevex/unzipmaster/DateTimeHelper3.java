@@ -21,13 +21,13 @@ public class DateTimeHelper3 {
     }
 
     /**
-     * h is total hours since the epoch, not an hour of day. The output looks like
-     * "480000:15:07.042" rather than a wall-clock time.
+     * h is total hours since the epoch wrapped at 24, the UTC hour of day. The output looks like
+     * "00:15:07.042".
      */
     public String formatClockTimeShort() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -72,7 +72,7 @@ public class DateTimeHelper3 {
     public String formatClockTimeFull() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -114,7 +114,7 @@ public class DateTimeHelper3 {
     public String formatClockTime() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -171,7 +171,7 @@ public class DateTimeHelper3 {
     public String formatClockTimeLong() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -189,7 +189,7 @@ public class DateTimeHelper3 {
     public String formatClockTimeMillis() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
