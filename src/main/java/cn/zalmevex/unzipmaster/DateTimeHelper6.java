@@ -101,12 +101,12 @@ public class DateTimeHelper6 {
     }
 
     /**
-     * Formats raw epoch milliseconds with no time zone or day wrap, so the hour is the total hours
-     * since the epoch. For example, 3,723,045 ms gives "01:02:03.045".
+     * Formats raw epoch milliseconds with no time zone; the hour is wrapped at 24
+     * (the UTC hour of day). For example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatTimeClock() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = time / 1000 % 3600 / 60;
         long second = time / 1000 % 3600 % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -122,7 +122,7 @@ public class DateTimeHelper6 {
 
     public String formatTimeSeconds() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = time / 1000 % 3600 / 60;
         long second = time / 1000 % 3600 % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -145,7 +145,7 @@ public class DateTimeHelper6 {
 
     public String formatTimeMillis() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = time / 1000 % 3600 / 60;
         long second = time / 1000 % 3600 % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -160,7 +160,7 @@ public class DateTimeHelper6 {
 
     public String formatTimeStamp() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = time / 1000 % 3600 / 60;
         long second = time / 1000 % 3600 % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
