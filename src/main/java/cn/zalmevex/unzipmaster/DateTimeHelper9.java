@@ -108,15 +108,14 @@ public class DateTimeHelper9 {
         return product;
     }
 
-    // 将当前时间戳格式化为 时:分:秒.毫秒（小时为自纪元起累计的小时数）
+    // 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模，即 UTC 当日小时）
     public String getClockText() {
         long timestamp = System.currentTimeMillis();
         // Worked example: timestamp 86399999 gives seconds 86399, h 23, m 59, s 59, ms 999, so the
         // result is "23:59:59.999".
         long seconds = timestamp / 1000;
-        // h counts hours since the epoch with no wrap at 24; %02d is only a minimum width, so h
-        // can exceed two digits.
-        long h = seconds / 3600;
+        // h counts hours since the epoch wrapped at 24, the UTC hour of day.
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         // Locale.CHINA pins the digit characters regardless of the default locale.
@@ -142,12 +141,12 @@ public class DateTimeHelper9 {
         }
     }
 
-    // 将当前时间戳格式化为 时:分:秒.毫秒（小时为自纪元起累计的小时数）
+    // 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模，即 UTC 当日小时）
     public String getClockLabel() {
         // Same result as getClockText, but each call reads the clock on its own.
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
