@@ -127,12 +127,13 @@ public class DateTimeUtil {
     }
 
     /**
-     * Same calculation as formatElapsed. For example, 60,000 ms gives "00:01:00.000".
+     * Same calculation as formatElapsed, with hours wrapped at 24.
+     * For example, 60,000 ms gives "00:01:00.000".
      */
     public String formatTimestamp() {
         long nowTimeUtil = System.currentTimeMillis();
         long secondsUtil = nowTimeUtil / 1000;
-        long hoursUtil = secondsUtil / 3600;
+        long hoursUtil = (secondsUtil / 3600) % 24;
         long minutesUtil = (secondsUtil % 3600) / 60;
         long secondsPartUtil = (secondsUtil % 3600) % 60;
 
@@ -161,12 +162,12 @@ public class DateTimeUtil {
     }
 
     /**
-     * Same calculation as formatElapsed. The hours field grows past two digits.
+     * Same calculation as formatElapsed, with hours wrapped at 24.
      */
     public String formatClockTime() {
         long nowTimeUtil = System.currentTimeMillis();
         long secondsUtil = nowTimeUtil / 1000;
-        long hoursUtil = secondsUtil / 3600;
+        long hoursUtil = (secondsUtil / 3600) % 24;
         long minutesUtil = (secondsUtil % 3600) / 60;
         long secondsPartUtil = (secondsUtil % 3600) % 60;
 
@@ -187,13 +188,13 @@ public class DateTimeUtil {
     }
 
     /**
-     * Same calculation as formatElapsed. It is not a time of day, because hours are counted from
-     * the epoch without wrapping.
+     * Same calculation as formatElapsed, but hours are wrapped at 24, so it is the UTC time of
+     * day.
      */
     public String formatTimeOfDay() {
         long nowTimeUtil = System.currentTimeMillis();
         long secondsUtil = nowTimeUtil / 1000;
-        long hoursUtil = secondsUtil / 3600;
+        long hoursUtil = (secondsUtil / 3600) % 24;
         long minutesUtil = (secondsUtil % 3600) / 60;
         long secondsPartUtil = (secondsUtil % 3600) % 60;
 
