@@ -73,14 +73,14 @@ public class DateTimeUtil2 {
     }
 
     /**
-     * Formats the current epoch time as hours:minutes:seconds.millis. Hours are not reduced modulo
-     * 24, so the first field counts every hour since the epoch and grows past two digits. Example:
+     * Formats the current epoch time as hours:minutes:seconds.millis. Hours are reduced modulo
+     * 24 (the UTC hour of day). Example:
      * 3723045 ms gives 3723 s, 1 h, 2 min, 3 s and 45 ms, which is "01:02:03.045".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         s = s % 3600;
         long m = s / 60;
         s = s % 60;
@@ -156,7 +156,7 @@ public class DateTimeUtil2 {
     public String formatClockTimeCopy() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         s = s % 3600;
         long m = s / 60;
         s = s % 60;
