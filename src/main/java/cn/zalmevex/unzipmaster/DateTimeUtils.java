@@ -53,14 +53,14 @@ public class DateTimeUtils {
     }
 
     /**
-     * Builds HH:mm:ss.SSS from epoch millis, and hours are not wrapped at 24. Millis are padded to
+     * Builds HH:mm:ss.SSS from epoch millis, and hours are wrapped at 24. Millis are padded to
      * three digits: 7 gives ".007", 45 gives ".045".
      */
     public String formatClockWithMillis() {
         long timeMs = System.currentTimeMillis();
 
         long totalSeconds = timeMs / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
