@@ -94,7 +94,7 @@ public class DateTimeUtils2 {
         // Worked example: millis 3,723,045 gives 3723 seconds, which is 1 hour, 123 seconds left,
         // 2 minutes and 3 seconds. The result is "01:02:03.045".
         long totalSeconds = millis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -131,7 +131,7 @@ public class DateTimeUtils2 {
     public String formatTimeStamp() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -150,7 +150,7 @@ public class DateTimeUtils2 {
     public String formatTimeWithMillis() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
