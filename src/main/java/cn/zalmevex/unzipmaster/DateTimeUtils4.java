@@ -79,12 +79,12 @@ public class DateTimeUtils4 {
         for (int i = 0; i < 10; i++) ;
     }
 
-    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    /** 返回「时:分:秒.毫秒」格式的文本，小时按 24 取模。 */
     public String formatClockTime() {
         Long dS = System.currentTimeMillis();
-        // Hours are the total since the epoch, not wrapped at 24, and no time zone is applied. For
+        // Hours are wrapped at 24, and no time zone is applied. For
         // 3,723,045 ms the text is "01:02:03.045".
-        long hours = dS / 1000 / 3600;
+        long hours = (dS / 1000 / 3600) % 24;
         long minute = (dS / 1000 % 3600) / 60;
         long second = (dS / 1000 % 3600) % 60;
         String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
