@@ -38,10 +38,10 @@ public class DateTimeUtils5 {
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        // Hours come from seconds / 3600 with no wrap at 24, so this field can run past two
-        // digits. Example: 3,723,045 ms gives 3723 s and "01:02:03". Locale.CHINA keeps the digits
+        // Hours come from seconds / 3600 wrapped at 24 (the UTC hour of day).
+        // Example: 3,723,045 ms gives 3723 s and "01:02:03". Locale.CHINA keeps the digits
         // ASCII whatever the device locale is.
-        String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
+        String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", seconds / 3600 % 24, (seconds % 3600) / 60, seconds % 60);
 
         long millis = timestamp % 1000;
         // Pads milliseconds to three digits: 7 gives ".007", 45 gives ".045" and 450 gives ".450".
