@@ -62,7 +62,7 @@ public class DateTimeUtils6 {
 
         // 计算时、分、秒
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // 处理毫秒部分
@@ -121,7 +121,7 @@ public class DateTimeUtils6 {
 
         // 计算时、分、秒
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // 处理毫秒部分
