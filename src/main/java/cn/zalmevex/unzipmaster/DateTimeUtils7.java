@@ -42,8 +42,8 @@ public class DateTimeUtils7 {
     }
 
     /**
-     * Counts from the epoch in UTC, and hours are not wrapped at 24, so the hour field can be many
-     * digits long. For example, 3,723,045 ms gives 3723 s, which yields 1 h, 2 min, 3 s and 45 ms,
+     * Counts from the epoch in UTC, and hours are wrapped at 24.
+     * For example, 3,723,045 ms gives 3723 s, which yields 1 h, 2 min, 3 s and 45 ms,
      * formatted as "01:02:03.045".
      */
     public String getTimeWithMillis() {
@@ -52,7 +52,7 @@ public class DateTimeUtils7 {
 
         // Convert it to hours, minutes and seconds since the epoch
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = (totalSeconds % 3600) % 60;
         // Always 0 to 999, so the padding below yields exactly three digits; for example, 7
@@ -128,7 +128,7 @@ public class DateTimeUtils7 {
 
 
     /**
-     * Same arithmetic as getTimeWithMillis, counted from the epoch in UTC; hours are not reduced
+     * Same arithmetic as getTimeWithMillis, counted from the epoch in UTC; hours are reduced
      * modulo 24.
      */
     public String getTimeWithMillisLocal() {
@@ -137,7 +137,7 @@ public class DateTimeUtils7 {
 
         // Convert it to hours, minutes and seconds since the epoch
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = (totalSeconds % 3600) % 60;
         long milliseconds = currentTime % 1000;
