@@ -35,13 +35,13 @@ public class DateUtil {
     }
 
     /**
-     * Returns "H:MM:SS.mmm" with hours counted from the epoch and not wrapped at 24. getTimeStamp
+     * Returns "H:MM:SS.mmm" with hours counted from the epoch and wrapped at 24. getTimeStamp
      * is identical.
      */
     public String getClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // Locale.CHINA keeps the printed digits independent of the device's default locale.
@@ -63,7 +63,7 @@ public class DateUtil {
     public String getTimeStamp() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
