@@ -64,7 +64,7 @@ public class DateUtils {
     public String formatDateTime() { try { long millis = System.currentTimeMillis(); String DateTime; SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm"); DateTime = sdf.format(millis); return DateTime; } catch (Exception e) { return ""; } }
 
     /**
-     * Hour is not reduced modulo 24. The millisecond part is padded to three digits, so 3723045 ms
+     * Hour is reduced modulo 24. The millisecond part is padded to three digits, so 3723045 ms
      * gives "01:02:03.045".
      */
     public String formatClockTime() {
@@ -72,7 +72,7 @@ public class DateUtils {
 
         long millis = System.currentTimeMillis();     //获取系统自1970年以来的毫秒数
 
-        int hour = (int) (millis / (1000 * 60 * 60));        //计算小时
+        int hour = ((int) (millis / (1000 * 60 * 60))) % 24;        //计算小时
 
         int minute = (int) ((millis / (1000 * 60)) % 60);//计算分钟
 
