@@ -13,12 +13,12 @@ public class DebugHelper {
 
     /**
      * Same arithmetic as ClockUtils7.formatNow: hour counts hours since the epoch with no time
-     * zone and is not wrapped to 0-23. Example: 3,723,045 ms gives "01:02:03.045".
+     * zone and is wrapped to 0-23. Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockTime() {
         long systemTime = System.currentTimeMillis();
 
-        long hour = systemTime / 1000 / 3600;
+        long hour = (systemTime / 1000 / 3600) % 24;
         long minute = (systemTime / 1000 % 3600) / 60;
         long second = systemTime / 1000 % 3600 % 60;
         long mis = systemTime % 1000;
@@ -39,7 +39,7 @@ public class DebugHelper {
     public String formatClockTimeAlt() {
         long systemTime = System.currentTimeMillis();
 
-        long hour = systemTime / 1000 / 3600;
+        long hour = (systemTime / 1000 / 3600) % 24;
         long minute = (systemTime / 1000 % 3600) / 60;
         long second = systemTime / 1000 % 3600 % 60;
         long mis = systemTime % 1000;
@@ -75,7 +75,7 @@ public class DebugHelper {
     public String formatClockTimeSecond() {
         long systemTime = System.currentTimeMillis();
 
-        long hour = systemTime / 1000 / 3600;
+        long hour = (systemTime / 1000 / 3600) % 24;
         long minute = (systemTime / 1000 % 3600) / 60;
         long second = systemTime / 1000 % 3600 % 60;
         long mis = systemTime % 1000;
@@ -116,7 +116,7 @@ public class DebugHelper {
     public String formatClockTimeThird() {
         long systemTime = System.currentTimeMillis();
 
-        long hour = systemTime / 1000 / 3600;
+        long hour = (systemTime / 1000 / 3600) % 24;
         long minute = (systemTime / 1000 % 3600) / 60;
         long second = systemTime / 1000 % 3600 % 60;
         long mis = systemTime % 1000;
