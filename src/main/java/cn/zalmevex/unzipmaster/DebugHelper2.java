@@ -113,7 +113,7 @@ public class DebugHelper2 {
         long totalSeconds = currentTimeMillis / 1000;
 
         // 计算小时、分钟、秒数
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         // The fields are UTC-based. For 7384 total seconds the result is "02:03:04".
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
@@ -154,7 +154,7 @@ public class DebugHelper2 {
         long totalSeconds = currentTimeMillis / 1000;
 
         // 计算小时、分钟、秒数
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         // Same arithmetic and padding as formatClockTime, so the output for a given instant is
         // identical.
         long minutes = (totalSeconds % 3600) / 60;
@@ -184,7 +184,7 @@ public class DebugHelper2 {
         long totalSeconds = currentTimeMillis / 1000;
 
         // 计算小时、分钟、秒数
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         // Same arithmetic and padding as formatClockTime, so the output for a given instant is
         // identical.
         long minutes = (totalSeconds % 3600) / 60;
