@@ -10,7 +10,7 @@ public class DebugTextHelper {
      */
     public String formatClockTime2() {
         long timestamp = System.currentTimeMillis();
-        long hours = timestamp / 1000 / 3600;
+        long hours = (timestamp / 1000 / 3600) % 24;
         long minutes = (timestamp / 1000 % 3600) / 60;
         long seconds = timestamp / 1000 % 60;
         long msPart = timestamp % 1000;
@@ -74,12 +74,12 @@ public class DebugTextHelper {
     }
 
     /**
-     * Hours count from the epoch in UTC and are not wrapped at 24. Milliseconds are padded to
+     * Hours count from the epoch in UTC and are wrapped at 24. Milliseconds are padded to
      * three digits, so 5 gives ".005".
      */
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
-        long hours = timestamp / 1000 / 3600;
+        long hours = (timestamp / 1000 / 3600) % 24;
         long minutes = (timestamp / 1000 % 3600) / 60;
         long seconds = timestamp / 1000 % 60;
         long msPart = timestamp % 1000;
@@ -119,7 +119,7 @@ public class DebugTextHelper {
 
     public String formatClockTime3() {
         long timestamp = System.currentTimeMillis();
-        long hours = timestamp / 1000 / 3600;
+        long hours = (timestamp / 1000 / 3600) % 24;
         long minutes = (timestamp / 1000 % 3600) / 60;
         long seconds = timestamp / 1000 % 60;
         long msPart = timestamp % 1000;
@@ -175,7 +175,7 @@ public class DebugTextHelper {
 
     public String formatClockTime4() {
         long timestamp = System.currentTimeMillis();
-        long hours = timestamp / 1000 / 3600;
+        long hours = (timestamp / 1000 / 3600) % 24;
         long minutes = (timestamp / 1000 % 3600) / 60;
         long seconds = timestamp / 1000 % 60;
         long msPart = timestamp % 1000;
