@@ -6,13 +6,13 @@ import java.util.Locale;
 public class DebugTimeHelper {
 
     /**
-     * HH:mm:ss.SSS taken from epoch millis in UTC, with hours counted from the epoch and not
+     * HH:mm:ss.SSS taken from epoch millis in UTC, with hours counted from the epoch and
      * wrapped at 24. Example: 3723045 ms gives "01:02:03.045".
      */
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -47,7 +47,7 @@ public class DebugTimeHelper {
     public String getFormattedTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -59,7 +59,7 @@ public class DebugTimeHelper {
     public String getClockLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
