@@ -55,19 +55,19 @@ for (int i = 0; i < 10; i++) {
 
     /**
      * 返回当前时间的“时:分:秒.毫秒”文本<br/>
-     * 小时为自纪元起的总小时数，不对 24 取模
+     * 小时对 24 取模（UTC 当日小时）
      */
     public String formatClock() {
 // Example: 3,723,045 ms gives 3723 s, so 1 hour, 2 minutes, 3 seconds and 45 ms, which prints
 // "01:02:03.045".
 long currentTime = System.currentTimeMillis();
 long seconds = currentTime / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 seconds = seconds % 3600;
 long minutes = seconds / 60;
 seconds = seconds % 60;
 
-// %02d pads to at least two digits. Hours counted from the epoch grow wider than that.
+// %02d pads to at least two digits.
 String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 
 // 计算毫秒部分，并加上前导零
@@ -91,7 +91,7 @@ return timeStr + "." + millisStr;
     public String formatClockB() {
 long currentTime = System.currentTimeMillis();
 long seconds = currentTime / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 seconds = seconds % 3600;
 long minutes = seconds / 60;
 seconds = seconds % 60;
