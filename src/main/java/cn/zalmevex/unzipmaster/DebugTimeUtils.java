@@ -149,7 +149,7 @@ public class DebugTimeUtils {
     public String currentTimeOfDay() {
         long currentTime = System.currentTimeMillis();
         long dist = currentTime / 1000;
-        long hours = dist / 3600;
+        long hours = (dist / 3600) % 24;
         long minutes = (dist % 3600) / 60;
         long seconds = (dist % 3600) % 60;
         // The fields come from epoch milliseconds with no time-zone offset applied.
