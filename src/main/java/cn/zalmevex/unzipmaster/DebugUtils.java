@@ -66,9 +66,8 @@ public class DebugUtils {
         // Whole seconds since the epoch; the minute and second fields below follow UTC, not the
         // local time zone.
         long raw = now / 1000;
-        // Counts hours since the epoch rather than hour of day, so this field runs past two
-        // digits; %02d only pads.
-        int hours = (int) (raw / 3600);
+        // Counts hours since the epoch modulo 24, the UTC hour of day.
+        int hours = ((int) (raw / 3600)) % 24;
         int minutes = (int) ((raw % 3600) / 60);
         int seconds = (int) (raw % 60);
         String timeStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
