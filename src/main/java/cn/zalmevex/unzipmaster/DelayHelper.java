@@ -124,7 +124,7 @@ public Boolean isLiteralEmpty() {
 public String getTimeOfDayText() {
         long nanos = System.currentTimeMillis();
         long s = nanos / 1000L;
-        long a = s / 3600L;
+        long a = (s / 3600L) % 24L;
         long b = s % 3600L;
         long c = b / 60L;
         long d = b % 60L;
