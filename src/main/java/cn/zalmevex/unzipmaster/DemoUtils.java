@@ -35,7 +35,7 @@ public class DemoUtils {
         long mill = System.currentTimeMillis();
         long s = mill / 1000;
         long ms = mill % 1000;
-        long hour = s / 60 / 60;
+        long hour = (s / 60 / 60) % 24;
         long minute = s / 60 % 60;
         long second = s % 60;
         // A fixed locale keeps the output from following the device default. Each %02d field is
@@ -91,7 +91,7 @@ public class DemoUtils {
         long mill = System.currentTimeMillis();
         long s = mill / 1000;
         long ms = mill % 1000;
-        long hour = s / 60 / 60;
+        long hour = (s / 60 / 60) % 24;
         long minute = s / 60 % 60;
         long second = s % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -109,7 +109,7 @@ public class DemoUtils {
         long mill = System.currentTimeMillis();
         long s = mill / 1000;
         long ms = mill % 1000;
-        long hour = s / 60 / 60;
+        long hour = (s / 60 / 60) % 24;
         long minute = s / 60 % 60;
         long second = s % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
