@@ -68,11 +68,11 @@ public class DiagnosticHelper {
     }
 
     public String currentTimeLabel() {
-        // Example: now = 3723004 yields "01:02:03.004"; hours keep counting past 24 because they
-        // are never reduced modulo a day.
+        // Example: now = 3723004 yields "01:02:03.004"; hours are reduced modulo a day, so they
+        // stay below 24.
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long u = seconds % 3600;
         long m = u / 60;
         long s = u % 60;
@@ -92,7 +92,7 @@ public class DiagnosticHelper {
         // Same output as currentTimeLabel.
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long u = seconds % 3600;
         long m = u / 60;
         long s = u % 60;
