@@ -127,12 +127,12 @@ public String getCurrency() {
     
     
     /**
-     * Based on UTC, with hours counted since the epoch and not wrapped at 24. For example, 61,005
+     * Based on UTC, with hours counted since the epoch and wrapped at 24. For example, 61,005
      * ms gives "00:01:01.005".
      */
     public String getClockTime() {
 long currentTime = System.currentTimeMillis();
-long hours = currentTime / 1000 / 3600;
+long hours = (currentTime / 1000 / 3600) % 24;
 long minutes = (currentTime / 1000 % 3600) / 60;
 long seconds = (currentTime / 1000 % 3600) % 60;
 String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
