@@ -32,13 +32,12 @@ public class DiagnosticHelper3 {
     }
 
     /**
-     * h counts all hours since the epoch and is not reduced modulo 24, so it can be longer than
-     * two digits.
+     * h counts all hours since the epoch reduced modulo 24, the UTC hour of day.
      */
     public String formatClockMillis() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
