@@ -80,13 +80,13 @@ public class DiagnosticUtils {
     }
 
     /**
-     * Hours are not reduced modulo 24, so they count from the epoch. For example, now = 3,723,045
+     * Hours are reduced modulo 24, the UTC hour of day. For example, now = 3,723,045
      * gives "01:02:03.045".
      */
     public String formatCurrentTime() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -110,7 +110,7 @@ public class DiagnosticUtils {
     public String formatTimeStamp() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
