@@ -30,7 +30,7 @@ public class DummyClockProvider {
      */
     public String formatTimeOfDay() {
         long time = System.currentTimeMillis();
-        long hour = time/1000/3600;
+        long hour = (time/1000/3600) % 24;
         long mInt = time/1000%3600;
         long minute = mInt / 60;
         long second = mInt % 60;
@@ -59,7 +59,7 @@ public class DummyClockProvider {
 
     public String formatClock() {
         long time = System.currentTimeMillis();
-        long hour = time/1000/3600;
+        long hour = (time/1000/3600) % 24;
         long mInt = time/1000%3600;
         long minute = mInt / 60;
         long second = mInt % 60;
