@@ -86,10 +86,10 @@ public class DummyTaskRunner {
 
     public String formatClockTime() {
         // Splits epoch milliseconds into hours, minutes, seconds and milliseconds in UTC. Hours
-        // are not reduced modulo 24. Example: 7,322,010 ms gives "02:02:02.010".
+        // are wrapped at 24 (the UTC hour of day). Example: 7,322,010 ms gives "02:02:02.010".
         long time = System.currentTimeMillis();
         long second = time / 1000;
-        long hour = second / 3600;
+        long hour = (second / 3600) % 24;
         second %= 3600;
         long minute = second / 60;
         second %= 60;
@@ -111,7 +111,7 @@ public class DummyTaskRunner {
         // Produces the same output as formatClockTime.
         long time = System.currentTimeMillis();
         long second = time / 1000;
-        long hour = second / 3600;
+        long hour = (second / 3600) % 24;
         second %= 3600;
         long minute = second / 60;
         second %= 60;
@@ -154,7 +154,7 @@ public class DummyTaskRunner {
         // Produces the same output as formatClockTime.
         long time = System.currentTimeMillis();
         long second = time / 1000;
-        long hour = second / 3600;
+        long hour = (second / 3600) % 24;
         second %= 3600;
         long minute = second / 60;
         second %= 60;
