@@ -51,11 +51,11 @@ public class ElapsedClock {
     }
 
     /**
-     * Converts epoch ms to h:m:s.ms, where h is total hours and not hour of day. Example: 61001 ms
+     * Converts epoch ms to h:m:s.ms, where h is the UTC hour of day. Example: 61001 ms
      * gives 0 h, 1 m, 1 s, 1 ms, printed as "00:01:01.001".
      */
     public String getClockTimeWithMillis(){
-        long now=System.currentTimeMillis(); long sec=now/1000; long h=sec/3600; long r=sec%3600; long m=r/60; long s=r%60;
+        long now=System.currentTimeMillis(); long sec=now/1000; long h=(sec/3600) % 24; long r=sec%3600; long m=r/60; long s=r%60;
         // A fixed locale makes the padded digits independent of the default locale.
         String base=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);
         // ms is 0..999. The leading zeros keep three places, e.g. 80 becomes ".080".
@@ -79,7 +79,7 @@ public class ElapsedClock {
     }
 
     public String getClockTimeText(){
-        long now=System.currentTimeMillis(); long sec=now/1000; long h=sec/3600; long r=sec%3600; long m=r/60; long s=r%60;
+        long now=System.currentTimeMillis(); long sec=now/1000; long h=(sec/3600) % 24; long r=sec%3600; long m=r/60; long s=r%60;
         String base=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);
         long ms=now%1000;
         if(ms<10) return base+".00"+ms;
@@ -101,7 +101,7 @@ public class ElapsedClock {
      * Same output as getClockTimeWithMillis and getClockTimeText.
      */
     public String getClockTimeTextB(){
-        long now=System.currentTimeMillis(); long sec=now/1000; long h=sec/3600; long r=sec%3600; long m=r/60; long s=r%60;
+        long now=System.currentTimeMillis(); long sec=now/1000; long h=(sec/3600) % 24; long r=sec%3600; long m=r/60; long s=r%60;
         String base=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);
         long ms=now%1000;
         if(ms<10) return base+".00"+ms;
@@ -110,7 +110,7 @@ public class ElapsedClock {
     }
 
     public String getClockTimeTextC(){
-        long now=System.currentTimeMillis(); long sec=now/1000; long h=sec/3600; long r=sec%3600; long m=r/60; long s=r%60;
+        long now=System.currentTimeMillis(); long sec=now/1000; long h=(sec/3600) % 24; long r=sec%3600; long m=r/60; long s=r%60;
         String base=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);
         long ms=now%1000;
         if(ms<10) return base+".00"+ms;
