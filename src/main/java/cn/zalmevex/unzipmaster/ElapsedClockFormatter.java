@@ -86,12 +86,12 @@ public class ElapsedClockFormatter {
         }
     }
     /**
-     * Same split as getElapsedClock. Hours count from the epoch and are not reduced to a day.
+     * Same split as getElapsedClock, but hours are wrapped at 24 (the UTC hour of day).
      */
     public String getClockTime() {
         long now = System.currentTimeMillis();
         long l = now / 1000;
-        long h = l / 3600;
+        long h = (l / 3600) % 24;
         l %= 3600;
         long m = l / 60;
         l %= 60;
