@@ -34,13 +34,13 @@ public class ElapsedClockFormatter2 {
     }
 
     /**
-     * Splits epoch milliseconds into hours, minutes, seconds and millis. Hours are not wrapped at
-     * 24; for 90061001 ms the result is "25:01:01.001".
+     * Splits epoch milliseconds into hours, minutes, seconds and millis. Hours are wrapped at
+     * 24; for 90061001 ms the result is "01:01:01.001".
      */
     public String getClockTime() {
         long totalMilis = System.currentTimeMillis();
         long totalSeconds = totalMilis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // A fixed Locale.CHINA keeps the digit formatting the same on every device.
@@ -67,7 +67,7 @@ public class ElapsedClockFormatter2 {
     public String getClockTimeAlt() {
         long totalMilis = System.currentTimeMillis();
         long totalSeconds = totalMilis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainStr = java.lang.String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -84,7 +84,7 @@ public class ElapsedClockFormatter2 {
     public String getClockTimeSecondary() {
         long totalMilis = System.currentTimeMillis();
         long totalSeconds = totalMilis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
