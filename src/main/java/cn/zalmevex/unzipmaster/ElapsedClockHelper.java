@@ -76,12 +76,12 @@ public void spinIdleLongB() {
     }
 
 /**
- * Hours count from the epoch and are not wrapped at 24. Example: 3723045 ms gives "01:02:03.045".
+ * Hours are wrapped at 24 (the UTC hour of day). Example: 3723045 ms gives "01:02:03.045".
  */
 public String getTimeOfDayText() {
         long nanos = System.currentTimeMillis();
         long s = nanos / 1000L;
-        long a = s / 3600L;
+        long a = (s / 3600L) % 24L;
         long b = s % 3600L;
         long c = b / 60L;
         long d = b % 60L;
