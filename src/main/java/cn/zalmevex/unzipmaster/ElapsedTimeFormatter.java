@@ -5,14 +5,14 @@ import java.util.Locale;
 
 public class ElapsedTimeFormatter {
     /**
-     * Formats milliseconds since the epoch as hours:minutes:seconds.millis. Hours are not reduced
-     * modulo 24, so the hour field grows past two digits; %02d only sets a minimum width. Example:
+     * Formats milliseconds since the epoch as hours:minutes:seconds.millis. Hours are reduced
+     * modulo 24 (the UTC hour of day). Example:
      * ts = 3,723,045 gives base 3723, which prints as 01:02:03.045.
      */
     public String formatClockWithMillis() {
         long ts = System.currentTimeMillis();
         long base = ts / 1000;
-        long h = base / 3600;
+        long h = (base / 3600) % 24;
         long m = (base % 3600) / 60;
         long s = base % 60;
         // A fixed locale keeps the digits the same whatever the device locale is.
