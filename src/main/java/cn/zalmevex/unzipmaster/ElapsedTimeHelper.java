@@ -99,7 +99,7 @@ public class ElapsedTimeHelper {
     public String formatClockMillis() {
         long times = System.currentTimeMillis();
         long totalSeconds = times / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String baseTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
