@@ -50,9 +50,8 @@ public class ElapsedTimeHelper3 {
 
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
-        // Hours are not wrapped at 24. This field counts whole hours since the epoch, so %02d pads
-        // but the value runs well past two digits.
-        long hours = timestamp / 1000 / 3600;
+        // Hours are wrapped at 24, giving the UTC hour of day.
+        long hours = (timestamp / 1000 / 3600) % 24;
         long minutes = (timestamp / 1000 % 3600) / 60;
         long seconds = timestamp / 1000 % 60;
         // The milliseconds are zero-padded to three digits by hand: 7 gives ".007", 45 gives
@@ -132,7 +131,7 @@ public class ElapsedTimeHelper3 {
      */
     public String formatClockTime2() {
         long timestamp = System.currentTimeMillis();
-        long hours = timestamp / 1000 / 3600;
+        long hours = (timestamp / 1000 / 3600) % 24;
         long minutes = (timestamp / 1000 % 3600) / 60;
         long seconds = timestamp / 1000 % 60;
         long msPart = timestamp % 1000;
@@ -157,7 +156,7 @@ public class ElapsedTimeHelper3 {
 
     public String formatClockTime3() {
         long timestamp = System.currentTimeMillis();
-        long hours = timestamp / 1000 / 3600;
+        long hours = (timestamp / 1000 / 3600) % 24;
         long minutes = (timestamp / 1000 % 3600) / 60;
         long seconds = timestamp / 1000 % 60;
         long msPart = timestamp % 1000;
@@ -170,7 +169,7 @@ public class ElapsedTimeHelper3 {
 
     public String formatClockTime4() {
         long timestamp = System.currentTimeMillis();
-        long hours = timestamp / 1000 / 3600;
+        long hours = (timestamp / 1000 / 3600) % 24;
         long minutes = (timestamp / 1000 % 3600) / 60;
         long seconds = timestamp / 1000 % 60;
         long msPart = timestamp % 1000;
@@ -183,7 +182,7 @@ public class ElapsedTimeHelper3 {
 
     public String formatClockTime5() {
         long timestamp = System.currentTimeMillis();
-        long hours = timestamp / 1000 / 3600;
+        long hours = (timestamp / 1000 / 3600) % 24;
         long minutes = (timestamp / 1000 % 3600) / 60;
         long seconds = timestamp / 1000 % 60;
         long msPart = timestamp % 1000;
