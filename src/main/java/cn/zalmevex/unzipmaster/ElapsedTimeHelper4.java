@@ -55,13 +55,13 @@ public class ElapsedTimeHelper4 {
         }
     }
     /**
-     * Hours are total hours since the epoch, not wrapped at 24. Example: 90,061,005 ms gives
-     * 25:01:01.005.
+     * Hours are wrapped at 24 (the UTC hour of day). Example: 90,061,005 ms gives
+     * 01:01:01.005.
      */
     public String formatClockTime() {
         long timeMillis = System.currentTimeMillis();
         long seconds = timeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -103,7 +103,7 @@ public class ElapsedTimeHelper4 {
      */
     public String formatClockTime2() {
         long currentMillis = System.currentTimeMillis();
-        long hours = (currentMillis / 1000) / 3600;
+        long hours = ((currentMillis / 1000) / 3600) % 24;
         long minutes = ((currentMillis / 1000) % 3600) / 60;
         long seconds = (currentMillis / 1000) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
