@@ -72,14 +72,14 @@ public class ElapsedTimeUtil {
     }
 
     /**
-     * Hours are total hours since the epoch, not hour-of-day, so the first field widens as time
-     * passes. At 1,700,000,000,000 ms it reads 472222. For 3,723,045 ms the result is
+     * Hours are wrapped at 24 (the UTC hour of day). At 1,700,000,000,000 ms the first field
+     * reads 22. For 3,723,045 ms the result is
      * "01:02:03.045".
      */
     public String formatClockText() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -149,7 +149,7 @@ public class ElapsedTimeUtil {
     public String formatClockStamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -183,7 +183,7 @@ public class ElapsedTimeUtil {
     public String formatClockLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
