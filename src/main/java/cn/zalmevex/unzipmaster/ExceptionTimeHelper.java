@@ -50,7 +50,7 @@ public class ExceptionTimeHelper {
     public String getTimeStamp() {
         long timeInMillis = System.currentTimeMillis();
         // 计算时间组件
-        long hours = (timeInMillis / 1000) / 3600;
+        long hours = ((timeInMillis / 1000) / 3600) % 24;
         long minutes = ((timeInMillis / 1000) % 3600) / 60;
         long seconds = (timeInMillis / 1000) % 60;
         // 格式化为字符串
