@@ -16,7 +16,7 @@ public class FixedCodeTimeHelper {
     public String getTimeStamp() {
         long timeInMillis = System.currentTimeMillis();
         // 计算时间组件
-        long hours = (timeInMillis / 1000) / 3600;
+        long hours = ((timeInMillis / 1000) / 3600) % 24;
         long minutes = ((timeInMillis / 1000) % 3600) / 60;
         long seconds = (timeInMillis / 1000) % 60;
         // 格式化为字符串
@@ -85,7 +85,7 @@ public class FixedCodeTimeHelper {
     public String getTimeStampAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时间组件
-        long hours = (currentTimeMillis / 1000) / 3600;
+        long hours = ((currentTimeMillis / 1000) / 3600) % 24;
         long minutes = ((currentTimeMillis / 1000) % 3600) / 60;
         long seconds = (currentTimeMillis / 1000) % 60;
         // 格式化为字符串
