@@ -53,13 +53,13 @@ public class FormatHelper2 {
     }
 
     /**
-     * Gives "H:MM:SS.mmm" with hours counted from the epoch and not wrapped at 24. getTimeLabel is
+     * Gives "H:MM:SS.mmm" with hours wrapped at 24 (the UTC hour of day). getTimeLabel is
      * identical.
      */
     public String getClockText() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // The fixed locale keeps the printed digits independent of the device default.
@@ -77,7 +77,7 @@ public class FormatHelper2 {
     public String getTimeLabel() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
