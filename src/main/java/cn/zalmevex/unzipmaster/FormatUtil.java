@@ -14,9 +14,8 @@ public class FormatUtil {
     public String nowTimeText() {
         long currentTimeStr = System.currentTimeMillis();
         long totalSeconds = currentTimeStr / 1000;
-        // Hours count from the epoch and are never wrapped at 24, so the field can be wider than
-        // two digits.
-        long hours = totalSeconds / 3600;
+        // Hours are wrapped at 24, giving the UTC hour of day.
+        long hours = (totalSeconds / 3600) % 24;
         long minutesF = totalSeconds % 3600;
         long minutes = minutesF / 60;
         long seconds = minutesF % 60;
@@ -48,7 +47,7 @@ public class FormatUtil {
     public String clockTimeText() {
         long currentTimeStr = System.currentTimeMillis();
         long totalSeconds = currentTimeStr / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutesF = totalSeconds % 3600;
         long minutes = minutesF / 60;
         long seconds = minutesF % 60;
