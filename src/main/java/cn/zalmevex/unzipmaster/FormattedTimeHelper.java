@@ -34,14 +34,14 @@ public class FormattedTimeHelper {
     }
 
     /**
-     * Formats elapsed time since the epoch in UTC as hours:mm:ss.mmm. Hours are not taken modulo
-     * 24, so that field grows past two digits, since %02d only sets a minimum width. E.g. 3723045
+     * Formats elapsed time since the epoch in UTC as hours:mm:ss.mmm. Hours are taken modulo
+     * 24 (the UTC hour of day). E.g. 3723045
      * ms gives "01:02:03.045".
      */
     public String formatCurrentTime() {
         long timeMillis = System.currentTimeMillis();
         long totalSeconds = timeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long seconds = totalSeconds % 3600L;
         long minutes = seconds / 60L;
         long remainingSeconds = seconds % 60L;
@@ -77,7 +77,7 @@ public class FormattedTimeHelper {
     public String formatCurrentTimeB() {
         long timeMillis = System.currentTimeMillis();
         long totalSeconds = timeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long seconds = totalSeconds % 3600L;
         long minutes = seconds / 60L;
         long remainingSeconds = seconds % 60L;
@@ -112,7 +112,7 @@ public class FormattedTimeHelper {
     public String formatCurrentTimeC() {
         long timeMillis = System.currentTimeMillis();
         long totalSeconds = timeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long seconds = totalSeconds % 3600L;
         long minutes = seconds / 60L;
         long remainingSeconds = seconds % 60L;
@@ -135,7 +135,7 @@ public class FormattedTimeHelper {
     public String formatCurrentTimeD() {
         long timeMillis = System.currentTimeMillis();
         long totalSeconds = timeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long seconds = totalSeconds % 3600L;
         long minutes = seconds / 60L;
         long remainingSeconds = seconds % 60L;
