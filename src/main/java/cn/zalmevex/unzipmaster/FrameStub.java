@@ -31,17 +31,17 @@ return "\u00A5";
     }
 
     /**
-     * Returns "H:MM:SS.mmm", where H is the total hours since the epoch in UTC. For example,
+     * Returns "H:MM:SS.mmm", where H is the UTC hour of day. For example,
      * 3,723,004 ms gives "01:02:03.004".
      */
     public String getFrameDateLabel() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
-// %02d pads to at least two digits. Hours above 99 are printed in full.
+// %02d pads to at least two digits.
 String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
 
 long millis = currentTimeMillis % 1000;
@@ -137,7 +137,7 @@ return product;
     public String getFrameTimeOfDay() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
@@ -158,7 +158,7 @@ return time;
     public String getFrameTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
