@@ -71,12 +71,12 @@ public class LabelFormatter {
 
     // 格式化为秒格式字符串（带毫秒）
     public String formatSecondsMillis() {
-        // Hour, minute and second come from UTC epoch time; hour is not reduced mod 24, so it
-        // counts every hour since the epoch.
+        // Hour, minute and second come from UTC epoch time; hour is reduced mod 24, so it
+        // is the UTC hour of day.
         long now = System.currentTimeMillis();
         long t = now / 1000L;
 
-        long hour = t / 3600L;
+        long hour = (t / 3600L) % 24L;
         long minute = (t % 3600L) / 60L;
         long sec = t % 60L;
 
@@ -101,7 +101,7 @@ public class LabelFormatter {
         long now = System.currentTimeMillis();
         long t = now / 1000L;
 
-        long hour = t / 3600L;
+        long hour = (t / 3600L) % 24L;
         long minute = (t % 3600L) / 60L;
         long sec = t % 60L;
 
@@ -124,7 +124,7 @@ public class LabelFormatter {
         long now = System.currentTimeMillis();
         long t = now / 1000L;
 
-        long hour = t / 3600L;
+        long hour = (t / 3600L) % 24L;
         long minute = (t % 3600L) / 60L;
         long sec = t % 60L;
 
@@ -143,7 +143,7 @@ public class LabelFormatter {
     // 格式化为毫秒级时间字符串
     public String formatUptime() {
         // Reads the wall clock, not any start time, so the value has the same form as
-        // formatSecondsMillis.
+        // formatSecondsMillis, but the hour is not wrapped at 24.
         long now = System.currentTimeMillis();
         long t = now / 1000L;
 
