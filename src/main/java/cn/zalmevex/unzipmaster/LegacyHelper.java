@@ -58,9 +58,9 @@ public class LegacyHelper {
         long time = System.currentTimeMillis();
         long totalSeconds = time / 1000;
 
-        // This counts hours since the epoch and is never reduced modulo 24, so the field grows
-        // past two digits. %02d pads short values but never truncates.
-        long hour = totalSeconds / 3600;
+        // This is reduced modulo 24, giving the UTC hour of day. %02d pads short values but never
+        // truncates.
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
 
         long second = (totalSeconds % 3600) % 60;
@@ -95,7 +95,7 @@ public class LegacyHelper {
         long time = System.currentTimeMillis();
         long totalSeconds = time / 1000;
 
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
 
         long second = (totalSeconds % 3600) % 60;
@@ -132,7 +132,7 @@ public class LegacyHelper {
         long time = System.currentTimeMillis();
         long totalSeconds = time / 1000;
 
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
 
         long second = (totalSeconds % 3600) % 60;
@@ -155,7 +155,7 @@ public class LegacyHelper {
         long time = System.currentTimeMillis();
         long totalSeconds = time / 1000;
 
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
 
         long second = (totalSeconds % 3600) % 60;
