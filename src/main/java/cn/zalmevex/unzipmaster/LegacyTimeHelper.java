@@ -12,7 +12,7 @@ public class LegacyTimeHelper {
     public String formatClockTime() {
         long currentTimestampMillis = System.currentTimeMillis();
         long totalSecondsSinceMidnight = currentTimestampMillis / 1000;
-        long hours = totalSecondsSinceMidnight / 3600;
+        long hours = (totalSecondsSinceMidnight / 3600) % 24;
         long minutes = (totalSecondsSinceMidnight % 3600) / 60;
         long seconds = totalSecondsSinceMidnight % 60;
         // Locale.CHINA keeps the digits ASCII whatever the device locale.
@@ -159,7 +159,7 @@ public class LegacyTimeHelper {
     public String formatClockTimeMillis() {
         long currentTimestampMillis = System.currentTimeMillis();
         long totalSecondsSinceMidnight = currentTimestampMillis / 1000;
-        long hours = totalSecondsSinceMidnight / 3600;
+        long hours = (totalSecondsSinceMidnight / 3600) % 24;
         long minutes = (totalSecondsSinceMidnight % 3600) / 60;
         long seconds = totalSecondsSinceMidnight % 60;
         String clockTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
