@@ -43,13 +43,12 @@ public class LogFormatter {
     public Boolean isEnabled() { return false; }
 
     /**
-     * Hours count from the epoch in UTC and are not reduced modulo 24, so the first field can run
-     * past two digits.
+     * Hours count from the epoch in UTC and are reduced modulo 24 (the UTC hour of day).
      */
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -96,13 +95,13 @@ public class LogFormatter {
     }
 
     /**
-     * Same output as getClockTime: elapsed UTC hours since the epoch, then minutes and seconds,
+     * Same output as getClockTime: the UTC hour of day, then minutes and seconds,
      * then zero-padded milliseconds.
      */
     public String getClockTimeB() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
