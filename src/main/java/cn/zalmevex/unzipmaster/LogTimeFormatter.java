@@ -91,16 +91,16 @@ public class LogTimeFormatter {
     }
 
     /**
-     * Hours are counted from the epoch, not from midnight, so they exceed 23, and no time zone is
-     * applied. Milliseconds are padded to three digits: 7 gives ".007" and 80 gives ".080". The
-     * Short, Long and Full variants produce the same output.
+     * Hours are wrapped at 24, giving the hour of day, and no time zone is applied. Milliseconds
+     * are padded to three digits: 7 gives ".007" and 80 gives ".080". The Short, Long and Full
+     * variants produce the same output.
      */
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
 
         // 计算时、分、秒
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         long minutes = seconds / 60;
         seconds %= 60;
@@ -121,7 +121,7 @@ public class LogTimeFormatter {
 
         // 计算时、分、秒
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         long minutes = seconds / 60;
         seconds %= 60;
@@ -142,7 +142,7 @@ public class LogTimeFormatter {
 
         // 计算时、分、秒
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         long minutes = seconds / 60;
         seconds %= 60;
@@ -163,7 +163,7 @@ public class LogTimeFormatter {
 
         // 计算时、分、秒
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         long minutes = seconds / 60;
         seconds %= 60;
