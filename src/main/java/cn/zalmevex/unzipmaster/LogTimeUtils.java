@@ -19,14 +19,14 @@ public class LogTimeUtils {
     }
 
     /**
-     * Builds HH:mm:ss.SSS from epoch millis. Hours are not wrapped at 24, so the first field
-     * counts hours since the epoch.
+     * Builds HH:mm:ss.SSS from epoch millis. Hours are wrapped at 24, so the first field
+     * is the UTC hour of day.
      */
     public String formatClockWithMillis() {
         long timeMs = System.currentTimeMillis();
 
         long totalSeconds = timeMs / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -70,7 +70,7 @@ public class LogTimeUtils {
         long timeMs = System.currentTimeMillis();
 
         long totalSeconds = timeMs / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -91,7 +91,7 @@ public class LogTimeUtils {
         long timeMs = System.currentTimeMillis();
 
         long totalSeconds = timeMs / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
