@@ -140,7 +140,7 @@ public class LogTimeUtils2 {
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
-        long hours = currentTimeMillis / (1000 * 60 * 60);
+        long hours = (currentTimeMillis / (1000 * 60 * 60)) % 24;
         long minutes = (currentTimeMillis % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (currentTimeMillis % (1000 * 60)) / 1000;
         // A fixed locale keeps the digits independent of the device locale.
