@@ -9,15 +9,15 @@ public class LogTimeUtils3 {
      * @return 时:分:秒.毫秒
      */
     public String formatTimeWithMillis() {
-        // Fields come from plain epoch arithmetic, so they are UTC-based and hours is not reduced
+        // Fields come from plain epoch arithmetic, so they are UTC-based and hours is reduced
         // modulo 24. Example: 3,723,004 ms gives "01:02:03.004".
         long currentTime = System.currentTimeMillis();
-        long hours = currentTime / (3600 * 1000);
+        long hours = (currentTime / (3600 * 1000)) % 24;
         long minutes = (currentTime % (3600 * 1000)) / (60 * 1000);
         long seconds = (currentTime % (60 * 1000)) / 1000;
 
         // Locale.CHINA keeps digit formatting independent of the default locale. %02d pads but
-        // never truncates, so hours can run past two digits.
+        // never truncates.
         String timeString = String.format(
                 Locale.CHINA,
                 "%02d:%02d:%02d",
@@ -101,9 +101,8 @@ public class LogTimeUtils3 {
      */
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
-        // Same output as formatTimeWithMillis. 86,400,000 ms (one day) prints "24:00:00.000", not
-        // "00:00:00.000".
-        long hours = currentTimeMillis / (60 * 60 * 1000);
+        // Same output as formatTimeWithMillis. 86,400,000 ms (one day) prints "00:00:00.000".
+        long hours = (currentTimeMillis / (60 * 60 * 1000)) % 24;
         long minutes = (currentTimeMillis % (60 * 60 * 1000)) / (60 * 1000);
         long seconds = (currentTimeMillis % (60 * 1000)) / 1000;
 
@@ -176,7 +175,7 @@ public class LogTimeUtils3 {
     public String formatCurrentTime() {
         long curTime = System.currentTimeMillis();
         // Same breakdown again: 59,999 ms gives "00:00:59.999".
-        long hours = curTime / (3600 * 1000);
+        long hours = (curTime / (3600 * 1000)) % 24;
         long minutes = (curTime % (3600 * 1000)) / (60 * 1000);
         long seconds = (curTime % (60 * 1000)) / 1000;
 
@@ -218,7 +217,7 @@ public class LogTimeUtils3 {
         // Produces the clock layout hours:minutes:seconds.millis rather than a date. Example:
         // 3,600,000 ms gives "01:00:00.000".
         long timestamp = System.currentTimeMillis();
-        long hours = timestamp / (60 * 60 * 1000);
+        long hours = (timestamp / (60 * 60 * 1000)) % 24;
         long minutes = (timestamp % (60 * 60 * 1000)) / (60 * 1000);
         long seconds = (timestamp % (60 * 1000)) / 1000;
 
