@@ -79,13 +79,13 @@ public class MinuteStampHelper {
         return String.valueOf(code);
     }
     /**
-     * Hours count from the epoch and are not reduced modulo 24. Example: 3,723,045 ms gives
+     * Hours are reduced modulo 24 (the UTC hour of day). Example: 3,723,045 ms gives
      * 01:02:03.045.
      */
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
