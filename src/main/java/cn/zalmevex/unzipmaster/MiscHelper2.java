@@ -59,7 +59,7 @@ public class MiscHelper2 {
     }
 
     /**
-     * Uses the same epoch-based format as TimeFormatter4, with no time zone and no 24-hour wrap.
+     * Uses the same epoch-based format as TimeFormatter4, with no time zone and a 24-hour wrap.
      * For example, 3,723,045 ms gives "01:02:03.045".
      */
     public String getClockTimeWithMillisD() {
@@ -67,7 +67,7 @@ public class MiscHelper2 {
 
         long seconds = (currentTimeMillis / 1000);
 
-        long currentHours = seconds / 3600;
+        long currentHours = (seconds / 3600) % 24;
         long currentMinutes = (seconds % 3600) / 60;
         long currentSeconds = (seconds % 3600) % 60;
 
