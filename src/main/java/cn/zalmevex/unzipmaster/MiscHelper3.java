@@ -64,12 +64,12 @@ public class MiscHelper3 {
     }
 
     /**
-     * Example: now = 3,723,045 ms gives "01:02:03.045"; the hour field counts hours since the
-     * epoch and is not wrapped at 24.
+     * Example: now = 3,723,045 ms gives "01:02:03.045"; the hour field is wrapped at 24 (the UTC
+     * hour of day).
      */
     public String getTimeString() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
+        long h = (now / 1000 / 3600) % 24, m = now / 1000 % 3600 / 60, s = now / 1000 % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long mils = now % 1000;
         if (mils < 10) {
