@@ -21,7 +21,7 @@ public class MiscHelper5 {
     public String formatClockTime() {
         long l = System.currentTimeMillis();
         long sec = l / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = sec % 3600 / 60;
         long s = sec % 3600 % 60;
         String normalTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
