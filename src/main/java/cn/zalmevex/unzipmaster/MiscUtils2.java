@@ -107,13 +107,13 @@ public class MiscUtils2 {
     }
 
     /**
-     * Hours count from the epoch without a modulo-24 reduction, and millis are padded to three
+     * Hours are reduced modulo 24 (the UTC hour of day), and millis are padded to three
      * digits, e.g. t = 1,000,005 gives "00:16:40.005".
      */
     public String getTimeString(){
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = (seconds % 3600) % 60;
         long millis = t % 1000;
