@@ -83,15 +83,14 @@ public class MiscUtils3 {
     }
 
     /**
-     * Hours count from the epoch and are not reduced modulo 24, so the first field can run past
-     * two digits. Example: 3,723,045 ms gives 3723 s, which is 1 h, 2 min, 3 s and 45 ms, so the
-     * result is "01:02:03.045".
+     * Hours are reduced modulo 24, so the first field is the UTC hour of day. Example: 3,723,045
+     * ms gives 3723 s, which is 1 h, 2 min, 3 s and 45 ms, so the result is "01:02:03.045".
      */
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds  = (timestamp / 1000);
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
@@ -121,7 +120,7 @@ public class MiscUtils3 {
         long timestamp = System.currentTimeMillis();
         long seconds  = (timestamp / 1000);
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
