@@ -6,12 +6,12 @@ import java.util.Locale;
 public class MiscUtils4 {
 
     /**
-     * Hours count from the epoch without wrapping at 24. Milliseconds are padded to three digits,
+     * Hours are wrapped at 24 (the UTC hour of day). Milliseconds are padded to three digits,
      * so 7 becomes ".007".
      */
     public String formatClock() {
         long currTime = System.currentTimeMillis();
-        long h = currTime/1000 /3600;
+        long h = (currTime/1000 /3600) % 24;
         long m = currTime/1000 %3600/60;
         long s = currTime/1000 %3600%60;
         String time_str = String.format(Locale.CHINA,"%02d:%02d:%02d", h,m,s);
