@@ -43,17 +43,17 @@ return dateFormat.format(currentTimeMillis);
     }
 
     /**
-     * Returns "H:MM:SS.mmm", where H is the total hours since the epoch in UTC. For example,
+     * Returns "H:MM:SS.mmm", where H is the UTC hour of day. For example,
      * 3,723,004 ms gives "01:02:03.004".
      */
     public String getPanelDateLabel() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
-// %02d pads to at least two digits. Hours above 99 are printed in full.
+// %02d pads to at least two digits.
 String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
 
 long millis = currentTimeMillis % 1000;
@@ -80,7 +80,7 @@ return dateFormat.format(currentTimeMillis * 1000L);
     public String getPanelClock() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
@@ -146,7 +146,7 @@ return product;
     public String getPanelTime() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
