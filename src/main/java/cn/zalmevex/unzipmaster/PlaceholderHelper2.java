@@ -115,14 +115,14 @@ public class PlaceholderHelper2 {
     }
 
     /**
-     * Time since the epoch as HH:mm:ss.SSS in UTC. Hours are not taken modulo 24.
+     * Time since the epoch as HH:mm:ss.SSS in UTC. Hours are taken modulo 24.
      */
     public String formatClockTime() {
         long totalSeconds = System.currentTimeMillis();
         // Whole seconds since the epoch. For example, 3,725,042 ms gives 3725 s, which is 1 h, 2
         // min and 5 s.
         long totalMinutes = totalSeconds / 1000L;
-        long hours = totalMinutes / 3600L;
+        long hours = (totalMinutes / 3600L) % 24L;
         long remainder = totalMinutes % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
