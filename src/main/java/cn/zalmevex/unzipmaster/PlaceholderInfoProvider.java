@@ -68,7 +68,7 @@ public class PlaceholderInfoProvider {
      */
     public String formatClock() {
         long time = System.currentTimeMillis();
-        long hour = time/1000/3600;
+        long hour = (time/1000/3600) % 24;
         long mInt = time/1000%3600;
         long minute = mInt / 60;
         long second = mInt % 60;
@@ -111,7 +111,7 @@ public class PlaceholderInfoProvider {
 
     public String formatTimeOfDay() {
         long time = System.currentTimeMillis();
-        long hour = time/1000/3600;
+        long hour = (time/1000/3600) % 24;
         long mInt = time/1000%3600;
         long minute = mInt / 60;
         long second = mInt % 60;
