@@ -12,7 +12,7 @@ public class PlaceholderProvider {
     }
 
     /**
-     * Uses the same format as LegacyHelper.getTimeStamp: hours since the epoch without wrapping at
+     * Uses the same format as LegacyHelper.getTimeStamp: hours since the epoch wrapped at
      * 24, then minutes, seconds and three-digit millis. For example, 3,723,045 ms gives
      * "01:02:03.045".
      */
@@ -20,7 +20,7 @@ public class PlaceholderProvider {
         long time = System.currentTimeMillis();
         long totalSeconds = time / 1000;
 
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
 
         long second = (totalSeconds % 3600) % 60;
