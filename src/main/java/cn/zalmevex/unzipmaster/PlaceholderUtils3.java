@@ -60,9 +60,9 @@ public class PlaceholderUtils3 {
      */
       public String formatTimeWithMillis() {
         long currentTime = System.currentTimeMillis();
-        // Epoch arithmetic with no time zone, so hours counts every hour since the epoch:
-        // 90,061,007 ms renders "25:01:01.007".
-        long hours = currentTime / (3600 * 1000);
+        // Epoch arithmetic with no time zone, so hours is the UTC hour of day (wrapped at 24):
+        // 90,061,007 ms renders "01:01:01.007".
+        long hours = (currentTime / (3600 * 1000)) % 24;
         long minutes = (currentTime % (3600 * 1000)) / (60 * 1000);
         long seconds = (currentTime % (60 * 1000)) / 1000;
 
