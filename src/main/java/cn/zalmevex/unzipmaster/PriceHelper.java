@@ -15,8 +15,8 @@ public class PriceHelper {
         long now = System.currentTimeMillis();
         long totalSeconds = now / (long) 1000;
 
-        // hours is not wrapped at 24, so it counts every hour since the epoch.
-        long hours = totalSeconds / (long) 3600;
+        // hours is wrapped at 24, so it is the UTC hour of day.
+        long hours = (totalSeconds / (long) 3600) % 24;
         long remainder = totalSeconds % (long) 3600;
         long minutes = remainder / (long) 60;
         long seconds = remainder % (long) 60;
@@ -87,7 +87,7 @@ public class PriceHelper {
         long now = System.currentTimeMillis();
         long totalSeconds = now / (long) 1000;
 
-        long hours = totalSeconds / (long) 3600;
+        long hours = (totalSeconds / (long) 3600) % 24;
         long remainder = totalSeconds % (long) 3600;
         long minutes = remainder / (long) 60;
         long seconds = remainder % (long) 60;
@@ -174,7 +174,7 @@ public class PriceHelper {
         long now = System.currentTimeMillis();
         long totalSeconds = now / (long) 1000;
 
-        long hours = totalSeconds / (long) 3600;
+        long hours = (totalSeconds / (long) 3600) % 24;
         long remainder = totalSeconds % (long) 3600;
         long minutes = remainder / (long) 60;
         long seconds = remainder % (long) 60;
