@@ -79,15 +79,15 @@ public class ReportHelper {
     }
 
     /**
-     * Formats time since the epoch as HH:mm:ss.SSS in UTC, as no zone is applied. Hours are not
-     * reduced modulo 24, so that field can have many digits.
+     * Formats time since the epoch as HH:mm:ss.SSS in UTC, as no zone is applied. Hours are
+     * reduced modulo 24, so that field is the hour of day.
      */
     public String formatClockTime() {
         long totalSeconds = System.currentTimeMillis();
         // Whole seconds since the epoch. For example, 3,725,042 ms gives 3725 s and the output
         // 01:02:05.042.
         long totalMinutes = totalSeconds / 1000L;
-        long hours = totalMinutes / 3600L;
+        long hours = (totalMinutes / 3600L) % 24L;
         long remainder = totalMinutes % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -110,7 +110,7 @@ public class ReportHelper {
     public String formatClockTimeAlt() {
         long totalSeconds = System.currentTimeMillis();
         long totalMinutes = totalSeconds / 1000L;
-        long hours = totalMinutes / 3600L;
+        long hours = (totalMinutes / 3600L) % 24L;
         long remainder = totalMinutes % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -128,7 +128,7 @@ public class ReportHelper {
     public String formatClockTimeSecond() {
         long totalSeconds = System.currentTimeMillis();
         long totalMinutes = totalSeconds / 1000L;
-        long hours = totalMinutes / 3600L;
+        long hours = (totalMinutes / 3600L) % 24L;
         long remainder = totalMinutes % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
