@@ -21,7 +21,7 @@ public class RxTaskRunner {
     }
 
     /**
-     * The first field is whole hours since the epoch, not the hour of day. For example, 7,384,123
+     * The first field is the UTC hour of day (hours wrapped at 24). For example, 7,384,123
      * ms gives "02:03:04.123".
      */
     public String getClockText(){
@@ -32,7 +32,7 @@ public class RxTaskRunner {
         long minutes = time / 60;
         time = time % 60;
         long seconds = time;
-        long hours24 = hours / 3600;
+        long hours24 = (hours / 3600) % 24;
         String text = String.format(Locale.CHINA,"%02d:%02d:%02d",hours24,minutes,seconds);
         long left = now % 1000;
         // Pads milliseconds to three digits: 5 becomes ".005" and 60 becomes ".060".
@@ -66,7 +66,7 @@ public class RxTaskRunner {
     }
 
     /**
-     * Same output as getClockText. The first field counts hours since the epoch, and milliseconds
+     * Same output as getClockText. The first field is the UTC hour of day, and milliseconds
      * are padded to three digits.
      */
     public String getClockTextAlt(){
@@ -77,7 +77,7 @@ public class RxTaskRunner {
         long minutes = time / 60;
         time = time % 60;
         long seconds = time;
-        long hours24 = hours / 3600;
+        long hours24 = (hours / 3600) % 24;
         String text = String.format(Locale.CHINA,"%02d:%02d:%02d",hours24,minutes,seconds);
         long left = now % 1000;
         if (left < 10){
@@ -105,7 +105,7 @@ public class RxTaskRunner {
         long minutes = time / 60;
         time = time % 60;
         long seconds = time;
-        long hours24 = hours / 3600;
+        long hours24 = (hours / 3600) % 24;
         String text = String.format(Locale.CHINA,"%02d:%02d:%02d",hours24,minutes,seconds);
         long left = now % 1000;
         if (left < 10){
@@ -137,7 +137,7 @@ public class RxTaskRunner {
         long minutes = time / 60;
         time = time % 60;
         long seconds = time;
-        long hours24 = hours / 3600;
+        long hours24 = (hours / 3600) % 24;
         String text = String.format(Locale.CHINA,"%02d:%02d:%02d",hours24,minutes,seconds);
         long left = now % 1000;
         if (left < 10){
