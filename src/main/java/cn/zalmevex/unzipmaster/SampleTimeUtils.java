@@ -107,7 +107,7 @@ public class SampleTimeUtils {
     public String currentTimeStamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long timestamp = currentTimeMillis / 1000;
-        long hours = timestamp / 3600;
+        long hours = (timestamp / 3600) % 24;
         long minutes = (timestamp % 3600) / 60;
         long seconds = (timestamp % 3600) % 60;
         String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -125,7 +125,7 @@ public class SampleTimeUtils {
     public String currentTimeStampAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long timestamp = currentTimeMillis / 1000;
-        long hours = timestamp / 3600;
+        long hours = (timestamp / 3600) % 24;
         long minutes = (timestamp % 3600) / 60;
         long seconds = (timestamp % 3600) % 60;
         String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -143,7 +143,7 @@ public class SampleTimeUtils {
     public String currentTimeStampBeta() {
         long currentTimeMillis = System.currentTimeMillis();
         long timestamp = currentTimeMillis / 1000;
-        long hours = timestamp / 3600;
+        long hours = (timestamp / 3600) % 24;
         long minutes = (timestamp % 3600) / 60;
         long seconds = (timestamp % 3600) % 60;
         String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
