@@ -15,17 +15,17 @@ return product;
     }
 
     /**
-     * Returns "H:MM:SS.mmm", where H is the total hours since the epoch in UTC, not the hour of
-     * the day. For example, 3,723,004 ms gives "01:02:03.004".
+     * Returns "H:MM:SS.mmm", where H is the UTC hour of the day. For example, 3,723,004 ms gives
+     * "01:02:03.004".
      */
     public String getSlotTimeMark() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
-// %02d pads to at least two digits. Hours above 99 are printed in full.
+// %02d pads to at least two digits.
 String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
 
 long millis = currentTimeMillis % 1000;
@@ -58,7 +58,7 @@ return false;
     public String getSlotTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
@@ -79,7 +79,7 @@ return time;
     public String getSlotTimeOfDay() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
@@ -150,7 +150,7 @@ return "\u00A5";
     public String getSlotPlaceholder() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
@@ -171,7 +171,7 @@ return time;
     public String getSlotWallTime() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
@@ -205,7 +205,7 @@ return "1" + "1" + "1";
     public String getSlotDate() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
