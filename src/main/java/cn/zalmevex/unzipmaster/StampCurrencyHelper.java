@@ -82,9 +82,9 @@ public class StampCurrencyHelper {
 
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
-        // Hour is the whole-hour count since the epoch in UTC, not wrapped to 0 to 23. %02d pads
+        // Hour is the whole-hour count since the epoch in UTC, wrapped to 0 to 23. %02d pads
         // short values but never limits the width.
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long min = millis / 1000 % 3600 / 60;
         long sec = millis / 1000 % 3600 % 60;
         // A fixed locale keeps the digits the same on every device.
@@ -157,7 +157,7 @@ public class StampCurrencyHelper {
     public String formatClockTimeB() {
         long millis = System.currentTimeMillis();
         // Same layout as formatClockTime.
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long min = millis / 1000 % 3600 / 60;
         long sec = millis / 1000 % 3600 % 60;
         String formatted = String.format(Locale.CHINA,"%02d:%02d:%02d", hour, min, sec);
