@@ -55,17 +55,16 @@ public class StampUtils {
     }
 
     /**
-     * UTC text from raw epoch milliseconds; hours are the total since the epoch and do not wrap at
-     * 24.
+     * UTC text from raw epoch milliseconds; hours are the total since the epoch wrapped at 24
+     * (the UTC hour of day).
      */
     public String formatClockStamp() {
         long currentTime = System.currentTimeMillis(); // 获取从1970年1月1日00:00:00到当前系统时间的毫秒数
         long seconds = currentTime / 1000; // 计算总秒数
-        long hours = seconds / 3600; // 计算总小时数
+        long hours = (seconds / 3600) % 24; // 计算小时数（取模24）
         long minutes = (seconds % 3600) / 60; // 计算剩余的分钟数
         long remainingSeconds = seconds % 60; // 计算剩余的秒数
-        // %02d only sets a minimum width, so the hour part prints all its digits. The locale is
-        // fixed so digits do not follow the default locale.
+        // The locale is fixed so digits do not follow the default locale.
         String temp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainingSeconds); // 格式化时间
         long milliSeconds = currentTime % 1000; // 计算当前时间的毫秒部分
         // Pads milliseconds to three digits: 3,723,045 ms gives "01:02:03.045", and a remainder of
@@ -100,7 +99,7 @@ public class StampUtils {
     public String formatTimeStamp() {
         long currentTime = System.currentTimeMillis(); // 获取从1970年1月1日00:00:00到当前系统时间的毫秒数
         long seconds = currentTime / 1000; // 计算总秒数
-        long hours = seconds / 3600; // 计算总小时数
+        long hours = (seconds / 3600) % 24; // 计算小时数（取模24）
         long minutes = (seconds % 3600) / 60; // 计算剩余的分钟数
         long remainingSeconds = seconds % 60; // 计算剩余的秒数
         String temp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainingSeconds); // 格式化时间
