@@ -18,13 +18,13 @@ public class StartupTaskD2 {
     }
 
     /**
-     * The hour field counts from the epoch without wrapping at 24. For example, 3723045 ms formats
+     * The hour field is wrapped at 24 (the UTC hour of day). For example, 3723045 ms formats
      * as 01:02:03.045.
      */
     public String formatClockWithMillisAlt() {
         long nowTime = System.currentTimeMillis();
         long totalSec = nowTime / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = (totalSec % 3600) / 60;
         long s = totalSec % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -62,7 +62,7 @@ public class StartupTaskD2 {
     public String formatClockWithMillisB() {
         long nowTime = System.currentTimeMillis();
         long totalSec = nowTime / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = (totalSec % 3600) / 60;
         long s = totalSec % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
