@@ -43,13 +43,13 @@ public class StateUtils {
     }
 
     /**
-     * Formats epoch time in UTC as hours:minutes:seconds.millis, with hours not wrapped at 24. For
+     * Formats epoch time in UTC as hours:minutes:seconds.millis, with hours wrapped at 24. For
      * example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // A fixed locale keeps the output independent of the device's default locale.
@@ -67,7 +67,7 @@ public class StateUtils {
     public String formatClockMillis() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
