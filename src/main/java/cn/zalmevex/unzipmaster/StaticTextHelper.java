@@ -113,13 +113,12 @@ public class StaticTextHelper {
     }
 
     /**
-     * Hours are not reduced modulo 24, so after the epoch's first 100 hours this field has more
-     * than two digits.
+     * Hours are reduced modulo 24, so this field is the UTC hour of day.
      */
     public String getClockText() {
         long current = System.currentTimeMillis();
         long seconds = current / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600;
         long secs = minutes % 60;
         // Locale.CHINA fixes the digit style regardless of the device default.
@@ -135,7 +134,7 @@ public class StaticTextHelper {
     public String getClockTextAlt() {
         long now = System.currentTimeMillis();
         long h = now / 1000;
-        long m = h / 3600;
+        long m = (h / 3600) % 24;
         long s = (h % 3600) / 60;
         long ss = h % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", m, s, ss);
