@@ -24,7 +24,7 @@ public class StatusFlagHelper {
 
         long timestamp = System.currentTimeMillis();
 
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
 
         long minutes = ((timestamp / 1000) % 3600) / 60;
 
@@ -109,7 +109,7 @@ public class StatusFlagHelper {
 
         long timestamp = System.currentTimeMillis();
 
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
 
         long minutes = ((timestamp / 1000) % 3600) / 60;
 
@@ -141,7 +141,7 @@ public class StatusFlagHelper {
 
         long timestamp = System.currentTimeMillis();
 
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
 
         long minutes = ((timestamp / 1000) % 3600) / 60;
 
