@@ -16,13 +16,13 @@ public class StatusFormatter {
     }
 
     /**
-     * Epoch time as unwrapped hours:minutes:seconds.millis; e.g. 3,723,004 ms gives
+     * Epoch time as hours (wrapped at 24):minutes:seconds.millis; e.g. 3,723,004 ms gives
      * "01:02:03.004".
      */
     public String getClockTime() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long ss = s % 60;
         // A fixed locale keeps the digits independent of the device default.
