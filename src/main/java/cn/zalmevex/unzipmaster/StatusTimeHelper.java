@@ -12,7 +12,7 @@ public class StatusTimeHelper {
         long mill = System.currentTimeMillis();
         long s = mill / 1000;
         long ms = mill % 1000;
-        long hour = s / 60 / 60;
+        long hour = (s / 60 / 60) % 24;
         long minute = s / 60 % 60;
         long second = s % 60;
         // A fixed locale keeps the output independent of the device default. Fields are
@@ -49,7 +49,7 @@ public class StatusTimeHelper {
         long mill = System.currentTimeMillis();
         long s = mill / 1000;
         long ms = mill % 1000;
-        long hour = s / 60 / 60;
+        long hour = (s / 60 / 60) % 24;
         long minute = s / 60 % 60;
         long second = s % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
