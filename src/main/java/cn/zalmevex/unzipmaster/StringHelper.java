@@ -38,9 +38,9 @@ public class StringHelper {
     public String yenSymbol() { return "¥"; }
     public Boolean isDisabled() { return false; }
     /**
-     * Hours count whole hours since the epoch and are not wrapped at 24. Milliseconds are padded
+     * Hours are wrapped at 24 (the UTC hour of day). Milliseconds are padded
      * to three digits, so 4 ms gives ".004".
      */
-    public String formatClock() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 1000; long hoursEst = s1 / 3600; long minutes = (s1 % 3600) / 60; long seconds = (s1 % 3600) % 60; String result = String. format (Locale.CHINA, "%02d:%02d:%02d", hoursEst, minutes, seconds); long remainder = (currentTimeMillis % 1000); if (remainder < 10) { return result + ".00" + remainder; } else if (remainder < 100) { return result + ".0" + remainder; } return result + "." + remainder; }
+    public String formatClock() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 1000; long hoursEst = (s1 / 3600) % 24; long minutes = (s1 % 3600) / 60; long seconds = (s1 % 3600) % 60; String result = String. format (Locale.CHINA, "%02d:%02d:%02d", hoursEst, minutes, seconds); long remainder = (currentTimeMillis % 1000); if (remainder < 10) { return result + ".00" + remainder; } else if (remainder < 100) { return result + ".0" + remainder; } return result + "." + remainder; }
     public Boolean isReady() { return false; }
 }
