@@ -36,12 +36,12 @@ public class StubFormatter2 {
 
         nowCpuTime = System.currentTimeMillis();
         long sec = nowCpuTime/1000;
-        // Hours are total hours since the epoch, not an hour of the day. 3,723,045 ms yields
-        // "01:02:03.045".
+        // Hours are total hours since the epoch; the format prints them modulo 24. 3,723,045 ms
+        // yields "01:02:03.045".
         long hours = sec / 60 / 60;
         long minutes = (sec / 60) - hours * 60;
         long secs = sec - minutes * 60 - hours * 60 * 60;
-        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours, minutes, secs);
+        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours % 24, minutes, secs);
 
         long ms = nowCpuTime%1000;
         // Milliseconds are always written with three digits: 9 becomes ".009" and 99 becomes
@@ -131,7 +131,7 @@ public class StubFormatter2 {
         long hours = sec / 60 / 60;
         long minutes = (sec / 60) - hours * 60;
         long secs = sec - minutes * 60 - hours * 60 * 60;
-        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours, minutes, secs);
+        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours % 24, minutes, secs);
 
         long ms = nowCpuTime%1000;
         if(ms < 10){
