@@ -66,13 +66,13 @@ public class StubFormatter3 {
 
     //简要的时间显示方法
     public String formatClockTime(){
-        // Splits seconds since the epoch in UTC, with hours not reduced modulo 24. For example,
-        // 1,000,000,000,000 ms gives "277777:46:40.000".
+        // Splits seconds since the epoch in UTC, with hours reduced modulo 24. For example,
+        // 1,000,000,000,000 ms gives "01:46:40.000".
         long currentTime = System.currentTimeMillis();
         long currentTimeSec = (long)(currentTime / 1000L);
         long mLongTimeStamp = currentTimeSec;
         //格式化时间戳
-        long h = (long)(mLongTimeStamp / 3600L);
+        long h = ((long)(mLongTimeStamp / 3600L)) % 24L;
         long min = (long)((mLongTimeStamp % 3600L) / 60L);
         long s = (long)(mLongTimeStamp % 60L);
         String str = String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
@@ -91,7 +91,7 @@ public class StubFormatter3 {
     }
 
     public String formatElapsedTime() {
-        // Gives the same output as formatClockTime.
+        // Gives the same output as formatClockTime, but the hours are not wrapped at 24.
         long currentTime = System.currentTimeMillis();
         long currentTimeSec = (long) (currentTime / 1000L);
         long mLongTimeStamp = currentTimeSec;
@@ -117,7 +117,7 @@ public class StubFormatter3 {
         long currentTimeSec = (long)(currentTime / 1000L);
         long mLongTimeStamp = currentTimeSec;
         //格式化时间戳
-        long h = (long)(mLongTimeStamp / 3600L);
+        long h = ((long)(mLongTimeStamp / 3600L)) % 24L;
         long min = (long)((mLongTimeStamp % 3600L) / 60L);
         long s = (long)(mLongTimeStamp % 60L);
         String str = String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
@@ -140,7 +140,7 @@ public class StubFormatter3 {
         long currentTimeSec = (long)(currentTime / 1000L);
         long mLongTimeStamp = currentTimeSec;
         //格式化时间戳
-        long h = (long)(mLongTimeStamp / 3600L);
+        long h = ((long)(mLongTimeStamp / 3600L)) % 24L;
         long min = (long)((mLongTimeStamp % 3600L) / 60L);
         long s = (long)(mLongTimeStamp % 60L);
         String str = String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
