@@ -29,10 +29,10 @@ public class StubLogger {
         long sec = nowCpuTime/1000;
         long hours = sec / 60 / 60;
         // Minutes and seconds come from subtracting whole hours and minutes, so both stay within
-        // 0..59. Hours keep growing past 24.
+        // 0..59. Hours are printed modulo 24.
         long minutes = (sec / 60) - hours * 60;
         long secs = sec - minutes * 60 - hours * 60 * 60;
-        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours, minutes, secs);
+        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours % 24, minutes, secs);
 
         long ms = nowCpuTime%1000;
         // Zero-pads milliseconds: 7 becomes ".007" and 70 becomes ".070".
@@ -71,7 +71,7 @@ public class StubLogger {
         long hours = sec / 60 / 60;
         long minutes = (sec / 60) - hours * 60;
         long secs = sec - minutes * 60 - hours * 60 * 60;
-        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours, minutes, secs);
+        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours % 24, minutes, secs);
 
         long ms = nowCpuTime%1000;
         if(ms < 10){
