@@ -48,10 +48,10 @@ public class StubProvider {
         long sec = nowCpuTime/1000;
         long hours = sec / 60 / 60;
         long minutes = (sec / 60) - hours * 60;
-        // Hours are not reduced modulo 24, so they count whole hours since the epoch. For example,
+        // Hours are printed modulo 24, giving the UTC hour of day. For example,
         // 3,723,045 ms gives "01:02:03.045".
         long secs = sec - minutes * 60 - hours * 60 * 60;
-        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours, minutes, secs);
+        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours % 24, minutes, secs);
 
         long ms = nowCpuTime%1000;
         // Pads milliseconds to three digits: 5 becomes ".005" and 45 becomes ".045".
@@ -83,7 +83,7 @@ public class StubProvider {
         long hours = sec / 60 / 60;
         long minutes = (sec / 60) - hours * 60;
         long secs = sec - minutes * 60 - hours * 60 * 60;
-        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours, minutes, secs);
+        strTime = String.format(Locale.CHINA, "%02d:%02d:%02d",  hours % 24, minutes, secs);
 
         long ms = nowCpuTime%1000;
         if(ms < 10){
