@@ -41,14 +41,14 @@ public class SupportHelper {
     }
 
     /**
-     * Time since the epoch as HH:mm:ss.SSS in UTC. Hours are not wrapped at 24.
+     * Time since the epoch as HH:mm:ss.SSS in UTC. Hours are wrapped at 24.
      */
     public String formatClockTime() {
         long totalSeconds = System.currentTimeMillis();
         // Whole seconds since the epoch. For example, 3,725,042 ms gives 3725 s, shown as
         // 01:02:05.
         long totalMinutes = totalSeconds / 1000L;
-        long hours = totalMinutes / 3600L;
+        long hours = (totalMinutes / 3600L) % 24L;
         long remainder = totalMinutes % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
