@@ -60,13 +60,13 @@ public class SystemInfoHelper {
     }
 
     /**
-     * The hour is counted from the epoch, not modulo 24, so it can run to many digits. The fields
+     * The hour is counted from the epoch modulo 24 (the UTC hour of day). The fields
      * come from the epoch count alone, so no time zone applies.
      */
     public String getTimeStamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = (seconds % 3600) % 60;
         long millis = currentTimeMillis % 1000L;
@@ -91,7 +91,7 @@ public class SystemInfoHelper {
     public String getTimeStamp2() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = (seconds % 3600) % 60;
         long millis = currentTimeMillis % 1000L;
