@@ -147,7 +147,7 @@ public class TextCheckHelper {
 
         long timestamp = System.currentTimeMillis();
 
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
 
         long minutes = ((timestamp / 1000) % 3600) / 60;
 
