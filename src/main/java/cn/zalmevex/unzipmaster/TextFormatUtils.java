@@ -8,13 +8,13 @@ import java.util.Locale;
  */
 public class TextFormatUtils {
     /**
-     * UTC fields from epoch milliseconds, with hours counted since the epoch. Example: 90,061,250
-     * ms → "25:01:01.250".
+     * UTC fields from epoch milliseconds, with hours wrapped at 24. Example: 90,061,250
+     * ms → "01:01:01.250".
      */
     public String getClockText() {
         long current = System.currentTimeMillis();
         long seconds = current / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600;
         long secs = minutes % 60;
         // Fixed locale keeps digits the same on every device; %02d pads without truncating.
@@ -34,7 +34,7 @@ public class TextFormatUtils {
     public String getClockTextAlt() {
         long now = System.currentTimeMillis();
         long h = now / 1000;
-        long m = h / 3600;
+        long m = (h / 3600) % 24;
         long s = (h % 3600) / 60;
         // h % 60 equals (h % 3600) % 60 since 3600 divides evenly by 60.
         long ss = h % 60;
@@ -53,7 +53,7 @@ public class TextFormatUtils {
     public String getClockTextB() {
         long stamp = System.currentTimeMillis();
         long s = stamp / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long mins = s % 3600;
         long sec = mins % 60;
         String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, mins / 60, sec);
