@@ -78,7 +78,7 @@ public class TickHelper {
         long now = System.currentTimeMillis();
 
         long totalSeconds = now / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
         long second = totalSeconds % 60;
 
@@ -108,7 +108,7 @@ public class TickHelper {
         long now = System.currentTimeMillis();
 
         long totalSeconds = now / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
         long second = totalSeconds % 60;
 
