@@ -64,12 +64,12 @@ public class TimeAndCurrencyHelper {
         return false;
     }
     /**
-     * Hours are not wrapped at 24. Example: 3,723,045 ms gives 01:02:03.045.
+     * Hours are wrapped at 24. Example: 3,723,045 ms gives 01:02:03.045.
      */
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String baseTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
