@@ -68,13 +68,13 @@ public class TimeAndCurrencyUtil {
     }
 
     /**
-     * h counts whole hours since the epoch and does not wrap at 24, e.g. now = 3723045 gives
+     * h counts whole hours since the epoch, wrapped at 24, e.g. now = 3723045 gives
      * "01:02:03.045".
      */
     public String getTimeWithMillis() {
         long now = System.currentTimeMillis();
         long secs = now / 1000;
-        long h = secs / 3600;
+        long h = (secs / 3600) % 24;
         long rem = secs % 3600;
         long m = rem / 60;
         long s = rem % 60;
