@@ -9,9 +9,9 @@ import java.util.Locale;
 public class TimeCodeUtils {
     public String getClockText() {
         long now = System.currentTimeMillis();
-        // h counts all hours since the epoch, with no modulo 24 and no zone offset. Example:
+        // h counts all hours since the epoch, modulo 24 and with no zone offset. Example:
         // 3,723,045 ms gives "01:02:03.045".
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -43,7 +43,7 @@ public class TimeCodeUtils {
 
     public String getClockBrief() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -127,7 +127,7 @@ public class TimeCodeUtils {
 
     public String getClockReading() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
