@@ -158,13 +158,13 @@ public class TimeCurrencyHelper {
 
     /**
      * Epoch milliseconds as hours:minutes:seconds.millis. For example, 90,061,007 ms gives
-     * "25:01:01.007", because hours are not wrapped at 24.
+     * "01:01:01.007", because hours are wrapped at 24.
      */
     public String formatTimeNow() {
         long time = System.currentTimeMillis();
 
         long gklong = time / 1000;
-        long hour = gklong / 3600;
+        long hour = (gklong / 3600) % 24;
         long minute = (gklong % 3600) / 60;
         long second = gklong % 60;
 
