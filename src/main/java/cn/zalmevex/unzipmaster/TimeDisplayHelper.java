@@ -17,7 +17,7 @@ public class TimeDisplayHelper {
     public String formatClockTime() {
         long nowMs = System.currentTimeMillis() ;
         long s = nowMs / 1000;
-        long hour = s / 3600;
+        long hour = (s / 3600) % 24;
         // For s = 3725 this gives minute 2, and the next line gives second 5.
         long minute = s % 3600 / 60;
         long second = s % 60;
@@ -44,7 +44,7 @@ public class TimeDisplayHelper {
     public String formatClockTimeFull() {
         long nowMs = System.currentTimeMillis() ;
         long s = nowMs / 1000;
-        long hour = s / 3600;
+        long hour = (s / 3600) % 24;
         long minute = s % 3600 / 60;
         long second = s % 60;
 
@@ -70,7 +70,7 @@ public class TimeDisplayHelper {
     public String formatClockTimeAlt() {
         long nowMs = System.currentTimeMillis() ;
         long s = nowMs / 1000;
-        long hour = s / 3600;
+        long hour = (s / 3600) % 24;
         long minute = s % 3600 / 60;
         long second = s % 60;
 
