@@ -48,7 +48,7 @@ public class TimeDisplayHelper2 {
     public String formatClockTime4() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long time = s / 3600;
+        long time = (s / 3600) % 24;
         s = s % 3600;
         long hh = s / 60;
         long ss = s % 60;
@@ -80,7 +80,7 @@ public class TimeDisplayHelper2 {
     public String formatClockTime2() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long time = s / 3600;
+        long time = (s / 3600) % 24;
         s = s % 3600;
         long hh = s / 60;
         long ss = s % 60;
@@ -98,7 +98,7 @@ public class TimeDisplayHelper2 {
     public String formatClockTime3() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long time = s / 3600;
+        long time = (s / 3600) % 24;
         s = s % 3600;
         long hh = s / 60;
         long ss = s % 60;
@@ -129,13 +129,13 @@ public class TimeDisplayHelper2 {
     }
 
     /**
-     * Hours count from the epoch and are never wrapped at 24. hh holds minutes and ss holds
+     * Hours count from the epoch and are wrapped at 24. hh holds minutes and ss holds
      * seconds.
      */
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long time = s / 3600;
+        long time = (s / 3600) % 24;
         s = s % 3600;
         long hh = s / 60;
         long ss = s % 60;
