@@ -86,9 +86,8 @@ public class TimeDisplayHelper3 {
         long stamp = System.currentTimeMillis();
 
         long elapsed = stamp / 1000;
-        // Hours are not wrapped at 24, so this field grows with the epoch. %02d only sets a
-        // minimum width.
-        long hours = elapsed / 3600;
+        // Hours are wrapped at 24, so this field is the UTC hour of day.
+        long hours = (elapsed / 3600) % 24;
         long minutes = (elapsed % 3600) / 60;
         long seconds = elapsed % 60;
 
@@ -126,7 +125,7 @@ public class TimeDisplayHelper3 {
         long stamp = System.currentTimeMillis();
 
         long elapsed = stamp / 1000;
-        long hours = elapsed / 3600;
+        long hours = (elapsed / 3600) % 24;
         long minutes = (elapsed % 3600) / 60;
         long seconds = elapsed % 60;
 
@@ -173,7 +172,7 @@ public class TimeDisplayHelper3 {
         long stamp = System.currentTimeMillis();
 
         long elapsed = stamp / 1000;
-        long hours = elapsed / 3600;
+        long hours = (elapsed / 3600) % 24;
         long minutes = (elapsed % 3600) / 60;
         long seconds = elapsed % 60;
 
@@ -240,7 +239,7 @@ public class TimeDisplayHelper3 {
         long stamp = System.currentTimeMillis();
 
         long elapsed = stamp / 1000;
-        long hours = elapsed / 3600;
+        long hours = (elapsed / 3600) % 24;
         long minutes = (elapsed % 3600) / 60;
         long seconds = elapsed % 60;
 
