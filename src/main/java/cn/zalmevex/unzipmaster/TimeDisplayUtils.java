@@ -6,14 +6,14 @@ import java.util.Locale;
 public class TimeDisplayUtils {
 
     /**
-     * Builds "HH:MM:SS.mmm" from the system clock. The hour is not reduced modulo 24, so it counts
-     * whole hours since the epoch. Minute and second always stay within 0–59.
+     * Builds "HH:MM:SS.mmm" from the system clock. The hour is reduced modulo 24, so it is the
+     * UTC hour of day. Minute and second always stay within 0–59.
      */
     public String getTimestampText() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
 
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
@@ -36,7 +36,7 @@ public class TimeDisplayUtils {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
 
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
