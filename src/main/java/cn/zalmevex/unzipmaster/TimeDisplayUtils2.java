@@ -49,13 +49,13 @@ public class TimeDisplayUtils2 {
     }
 
     /**
-     * Hours count from the epoch and are never reduced modulo 24, so the first field can grow past
-     * two digits. hh holds minutes and ss holds seconds.
+     * Hours count from the epoch and are reduced modulo 24, so the first field is the UTC hour of
+     * day. hh holds minutes and ss holds seconds.
      */
     public String formatClockTime2() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long time = s / 3600;
+        long time = (s / 3600) % 24;
         s = s % 3600;
         long hh = s / 60;
         long ss = s % 60;
@@ -100,7 +100,7 @@ public class TimeDisplayUtils2 {
     public String formatClockTime3() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long time = s / 3600;
+        long time = (s / 3600) % 24;
         s = s % 3600;
         long hh = s / 60;
         long ss = s % 60;
@@ -140,7 +140,7 @@ public class TimeDisplayUtils2 {
     public String formatClockTime4() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long time = s / 3600;
+        long time = (s / 3600) % 24;
         s = s % 3600;
         long hh = s / 60;
         long ss = s % 60;
@@ -178,7 +178,7 @@ public class TimeDisplayUtils2 {
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long time = s / 3600;
+        long time = (s / 3600) % 24;
         s = s % 3600;
         long hh = s / 60;
         long ss = s % 60;
