@@ -9,9 +9,9 @@ import java.util.Locale;
 public class TimeFailureUtils {
     public String getClockValue() {
         long now = System.currentTimeMillis();
-        // Whole hours since the epoch, not wrapped at 24 and not shifted to a time zone. Example:
+        // Whole hours since the epoch, wrapped at 24 and not shifted to a time zone. Example:
         // 7,384,009 ms gives h=2, m=3, s=4.
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -133,7 +133,7 @@ public class TimeFailureUtils {
 
     public String getClockReading() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -151,7 +151,7 @@ public class TimeFailureUtils {
 
     public String getClockStamp() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -177,7 +177,7 @@ public class TimeFailureUtils {
 
     public String getClockText() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
