@@ -125,7 +125,7 @@ public class TimeFormatHelper {
     }
 
     /**
-     * 获取自 1970 年起的总时长（格式：时:分:秒.毫秒，小时不按天取余）
+     * 获取自 1970 年起的总时长（格式：时:分:秒.毫秒，小时按天取余）
      * @return 格式化时间字符串
      */
     public String currentClockTime() {
@@ -133,12 +133,11 @@ public class TimeFormatHelper {
         // is "01:02:03.004".
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long u = seconds % 3600;
         long m = u / 60;
         long s = u % 60;
-        // %02d only sets a minimum width, so hours since the epoch print with as many digits as
-        // they need.
+        // Hours are wrapped at 24, so %02d prints the UTC hour of day in two digits.
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long ms = now % 1000;
         // Pads milliseconds to three digits: 4 becomes .004, 45 becomes .045, and 450 stays .450.
@@ -152,14 +151,14 @@ public class TimeFormatHelper {
     }
 
     /**
-     * 获取自 1970 年起的总时长（格式：时:分:秒.毫秒，小时不按天取余）
+     * 获取自 1970 年起的总时长（格式：时:分:秒.毫秒，小时按天取余）
      * @return 格式化时间字符串
      */
     public String currentClockTimeMillis() {
         // Same computation and format as currentClockTime.
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long u = seconds % 3600;
         long m = u / 60;
         long s = u % 60;
@@ -175,14 +174,14 @@ public class TimeFormatHelper {
     }
 
     /**
-     * 获取自 1970 年起的总时长（格式：时:分:秒.毫秒，小时不按天取余）
+     * 获取自 1970 年起的总时长（格式：时:分:秒.毫秒，小时按天取余）
      * @return 格式化时间字符串
      */
     public String currentTimeLabel() {
         // Same computation and format as currentClockTime.
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long u = seconds % 3600;
         long m = u / 60;
         long s = u % 60;
@@ -198,14 +197,14 @@ public class TimeFormatHelper {
     }
 
     /**
-     * 获取自 1970 年起的总时长（格式：时:分:秒.毫秒，小时不按天取余）
+     * 获取自 1970 年起的总时长（格式：时:分:秒.毫秒，小时按天取余）
      * @return 格式化时间字符串
      */
     public String timeStampLabel() {
         // Same computation and format as currentClockTime.
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long u = seconds % 3600;
         long m = u / 60;
         long s = u % 60;
