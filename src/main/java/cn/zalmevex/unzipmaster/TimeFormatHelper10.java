@@ -30,7 +30,7 @@ public class TimeFormatHelper10 {
     public String formatClockWithMillis() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         long minutes = seconds / 60;
         seconds %= 60;
@@ -107,7 +107,7 @@ public class TimeFormatHelper10 {
     public String formatClockWithMillisB() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         long minutes = seconds / 60;
         seconds %= 60;
