@@ -35,17 +35,17 @@ public class TimeFormatHelper12 {
         return false;
     }
     /**
-     * Splits epoch milliseconds into hours, minutes and seconds with no day wrap. Example:
+     * Splits epoch milliseconds into hours, minutes and seconds, hours wrapped at 24. Example:
      * 3,723,045 ms gives "01:02:03.045".
      */
     public String getClockTime() {
         long now = System.currentTimeMillis();
         long l = now / 1000;
-        long h = l / 3600;
+        long h = (l / 3600) % 24;
         l %= 3600;
         long m = l / 60;
         l %= 60;
-        // Locale.CHINA keeps ASCII digits. The hours field can be wider than two digits.
+        // Locale.CHINA keeps ASCII digits.
         String ms = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, l);
         // The millisecond remainder is left-padded to three digits, so 7 gives ".007".
         l = now % 1000;
