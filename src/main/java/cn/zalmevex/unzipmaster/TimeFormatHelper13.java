@@ -60,19 +60,18 @@ public class TimeFormatHelper13 {
 
     /**
      * Time since the epoch as hours:minutes:seconds.millis, with no time zone applied and hours
-     * never wrapped at 24. Example: now = 3,723,045 ms gives "01:02:03.045".
+     * wrapped at 24. Example: now = 3,723,045 ms gives "01:02:03.045".
      */
     public String formatCurrentTime() {
         long now = System.currentTimeMillis();
         long time = now;
         time /= 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         time %= 3600;
         long minutes = time / 60;
         time %= 60;
         long seconds = time;
 
-        // %02d only sets a minimum width, so hours can print more than two digits.
         String timeFmt = String.format(
                 Locale.CHINA,
                 "%02d:%02d:%02d",
