@@ -23,12 +23,12 @@ public class TimeFormatHelper15 {
 
  /**
   * Formats epoch milliseconds as hours:minutes:seconds.millis. Hours count from the epoch and
-  * never wrap at 24. Example: 3723045 ms gives "01:02:03.045".
+  * wrap at 24. Example: 3723045 ms gives "01:02:03.045".
   */
  public String getClockTime() {
     long current = System.currentTimeMillis();
     long secs = current / 1000;
-    long hours = secs / 3600;
+    long hours = (secs / 3600) % 24;
     long mins = (secs % 3600) / 60;
     long seconds = secs % 60;
     String main = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, seconds);
@@ -48,7 +48,7 @@ public class TimeFormatHelper15 {
  public String getTimeStamp() {
     long current = System.currentTimeMillis();
     long secs = current / 1000;
-    long hours = secs / 3600;
+    long hours = (secs / 3600) % 24;
     long mins = (secs % 3600) / 60;
     long seconds = secs % 60;
     String main = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, seconds);
@@ -58,8 +58,8 @@ public class TimeFormatHelper15 {
     return main + "." + ms;
  }
  /**
-  * Same computation as getClockTime. The value is the time since the epoch, not a duration
-  * measured from a start point.
+  * Same computation as getClockTime, but the hours are not wrapped at 24. The value is the time
+  * since the epoch, not a duration measured from a start point.
   */
  public String getElapsedTime() {
     long current = System.currentTimeMillis();
@@ -89,7 +89,7 @@ public class TimeFormatHelper15 {
  public String getFormattedTime() {
     long current = System.currentTimeMillis();
     long secs = current / 1000;
-    long hours = secs / 3600;
+    long hours = (secs / 3600) % 24;
     long mins = (secs % 3600) / 60;
     long seconds = secs % 60;
     String main = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, seconds);
@@ -120,7 +120,7 @@ public class TimeFormatHelper15 {
  public String getTimeStampText() {
     long current = System.currentTimeMillis();
     long secs = current / 1000;
-    long hours = secs / 3600;
+    long hours = (secs / 3600) % 24;
     long mins = (secs % 3600) / 60;
     long seconds = secs % 60;
     String main = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, seconds);
