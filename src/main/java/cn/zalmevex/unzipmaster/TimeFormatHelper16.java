@@ -81,15 +81,14 @@ public class TimeFormatHelper16 {
 
     /**
      * Builds "HH:MM:SS.mmm" from the epoch clock with no time zone applied. The hour field counts
-     * hours since the epoch and is not wrapped at 24, so it grows past two digits; %02d only sets
-     * a minimum width.
+     * hours since the epoch and is wrapped at 24 (the UTC hour of day).
      */
     public String getFormattedTime() {
         // Example: 7,384,005 ms gives 7384 s, 2 h, 184 s into the hour, 3 min, 4 s and 5 ms, so
         // "02:03:04.005".
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
@@ -107,7 +106,7 @@ public class TimeFormatHelper16 {
     }
 
     /**
-     * Produces the same text as getFormattedTime.
+     * Produces the same text as getFormattedTime, but the hours are not wrapped at 24.
      */
     public String getElapsedTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -171,7 +170,7 @@ public class TimeFormatHelper16 {
     public String getClockTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
