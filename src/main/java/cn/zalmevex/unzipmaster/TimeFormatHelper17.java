@@ -5,15 +5,14 @@ import java.util.Locale;
 public class TimeFormatHelper17 {
 
     /**
-     * Returns the time elapsed since the epoch as HH:MM:SS.mmm, using plain arithmetic with no
+     * Returns the UTC time of day as HH:MM:SS.mmm, using plain arithmetic with no
      * time zone. Example: 3723045 ms gives "01:02:03.045".
      */
     public String getTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        // This is the total hour count since the epoch, not wrapped at 24, so the field can be
-        // wider than two digits.
-        long hours = seconds / 3600;
+        // This is the total hour count since the epoch, wrapped at 24 (the UTC hour of day).
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = seconds % 60;
 
@@ -107,7 +106,7 @@ public class TimeFormatHelper17 {
     public String getTimeOfDay() {
         long currentTimestamp = System.currentTimeMillis();
         long totalSeconds = currentTimestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
