@@ -103,7 +103,7 @@ public class TimeFormatHelper18 {
     public String getTimeStamp() {
         long timeInMillis = System.currentTimeMillis();
         // 计算时间组件
-        long hours = (timeInMillis / 1000) / 3600;
+        long hours = ((timeInMillis / 1000) / 3600) % 24;
         long minutes = ((timeInMillis / 1000) % 3600) / 60;
         long seconds = (timeInMillis / 1000) % 60;
         // 格式化为字符串
@@ -129,7 +129,7 @@ public class TimeFormatHelper18 {
     public String getTimeStampAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时间组件
-        long hours = (currentTimeMillis / 1000) / 3600;
+        long hours = ((currentTimeMillis / 1000) / 3600) % 24;
         long minutes = ((currentTimeMillis / 1000) % 3600) / 60;
         long seconds = (currentTimeMillis / 1000) % 60;
         // 格式化为字符串
@@ -153,7 +153,7 @@ public class TimeFormatHelper18 {
     public String getTimeStampSecond() {
         long ticks = System.currentTimeMillis();
         // 计算时间组件
-        long hours = (ticks / 1000) / 3600;
+        long hours = ((ticks / 1000) / 3600) % 24;
         long minutes = ((ticks / 1000) % 3600) / 60;
         long seconds = (ticks / 1000) % 60;
         // 格式化为字符串
