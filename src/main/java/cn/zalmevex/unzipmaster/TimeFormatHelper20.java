@@ -23,7 +23,7 @@ public class TimeFormatHelper20 {
     public String formatTimeMillis() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         sec %= 3600;
         long min = sec / 60;
         sec %= 60;
@@ -160,7 +160,7 @@ public class TimeFormatHelper20 {
     public String formatClock() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         sec %= 3600;
         long min = sec / 60;
         sec %= 60;
