@@ -39,9 +39,8 @@ public class TimeFormatHelper21 {
     public String formatClockMillis() {
         long j = System.currentTimeMillis();
         long hou = j / 1000;
-        // Counts whole hours since the epoch and does not wrap at 24, so this field can be wider
-        // than two digits.
-        long nian = hou / 3600;
+        // Counts whole hours since the epoch, wrapped at 24 (the UTC hour of day).
+        long nian = (hou / 3600) % 24;
         long yue = hou % 3600;
         long ri = yue / 60;
         long mi = yue % 60;
@@ -104,7 +103,7 @@ public class TimeFormatHelper21 {
     public String formatClockNow() {
         long j = System.currentTimeMillis();
         long hou = j / 1000;
-        long nian = hou / 3600;
+        long nian = (hou / 3600) % 24;
         long yue = hou % 3600;
         long ri = yue / 60;
         long mi = yue % 60;
