@@ -44,13 +44,13 @@ public class TimeFormatHelper22 {
     }
 
     /**
-     * The hour field counts hours since the epoch and is not reduced to 0..23. Milliseconds are
+     * The hour field counts hours since the epoch and is reduced to 0..23. Milliseconds are
      * padded to three digits, so 45 gives ".045".
      */
     public String getTimeOfDay() {
         long currentTimeInMillis = System.currentTimeMillis();
 
-        long hours = currentTimeInMillis / (1000 * 60 * 60);
+        long hours = (currentTimeInMillis / (1000 * 60 * 60)) % 24;
         long minutes = (currentTimeInMillis % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (currentTimeInMillis % (1000 * 60)) / 1000;
 
