@@ -58,12 +58,12 @@ public class TimeFormatHelper23 {
 
     /**
      * The locale is fixed to CHINA, so the digits do not depend on the device locale. h is total
-     * hours since the epoch, with no wrap at 24.
+     * hours since the epoch, wrapped at 24.
      */
     public String formatClockMillis() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -131,13 +131,13 @@ public class TimeFormatHelper23 {
     }
 
     /**
-     * Gives the same output as formatClockMillis: unwrapped hours, then minutes, seconds and
+     * Gives the same output as formatClockMillis: hours wrapped at 24, then minutes, seconds and
      * milliseconds padded to three digits.
      */
     public String formatClockTime2() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -151,7 +151,7 @@ public class TimeFormatHelper23 {
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
