@@ -20,13 +20,13 @@ public class TimeFormatHelper24 {
     }
 
     /**
-     * Builds "hours:mm:ss.mmm" from epoch time. Hours are not wrapped at 24, so they count every
-     * hour since the epoch and take as many digits as needed.
+     * Builds "hours:mm:ss.mmm" from epoch time. Hours are wrapped at 24, so they give the UTC
+     * hour of day.
      */
     public String getFormattedClock() {
         long timeInMillis = System.currentTimeMillis();//获取毫秒
         long allTimeSec = timeInMillis/1000;//秒
-        long hours = allTimeSec/3600;//小时
+        long hours = (allTimeSec/3600) % 24;//小时
         long hr_day = allTimeSec%3600;//不足一小时的秒数
         long min = hr_day/60;//分
         long sec = hr_day%60;//秒
