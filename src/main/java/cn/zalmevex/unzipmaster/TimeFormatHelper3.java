@@ -14,7 +14,7 @@ public class TimeFormatHelper3 {
     public String formatClockTime() {
         long nowMs = System.currentTimeMillis();
         long s = nowMs / 1000;
-        long hour = s / 3600;
+        long hour = (s / 3600) % 24;
         // Minute within the hour: s = 3725 gives 3725 % 3600 = 125, then 125 / 60 = 2; the second
         // is 3725 % 60 = 5.
         long minute = s % 3600 / 60;
@@ -90,7 +90,7 @@ public class TimeFormatHelper3 {
     public String formatClockTimeShort() {
         long nowMs = System.currentTimeMillis() ;
         long s = nowMs / 1000;
-        long hour = s / 3600;
+        long hour = (s / 3600) % 24;
         long minute = s % 3600 / 60;
         long second = s % 60;
 
@@ -116,7 +116,7 @@ public class TimeFormatHelper3 {
     public String formatClockTimeFull() {
         long nowMs = System.currentTimeMillis() ;
         long s = nowMs / 1000;
-        long hour = s / 3600;
+        long hour = (s / 3600) % 24;
         long minute = s % 3600 / 60;
         long second = s % 60;
 
