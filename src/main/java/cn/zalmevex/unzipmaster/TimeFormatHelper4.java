@@ -8,13 +8,13 @@ import java.util.Locale;
  */
 public class TimeFormatHelper4 {
     /**
-     * Hours are counted from the epoch without wrapping at 24, so the first field has more than
-     * two digits. Milliseconds are zero-padded to three, so 5 becomes ".005".
+     * Hours are counted from the epoch and wrapped at 24, so the first field is the UTC hour of
+     * day. Milliseconds are zero-padded to three, so 5 becomes ".005".
      */
     public String formatClockTime() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
