@@ -5,13 +5,13 @@ package cn.zalmevex.unzipmaster;
  */
 public class TimeFormatHelper7 {
     /**
-     * Produces HH:mm:ss.SSS from epoch milliseconds. Hours keep growing past 24 because only
-     * minutes and seconds are taken modulo. For example, 3,723,045 ms gives "01:02:03.045".
+     * Produces HH:mm:ss.SSS from epoch milliseconds. Hours, minutes and seconds are all taken
+     * modulo, so hours stay below 24. For example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -120,7 +120,7 @@ public class TimeFormatHelper7 {
     public String formatClockAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -144,7 +144,7 @@ public class TimeFormatHelper7 {
     public String formatClockAlt2() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -173,7 +173,7 @@ public class TimeFormatHelper7 {
     public String formatClockAlt3() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
