@@ -11,7 +11,7 @@ public class TimeFormatHelper8 {
     public String formatClockTime() {
         long currentTimestampMillis = System.currentTimeMillis();
         long totalSecondsSinceMidnight = currentTimestampMillis / 1000;
-        long hours = totalSecondsSinceMidnight / 3600;
+        long hours = (totalSecondsSinceMidnight / 3600) % 24;
         long minutes = (totalSecondsSinceMidnight % 3600) / 60;
         long seconds = totalSecondsSinceMidnight % 60;
         // Locale.CHINA keeps the digits ASCII whatever the device locale.
@@ -32,7 +32,7 @@ public class TimeFormatHelper8 {
     public String formatTimestampWithMillis() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -61,8 +61,8 @@ public class TimeFormatHelper8 {
     }
 
     /**
-     * Same output as formatClockTime. Hours, minutes and seconds come from the same remainders,
-     * just split over two steps.
+     * Same output as formatClockTime, but the hours are not wrapped at 24. Hours, minutes and
+     * seconds come from the same remainders, just split over two steps.
      */
     public String formatElapsedWithMillis() {
         long elapsedMillis = System.currentTimeMillis();
@@ -88,7 +88,7 @@ public class TimeFormatHelper8 {
     public String formatTimeWithMillis() {
         long nowMillis = System.currentTimeMillis();
         long totalSeconds = nowMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
