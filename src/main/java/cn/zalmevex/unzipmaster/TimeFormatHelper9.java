@@ -133,12 +133,12 @@ public class TimeFormatHelper9 {
     }
 
     /**
-     * Hours count from the epoch in UTC and are not reduced modulo 24, so that field can be wider
-     * than two digits. Example: now = 3723004 gives "01:02:03.004".
+     * Hours count from the epoch in UTC and are reduced modulo 24 (the UTC hour of day). Example:
+     * now = 3723004 gives "01:02:03.004".
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
-        long hours = now / 1000 / 3600;
+        long hours = (now / 1000 / 3600) % 24;
         long rest = now / 1000 % 3600;
         long minutes = rest / 60;
         long seconds = rest % 60;
