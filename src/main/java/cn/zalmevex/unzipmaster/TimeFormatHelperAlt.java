@@ -11,7 +11,7 @@ public class TimeFormatHelperAlt {
     public String currentTimeStamp() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -139,7 +139,7 @@ public class TimeFormatHelperAlt {
     public String currentTimeStampFourth() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -189,7 +189,7 @@ public class TimeFormatHelperAlt {
     public String currentTimeStampFifth() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -210,7 +210,7 @@ public class TimeFormatHelperAlt {
     public String currentTimeStampSixth() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
