@@ -83,13 +83,13 @@ public String getCurrencySign() {
         return "\u00A5";
     }
 /**
- * hour is total hours since the epoch, not an hour of the day, so it can exceed two digits.
+ * hour is total hours since the epoch modulo 24, i.e. the UTC hour of the day.
  * Example: rawMs 3,723,045 gives totalSec 3723, hour 1, minute 2, second 3 and "01:02:03.045".
  */
 public String formatClockStamp() {
         long rawMs = System.currentTimeMillis();
         long totalSec = rawMs / 1000;
-        long localHour = totalSec / 3600;
+        long localHour = (totalSec / 3600) % 24;
         long localMin = totalSec % 3600 / 60;
         long localSec = totalSec % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", localHour, localMin, localSec);
@@ -103,7 +103,7 @@ public String formatClockStamp() {
     public String formatClockValue() {
         long rawMs = System.currentTimeMillis();
         long totalSec = rawMs / 1000;
-        long localHour = totalSec / 3600;
+        long localHour = (totalSec / 3600) % 24;
         long localMin = totalSec % 3600 / 60;
         long localSec = totalSec % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", localHour, localMin, localSec);
