@@ -41,7 +41,7 @@ public class TimeFormatUtil2 {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -131,7 +131,7 @@ public class TimeFormatUtil2 {
     }
 
     /**
-     * Same steps as formatClockTime. Change them together.
+     * Same steps as formatClockTime, but the hours are not wrapped at 24. Change them together.
      */
     public String formatElapsedClock() {
         long timestamp = System.currentTimeMillis();
@@ -165,7 +165,7 @@ public class TimeFormatUtil2 {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
