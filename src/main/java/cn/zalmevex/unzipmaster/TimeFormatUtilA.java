@@ -128,10 +128,10 @@ public class TimeFormatUtilA {
 
     public String formatTimestamp() {
         long now = System.currentTimeMillis();
-        // Hours count from the epoch and are not reduced modulo 24. Example: now = 3,723,045 ms
+        // Hours count from the epoch and are reduced modulo 24. Example: now = 3,723,045 ms
         // gives 3723 s, then 01:02:03 with millis 45, so "01:02:03.045".
         long totalSecs = now / 1000L;
-        long hours = totalSecs / 3600L;
+        long hours = (totalSecs / 3600L) % 24L;
         long rest = totalSecs % 3600L;
         long mins = rest / 60L;
         long secs = rest % 60L;
