@@ -24,9 +24,8 @@ public class TimeFormatUtils {
     public String formatClockSpan() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        // hours counts whole hours since the epoch and is never reduced modulo 24, so this field
-        // is much wider than two digits.
-        long hours = totalSeconds / 3600;
+        // hours counts whole hours since the epoch reduced modulo 24 (the UTC hour of day).
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
@@ -49,7 +48,7 @@ public class TimeFormatUtils {
         // Same computation as formatClockSpan, so the output depends only on the current clock.
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
@@ -65,10 +64,10 @@ public class TimeFormatUtils {
 
     //格式化当前时间
     public String formatClockTime() {
-        // Same computation as formatClockSpan, including hours counted from the epoch.
+        // Same computation as formatClockSpan, including hours wrapped at 24.
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
@@ -88,7 +87,7 @@ public class TimeFormatUtils {
     public String formatClockTimeAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
