@@ -17,14 +17,14 @@ public class TimeFormatUtils2 {
     }
 
     /**
-     * Formats the current epoch time as HH:mm:ss.SSS. Hours are not wrapped at 24, so the first
-     * field counts whole hours since the epoch and is far wider than two digits.
+     * Formats the current epoch time as HH:mm:ss.SSS. Hours are wrapped at 24, so the first
+     * field is the UTC hour of day.
      */
     public String formatClockWithMillis() {
         long timeMs = System.currentTimeMillis();
 
         long totalSeconds = timeMs / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -136,7 +136,7 @@ public class TimeFormatUtils2 {
         long timeMs = System.currentTimeMillis();
 
         long totalSeconds = timeMs / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -185,7 +185,7 @@ public class TimeFormatUtils2 {
         long timeMs = System.currentTimeMillis();
 
         long totalSeconds = timeMs / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
