@@ -8,12 +8,12 @@ import java.util.Locale;
  */
 public class TimeFormatUtils4 {
 
-    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数对 24 取余。 */
     public String formatClockTime() {
         Long dS = System.currentTimeMillis();
-        // Hours are the total since the epoch, not wrapped at 24, and no time zone is applied. For
+        // Hours are the total since the epoch wrapped at 24, and no time zone is applied. For
         // 3,723,045 ms this gives "01:02:03.045".
-        long hours = dS / 1000 / 3600;
+        long hours = (dS / 1000 / 3600) % 24;
         long minute = (dS / 1000 % 3600) / 60;
         long second = (dS / 1000 % 3600) % 60;
         String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
