@@ -7,14 +7,14 @@ import java.util.Locale;
 public class TimeFormatUtils5 {
 
     /**
-     * Builds HH:MM:SS.mmm from the epoch time; hours count since the epoch rather than hour of
-     * day, so that field can exceed two digits.
+     * Builds HH:MM:SS.mmm from the epoch time; hours are the UTC hour of
+     * day (wrapped at 24).
      */
     public String formatTimeStamp() {
         // 获取当前时间
         long now = System.currentTimeMillis();
         long raw = now / 1000;
-        int hours = (int) (raw / 3600);
+        int hours = ((int) (raw / 3600)) % 24;
         int minutes = (int) ((raw % 3600) / 60);
         int seconds = (int) (raw % 60);
         String timeStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -38,7 +38,7 @@ public class TimeFormatUtils5 {
         // 获取当前时间
         long now = System.currentTimeMillis();
         long raw = now / 1000;
-        int hours = (int) (raw / 3600);
+        int hours = ((int) (raw / 3600)) % 24;
         int minutes = (int) ((raw % 3600) / 60);
         int seconds = (int) (raw % 60);
         String timeStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -103,7 +103,8 @@ public class TimeFormatUtils5 {
     }
 
     /**
-     * Reads the current clock like formatTimeStamp and returns the same format.
+     * Reads the current clock like formatTimeStamp and returns the same format, but the hours
+     * are not wrapped at 24.
      */
     public String formatUptime() {
         // 获取当前时间
@@ -166,7 +167,8 @@ public class TimeFormatUtils5 {
     }
 
     /**
-     * Reads the current clock like formatTimeStamp and returns the same format.
+     * Reads the current clock like formatTimeStamp and returns the same format, but the hours
+     * are not wrapped at 24.
      */
     public String formatElapsed() {
         // 获取当前时间
@@ -194,7 +196,8 @@ public class TimeFormatUtils5 {
     }
 
     /**
-     * Reads the current clock like formatTimeStamp and returns the same format.
+     * Reads the current clock like formatTimeStamp and returns the same format, but the hours
+     * are not wrapped at 24.
      */
     public String formatCountdown() {
         // 获取当前时间
