@@ -27,9 +27,8 @@ public class TimeFormatUtils6 {
         long totalSeconds = currentTime / 1000;
 
 // 计算小时、分钟、秒和毫秒
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         // Example: 3725 total seconds gives hours 1, minutes 2, seconds 5, printed as "01:02:05".
-        // %02d only pads and never cuts, so hours above 99 print in full.
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -161,7 +160,7 @@ public class TimeFormatUtils6 {
         long totalSeconds = currentTime / 1000;
 
         // 计算小时、分钟、秒和毫秒
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -188,7 +187,7 @@ public class TimeFormatUtils6 {
         long totalSeconds = currentTime / 1000;
 
         // 计算小时、分钟、秒和毫秒
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
