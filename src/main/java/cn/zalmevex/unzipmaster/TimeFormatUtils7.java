@@ -26,13 +26,13 @@ public class TimeFormatUtils7 {
     }
 
     /**
-     * Gives "HH:mm:ss.SSS" from one clock read. The hours count since the epoch, so they can
-     * exceed two digits. The milliseconds are padded to three digits, so 42 gives ".042".
+     * Gives "HH:mm:ss.SSS" from one clock read. The hours are wrapped at 24 (the UTC hour of
+     * day). The milliseconds are padded to three digits, so 42 gives ".042".
      */
     public String formatTimeNow() {
         long timestamp = System.currentTimeMillis();
         long totalSec = timestamp / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = totalSec % 3600 / 60;
         long s = totalSec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -118,7 +118,7 @@ public class TimeFormatUtils7 {
     public String formatClockString() {
         long timestamp = System.currentTimeMillis();
         long totalSec = timestamp / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = totalSec % 3600 / 60;
         long s = totalSec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
