@@ -31,13 +31,13 @@ public class TimeFormatUtilsAlt {
     }
 
     /**
-     * Gives hours since the epoch (not wrapped at 24), then mm:ss, then milliseconds padded to
+     * Gives hours since the epoch (wrapped at 24), then mm:ss, then milliseconds padded to
      * three digits, e.g. 45 becomes ".045".
      */
     public String formatClockTimeAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
@@ -92,7 +92,7 @@ public class TimeFormatUtilsAlt {
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
