@@ -6,13 +6,13 @@ import java.util.Locale;
 public class TimeFormatUtilsExtra {
 
     /**
-     * Hours are counted from the epoch rather than wrapped at 24; milliseconds are padded to three
+     * Hours are counted from the epoch and wrapped at 24; milliseconds are padded to three
      * digits, e.g. 7 becomes ".007".
      */
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
