@@ -156,13 +156,13 @@ public class TimeFormatUtilsLegacy {
     }
 
     /**
-     * Hours are counted from the epoch and not wrapped at 24; the milliseconds field is padded to
+     * Hours are counted from the epoch and wrapped at 24; the milliseconds field is padded to
      * three digits, e.g. 45 becomes ".045".
      */
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
@@ -193,7 +193,7 @@ public class TimeFormatUtilsLegacy {
     public String formatClockSpan() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
