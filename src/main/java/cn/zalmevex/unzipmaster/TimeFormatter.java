@@ -24,20 +24,19 @@ public class TimeFormatter {
     }
 
     /**
-     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数）。
+     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数对 24 取余）。
      *
      * @return 时间字符串
      */
     public String formatClockHms() {
-        // Hours count from the epoch and never wrap at 24. For example, 3,723,045 ms gives 1 h, 2
+        // Hours count from the epoch and wrap at 24. For example, 3,723,045 ms gives 1 h, 2
         // min, 3 s and 45 ms, printed as "01:02:03.045".
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
-        // Locale.CHINA fixes the digit style. %02d pads to at least two digits and never truncates
-        // larger hour counts.
+        // Locale.CHINA fixes the digit style. %02d pads to at least two digits.
         String baseTime = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         long ms = timestamp % 1000L;
         // Pads ms, which is always 0 to 999, to three digits. For example, 7 becomes ".007" and 45
@@ -53,7 +52,7 @@ public class TimeFormatter {
     }
 
     /**
-     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数）。
+     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数对 24 取余）。
      *
      * @return 时间字符串
      */
@@ -61,7 +60,7 @@ public class TimeFormatter {
         // Same steps as formatClockHms. For example, 3,723,045 ms gives "01:02:03.045".
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String baseTime = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -77,7 +76,7 @@ public class TimeFormatter {
     }
 
     /**
-     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数）。
+     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数对 24 取余）。
      *
      * @return 时间字符串
      */
@@ -85,7 +84,7 @@ public class TimeFormatter {
         // Same steps as formatClockHms. For example, 3,723,045 ms gives "01:02:03.045".
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String baseTime = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -101,7 +100,7 @@ public class TimeFormatter {
     }
 
     /**
-     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数）。
+     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数对 24 取余）。
      *
      * @return 时间字符串
      */
@@ -109,7 +108,7 @@ public class TimeFormatter {
         // Same steps as formatClockHms. For example, 3,723,045 ms gives "01:02:03.045".
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String baseTime = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
