@@ -19,7 +19,7 @@ public class TimeFormatter10 {
         // seconds 3 and ms 45, so the result is "01:02:03.045".
         long totalSeconds = currentTime / 1000;
 
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
 
         // minutes and seconds are always 0 to 59, so %02d always gives exactly two digits for
         // them. Locale.CHINA fixes the digit characters whatever the device locale is.
@@ -58,7 +58,7 @@ public class TimeFormatter10 {
 
         long totalSeconds = currentTime / 1000;
 
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
 
         long minutes = (totalSeconds % 3600) / 60;
 
@@ -88,7 +88,7 @@ public class TimeFormatter10 {
      * @return 格式化后的时间
      */
     public java.lang.String formatElapsedClock() {
-        // Same computation and output as formatClock.
+        // Same computation as formatClock, but the hours are not wrapped at 24.
         long currentTime = System.currentTimeMillis();
 
         long totalSeconds = currentTime / 1000;
