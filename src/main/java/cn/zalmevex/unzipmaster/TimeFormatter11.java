@@ -11,7 +11,7 @@ public class TimeFormatter11 {
         // the same instant.
         long timestamp = System.currentTimeMillis();
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         // Example: seconds 7384 gives 7384 % 3600 = 184, so minutes 3 and seconds 4. Both always
         // stay in 0..59.
         long minutes = (seconds % 3600) / 60;
@@ -58,7 +58,7 @@ public class TimeFormatter11 {
     public String getClockLabel() {
         long timestamp = System.currentTimeMillis();
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         String timeString = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secondsLeft);
@@ -120,7 +120,7 @@ public class TimeFormatter11 {
     public String getClockDisplay() {
         long timestamp = System.currentTimeMillis();
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         String timeString = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secondsLeft);
@@ -166,7 +166,7 @@ public class TimeFormatter11 {
     public String getClockStamp() {
         long timestamp = System.currentTimeMillis();
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         String timeString = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secondsLeft);
