@@ -148,15 +148,15 @@ public class TimeFormatter12 {
     }
 
     /**
-     * hours counts whole hours since the epoch, so it grows past 23. No time zone is applied.
-     * Milliseconds are padded to three digits: 5 gives ".005" and 45 gives ".045".
+     * hours counts whole hours since the epoch modulo 24, so it stays within 0..23. No time zone
+     * is applied. Milliseconds are padded to three digits: 5 gives ".005" and 45 gives ".045".
      */
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
 
         // 计算时、分、秒
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         long minutes = seconds / 60;
         seconds %= 60;
