@@ -4,13 +4,13 @@ import java.util.Locale;
 
 public class TimeFormatter13 {
     /**
-     * Formats epoch milliseconds as hours:minutes:seconds.millis, with no time zone and no day
-     * wrap, so the hour field is the total hours since the epoch. For example, 3,723,045 ms gives
+     * Formats epoch milliseconds as hours:minutes:seconds.millis, with no time zone and a day
+     * wrap, so the hour field is the UTC hour of day. For example, 3,723,045 ms gives
      * "01:02:03.045".
      */
     public String formatTimeSeconds() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = time / 1000 % 3600 / 60;
         long second = time / 1000 % 3600 % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -40,12 +40,12 @@ public class TimeFormatter13 {
     }
 
     /**
-     * Same output as formatTimeSeconds: total hours since the epoch, then minutes, seconds and
+     * Same output as formatTimeSeconds: hours wrapped at 24, then minutes, seconds and
      * three-digit milliseconds.
      */
     public String formatTimeMillis() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = time / 1000 % 3600 / 60;
         long second = time / 1000 % 3600 % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -60,7 +60,7 @@ public class TimeFormatter13 {
 
     public String formatTimeStamp() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = time / 1000 % 3600 / 60;
         long second = time / 1000 % 3600 % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -92,7 +92,7 @@ public class TimeFormatter13 {
 
     public String formatTimeClock() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = time / 1000 % 3600 / 60;
         long second = time / 1000 % 3600 % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
