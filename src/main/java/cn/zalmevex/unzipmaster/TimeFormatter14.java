@@ -22,14 +22,14 @@ public class TimeFormatter14 {
     }
 
     /**
-     * Hours count from the epoch and are not wrapped at 24, so that field can exceed two digits.
+     * Hours count from the epoch and are wrapped at 24, so that field is the UTC hour of day.
      * Example: 3,723,045 ms becomes "01:02:03.045".
      */
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds  = (timestamp / 1000);
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
@@ -66,7 +66,7 @@ public class TimeFormatter14 {
         long timestamp = System.currentTimeMillis();
         long seconds  = (timestamp / 1000);
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
@@ -156,7 +156,7 @@ public class TimeFormatter14 {
         long timestamp = System.currentTimeMillis();
         long seconds  = (timestamp / 1000);
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
@@ -233,7 +233,7 @@ public class TimeFormatter14 {
         long timestamp = System.currentTimeMillis();
         long seconds  = (timestamp / 1000);
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
