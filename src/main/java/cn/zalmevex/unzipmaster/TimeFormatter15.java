@@ -176,14 +176,14 @@ public class TimeFormatter15 {
 	}
 
 	/**
-	 * The hour field is whole hours since the epoch, so it passes 23, and no time zone is applied.
+	 * The hour field is whole hours since the epoch modulo 24, and no time zone is applied.
 	 * Example: 3723045 ms gives "01:02:03.045".
 	 */
 	public String formatClock() {
 		//获取当前的时间
 		long currentTimeMillis = System.currentTimeMillis();
 		//计算时分秒
-		long hour = currentTimeMillis / 1000/ 3600;
+		long hour = (currentTimeMillis / 1000/ 3600) % 24;
 		// Seconds within the current hour, 0 to 3599, split into minutes and seconds below.
 		long remainderHour = currentTimeMillis / 1000 % 3600;
 		long minute = remainderHour / 60;
