@@ -142,9 +142,9 @@ public class TimeFormatter16 {
         // 将毫秒数转换为秒
         long timeSeconds = timeMillis / 1000;
         // 计算小时、分钟和秒
-        long hours = timeSeconds / 3600;
-        // The fields come from the epoch count alone, so they are in UTC and hours is not reduced
-        // modulo 24; it grows past two digits. Example: 3723045 ms gives 01:02:03 with 45 ms left
+        long hours = (timeSeconds / 3600) % 24;
+        // The fields come from the epoch count alone, so they are in UTC and hours is reduced
+        // modulo 24. Example: 3723045 ms gives 01:02:03 with 45 ms left
         // over.
         long minutes = (timeSeconds % 3600) / 60;
         long seconds = timeSeconds % 60;
@@ -177,7 +177,7 @@ public class TimeFormatter16 {
         // 将毫秒数转换为秒
         long timeSeconds = timeMillis / 1000;
         // 计算小时、分钟和秒
-        long hours = timeSeconds / 3600;
+        long hours = (timeSeconds / 3600) % 24;
         // Same arithmetic and padding as formatNowTime, so both return the same text for the same
         // clock reading.
         long minutes = (timeSeconds % 3600) / 60;
@@ -200,8 +200,8 @@ public class TimeFormatter16 {
     }
 
     /**
-     * Identical to formatNowTime: UTC fields, unwrapped hours, and milliseconds padded to three
-     * digits.
+     * Identical to formatNowTime: UTC fields, hours wrapped at 24, and milliseconds padded to
+     * three digits.
      */
     public String formatNowDisplay() {
         // 获取当前时间的毫秒数
@@ -209,7 +209,7 @@ public class TimeFormatter16 {
         // 将毫秒数转换为秒
         long timeSeconds = timeMillis / 1000;
         // 计算小时、分钟和秒
-        long hours = timeSeconds / 3600;
+        long hours = (timeSeconds / 3600) % 24;
         long minutes = (timeSeconds % 3600) / 60;
         long seconds = timeSeconds % 60;
 
@@ -230,8 +230,8 @@ public class TimeFormatter16 {
     }
 
     /**
-     * Identical to formatNowTime: UTC fields, unwrapped hours, and milliseconds padded to three
-     * digits.
+     * Identical to formatNowTime: UTC fields, hours wrapped at 24, and milliseconds padded to
+     * three digits.
      */
     public String formatNowStamp() {
         // 获取当前时间的毫秒数
@@ -239,7 +239,7 @@ public class TimeFormatter16 {
         // 将毫秒数转换为秒
         long timeSeconds = timeMillis / 1000;
         // 计算小时、分钟和秒
-        long hours = timeSeconds / 3600;
+        long hours = (timeSeconds / 3600) % 24;
         long minutes = (timeSeconds % 3600) / 60;
         long seconds = timeSeconds % 60;
 
