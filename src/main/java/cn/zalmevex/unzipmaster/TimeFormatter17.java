@@ -72,15 +72,15 @@ public class TimeFormatter17 {
     }
 
     /**
-     * Formats time since the epoch as HH:mm:ss.SSS in UTC, since no zone is applied. Hours are not
-     * taken modulo 24, so that field grows past two digits.
+     * Formats time since the epoch as HH:mm:ss.SSS in UTC, since no zone is applied. Hours are
+     * taken modulo 24, so that field is the hour of day.
      */
     public String formatClockTime() {
         long totalSeconds = System.currentTimeMillis();
         // Holds whole seconds since the epoch. For example, 3,725,042 ms gives 3725 s, which
         // splits into 01:02:05.
         long totalMinutes = totalSeconds / 1000L;
-        long hours = totalMinutes / 3600L;
+        long hours = (totalMinutes / 3600L) % 24L;
         long remainder = totalMinutes % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -179,7 +179,7 @@ public class TimeFormatter17 {
     public String formatClockTimeAlt() {
         long totalSeconds = System.currentTimeMillis();
         long totalMinutes = totalSeconds / 1000L;
-        long hours = totalMinutes / 3600L;
+        long hours = (totalMinutes / 3600L) % 24L;
         long remainder = totalMinutes % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
