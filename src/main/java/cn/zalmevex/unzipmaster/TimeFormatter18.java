@@ -90,7 +90,7 @@ public class TimeFormatter18 {
     public String getPaddedTimeWithMillis() {
         //此处为时间。
         long currentTime = System.currentTimeMillis();
-        final long hour = currentTime / 3600000;
+        final long hour = (currentTime / 3600000) % 24;
 
         currentTime = currentTime % 3600000;
         final long minute = currentTime / 60000;
@@ -129,7 +129,7 @@ public class TimeFormatter18 {
     public String getTimeWithMillis() {
         //此处为时间。
         long currentTime = System.currentTimeMillis();
-        final long hour = currentTime / 3600000;
+        final long hour = (currentTime / 3600000) % 24;
 
         currentTime = currentTime % 3600000;
         final long minute = currentTime / 60000;
@@ -203,7 +203,7 @@ public class TimeFormatter18 {
     public String getTimeStamp() {
         //此处为时间。
         long currentTime = System.currentTimeMillis();
-        final long hour = currentTime / 3600000;
+        final long hour = (currentTime / 3600000) % 24;
 
         currentTime = currentTime % 3600000;
         final long minute = currentTime / 60000;
