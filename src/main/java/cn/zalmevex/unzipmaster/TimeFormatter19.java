@@ -11,9 +11,8 @@ public class TimeFormatter19 {
         long nowtime = System.currentTimeMillis();
         // Whole seconds since the epoch. nowtime % 1000 below supplies the milliseconds.
         long time =nowtime/1000;
-        // Hours since the epoch in UTC, not wrapped at 24. The hour field can therefore exceed two
-        // digits.
-        long hour = time / 3600;
+        // Hours since the epoch in UTC, wrapped at 24 (the hour of day).
+        long hour = (time / 3600) % 24;
         long sec_m = time % 3600;
         long min = sec_m / 60;
         long sec = sec_m % 60;
@@ -97,7 +96,7 @@ public class TimeFormatter19 {
     public String getClockTimestampAlt() {
         long nowtime = System.currentTimeMillis();
         long time =nowtime/1000;
-        long hour = time / 3600;
+        long hour = (time / 3600) % 24;
         long sec_m = time % 3600;
         long min = sec_m / 60;
         long sec = sec_m % 60;
