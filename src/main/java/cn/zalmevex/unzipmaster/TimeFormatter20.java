@@ -41,7 +41,7 @@ public class TimeFormatter20 {
 
 
     /**
-     * now/1000 gives seconds, and the first field is whole hours since the epoch, not the hour of
+     * now/1000 gives seconds, and the first field is the UTC hour of
      * day. For example, 7,384,123 ms gives 7384 s, which is "02:03:04.123".
      */
     public String getClockText(){
@@ -52,7 +52,7 @@ public class TimeFormatter20 {
         long minutes = time / 60;
         time = time % 60;
         long seconds = time;
-        long hours24 = hours / 3600;
+        long hours24 = (hours / 3600) % 24;
         String text = String.format(Locale.CHINA,"%02d:%02d:%02d",hours24,minutes,seconds);
         long left = now % 1000;
         // Pads milliseconds to three digits: 7 becomes ".007" and 42 becomes ".042".
