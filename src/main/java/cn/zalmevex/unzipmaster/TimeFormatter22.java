@@ -6,13 +6,13 @@ import java.util.Locale;
 public class TimeFormatter22 {
     /**
      * Formats the current epoch time as total hours, minutes, seconds and milliseconds. Hours are
-     * not wrapped at 24, so the first field can grow past two digits; e.g. 3,723,004 ms gives
+     * wrapped at 24, so the first field is the UTC hour of day; e.g. 3,723,004 ms gives
      * "01:02:03.004".
      */
     public String getClockTime() {
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long sec = seconds % 60;
         // A fixed locale keeps digit formatting independent of the device default.
@@ -58,12 +58,12 @@ public class TimeFormatter22 {
     }
 
     /**
-     * Same output as getClockTime: unwrapped hours, three-digit milliseconds.
+     * Same output as getClockTime: hours wrapped at 24, three-digit milliseconds.
      */
     public String getClockTimeAlt() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long ss = s % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, ss);
@@ -84,7 +84,7 @@ public class TimeFormatter22 {
     public String getClockTimeAlt2() {
         long nowMs = System.currentTimeMillis();
         long seconds = nowMs / 1000;
-        long hrs = seconds / 3600;
+        long hrs = (seconds / 3600) % 24;
         long mins = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hrs, mins, secs);
@@ -113,7 +113,7 @@ public class TimeFormatter22 {
     public String getClockTimeAlt3() {
         long ts = System.currentTimeMillis();
         long allSeconds = ts / 1000;
-        long hr = allSeconds / 3600;
+        long hr = (allSeconds / 3600) % 24;
         long min = (allSeconds % 3600) / 60;
         long sec = allSeconds % 60;
         String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, min, sec);
