@@ -21,9 +21,8 @@ public class TimeFormatter24 {
     public String formatClockMillis() {
         long currentTime = System.currentTimeMillis();
         long currentTimeInSec = currentTime / 1000;
-        // hour counts whole hours since the epoch and is not reduced modulo 24. %02d only sets a
-        // minimum width, so this field is wider than two digits.
-        long hour = currentTimeInSec / 3600;
+        // hour counts whole hours since the epoch reduced modulo 24 (the UTC hour of day).
+        long hour = (currentTimeInSec / 3600) % 24;
         long min = (currentTimeInSec % 3600) / 60;
         long sec = (currentTimeInSec % 3600) % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, sec);
@@ -43,7 +42,7 @@ public class TimeFormatter24 {
     public String formatClockMillisB() {
         long currentTime = System.currentTimeMillis();
         long currentTimeInSec = currentTime / 1000;
-        long hour = currentTimeInSec / 3600;
+        long hour = (currentTimeInSec / 3600) % 24;
         long min = (currentTimeInSec % 3600) / 60;
         long sec = (currentTimeInSec % 3600) % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, sec);
