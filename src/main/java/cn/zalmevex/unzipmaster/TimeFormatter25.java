@@ -14,15 +14,14 @@ public class TimeFormatter25 {
 
     /**
      * Builds "HH:mm:ss.SSS" from epoch milliseconds with no time zone, so minutes and seconds
-     * follow UTC. Hours are not wrapped at 24, so that field holds hours since the epoch and is
-     * wider than two digits.
+     * follow UTC. Hours are wrapped at 24, so that field holds the UTC hour of day.
      */
     public String getCurrentTime() {
         // 将毫秒时间戳转换为时分秒毫秒格式的字符串
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
         long minutes = seconds / 60;
-        long hours = minutes / 60;
+        long hours = (minutes / 60) % 24;
         seconds %= 60;
         minutes %= 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
