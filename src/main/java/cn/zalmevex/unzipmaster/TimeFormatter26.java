@@ -17,7 +17,7 @@ public class TimeFormatter26 {
         long totalSeconds = currentTimeMillis / 1000;
 
         // 计算小时、分钟、秒数
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         // For 3725 total seconds this gives hours 1, minutes 2 and seconds 5, formatted as
         // "01:02:05".
         long minutes = (totalSeconds % 3600) / 60;
@@ -50,7 +50,7 @@ public class TimeFormatter26 {
         long totalSeconds = currentTimeMillis / 1000;
 
         // 计算小时、分钟、秒数
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         // This is the same arithmetic as formatClockStamp, so both return identical text for the
         // same instant.
         long minutes = (totalSeconds % 3600) / 60;
@@ -81,7 +81,7 @@ public class TimeFormatter26 {
         long totalSeconds = currentTimeMillis / 1000;
 
         // 计算小时、分钟、秒数
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         // The same arithmetic appears a third time. A format change must be made in all three
         // clock methods to keep them consistent.
         long minutes = (totalSeconds % 3600) / 60;
