@@ -23,9 +23,8 @@ public class TimeFormatter27 {
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        // Hours are not taken modulo 24, so this field counts whole hours since the epoch and is
-        // wider than two digits.
-        long hours = totalSeconds / 3600L;
+        // Hours are taken modulo 24, so this field is the UTC hour of day.
+        long hours = (totalSeconds / 3600L) % 24L;
         long secondsOfHour = totalSeconds % 3600L;
         long minutes = secondsOfHour / 60L;
         long seconds = secondsOfHour % 60L;
@@ -70,7 +69,7 @@ public class TimeFormatter27 {
     public String formatCurrentTime() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long secondsOfHour = totalSeconds % 3600L;
         long minutes = secondsOfHour / 60L;
         long seconds = secondsOfHour % 60L;
@@ -95,7 +94,7 @@ public class TimeFormatter27 {
     public String formatTimeStamp() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long secondsOfHour = totalSeconds % 3600L;
         long minutes = secondsOfHour / 60L;
         long seconds = secondsOfHour % 60L;
