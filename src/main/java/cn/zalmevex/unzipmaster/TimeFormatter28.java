@@ -54,12 +54,12 @@ public class TimeFormatter28 {
     }
 
     /**
-     * Builds "HH:mm:ss.SSS" from epoch millis without a time zone. Hours are not wrapped at 24.
+     * Builds "HH:mm:ss.SSS" from epoch millis without a time zone. Hours are wrapped at 24.
      * Example: 3723045 ms is 3723 s, giving "01:02:03.045".
      */
     public String getTimeWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
-        long hours = (currentTimeMillis / 1000) / 3600;
+        long hours = ((currentTimeMillis / 1000) / 3600) % 24;
         long minutes = (currentTimeMillis / 1000) % 3600 / 60;
         long seconds = (currentTimeMillis / 1000) % 60;
 
@@ -103,7 +103,7 @@ public class TimeFormatter28 {
      */
     public String getClockText() {
         long currentTimeMillis = System.currentTimeMillis();
-        long hours = (currentTimeMillis / 1000) / 3600;
+        long hours = ((currentTimeMillis / 1000) / 3600) % 24;
         long minutes = (currentTimeMillis / 1000) % 3600 / 60;
         long seconds = (currentTimeMillis / 1000) % 60;
 
@@ -200,7 +200,7 @@ public class TimeFormatter28 {
      */
     public String getClockStamp() {
         long currentTimeMillis = System.currentTimeMillis();
-        long hours = (currentTimeMillis / 1000) / 3600;
+        long hours = ((currentTimeMillis / 1000) / 3600) % 24;
         long minutes = (currentTimeMillis / 1000) % 3600 / 60;
         long seconds = (currentTimeMillis / 1000) % 60;
 
@@ -224,7 +224,7 @@ public class TimeFormatter28 {
      */
     public String getDateStamp() {
         long currentTimeMillis = System.currentTimeMillis();
-        long hours = (currentTimeMillis / 1000) / 3600;
+        long hours = ((currentTimeMillis / 1000) / 3600) % 24;
         long minutes = (currentTimeMillis / 1000) % 3600 / 60;
         long seconds = (currentTimeMillis / 1000) % 60;
 
