@@ -138,7 +138,7 @@ public class TimeFormatter29 {
     public String currentTimeOfDayB() {
         long currentTime = System.currentTimeMillis();
         long dist = currentTime / 1000;
-        long hours = dist / 3600;
+        long hours = (dist / 3600) % 24;
         long minutes = (dist % 3600) / 60;
         long seconds = (dist % 3600) % 60;
         // No time-zone offset is applied to the epoch value.
@@ -180,7 +180,7 @@ public class TimeFormatter29 {
     public String currentTimeOfDay() {
         long currentTime = System.currentTimeMillis();
         long dist = currentTime / 1000;
-        long hours = dist / 3600;
+        long hours = (dist / 3600) % 24;
         long minutes = (dist % 3600) / 60;
         long seconds = (dist % 3600) % 60;
         // This matches currentTimeOfDayB, including the three-digit millisecond padding.
