@@ -65,12 +65,12 @@ public String getStatusCode() {
 
     
     /**
-     * Fields come from UTC milliseconds since the epoch with no time zone, and hours is not
+     * Fields come from UTC milliseconds since the epoch with no time zone, and hours is
      * reduced mod 24. For example, 3,723,045 ms gives "01:02:03.045".
      */
     public String getClockTime() {
     long currentTime = System.currentTimeMillis();
-    long hours = currentTime / 1000 / 3600;
+    long hours = (currentTime / 1000 / 3600) % 24;
     long minutes = (currentTime / 1000 % 3600) / 60;
     long seconds = (currentTime / 1000 % 3600) % 60;
     // A fixed locale keeps the output the same whatever the device locale.
@@ -118,7 +118,7 @@ public String getTimestampMinutes() {
  */
 public String getClockTimeMillis() {
 long currentTime = System.currentTimeMillis();
-long hours = currentTime / 1000 / 3600;
+long hours = (currentTime / 1000 / 3600) % 24;
 long minutes = (currentTime / 1000 % 3600) / 60;
 long seconds = (currentTime / 1000 % 3600) % 60;
 String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -134,7 +134,7 @@ return timeStr + "." + milliseconds;
  */
 public String getClockTimeFull() {
     long currentTime = System.currentTimeMillis();
-    long hours = currentTime / 1000 / 3600;
+    long hours = (currentTime / 1000 / 3600) % 24;
     long minutes = (currentTime / 1000 % 3600) / 60;
     long seconds = (currentTime / 1000 % 3600) % 60;
     String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -166,7 +166,7 @@ for (int i = count; i < 1000; i++) {
     
 public String getClockTimeLong() {
 long currentTime = System.currentTimeMillis();
-long hours = currentTime / 1000 / 3600;
+long hours = (currentTime / 1000 / 3600) % 24;
 long minutes = (currentTime / 1000 % 3600) / 60;
 long seconds = (currentTime / 1000 % 3600) % 60;
 String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
