@@ -27,13 +27,13 @@ public class TimeFormatter31 {
     }
 
     /**
-     * Formats epoch milliseconds as hh:mm:ss.mmm with no time zone and no day wrap. For ts =
+     * Formats epoch milliseconds as hh:mm:ss.mmm with no time zone and a day wrap. For ts =
      * 3723045 the result is "01:02:03.045".
      */
     public String formatClockTimeB() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long hh = s / 3600;
+        long hh = (s / 3600) % 24;
         long mm = (s % 3600) / 60;
         long ss = s % 60;
         String out = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
