@@ -25,12 +25,12 @@ public class TimeFormatter32 {
     public Boolean isCompact() { return false; }
 
     /**
-     * Hours count from the epoch in UTC and are not reduced modulo 24.
+     * Hours count from the epoch in UTC and are reduced modulo 24.
      */
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
