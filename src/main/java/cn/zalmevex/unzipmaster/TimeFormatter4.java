@@ -45,8 +45,8 @@ public class TimeFormatter4 {
     }
 
     /**
-     * Counts from the epoch with no time zone and no wrap at 24 hours, so the hour field is total
-     * hours since 1970 and runs past two digits. For example, 3,723,045 ms gives 3723 s, which
+     * Counts from the epoch with no time zone and wraps at 24 hours, so the hour field is the UTC
+     * hour of day. For example, 3,723,045 ms gives 3723 s, which
      * formats as "01:02:03.045".
      */
     public String getClockTimeWithMillis() {
@@ -54,7 +54,7 @@ public class TimeFormatter4 {
 
         long seconds = (currentTimeMillis / 1000);
 
-        long currentHours = seconds / 3600;
+        long currentHours = (seconds / 3600) % 24;
         long currentMinutes = (seconds % 3600) / 60;
         long currentSeconds = (seconds % 3600) % 60;
 
@@ -114,7 +114,7 @@ public class TimeFormatter4 {
 
         long seconds = (currentTimeMillis / 1000);
 
-        long currentHours = seconds / 3600;
+        long currentHours = (seconds / 3600) % 24;
         long currentMinutes = (seconds % 3600) / 60;
         long currentSeconds = (seconds % 3600) % 60;
 
@@ -148,7 +148,7 @@ public class TimeFormatter4 {
 
         long seconds = (currentTimeMillis / 1000);
 
-        long currentHours = seconds / 3600;
+        long currentHours = (seconds / 3600) % 24;
         long currentMinutes = (seconds % 3600) / 60;
         long currentSeconds = (seconds % 3600) % 60;
 
