@@ -5,8 +5,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Every clock method here uses whole milliseconds since the epoch. Hours are not wrapped at 24, so
- * the hour field grows past two digits.
+ * Every clock method here uses whole milliseconds since the epoch. Hours are wrapped at 24,
+ * except in getElapsedClock, where the hour field grows past two digits.
  */
 public class TimeFormatter5 {
 
@@ -76,7 +76,7 @@ public class TimeFormatter5 {
      */
     public String getFormattedTime() {
             long time = System.currentTimeMillis();
-            long hours = (time / 1000) / 3600;
+            long hours = ((time / 1000) / 3600) % 24;
             long minutes = ((time / 1000) % 3600) / 60;
             long seconds = (time / 1000) % 60;
             String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -94,11 +94,11 @@ public class TimeFormatter5 {
     }
 
     /**
-     * This gives the same output as getFormattedTime. The hour counts all hours since the epoch.
+     * This gives the same output as getFormattedTime. The hour is wrapped at 24.
      */
     public String getTimeLabel() {
             long time = System.currentTimeMillis();
-            long hours = (time / 1000) / 3600;
+            long hours = ((time / 1000) / 3600) % 24;
             long minutes = ((time / 1000) % 3600) / 60;
             long seconds = (time / 1000) % 60;
             String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -111,7 +111,7 @@ public class TimeFormatter5 {
      */
     public String getClockString() {
             long time = System.currentTimeMillis();
-            long hours = (time / 1000) / 3600;
+            long hours = ((time / 1000) / 3600) % 24;
             long minutes = ((time / 1000) % 3600) / 60;
             long seconds = (time / 1000) % 60;
             String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -145,7 +145,7 @@ public class TimeFormatter5 {
      */
     public String getTimestamp() {
             long time = System.currentTimeMillis();
-            long hours = (time / 1000) / 3600;
+            long hours = ((time / 1000) / 3600) % 24;
             long minutes = ((time / 1000) % 3600) / 60;
             long seconds = (time / 1000) % 60;
             String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
