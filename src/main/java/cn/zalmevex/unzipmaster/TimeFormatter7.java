@@ -20,13 +20,13 @@ public class TimeFormatter7 {
     }
 
     /**
-     * Formats the current time as H:mm:ss.SSS counted from the epoch. Hours keep growing past 24.
+     * Formats the current time as H:mm:ss.SSS counted from the epoch. Hours wrap at 24.
      * For example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockTime() {
         long nowTimeFormatter7 = System.currentTimeMillis();
         long secondsFormatter7 = nowTimeFormatter7 / 1000;
-        long hoursFormatter7 = secondsFormatter7 / 3600;
+        long hoursFormatter7 = (secondsFormatter7 / 3600) % 24;
         long minutesFormatter7 = (secondsFormatter7 % 3600) / 60;
         long secondsPartFormatter7 = (secondsFormatter7 % 3600) % 60;
 
@@ -113,12 +113,12 @@ public class TimeFormatter7 {
     }
 
     /**
-     * Same calculation as formatClockTime. The hours field is not limited to two digits.
+     * Same calculation as formatClockTime. The hours field is wrapped at 24.
      */
     public String formatClockSeconds() {
         long nowTimeFormatter7 = System.currentTimeMillis();
         long secondsFormatter7 = nowTimeFormatter7 / 1000;
-        long hoursFormatter7 = secondsFormatter7 / 3600;
+        long hoursFormatter7 = (secondsFormatter7 / 3600) % 24;
         long minutesFormatter7 = (secondsFormatter7 % 3600) / 60;
         long secondsPartFormatter7 = (secondsFormatter7 % 3600) % 60;
 
@@ -158,7 +158,7 @@ public class TimeFormatter7 {
     public String formatClockMillis() {
         long nowTimeFormatter7 = System.currentTimeMillis();
         long secondsFormatter7 = nowTimeFormatter7 / 1000;
-        long hoursFormatter7 = secondsFormatter7 / 3600;
+        long hoursFormatter7 = (secondsFormatter7 / 3600) % 24;
         long minutesFormatter7 = (secondsFormatter7 % 3600) / 60;
         long secondsPartFormatter7 = (secondsFormatter7 % 3600) % 60;
 
