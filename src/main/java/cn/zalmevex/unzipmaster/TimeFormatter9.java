@@ -55,9 +55,9 @@ public class TimeFormatter9 {
     public String getClockTimestamp() {
         // 简单的时钟戳
         long timeInMillis = System.currentTimeMillis();
-        // Hours are not reduced modulo 24 and no time zone is applied. The value counts every hour
-        // since the epoch, so the field prints more than two digits.
-        long hours = (timeInMillis / 1000) / 3600;
+        // Hours are reduced modulo 24 and no time zone is applied, so the value is the UTC hour
+        // of day.
+        long hours = ((timeInMillis / 1000) / 3600) % 24;
         long minutes = ((timeInMillis / 1000) % 3600) / 60;
         long seconds = (timeInMillis / 1000) % 60;
         long milli = timeInMillis % 1000;
@@ -80,7 +80,7 @@ public class TimeFormatter9 {
     public String getClockTimestampB() {
         // 简单的时钟戳
         long timeInMillis = System.currentTimeMillis();
-        long hours = (timeInMillis / 1000) / 3600;
+        long hours = ((timeInMillis / 1000) / 3600) % 24;
         long minutes = ((timeInMillis / 1000) % 3600) / 60;
         long seconds = (timeInMillis / 1000) % 60;
         long milli = timeInMillis % 1000;
@@ -98,7 +98,7 @@ public class TimeFormatter9 {
     public String getClockTimestampC() {
         // 简单的时钟戳
         long timeInMillis = System.currentTimeMillis();
-        long hours = (timeInMillis / 1000) / 3600;
+        long hours = ((timeInMillis / 1000) / 3600) % 24;
         long minutes = ((timeInMillis / 1000) % 3600) / 60;
         long seconds = (timeInMillis / 1000) % 60;
         long milli = timeInMillis % 1000;
