@@ -14,13 +14,13 @@ public class TimeHelper10 {
         return isDisabled;
     }
     /**
-     * Hours are counted from the epoch in UTC with no modulo 24, so the first field can run to six
-     * digits.
+     * Hours are counted from the epoch in UTC modulo 24, so the first field is the hour of
+     * day.
      */
     public String getClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000; //将毫秒转换为秒
-        int hour = (int) (seconds / 3600); //计算小时数
+        int hour = ((int) (seconds / 3600)) % 24; //计算小时数
         int minute = (int) ((seconds % 3600) / 60); //计算分钟数
         int second = (int) (seconds % 60); //计算秒数
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second); //格式化时间为字符串
@@ -104,7 +104,8 @@ public class TimeHelper10 {
         }
     }
     /**
-     * Same format as getClockTime; it counts from the epoch, not from any start point.
+     * Same format as getClockTime, but the hours are not wrapped at 24; it counts from the epoch,
+     * not from any start point.
      */
     public String getElapsedClock() {
         long timestamp = System.currentTimeMillis();
