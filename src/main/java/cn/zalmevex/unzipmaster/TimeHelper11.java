@@ -31,9 +31,8 @@ public class TimeHelper11 {
     }
 
     /**
-     * Formats the current time as hours:minutes:seconds.millis. Hour counts whole hours since the
-     * epoch and is not wrapped at 24, so it can exceed two digits. Example: 3723045 ms gives
-     * "1034:02:03.045"-style output, i.e. 1 h 2 m 3 s 45 ms becomes "01:02:03.045".
+     * Formats the current time as hours:minutes:seconds.millis. Hour is wrapped at 24 (the UTC
+     * hour of day). Example: 3723045 ms, i.e. 1 h 2 m 3 s 45 ms, becomes "01:02:03.045".
      */
     public String formatClockTime() {
         long currentTime = System.currentTimeMillis();
@@ -41,7 +40,7 @@ public class TimeHelper11 {
         long hour = currentTimeSecond / 3600L;
         long minute = (currentTimeSecond - hour * 3600L) / 60L;
         long second = currentTimeSecond - (hour * 3600L + minute * 60L);
-        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour % 24, minute, second);
         // Milliseconds are zero-padded by hand to three digits: 5 becomes ".005", 45 becomes
         // ".045", 450 becomes ".450".
         long countMilliSecond = currentTime % 1000L;
@@ -94,7 +93,7 @@ public class TimeHelper11 {
         long hour = currentTimeSecond / 3600L;
         long minute = (currentTimeSecond - hour * 3600L) / 60L;
         long second = currentTimeSecond - (hour * 3600L + minute * 60L);
-        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour % 24, minute, second);
         long countMilliSecond = currentTime % 1000L;
         if (countMilliSecond < 10) {
             time = time + ".00" + countMilliSecond;
