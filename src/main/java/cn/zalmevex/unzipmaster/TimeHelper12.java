@@ -12,11 +12,11 @@ public class TimeHelper12 {
     public String getTimeTextAlt() {
         long timeMillis = System.currentTimeMillis();
         long totalSeconds = timeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
-        // hours is not reduced modulo 24, so it runs well past two digits; %02d only sets a
-        // minimum width. For example, 3723045 ms gives "01:02:03.045".
+        // hours is wrapped at 24 (the UTC hour of day). For example, 3723045 ms gives
+        // "01:02:03.045".
         String prefix = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         long ms = timeMillis % 1000L;
         // Left-pads the milliseconds to three digits: 5 becomes ".005" and 45 becomes ".045".
@@ -32,7 +32,7 @@ public class TimeHelper12 {
     public String getTimeText() {
         long timeMillis = System.currentTimeMillis();
         long totalSeconds = timeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
         String prefix = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
