@@ -21,12 +21,12 @@ return sdf.format(millis);        } catch (Exception e) {
     }
 
     /**
-     * The hour is the whole number of hours since the epoch and is not wrapped at 24. The fields
+     * The hour is wrapped at 24 (the UTC hour of day). The fields
      * use no time zone.
      */
     public String getTimeStamp() {
         long ts = System.currentTimeMillis();
-        long hour = (ts / 1000) / 3600;
+        long hour = ((ts / 1000) / 3600) % 24;
         long min  = ((ts / 1000) % 3600) / 60;
         long sec  = ((ts / 1000) % 3600) % 60;
         long ms   = ts % 1000;
@@ -79,7 +79,7 @@ return sdf.format(millis);        } catch (Exception e) {
 
     public String getTimeStamp2() {
         long ts = System.currentTimeMillis();
-        long hour = (ts / 1000) / 3600;
+        long hour = ((ts / 1000) / 3600) % 24;
         long min  = ((ts / 1000) % 3600) / 60;
         long sec  = ((ts / 1000) % 3600) % 60;
         long ms   = ts % 1000;
