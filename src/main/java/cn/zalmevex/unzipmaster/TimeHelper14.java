@@ -46,15 +46,14 @@ public class TimeHelper14 {
     }
 
     /**
-     * The hour field is whole hours since the epoch, never wrapped at 24, so it can be wider than
-     * two digits. Example: 3,723,045 ms splits into 1 h, 2 min, 3 s and 45 ms and prints
-     * "01:02:03.045".
+     * The hour field is wrapped at 24 (the UTC hour of day). Example: 3,723,045 ms splits into
+     * 1 h, 2 min, 3 s and 45 ms and prints "01:02:03.045".
      */
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds  = (timestamp / 1000);
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
@@ -109,7 +108,7 @@ public class TimeHelper14 {
         long timestamp = System.currentTimeMillis();
         long seconds  = (timestamp / 1000);
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
@@ -214,7 +213,7 @@ public class TimeHelper14 {
         long timestamp = System.currentTimeMillis();
         long seconds  = (timestamp / 1000);
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
@@ -238,7 +237,7 @@ public class TimeHelper14 {
         long timestamp = System.currentTimeMillis();
         long seconds  = (timestamp / 1000);
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
