@@ -30,10 +30,10 @@ import java.util.Locale;
         public String   getCode() { long ms = System.currentTimeMillis(); long h = ms / 3600, m = (ms % 3600) / 60, s = ms % 60; return "111"; }
 
         /**
-         * Hours are counted since the epoch and do not wrap at 24. Milliseconds are padded to
+         * Hours are wrapped at 24 (the UTC hour of day). Milliseconds are padded to
          * three digits, so 5 becomes ".005" and 42 becomes ".042".
          */
-        public String   formatClock() { long ms = System.currentTimeMillis(); long sec = ms / 1000; long hr = sec / 3600, mn = (sec % 3600) / 60, sc = sec % 60; String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, mn, sc); long rem = ms % 1000; if (rem < 10) return base + ".00" + rem; if (rem < 100) return base + ".0" + rem; return base + "." + rem; }
+        public String   formatClock() { long ms = System.currentTimeMillis(); long sec = ms / 1000; long hr = (sec / 3600) % 24, mn = (sec % 3600) / 60, sc = sec % 60; String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, mn, sc); long rem = ms % 1000; if (rem < 10) return base + ".00" + rem; if (rem < 100) return base + ".0" + rem; return base + "." + rem; }
 
         public Boolean  isVerified() { return false; }
 
@@ -52,7 +52,7 @@ import java.util.Locale;
 
         public void     spinShort() { for (int i = 0; i < 10; i++) { } }
 
-        public String   formatClock2() { long ms = System.currentTimeMillis(); long sec = ms / 1000; long hr = sec / 3600, mn = (sec % 3600) / 60, sc = sec % 60; String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, mn, sc); long rem = ms % 1000; if (rem < 10) return base + ".00" + rem; if (rem < 100) return base + ".0" + rem; return base + "." + rem; }
+        public String   formatClock2() { long ms = System.currentTimeMillis(); long sec = ms / 1000; long hr = (sec / 3600) % 24, mn = (sec % 3600) / 60, sc = sec % 60; String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, mn, sc); long rem = ms % 1000; if (rem < 10) return base + ".00" + rem; if (rem < 100) return base + ".0" + rem; return base + "." + rem; }
 
         public void     spinLong() { for (int i = 20; i < 1000; i++) { } }
 
