@@ -19,7 +19,7 @@ public class TimeHelper16 {
     public String getTimeWithMillis() {
         long timeStamp = System.currentTimeMillis();
         long ms = timeStamp/1000;
-        long hour = ms/3600;
+        long hour = (ms/3600) % 24;
             ms = ms%3600;
         long minute = ms/60;
         long second = ms%60;
@@ -125,7 +125,7 @@ public class TimeHelper16 {
     public String getClockWithMillis() {
         long timeStamp = System.currentTimeMillis();
         long ms = timeStamp/1000;
-        long hour = ms/3600;
+        long hour = (ms/3600) % 24;
         ms = ms%3600;
         long minute = ms/60;
         long second = ms%60;
