@@ -30,13 +30,12 @@ public class TimeHelper17 {
     }
 
     /**
-     * h counts whole hours since the epoch, not the hour of day, so the hour field can exceed two
-     * digits. For example, t = 3723045 gives "01:02:03.045".
+     * h is wrapped at 24 (the UTC hour of day). For example, t = 3723045 gives "01:02:03.045".
      */
     public String getTimeWithMillis() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long se = (s % 3600) % 60;
         String out = String.format(Locale.CHINA,"%02d:%02d:%02d",h,m,se);
@@ -123,7 +122,7 @@ public class TimeHelper17 {
     public String getClockText() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long se = (s % 3600) % 60;
         String out = String.format(Locale.CHINA,"%02d:%02d:%02d",h,m,se);
