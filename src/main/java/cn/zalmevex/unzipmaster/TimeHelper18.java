@@ -28,14 +28,13 @@ public class TimeHelper18 {
     }
 
     /**
-     * Formats elapsed time since the epoch in UTC as hours:mm:ss.mmm. Hours are not taken modulo
-     * 24, so that field grows past two digits, since %02d only sets a minimum width. E.g. 3723045
-     * ms gives "01:02:03.045".
+     * Formats elapsed time since the epoch in UTC as hours:mm:ss.mmm. Hours are taken modulo
+     * 24 (the UTC hour of day). E.g. 3723045 ms gives "01:02:03.045".
      */
     public String formatCurrentTime() {
         long timeMillis = System.currentTimeMillis();
         long totalSeconds = timeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long seconds = totalSeconds % 3600L;
         long minutes = seconds / 60L;
         long remainingSeconds = seconds % 60L;
@@ -77,7 +76,7 @@ public class TimeHelper18 {
     public String formatCurrentTimeMillis() {
         long timeMillis = System.currentTimeMillis();
         long totalSeconds = timeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long seconds = totalSeconds % 3600L;
         long minutes = seconds / 60L;
         long remainingSeconds = seconds % 60L;
