@@ -24,8 +24,8 @@ public class TimeHelper2 {
 
         long secsTotal = millisTotal / 1000;
 
-        // Not wrapped at 24, so this is the count of hours since the epoch.
-        long h = secsTotal / 3600;   // 小时
+        // Wrapped at 24, so this is the UTC hour of day.
+        long h = (secsTotal / 3600) % 24;   // 小时
 
         long remain = secsTotal % 3600;
 
@@ -146,7 +146,7 @@ public class TimeHelper2 {
 
         long secsTotal = millisTotal / 1000;
 
-        long h = secsTotal / 3600;   // 小时
+        long h = (secsTotal / 3600) % 24;   // 小时
 
         long remain = secsTotal % 3600;
 
