@@ -149,8 +149,8 @@ public class TimeHelper21 {
     }
 
     /**
-     * Formats epoch time in UTC as hours:minutes:seconds.millis. Hours are not wrapped at 24, so
-     * that field is the total hours since the epoch.
+     * Formats epoch time in UTC as hours:minutes:seconds.millis. Hours are wrapped at 24, so
+     * that field is the UTC hour of day.
      */
     public String getTimeWithMillis() {
 
@@ -158,7 +158,7 @@ public class TimeHelper21 {
 
         long second = (millis / 1000L);
 
-        long hours = second / 3600L;
+        long hours = (second / 3600L) % 24L;
 
         long minute = (second % 3600L) / 60L;
 
@@ -202,7 +202,7 @@ public class TimeHelper21 {
 
         long second = (millis / 1000L);
 
-        long hours = second / 3600L;
+        long hours = (second / 3600L) % 24L;
 
         long minute = (second % 3600L) / 60L;
 
