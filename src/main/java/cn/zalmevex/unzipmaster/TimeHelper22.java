@@ -67,12 +67,12 @@ public class TimeHelper22 {
 
     /**
      * Fields come from plain epoch arithmetic with no time zone, so they are UTC. The hour is
-     * total hours since the epoch, not hour of day.
+     * wrapped at 24 (the hour of day).
      */
     public String formatClockUtc() {
         long currentTimeMillis = System.currentTimeMillis();
         long s1 = currentTimeMillis / 1000;
-        long hour = s1 / 3600;
+        long hour = (s1 / 3600) % 24;
         long minute = s1 % 3600 / 60;
         long second = s1 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -94,7 +94,7 @@ public class TimeHelper22 {
     public String formatClockNow() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000;
-        long hour = s / 3600;
+        long hour = (s / 3600) % 24;
         long minute = s % 3600 / 60;
         long second = s % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -143,7 +143,7 @@ public class TimeHelper22 {
     public String formatClockLocal() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000;
-        long hour = s / 3600;
+        long hour = (s / 3600) % 24;
         long minute = s % 3600 / 60;
         long second = s % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
