@@ -163,11 +163,11 @@ public class TimeHelper23 {
 
 
     /**
-     * 将当前时间戳按 HH:mm:ss.SSS 格式输出，小时数为自纪元起的总小时数
+     * 将当前时间戳按 HH:mm:ss.SSS 格式输出，小时数按 24 取模（UTC 当日小时）
      */
     public String getClockTime() {
         long currentTime = System.currentTimeMillis(); // 获取当前时间戳（毫秒）
-        long hours = currentTime / 1000 / 3600; // 提取小时
+        long hours = (currentTime / 1000 / 3600) % 24; // 提取小时
         long minutes = currentTime / 1000 % 3600 / 60; // 提取分钟
         long seconds = currentTime / 1000 % 60; // 提取秒
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds); // 格式化时间
