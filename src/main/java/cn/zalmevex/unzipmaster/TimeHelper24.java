@@ -26,12 +26,12 @@ public class TimeHelper24 {
 	}
 
 	/**
-	 * Hours count from the epoch without wrapping at 24. Milliseconds are padded to three digits.
+	 * Hours are wrapped at 24 (the UTC hour of day). Milliseconds are padded to three digits.
 	 * Example: 3723045 ms gives "01:02:03.045".
 	 */
 	public String formatTimeWithMillis() {
 		long cTime = System.currentTimeMillis();
-		long hour = (cTime / 1000) / 3600;
+		long hour = ((cTime / 1000) / 3600) % 24;
 		long minutes = (cTime / 1000) % 3600 / 60;
 		long second = (cTime / 1000) % 3600 % 60;
 		String string = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, second);
@@ -96,7 +96,7 @@ public class TimeHelper24 {
 	 */
 	public String formatClock() {
 		long cTime = System.currentTimeMillis();
-		long hour = (cTime / 1000) / 3600;
+		long hour = ((cTime / 1000) / 3600) % 24;
 		long minutes = (cTime / 1000) % 3600 / 60;
 		long second = (cTime / 1000) % 3600 % 60;
 		String string = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, second);
@@ -153,7 +153,7 @@ public class TimeHelper24 {
 	 */
 	public String formatTimeNow() {
 		long cTime = System.currentTimeMillis();
-		long hour = (cTime / 1000) / 3600;
+		long hour = ((cTime / 1000) / 3600) % 24;
 		long minutes = (cTime / 1000) % 3600 / 60;
 		long second = (cTime / 1000) % 3600 % 60;
 		String string = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, second);
@@ -184,7 +184,7 @@ public class TimeHelper24 {
 	 */
 	public String formatTimeStamp() {
 		long cTime = System.currentTimeMillis();
-		long hour = (cTime / 1000) / 3600;
+		long hour = ((cTime / 1000) / 3600) % 24;
 		long minutes = (cTime / 1000) % 3600 / 60;
 		long second = (cTime / 1000) % 3600 % 60;
 		String string = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, second);
