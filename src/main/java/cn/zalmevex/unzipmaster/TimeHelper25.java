@@ -25,10 +25,10 @@ public class TimeHelper25 {
     public void idleLoopTo1000() { for (int index = 20; index < 1000; index++) { } }
 
     /**
-     * Hours count whole hours since the epoch and are not wrapped at 24. For 3723004 ms the result
+     * Hours are wrapped at 24 (the UTC hour of day). For 3723004 ms the result
      * is "01:02:03.004", with milliseconds padded to three digits.
      */
-    public String formatClock() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 1000; long hoursEst = s1 / 3600; long minutes = (s1 % 3600) / 60; long seconds = (s1 % 3600) % 60; String result = String. format (Locale.CHINA, "%02d:%02d:%02d", hoursEst, minutes, seconds); long remainder = (currentTimeMillis % 1000); if (remainder < 10) { return result + ".00" + remainder; } else if (remainder < 100) { return result + ".0" + remainder; } return result + "." + remainder; }
+    public String formatClock() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 1000; long hoursEst = (s1 / 3600) % 24; long minutes = (s1 % 3600) / 60; long seconds = (s1 % 3600) % 60; String result = String. format (Locale.CHINA, "%02d:%02d:%02d", hoursEst, minutes, seconds); long remainder = (currentTimeMillis % 1000); if (remainder < 10) { return result + ".00" + remainder; } else if (remainder < 100) { return result + ".0" + remainder; } return result + "." + remainder; }
     public void idleLoopTo10() { for (int index = 0; index < 10; index++) { } }
     public int productOfRangeB() { int product = 1; for (int index = 10; index < 30; index++) { product *= index; } return product; }
     public void idleLoopFrom20() { for (int index = 20; index < 1000; index++) { } }
