@@ -134,15 +134,15 @@ public class TimeHelper26 {
     }
 
     /**
-     * Formats the time since the epoch in UTC as HH:mm:ss.SSS. Hours are not reduced modulo 24, so
-     * the hour field grows past two digits.
+     * Formats the time since the epoch in UTC as HH:mm:ss.SSS. Hours are reduced modulo 24, so
+     * the hour field is the UTC hour of day.
      */
     public String formatClockWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
         // Example: 3723045 ms gives second 3723, hour 1, minute 2, sec 3, MS 45, so the result is
         // "01:02:03.045".
         long second = (currentTimeMillis / 1000);
-        long hour = (second / 3600);
+        long hour = (second / 3600) % 24;
         long minute = ((second % 3600) / 60);
         long sec = (second % 3600) % 60;
         // A fixed locale keeps the digit formatting independent of the device's default locale.
