@@ -22,13 +22,13 @@ public class TimeHelper28 {
  }
 
  /**
-  * Hours are total hours since the epoch and never wrap at 24, so this field grows past two
-  * digits. Example: 3723045 ms gives 3723 s, so 01:02:03 and 45 ms, returned as "01:02:03.045".
+  * Hours wrap at 24, so this field is the UTC hour of day.
+  * Example: 3723045 ms gives 3723 s, so 01:02:03 and 45 ms, returned as "01:02:03.045".
   */
  public String getClockTime() {
     long current = System.currentTimeMillis();
     long secs = current / 1000;
-    long hours = secs / 3600;
+    long hours = (secs / 3600) % 24;
     long mins = (secs % 3600) / 60;
     long seconds = secs % 60;
     String main = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, seconds);
@@ -69,7 +69,7 @@ public class TimeHelper28 {
  public String getTimeStamp() {
     long current = System.currentTimeMillis();
     long secs = current / 1000;
-    long hours = secs / 3600;
+    long hours = (secs / 3600) % 24;
     long mins = (secs % 3600) / 60;
     long seconds = secs % 60;
     String main = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, seconds);
