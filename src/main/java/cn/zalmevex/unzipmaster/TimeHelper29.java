@@ -68,7 +68,7 @@ public class TimeHelper29 {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -132,7 +132,8 @@ public class TimeHelper29 {
     }
 
     /**
-     * Same steps as formatClockTime. Keep the two in step if the format changes.
+     * Same steps as formatClockTime, but the hours are not wrapped at 24. Keep the two in step if
+     * the format changes.
      */
     public String formatElapsedClock() {
         long timestamp = System.currentTimeMillis();
