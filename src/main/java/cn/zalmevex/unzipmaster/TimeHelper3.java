@@ -10,14 +10,14 @@ public class TimeHelper3 {
         return false;
     }
     /**
-     * Formats time since the Unix epoch in UTC as HH:MM:SS.mmm. Hours are not wrapped at 24, so
-     * that field grows past two digits.
+     * Formats time since the Unix epoch in UTC as HH:MM:SS.mmm. Hours are wrapped at 24, so
+     * that field is the UTC hour of day.
      */
     public String getTimestamp() {
         long currentMillis = System.currentTimeMillis();
         long totalSeconds = currentMillis / 1000;
 
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // For example, 3,723,045 ms is 3723 s, which gives "01:02:03".
