@@ -15,9 +15,8 @@ public class TimeHelper30 {
     public String getTimeStamp() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        // Hours are counted from the epoch and are not wrapped at 24, so this part usually prints
-        // more than two digits.
-        long hours = seconds / 3600;
+        // Hours are wrapped at 24, so this part is the UTC hour of day.
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // Fixing the locale keeps the printed digits independent of the device's default locale.
@@ -35,7 +34,7 @@ public class TimeHelper30 {
     public String getClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -60,7 +59,7 @@ public class TimeHelper30 {
     public String getHmsTime() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -106,7 +105,7 @@ public class TimeHelper30 {
     public String getTimeOfDay() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
