@@ -5,13 +5,13 @@ import java.util.Locale;
 
 public class TimeHelper32 {
     /**
-     * Formats epoch time with hours counted since the epoch, not modulo 24; e.g. 3,723,004 ms
+     * Formats epoch time with hours taken modulo 24 (UTC hour of day); e.g. 3,723,004 ms
      * gives "01:02:03.004".
      */
     public String getClockTime() {
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long sec = seconds % 60;
         // A fixed locale keeps the digits independent of the device default.
@@ -118,7 +118,7 @@ public class TimeHelper32 {
     public String getClockTimeAlt() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long ss = s % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, ss);
@@ -139,7 +139,7 @@ public class TimeHelper32 {
     public String getClockTimeAlt2() {
         long nowMs = System.currentTimeMillis();
         long seconds = nowMs / 1000;
-        long hrs = seconds / 3600;
+        long hrs = (seconds / 3600) % 24;
         long mins = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hrs, mins, secs);
