@@ -23,13 +23,13 @@ public class TimeHelper36 {
         return currentTimes;
     }
     /**
-     * Formats the UTC instant as hours:MM:SS.mmm. The hour field counts whole hours since the
-     * epoch and is not reduced to 0..23, so it prints with more than two digits.
+     * Formats the UTC instant as hours:MM:SS.mmm. The hour field is reduced to 0..23
+     * (the UTC hour of day).
      */
     public String getTimeOfDay() {
         long currentTimeInMillis = System.currentTimeMillis();
 
-        long hours = currentTimeInMillis / (1000 * 60 * 60);
+        long hours = (currentTimeInMillis / (1000 * 60 * 60)) % 24;
         long minutes = (currentTimeInMillis % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (currentTimeInMillis % (1000 * 60)) / 1000;
 
@@ -144,7 +144,7 @@ public class TimeHelper36 {
     public String getTimeStamp() {
         long currentTimeInMillis = System.currentTimeMillis();
 
-        long hours = currentTimeInMillis / (1000 * 60 * 60);
+        long hours = (currentTimeInMillis / (1000 * 60 * 60)) % 24;
         long minutes = (currentTimeInMillis % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (currentTimeInMillis % (1000 * 60)) / 1000;
 
@@ -206,7 +206,7 @@ public class TimeHelper36 {
     public String getTimeOfDayMillis() {
         long currentTimeInMillis = System.currentTimeMillis();
 
-        long hours = currentTimeInMillis / (1000 * 60 * 60);
+        long hours = (currentTimeInMillis / (1000 * 60 * 60)) % 24;
         long minutes = (currentTimeInMillis % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (currentTimeInMillis % (1000 * 60)) / 1000;
 
