@@ -9,13 +9,13 @@ public class TimeHelper37 {
     }
 
     /**
-     * Gives HH:MM:SS.mmm in UTC arithmetic. Hours are not taken modulo 24, so that field counts
-     * whole hours since the epoch.
+     * Gives HH:MM:SS.mmm in UTC arithmetic. Hours are taken modulo 24, so that field is the UTC
+     * hour of day.
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long secondsOfHour = totalSeconds % 3600L;
         long minutes = secondsOfHour / 60L;
         long seconds = secondsOfHour % 60L;
@@ -99,7 +99,7 @@ public class TimeHelper37 {
     public String formatTimeStamp() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long secondsOfHour = totalSeconds % 3600L;
         long minutes = secondsOfHour / 60L;
         long seconds = secondsOfHour % 60L;
