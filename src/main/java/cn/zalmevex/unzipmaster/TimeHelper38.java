@@ -26,12 +26,12 @@ public class TimeHelper38 {
     }
 
     /**
-     * Builds "HH:mm:ss.SSS" from epoch millis with no zone and no 24-hour wrap. Example: 3723045
+     * Builds "HH:mm:ss.SSS" from epoch millis with no zone; hours wrap at 24. Example: 3723045
      * ms gives "01:02:03.045".
      */
     public String getClockTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
-        long hours = (currentTimeMillis / 1000) / 3600;
+        long hours = ((currentTimeMillis / 1000) / 3600) % 24;
         long minutes = (currentTimeMillis / 1000) % 3600 / 60;
         long seconds = (currentTimeMillis / 1000) % 60;
 
@@ -122,7 +122,7 @@ public class TimeHelper38 {
 
     public String getClockText() {
         long currentTimeMillis = System.currentTimeMillis();
-        long hours = (currentTimeMillis / 1000) / 3600;
+        long hours = ((currentTimeMillis / 1000) / 3600) % 24;
         long minutes = (currentTimeMillis / 1000) % 3600 / 60;
         long seconds = (currentTimeMillis / 1000) % 60;
 
