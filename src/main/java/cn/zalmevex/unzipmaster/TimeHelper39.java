@@ -6,12 +6,12 @@ import java.util.Locale;
 public class TimeHelper39 {
     /**
      * Splits epoch milliseconds into hours:minutes:seconds.millis with no time zone applied. Hours
-     * is not wrapped at 24, and %02d only sets a minimum width.
+     * is wrapped at 24 (the UTC hour of day).
      */
     public String formatClock() {
         long millis = System.currentTimeMillis();
         long totalSeconds  = millis / 1000;
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d",
@@ -112,7 +112,7 @@ public class TimeHelper39 {
     public String formatClockWithMillis() {
         long millis = System.currentTimeMillis();
         long totalSeconds  = millis / 1000;
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d",
