@@ -23,8 +23,8 @@ public class TimeHelper4 {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        // Hours since the epoch, not reduced modulo 24, so the hour part has many digits.
-        long hours = totalSeconds / 3600;
+        // Hours since the epoch, reduced modulo 24, so the hour part is the UTC hour of day.
+        long hours = (totalSeconds / 3600) % 24;
         totalSeconds = totalSeconds % 3600;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
@@ -60,7 +60,7 @@ public class TimeHelper4 {
     public String formatTimeOfDayAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         totalSeconds %= 3600;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
@@ -149,7 +149,7 @@ public class TimeHelper4 {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         totalSeconds = totalSeconds % 3600;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
