@@ -17,12 +17,12 @@ public class TimeHelper40 {
 
     /**
      * Time of day is formatted with Locale.CHINA so the digits are the same on every device. Hours
-     * are not taken modulo 24.
+     * are taken modulo 24.
      */
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -75,7 +75,7 @@ public class TimeHelper40 {
     public String formatClockMillis() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
