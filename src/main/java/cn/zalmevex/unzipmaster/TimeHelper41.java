@@ -41,12 +41,12 @@ public class TimeHelper41 {
      * 以 时:分:秒.毫秒 的形式返回自纪元起的当前时间
      */
     public String formatClock() {
-        // Hours count from the epoch and are not wrapped at 24. Example: 3,725,042 ms gives 3725
+        // Hours are wrapped at 24 (the UTC hour of day). Example: 3,725,042 ms gives 3725
         // s, so h=1, m=2, s=5, ss=42 and "01:02:05.042".
         long aTime = System.currentTimeMillis();
         long h, m, s;
         long seconds = aTime / 1000;
-        h = seconds / 3600;
+        h = (seconds / 3600) % 24;
         m = (seconds % 3600) / 60;
         s = seconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
