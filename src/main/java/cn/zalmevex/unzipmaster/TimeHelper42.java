@@ -14,8 +14,8 @@ public class TimeHelper42 {
         long canshu = System.currentTimeMillis();
 
         //毫秒数转时分秒
-        long hour = canshu / 1000 / 3600;
-        // Hours are counted from the epoch without wrapping at 24, and no time zone is applied.
+        long hour = (canshu / 1000 / 3600) % 24;
+        // Hours are wrapped at 24 (the UTC hour of day), and no time zone is applied.
         // For 7,384,005 ms: hour 2, min 3, sec 4, ms 5, formatted as "02:03:04.005".
         long min = canshu / 1000 / 60 % 60;
         long sec = canshu / 1000 % 60;
@@ -181,9 +181,8 @@ public class TimeHelper42 {
         long canshu = System.currentTimeMillis();
 
         //毫秒数转时分秒
-        long hour = canshu / 1000 / 3600;
-        // Uses the same hours-since-epoch format as getTimestampString. The hour field is not
-        // limited to two digits.
+        long hour = (canshu / 1000 / 3600) % 24;
+        // Uses the same format as getTimestampString. The hour field is wrapped at 24.
         long min = canshu / 1000 / 60 % 60;
         long sec = canshu / 1000 % 60;
         long ms = canshu % 1000;
@@ -243,7 +242,7 @@ public class TimeHelper42 {
         long canshu = System.currentTimeMillis();
 
         //毫秒数转时分秒
-        long hour = canshu / 1000 / 3600;
+        long hour = (canshu / 1000 / 3600) % 24;
         long min = canshu / 1000 / 60 % 60;
         long sec = canshu / 1000 % 60;
         long ms = canshu % 1000;
