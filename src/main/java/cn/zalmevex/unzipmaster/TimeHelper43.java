@@ -22,14 +22,14 @@ public class TimeHelper43 {
     }
 
     /**
-     * Hours are not reduced modulo 24, so this prints whole hours since the epoch in UTC, with as
-     * many digits as needed. For example, 3,723,045 ms gives 3723 s, which prints as 01:02:03.045.
+     * Hours are reduced modulo 24, so this prints the UTC hour of day. For example,
+     * 3,723,045 ms gives 3723 s, which prints as 01:02:03.045.
      */
     public String formatClockTimeA() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -71,13 +71,13 @@ public class TimeHelper43 {
     }
 
     /**
-     * Same output as formatClockTimeA, with the same unwrapped hour count.
+     * Same output as formatClockTimeA, with the same hour wrapped at 24.
      */
     public String formatClockTimeB() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -111,13 +111,13 @@ public class TimeHelper43 {
     }
 
     /**
-     * Same output as formatClockTimeA, with the same unwrapped hour count.
+     * Same output as formatClockTimeA, with the same hour wrapped at 24.
      */
     public String formatClockTimeC() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
 
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
