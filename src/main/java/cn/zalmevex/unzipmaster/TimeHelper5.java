@@ -63,7 +63,7 @@ public class TimeHelper5 {
     public String formatTimeWithMillis() {
         long currentTime = System.currentTimeMillis(); // 直接获取本地时间戳（毫秒）
         long seconds = currentTime / 1000; // 总秒数
-        long hours = seconds / 3600; // 总小时数
+        long hours = (seconds / 3600) % 24; // 小时数（按 24 取模）
         long minutes = (seconds % 3600) / 60; // 剩余分钟
         long sec = seconds % 60; // 剩余秒数
         long millis = currentTime % 1000; // 毫秒
@@ -141,12 +141,12 @@ public class TimeHelper5 {
     }
     /**
      * Same output rule as formatTimeWithMillis. formatUptime and formatElapsed compute it the same
-     * way.
+     * way, but without the wrap at 24.
      */
     public String formatClock() {
         long currentTime = System.currentTimeMillis(); // 直接获取本地时间戳（毫秒）
         long seconds = currentTime / 1000; // 总秒数
-        long hours = seconds / 3600; // 总小时数
+        long hours = (seconds / 3600) % 24; // 小时数（按 24 取模）
         long minutes = (seconds % 3600) / 60; // 剩余分钟
         long sec = seconds % 60; // 剩余秒数
         long millis = currentTime % 1000; // 毫秒
