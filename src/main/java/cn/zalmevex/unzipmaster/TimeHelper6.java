@@ -79,7 +79,7 @@ public class TimeHelper6 {
     public String formatClock() {
         long nowMs = System.currentTimeMillis();
         long seconds = nowMs / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         // A fixed locale keeps the digits and layout the same whatever the device's default locale
@@ -99,7 +99,7 @@ public class TimeHelper6 {
     public String formatTimeWithMillis() {
         long nowMs = System.currentTimeMillis();
         long seconds = nowMs / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         // Same zero-padded HH:mm:ss prefix as formatClock, followed by a three-digit millisecond
@@ -117,7 +117,7 @@ public class TimeHelper6 {
     public String formatTimeOfDay() {
         long nowMs = System.currentTimeMillis();
         long seconds = nowMs / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String baseStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
