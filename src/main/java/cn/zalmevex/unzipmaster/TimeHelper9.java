@@ -101,13 +101,13 @@ public class TimeHelper9 {
     }
 
     /**
-     * Same layout as formatElapsedTime: hours since the epoch, then minutes, seconds and
+     * Same layout as formatElapsedTime: hours (wrapped at 24 here), then minutes, seconds and
      * three-digit milliseconds.
      */
     public String formatClockTime() {
         long nowTimeHelper9 = System.currentTimeMillis();
         long secondsHelper9 = nowTimeHelper9 / 1000;
-        long hoursHelper9 = secondsHelper9 / 3600;
+        long hoursHelper9 = (secondsHelper9 / 3600) % 24;
         long minutesHelper9 = (secondsHelper9 % 3600) / 60;
         long secondsPartHelper9 = (secondsHelper9 % 3600) % 60;
 
