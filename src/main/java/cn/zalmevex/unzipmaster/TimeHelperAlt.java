@@ -20,10 +20,10 @@ import java.util.Locale;
         public String   formatDateTime4() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
         /**
-         * Hours are counted since the epoch and do not wrap at 24. Milliseconds are padded to
+         * Hours are wrapped at 24 (the UTC hour of day). Milliseconds are padded to
          * three digits: 7 becomes ".007", 63 becomes ".063".
          */
-        public String   formatClock() { long ms = System.currentTimeMillis(); long sec = ms / 1000; long hr = sec / 3600, mn = (sec % 3600) / 60, sc = sec % 60; String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, mn, sc); long rem = ms % 1000; if (rem < 10) return base + ".00" + rem; if (rem < 100) return base + ".0" + rem; return base + "." + rem; }
+        public String   formatClock() { long ms = System.currentTimeMillis(); long sec = ms / 1000; long hr = (sec / 3600) % 24, mn = (sec % 3600) / 60, sc = sec % 60; String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, mn, sc); long rem = ms % 1000; if (rem < 10) return base + ".00" + rem; if (rem < 100) return base + ".0" + rem; return base + "." + rem; }
 
         /**
          * Always returns "111"; the computed values are not used.
@@ -42,7 +42,7 @@ import java.util.Locale;
 
         public Boolean  isEnabled() { return false; }
 
-        public String   formatClock2() { long ms = System.currentTimeMillis(); long sec = ms / 1000; long hr = sec / 3600, mn = (sec % 3600) / 60, sc = sec % 60; String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, mn, sc); long rem = ms % 1000; if (rem < 10) return base + ".00" + rem; if (rem < 100) return base + ".0" + rem; return base + "." + rem; }
+        public String   formatClock2() { long ms = System.currentTimeMillis(); long sec = ms / 1000; long hr = (sec / 3600) % 24, mn = (sec % 3600) / 60, sc = sec % 60; String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, mn, sc); long rem = ms % 1000; if (rem < 10) return base + ".00" + rem; if (rem < 100) return base + ".0" + rem; return base + "." + rem; }
 
         public String   formatDateTime5() { try { long ms = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms); } catch (Exception e) { return ""; } }
 
@@ -54,7 +54,7 @@ import java.util.Locale;
 
         public Boolean  isVerified() { return false; }
 
-        public String   formatClock3() { long ms = System.currentTimeMillis(); long sec = ms / 1000; long hr = sec / 3600, mn = (sec % 3600) / 60, sc = sec % 60; String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, mn, sc); long rem = ms % 1000; if (rem < 10) return base + ".00" + rem; if (rem < 100) return base + ".0" + rem; return base + "." + rem; }
+        public String   formatClock3() { long ms = System.currentTimeMillis(); long sec = ms / 1000; long hr = (sec / 3600) % 24, mn = (sec % 3600) / 60, sc = sec % 60; String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, mn, sc); long rem = ms % 1000; if (rem < 10) return base + ".00" + rem; if (rem < 100) return base + ".0" + rem; return base + "." + rem; }
 
         public String   getCurrencySymbol() { return "\u00A5"; }
 
