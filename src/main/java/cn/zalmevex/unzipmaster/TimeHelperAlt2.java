@@ -28,16 +28,15 @@ public class TimeHelperAlt2 {
     }
 
     /**
-     * Hours are counted from the epoch and never reduced modulo 24, and no time zone is applied.
-     * For example, 3723045 ms gives "01:02:03.045", and a value past 100 hours prints with three
-     * or more digits.
+     * Hours are reduced modulo 24 (the UTC hour of day); no time zone is applied.
+     * For example, 3723045 ms gives "01:02:03.045".
      */
     public String formatClockTime() {
         long base = System.currentTimeMillis();
         // bi: 计算不同时间单位数量的中间临时变量
         long bi = base / 1000;
-        // hour: 当前总小时数
-        long hour = bi / 3600;
+        // hour: 当前小时数（按 24 取模）
+        long hour = (bi / 3600) % 24;
         // second：剩余经过一小时后的秒数
         long second = bi % 3600;
         // minute：剩余几分钟
@@ -78,8 +77,8 @@ public class TimeHelperAlt2 {
         long base = System.currentTimeMillis();
         // bi: 计算不同时间单位数量的中间临时变量
         long bi = base / 1000;
-        // hour: 当前总小时数
-        long hour = bi / 3600;
+        // hour: 当前小时数（按 24 取模）
+        long hour = (bi / 3600) % 24;
         // second：剩余经过一小时后的秒数
         long second = bi % 3600;
         // minute：剩余几分钟
@@ -131,8 +130,8 @@ public class TimeHelperAlt2 {
         long base = System.currentTimeMillis();
         // bi: 计算不同时间单位数量的中间临时变量
         long bi = base / 1000;
-        // hour: 当前总小时数
-        long hour = bi / 3600;
+        // hour: 当前小时数（按 24 取模）
+        long hour = (bi / 3600) % 24;
         // second：剩余经过一小时后的秒数
         long second = bi % 3600;
         // minute：剩余几分钟
@@ -162,8 +161,8 @@ public class TimeHelperAlt2 {
         long base = System.currentTimeMillis();
         // bi: 计算不同时间单位数量的中间临时变量
         long bi = base / 1000;
-        // hour: 当前总小时数
-        long hour = bi / 3600;
+        // hour: 当前小时数（按 24 取模）
+        long hour = (bi / 3600) % 24;
         // second：剩余经过一小时后的秒数
         long second = bi % 3600;
         // minute：剩余几分钟
