@@ -47,13 +47,13 @@ public class TimeHelperSecondary {
 
     /**
      * Despite the name, this returns the time since the epoch in UTC as HH:mm:ss.SSS, not a
-     * currency sign. Hours are not reduced modulo 24.
+     * currency sign. Hours are reduced modulo 24.
      */
     public String getYenSign() {
         long currentTimeMillis = System.currentTimeMillis();
         // Example: 3723045 ms gives "01:02:03.045".
         long second = (currentTimeMillis / 1000);
-        long hour = (second / 3600);
+        long hour = (second / 3600) % 24;
         long minute = ((second % 3600) / 60);
         long sec = (second % 3600) % 60;
         // A fixed locale keeps the output independent of the device's default locale.
