@@ -126,12 +126,12 @@ public class TimeInfo2{
     }
 
     /**
-     * Hours since the epoch rather than of the day, then minutes, seconds and three-digit
+     * Hours of the day (wrapped at 24), then minutes, seconds and three-digit
      * milliseconds; 3,725,042 ms gives 01:02:05.042. getClockMillis returns the same format.
      */
-    public String getClockTime() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=sec2/3600; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
+    public String getClockTime() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=(sec2/3600) % 24; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
 
-    public String getClockMillis() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=sec2/3600; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
+    public String getClockMillis() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=(sec2/3600) % 24; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
 
     public Boolean isDisabled() {
         return false;
