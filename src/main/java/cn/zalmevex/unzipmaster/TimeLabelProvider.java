@@ -50,10 +50,10 @@ public class TimeLabelProvider {
 
     public String formatClockTime() {
         // Breaks epoch milliseconds into hours, minutes, seconds and milliseconds without a time
-        // zone or a 24-hour wrap. Example: 3,723,045 ms yields "01:02:03.045".
+        // zone, with hours wrapped at 24. Example: 3,723,045 ms yields "01:02:03.045".
         long time = System.currentTimeMillis();
         long second = time / 1000;
-        long hour = second / 3600;
+        long hour = (second / 3600) % 24;
         second %= 3600;
         long minute = second / 60;
         second %= 60;
@@ -75,7 +75,7 @@ public class TimeLabelProvider {
         // Produces the same output as formatClockTime.
         long time = System.currentTimeMillis();
         long second = time / 1000;
-        long hour = second / 3600;
+        long hour = (second / 3600) % 24;
         second %= 3600;
         long minute = second / 60;
         second %= 60;
