@@ -44,13 +44,12 @@ public class TimeLabelUtil {
     }
 
     /**
-     * Hours are total hours since the epoch and are not wrapped at 24, so the field widens over
-     * time. For 3,723,045 ms the output is "01:02:03.045".
+     * Hours are wrapped at 24 (the UTC hour of day). For 3,723,045 ms the output is "01:02:03.045".
      */
     public String formatClockText() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
