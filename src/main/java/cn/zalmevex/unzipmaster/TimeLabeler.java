@@ -13,7 +13,7 @@ public class TimeLabeler {
         long now = System.currentTimeMillis();
 
         long totalSeconds = now / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
         long second = totalSeconds % 60;
 
@@ -143,7 +143,7 @@ public class TimeLabeler {
         long now = System.currentTimeMillis();
 
         long totalSeconds = now / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
         long second = totalSeconds % 60;
 
