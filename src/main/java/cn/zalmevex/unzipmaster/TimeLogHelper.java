@@ -70,7 +70,7 @@ public class TimeLogHelper {
     }
 
     /**
-     * Hours are not wrapped at 24. For example, 3723045 ms gives "01:02:03.045", and a millisecond
+     * Hours are wrapped at 24. For example, 3723045 ms gives "01:02:03.045", and a millisecond
      * part of 7 is padded to ".007".
      */
     public String formatTimeWithMillis() {
@@ -78,7 +78,7 @@ public class TimeLogHelper {
         // 1秒 = 1000毫秒
         long totalSeconds = totalMillis / 1000;
         // 计算小时、分钟、秒
-        long hours = totalSeconds / 3600; // 计算小时
+        long hours = (totalSeconds / 3600) % 24; // 计算小时
         long minutes = (totalSeconds % 3600) / 60; // 计算分钟
         long seconds = totalSeconds % 60; // 计算秒
         // 计算毫秒
