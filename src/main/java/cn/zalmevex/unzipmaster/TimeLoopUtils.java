@@ -59,9 +59,9 @@ public class TimeLoopUtils {
 
     public String getClockText() {
         long now = System.currentTimeMillis();
-        // Hours since the epoch, neither wrapped at 24 nor adjusted to a zone. Example: 3,723,045
+        // Hours since the epoch, wrapped at 24 and not adjusted to a zone. Example: 3,723,045
         // ms gives "01:02:03.045".
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -119,7 +119,7 @@ public class TimeLoopUtils {
 
     public String getClockStamp() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
