@@ -35,9 +35,9 @@ public class TimeMathUtils {
 
     public String getClockBrief() {
         long now = System.currentTimeMillis();
-        // Hours since the epoch, not wrapped at 24, with no time zone. Example: 3,723,045 ms gives
+        // Hours since the epoch, wrapped at 24, with no time zone. Example: 3,723,045 ms gives
         // h=1, m=2, s=3.
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -77,7 +77,7 @@ public class TimeMathUtils {
 
     public String getClockText() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
