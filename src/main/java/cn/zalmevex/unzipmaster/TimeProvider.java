@@ -134,12 +134,12 @@ public class TimeProvider {
     }
 
     /**
-     * Same output as formatElapsedTime, with the hour unbounded and milliseconds padded to three
-     * digits.
+     * Same output as formatElapsedTime, but with the hour wrapped at 24 and
+     * milliseconds padded to three digits.
      */
     public String formatClock() {
         long timeInSec = System.currentTimeMillis();
-        int hour = (int) (timeInSec/1000 / 3600);
+        int hour = ((int) (timeInSec/1000 / 3600)) % 24;
         int min = (int)((timeInSec/1000)%3600/60);
         int sec = (int)((timeInSec/1000)%60);
         String time = String.format(Locale.CHINA,"%02d:%02d:%02d",hour,min,sec);
