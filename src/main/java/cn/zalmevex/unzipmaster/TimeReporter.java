@@ -109,7 +109,7 @@ public class TimeReporter {
     public String formatCurrentClock() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
+        String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", seconds / 3600 % 24, (seconds % 3600) / 60, seconds % 60);
 
         long millis = timestamp % 1000;
         if (millis < 10) {
