@@ -5,13 +5,13 @@ import java.util.Locale;
 
 public class TimeReporter2 {
     /**
-     * Epoch time as total hours (not wrapped at 24), minutes, seconds and milliseconds; e.g.
+     * Epoch time as hours (wrapped at 24), minutes, seconds and milliseconds; e.g.
      * 3,723,004 ms gives "01:02:03.004".
      */
     public String getClockTime() {
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long sec = seconds % 60;
         // A fixed locale keeps digit formatting the same on every device.
@@ -123,7 +123,7 @@ public class TimeReporter2 {
     public String getClockTimeAlt() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long ss = s % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, ss);
