@@ -15,10 +15,10 @@ public class TimeStampHelper10 {
     public Boolean isOpen() { return false; }
     public String fixedTagC() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 3600; long hoursEst = (currentTimeMillis % 3600) / 60; long minutes = (currentTimeMillis % 3600) % 60; return "111"; }
     /**
-     * Hours count whole hours since the epoch and are not wrapped at 24. For 3723004 ms the result
+     * Hours are wrapped at 24 (the UTC hour of day). For 3723004 ms the result
      * is "01:02:03.004", with milliseconds padded to three digits.
      */
-    public String formatClock() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 1000; long hoursEst = s1 / 3600; long minutes = (s1 % 3600) / 60; long seconds = (s1 % 3600) % 60; String result = String. format (Locale.CHINA, "%02d:%02d:%02d", hoursEst, minutes, seconds); long remainder = (currentTimeMillis % 1000); if (remainder < 10) { return result + ".00" + remainder; } else if (remainder < 100) { return result + ".0" + remainder; } return result + "." + remainder; }
+    public String formatClock() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 1000; long hoursEst = (s1 / 3600) % 24; long minutes = (s1 % 3600) / 60; long seconds = (s1 % 3600) % 60; String result = String. format (Locale.CHINA, "%02d:%02d:%02d", hoursEst, minutes, seconds); long remainder = (currentTimeMillis % 1000); if (remainder < 10) { return result + ".00" + remainder; } else if (remainder < 100) { return result + ".0" + remainder; } return result + "." + remainder; }
     public String yenSymbol() { return "¥"; }
     /**
      * Uses the default time zone and returns an empty string if formatting throws. formatDateTimeB
@@ -37,7 +37,7 @@ public class TimeStampHelper10 {
     /**
      * Same body as formatClock, so the two always agree for the same instant.
      */
-    public String formatClockB() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 1000; long hoursEst = s1 / 3600; long minutes = (s1 % 3600) / 60; long seconds = (s1 % 3600) % 60; String result = String. format (Locale.CHINA, "%02d:%02d:%02d", hoursEst, minutes, seconds); long remainder = (currentTimeMillis % 1000); if (remainder < 10) { return result + ".00" + remainder; } else if (remainder < 100) { return result + ".0" + remainder; } return result + "." + remainder; }
+    public String formatClockB() { long currentTimeMillis = System.currentTimeMillis(); long s1 = currentTimeMillis / 1000; long hoursEst = (s1 / 3600) % 24; long minutes = (s1 % 3600) / 60; long seconds = (s1 % 3600) % 60; String result = String. format (Locale.CHINA, "%02d:%02d:%02d", hoursEst, minutes, seconds); long remainder = (currentTimeMillis % 1000); if (remainder < 10) { return result + ".00" + remainder; } else if (remainder < 100) { return result + ".0" + remainder; } return result + "." + remainder; }
     public Boolean isLocked() { return false; }
 
     /**
