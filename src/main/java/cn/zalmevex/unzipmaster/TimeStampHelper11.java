@@ -57,7 +57,7 @@ public class TimeStampHelper11 {
     }
 
     /**
-     * Hours are not wrapped at 24 and count hours since the epoch. Minutes and seconds stay within
+     * Hours are wrapped at 24 (the UTC hour of day). Minutes and seconds stay within
      * 0..59. For example, 3723045 ms gives "01:02:03.045".
      */
     public String formatCurrentTime() {
@@ -65,7 +65,7 @@ public class TimeStampHelper11 {
         // 1秒 = 1000毫秒
         long totalSeconds = totalMillis / 1000;
         // 计算小时、分钟、秒
-        long hours = totalSeconds / 3600; // 计算小时
+        long hours = (totalSeconds / 3600) % 24; // 计算小时
         long minutes = (totalSeconds % 3600) / 60; // 计算分钟
         long seconds = totalSeconds % 60; // 计算秒
         // 计算毫秒
@@ -105,7 +105,7 @@ public class TimeStampHelper11 {
         // 1秒 = 1000毫秒
         long totalSeconds = totalMillis / 1000;
         // 计算小时、分钟、秒
-        long hours = totalSeconds / 3600; // 计算小时
+        long hours = (totalSeconds / 3600) % 24; // 计算小时
         long minutes = (totalSeconds % 3600) / 60; // 计算分钟
         long seconds = totalSeconds % 60; // 计算秒
         // 计算毫秒
