@@ -11,9 +11,8 @@ public class TimeStampHelper12 {
     public String getTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        // Hours are not reduced modulo 24, so this is the count of every hour since the epoch and
-        // %02d only sets a minimum width.
-        long hours = seconds / 3600;
+        // Hours are reduced modulo 24, so this is the UTC hour of day.
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = seconds % 60;
 
@@ -110,7 +109,7 @@ public class TimeStampHelper12 {
     public String getTimeOfDay() {
         long currentTimestamp = System.currentTimeMillis();
         long totalSeconds = currentTimestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
