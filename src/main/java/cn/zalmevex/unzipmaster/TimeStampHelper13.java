@@ -16,12 +16,12 @@ public class TimeStampHelper13 {
     }
 
     /**
-     * Works on raw epoch milliseconds with no time zone, and hours are not wrapped at 24. For
+     * Works on raw epoch milliseconds with no time zone, and hours are wrapped at 24. For
      * example, 3,723,045 ms gives 3,723 s, which formats as "01:02:03.045".
      */
     public String formatClockTime() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         // The locale is fixed, so the device default does not change how the digits are formatted.
@@ -158,7 +158,7 @@ public class TimeStampHelper13 {
      */
     public String formatClockTimeAlt() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
