@@ -19,7 +19,7 @@ public class TimeStampHelper14 {
 
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         sec %= 3600;
         long min = sec / 60;
         sec %= 60;
@@ -43,7 +43,7 @@ public class TimeStampHelper14 {
     public String formatTimeNow() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         sec %= 3600;
         long min = sec / 60;
         sec %= 60;
@@ -69,7 +69,7 @@ public class TimeStampHelper14 {
     public String formatTimeText() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         sec %= 3600;
         long min = sec / 60;
         sec %= 60;
