@@ -27,9 +27,8 @@ public class TimeStampHelper15 {
         long time = System.currentTimeMillis();
 
         long gklong = time / 1000;
-        // Hours count from the epoch and are never wrapped at 24, so this field runs well past two
-        // digits. %02d only sets a minimum width.
-        long hour = gklong / 3600;
+        // Hours are wrapped at 24, so this field is the UTC hour of day.
+        long hour = (gklong / 3600) % 24;
         long minute = (gklong % 3600) / 60;
         long second = gklong % 60;
 
