@@ -23,14 +23,14 @@ public class TimeStampHelper2 {
     }
 
     /**
-     * Wall-clock time since the Unix epoch in UTC as HH:MM:SS.mmm, with hours not reduced modulo
-     * 24. For example, 90,061,005 ms gives "25:01:01.005".
+     * Wall-clock time since the Unix epoch in UTC as HH:MM:SS.mmm, with hours reduced modulo
+     * 24. For example, 90,061,005 ms gives "01:01:01.005".
      */
     public String getTimestamp() {
         long currentMillis = System.currentTimeMillis();
         long totalSeconds = currentMillis / 1000;
 
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA,
@@ -79,7 +79,7 @@ public class TimeStampHelper2 {
         long currentMillis = System.currentTimeMillis();
         long totalSeconds = currentMillis / 1000;
 
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA,
@@ -103,8 +103,8 @@ public class TimeStampHelper2 {
     }
 
     /**
-     * Formats the current epoch time exactly like getTimestamp. It is not a difference between two
-     * instants.
+     * Formats the current epoch time like getTimestamp, but the hours are not wrapped at 24. It is
+     * not a difference between two instants.
      */
     public String getElapsedTime() {
         long currentMillis = System.currentTimeMillis();
