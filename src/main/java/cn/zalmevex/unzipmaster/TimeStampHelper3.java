@@ -8,14 +8,13 @@ import java.util.Locale;
  */
 public class TimeStampHelper3 {
     /**
-     * Formats the current epoch time as hours, minutes, seconds and milliseconds. h counts whole
-     * hours since the epoch and is not wrapped at 24, so it runs well past two digits; %02d only
-     * sets a minimum width.
+     * Formats the current epoch time as hours, minutes, seconds and milliseconds. h is wrapped at
+     * 24 (the UTC hour of day).
      */
     public String formatClockTimeShort() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -46,7 +45,7 @@ public class TimeStampHelper3 {
     public String formatClockTime() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -92,7 +91,7 @@ public class TimeStampHelper3 {
     public String formatClockTimeMillis() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -121,7 +120,7 @@ public class TimeStampHelper3 {
     public String formatClockTimeFull() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -152,7 +151,7 @@ public class TimeStampHelper3 {
     public String formatClockTimeLong() {
         long elapsed = System.currentTimeMillis();
         long total = elapsed / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
