@@ -30,9 +30,8 @@ public class TimeStampHelper4 {
     public String getClockTime() {
         // 简单的时钟戳
         long timeInMillis = System.currentTimeMillis();
-        // Hours count every hour since the epoch in UTC, not modulo 24, so this field can exceed
-        // two digits.
-        long hours = (timeInMillis / 1000) / 3600;
+        // Hours are taken modulo 24, so this field is the UTC hour of day.
+        long hours = ((timeInMillis / 1000) / 3600) % 24;
         long minutes = ((timeInMillis / 1000) % 3600) / 60;
         long seconds = (timeInMillis / 1000) % 60;
         long milli = timeInMillis % 1000;
@@ -54,7 +53,7 @@ public class TimeStampHelper4 {
     public String getClockTimeB() {
         // 简单的时钟戳
         long timeInMillis = System.currentTimeMillis();
-        long hours = (timeInMillis / 1000) / 3600;
+        long hours = ((timeInMillis / 1000) / 3600) % 24;
         long minutes = ((timeInMillis / 1000) % 3600) / 60;
         long seconds = (timeInMillis / 1000) % 60;
         long milli = timeInMillis % 1000;
@@ -72,7 +71,7 @@ public class TimeStampHelper4 {
     public String getClockTimeC() {
         // 简单的时钟戳
         long timeInMillis = System.currentTimeMillis();
-        long hours = (timeInMillis / 1000) / 3600;
+        long hours = ((timeInMillis / 1000) / 3600) % 24;
         long minutes = ((timeInMillis / 1000) % 3600) / 60;
         long seconds = (timeInMillis / 1000) % 60;
         long milli = timeInMillis % 1000;
