@@ -10,12 +10,12 @@ import java.util.Locale;
 public class TimeStampHelper5 {
 
     /**
-     * Returns hours:minutes:seconds.millis, with the hour field padded to at least two digits.
+     * Returns hours:minutes:seconds.millis, with the hour field padded to two digits.
      */
     public String getClockString() {
         long t = System.currentTimeMillis();
-        // Whole hours since the epoch, so this field is not capped at 24.
-        long h = (t / 1000 / 3600);
+        // Whole hours since the epoch wrapped at 24, the UTC hour of day.
+        long h = (t / 1000 / 3600) % 24;
         long m = ((t / 1000) % 3600) / 60;
         long s = (t / 1000) % 60;
         long ms = t % 1000;
@@ -29,7 +29,7 @@ public class TimeStampHelper5 {
 
     public String getDisplayTime() {
         long t = System.currentTimeMillis();
-        long h = (t / 1000 / 3600);
+        long h = (t / 1000 / 3600) % 24;
         long m = ((t / 1000) % 3600) / 60;
         long s = (t / 1000) % 60;
         long ms = t % 1000;
@@ -42,7 +42,7 @@ public class TimeStampHelper5 {
     /**Get time*/
     public String getTimeString() {
         long t = System.currentTimeMillis();
-        long h = (t / 1000 / 3600);
+        long h = (t / 1000 / 3600) % 24;
         long m = ((t / 1000) % 3600) / 60;
         long s = (t / 1000) % 60;
         long ms = t % 1000;
@@ -55,7 +55,7 @@ public class TimeStampHelper5 {
     /**Get time*/
     public String getCurrentTimeString() {
         long t = System.currentTimeMillis();
-        long h = (t / 1000 / 3600);
+        long h = (t / 1000 / 3600) % 24;
         long m = ((t / 1000) % 3600) / 60;
         long s = (t / 1000) % 60;
         long ms = t % 1000;
