@@ -96,13 +96,12 @@ public class TimeStampHelper6 {
     }
 
     /**
-     * Hours are total hours since the epoch and are not wrapped at 24, so "%02d" pads only values
-     * under two digits. Example: 3,723,045 ms gives 01:02:03.045.
+     * Hours are wrapped at 24 (the UTC hour of day). Example: 3,723,045 ms gives 01:02:03.045.
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -129,7 +128,7 @@ public class TimeStampHelper6 {
     }
     public String formatClockTime2() {
         long currentMillis = System.currentTimeMillis();
-        long hours = (currentMillis / 1000) / 3600;
+        long hours = ((currentMillis / 1000) / 3600) % 24;
         long minutes = ((currentMillis / 1000) % 3600) / 60;
         long seconds = (currentMillis / 1000) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
