@@ -47,15 +47,14 @@ public class TimeStampHelper7 {
         return "111";
     }
 
-    // 将当前时间戳格式化为 时:分:秒.毫秒（小时为自纪元起累计的小时数）
+    // 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模）
     public String getFormattedTime() {
         // Worked example: nowMillis 3723045 gives totalSeconds 3723, hours 1, minutes 2, seconds
         // 3, millis 45, so the result is "01:02:03.045".
         long nowMillis = System.currentTimeMillis();
         long totalSeconds = nowMillis / 1000;
-        // Hours are not wrapped at 24, and %02d only sets a minimum width, so the current value
-        // runs to six digits.
-        long hours = totalSeconds / 3600;
+        // Hours are wrapped at 24 (the UTC hour of day).
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // Locale.CHINA fixes the digit characters, so the device's default locale cannot change
@@ -73,13 +72,13 @@ public class TimeStampHelper7 {
         return false;
     }
 
-    // 将当前时间戳格式化为 时:分:秒.毫秒（小时为自纪元起累计的小时数）
+    // 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模）
     public String getFormattedClock() {
         // Same output as getFormattedTime. Each method reads the clock itself, so two calls can
         // differ.
         long nowMillis = System.currentTimeMillis();
         long totalSeconds = nowMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
