@@ -81,14 +81,13 @@ public class TimeStampUtil {
 
     /**
      * Get the time since the epoch with milliseconds
-     * @return hours, minutes, seconds and milliseconds since the epoch (HH:mm:ss.SSS)
+     * @return hours (mod 24), minutes, seconds and milliseconds since the epoch (HH:mm:ss.SSS)
      */
     public String getTimeWithMillis() {
-        // Hours count from the epoch without wrapping at 24, so h runs past two digits. No time
-        // zone is applied.
+        // Hours are wrapped at 24 (the UTC hour of day). No time zone is applied.
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
@@ -109,13 +108,13 @@ public class TimeStampUtil {
 
     /**
      * Get the time since the epoch with milliseconds
-     * @return hours, minutes, seconds and milliseconds since the epoch (HH:mm:ss.SSS)
+     * @return hours (mod 24), minutes, seconds and milliseconds since the epoch (HH:mm:ss.SSS)
      */
     public String getClockTime() {
         // Same output as getTimeWithMillis.
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
@@ -134,13 +133,13 @@ public class TimeStampUtil {
 
     /**
      * Get the time since the epoch with milliseconds
-     * @return hours, minutes, seconds and milliseconds since the epoch (HH:mm:ss.SSS)
+     * @return hours (mod 24), minutes, seconds and milliseconds since the epoch (HH:mm:ss.SSS)
      */
     public String getCurrentClock() {
         // Same output as getTimeWithMillis.
         long cur = System.currentTimeMillis();
         long sec = cur / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mm = sec % 3600;
         long m = mm / 60;
         long s = mm % 60;
