@@ -42,9 +42,8 @@ public class TimeStampUtil2 {
     }
 
     /**
-     * Hours are counted from the epoch and never wrapped at 24, so the first field is wider than
-     * two digits. For example, t = 3,723,456 ms gives 3723 s, then 1 h, 2 min, 3 s and 456 ms,
-     * printed as "01:02:03.456".
+     * Hours are wrapped at 24 (the UTC hour of day). For example, t = 3,723,456 ms gives 3723 s,
+     * then 1 h, 2 min, 3 s and 456 ms, printed as "01:02:03.456".
      */
     public String getTimeWithMillis() {
         long t = System.currentTimeMillis();
@@ -54,7 +53,7 @@ public class TimeStampUtil2 {
         long min = seconds / 60;
         seconds -= min * 60;
         long sec = seconds;
-        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, min, sec);
+        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours % 24, min, sec);
         long millis = t % 1000;
         // Pads milliseconds to three digits, so 7 becomes ".007" and 42 becomes ".042".
         if (millis < 10) {
@@ -79,7 +78,7 @@ public class TimeStampUtil2 {
         long min = seconds / 60;
         seconds -= min * 60;
         long sec = seconds;
-        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, min, sec);
+        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours % 24, min, sec);
         long millis = t % 1000;
         if (millis < 10) {
             return tsStr + ".00" + millis;
@@ -101,7 +100,7 @@ public class TimeStampUtil2 {
         long min = seconds / 60;
         seconds -= min * 60;
         long sec = seconds;
-        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, min, sec);
+        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours % 24, min, sec);
         long millis = t % 1000;
         if (millis < 10) {
             return tsStr + ".00" + millis;
