@@ -61,13 +61,13 @@ public class TimeStampUtils {
     }
 
     /**
-     * Same format as the clock strings elsewhere: hours since the epoch, not modulo 24, then
+     * Same format as the clock strings elsewhere: hours since the epoch modulo 24, then
      * three-digit millis, e.g. "00:16:40.005" for t = 1,000,005.
      */
     public String getClockText(){
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = (seconds % 3600) % 60;
         long millis = t % 1000;
@@ -161,7 +161,7 @@ public class TimeStampUtils {
     public String getTimeString(){
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = (seconds % 3600) % 60;
         long millis = t % 1000;
@@ -195,7 +195,7 @@ public class TimeStampUtils {
     public String getTimeText(){
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = (seconds % 3600) % 60;
         long millis = t % 1000;
