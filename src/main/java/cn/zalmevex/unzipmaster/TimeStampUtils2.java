@@ -36,12 +36,12 @@ public class TimeStampUtils2 {
         return outData;
     }
 
-    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    /** 返回「时:分:秒.毫秒」格式的文本，小时按 24 取模。 */
     public String formatClockStamp() {
         Long dS = System.currentTimeMillis();
-        // Hours count from the epoch and are not reduced modulo 24, and no time zone is applied.
+        // Hours are reduced modulo 24, and no time zone is applied.
         // For 3,723,045 ms the text is "01:02:03.045".
-        long hours = dS / 1000 / 3600;
+        long hours = (dS / 1000 / 3600) % 24;
         long minute = (dS / 1000 % 3600) / 60;
         long second = (dS / 1000 % 3600) % 60;
         String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
@@ -57,11 +57,11 @@ public class TimeStampUtils2 {
         return timeText;
     }
 
-    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    /** 返回「时:分:秒.毫秒」格式的文本，小时按 24 取模。 */
     public String formatClockTime() {
         // This uses the same arithmetic as formatClockStamp, and both read the clock separately.
         Long dS = System.currentTimeMillis();
-        long hours = dS / 1000 / 3600;
+        long hours = (dS / 1000 / 3600) % 24;
         long minute = (dS / 1000 % 3600) / 60;
         long second = (dS / 1000 % 3600) % 60;
         String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
