@@ -16,10 +16,9 @@ public class TimeStampUtils3 {
         long timestamp = System.currentTimeMillis();
         final int SECONDS_IN_HOUR = 3600;
         final int SECONDS_IN_MINUTE = 60;
-        // hours counts whole hours since the epoch and is not reduced modulo 24, so it runs far
-        // past two digits; %02d only pads and never truncates. Example: 3,723,045 ms gives 1 h, 2
+        // hours is reduced modulo 24 (the UTC hour of day). Example: 3,723,045 ms gives 1 h, 2
         // min, 3 s and 45 ms, i.e. "01:02:03.045".
-        long hours = (timestamp / 1000) / SECONDS_IN_HOUR;
+        long hours = ((timestamp / 1000) / SECONDS_IN_HOUR) % 24;
         long minutes = ((timestamp / 1000) % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE;
         long seconds = (timestamp / 1000) % SECONDS_IN_MINUTE;
         // A fixed locale keeps the output independent of the device's default locale.
@@ -137,7 +136,7 @@ public class TimeStampUtils3 {
         final int SECONDS_IN_MINUTE = 60;
         // Same derivation as formatClockTime. No time zone is applied, since every field comes
         // straight from epoch milliseconds.
-        long hours = (timestamp / 1000) / SECONDS_IN_HOUR;
+        long hours = ((timestamp / 1000) / SECONDS_IN_HOUR) % 24;
         long minutes = ((timestamp / 1000) % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE;
         long seconds = (timestamp / 1000) % SECONDS_IN_MINUTE;
         String timeStr = String.format(new Locale("zh", "CN"), "%02d:%02d:%02d", hours, minutes, seconds);
