@@ -14,7 +14,7 @@ public class TimeStampUtils4 {
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long totalSec = timestamp / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = totalSec % 3600 / 60;
         long s = totalSec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -73,7 +73,7 @@ public class TimeStampUtils4 {
     public String formatTimeNow() {
         long timestamp = System.currentTimeMillis();
         long totalSec = timestamp / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = totalSec % 3600 / 60;
         long s = totalSec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -90,7 +90,7 @@ public class TimeStampUtils4 {
     public String formatTimeOfDay() {
         long timestamp = System.currentTimeMillis();
         long totalSec = timestamp / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = totalSec % 3600 / 60;
         long s = totalSec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -111,7 +111,7 @@ public class TimeStampUtils4 {
     public String formatClockString() {
         long timestamp = System.currentTimeMillis();
         long totalSec = timestamp / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = totalSec % 3600 / 60;
         long s = totalSec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
