@@ -11,7 +11,7 @@ public class TimeStampUtils5 {
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = (sec % 3600) % 60;
         // A fixed locale keeps the digits the same whatever the device's default locale is.
@@ -42,7 +42,7 @@ public class TimeStampUtils5 {
     public String formatClockTimeShort() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = (sec % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -70,7 +70,7 @@ public class TimeStampUtils5 {
 	public String formatClockTimeAlt() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = (sec % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -115,7 +115,7 @@ public class TimeStampUtils5 {
     public String formatClockTimeMillis() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = (sec % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -151,7 +151,7 @@ public class TimeStampUtils5 {
     public String formatClockTimeLong() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = (sec % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -172,7 +172,7 @@ public class TimeStampUtils5 {
     public String formatClockTimeSeconds() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = (sec % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
