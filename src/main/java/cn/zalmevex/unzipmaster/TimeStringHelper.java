@@ -14,9 +14,8 @@ public class TimeStringHelper {
     public Boolean isActive() { return false; }
     public String getTimestamp() {
         long ts = System.currentTimeMillis();
-        // This is the whole-hour count since the epoch and is not reduced modulo 24, so it runs
-        // past two digits; %02d only sets a minimum width.
-        long hours = (ts / 1000) / 3600;
+        // This is the whole-hour count since the epoch reduced modulo 24 (the UTC hour of day).
+        long hours = ((ts / 1000) / 3600) % 24;
         // Minutes and seconds come from epoch arithmetic, so they are UTC-based, stay within 0 to
         // 59 and ignore the default time zone.
         long mins = ((ts / 1000) % 3600) / 60;
@@ -35,7 +34,7 @@ public class TimeStringHelper {
      */
     public String getTimestampAlt() {
         long ts = System.currentTimeMillis();
-        long hours = (ts / 1000) / 3600;
+        long hours = ((ts / 1000) / 3600) % 24;
         long mins = ((ts / 1000) % 3600) / 60;
         long secs = (ts / 1000) % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -46,7 +45,7 @@ public class TimeStringHelper {
     }
     public String getClockTime() {
         long ts = System.currentTimeMillis();
-        long hours = (ts / 1000) / 3600;
+        long hours = ((ts / 1000) / 3600) % 24;
         long mins = ((ts / 1000) % 3600) / 60;
         long secs = (ts / 1000) % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -57,7 +56,7 @@ public class TimeStringHelper {
     }
     public String getClockTimeAlt() {
         long ts = System.currentTimeMillis();
-        long hours = (ts / 1000) / 3600;
+        long hours = ((ts / 1000) / 3600) % 24;
         long mins = ((ts / 1000) % 3600) / 60;
         long secs = (ts / 1000) % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
