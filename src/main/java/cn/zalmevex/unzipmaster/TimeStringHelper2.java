@@ -113,13 +113,13 @@ public class TimeStringHelper2 {
     }
 
     /**
-     * Builds "HH:MM:SS.mmm" from the epoch clock with no time zone. Hours are counted since the
-     * epoch, not modulo 24, so that field exceeds two digits.
+     * Builds "HH:MM:SS.mmm" from the epoch clock with no time zone. Hours are taken modulo
+     * 24 (the UTC hour of day).
      */
     public String getClockTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
@@ -162,7 +162,7 @@ public class TimeStringHelper2 {
     public String getFormattedTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secondsOfHour = totalSeconds % 3600;
         long minutes = secondsOfHour / 60;
         long seconds = secondsOfHour % 60;
