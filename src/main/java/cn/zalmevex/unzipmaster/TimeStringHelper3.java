@@ -22,12 +22,12 @@ public class TimeStringHelper3 {
     }
 
     /**
-     * Counts from the epoch in UTC terms, and hours keep growing past 24. Example: 3,723,045 ms
+     * Counts from the epoch in UTC terms, with hours wrapped at 24. Example: 3,723,045 ms
      * gives 01:02:03.045.
      */
     public String formatClockMillis() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long minutes = (millis / 1000 % 3600) / 60;
         long seconds = (millis / 1000 % 3600) % 60;
         // The fixed locale keeps the output the same on every device locale.
@@ -114,7 +114,7 @@ public class TimeStringHelper3 {
      */
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long minutes = (millis / 1000 % 3600) / 60;
         long seconds = (millis / 1000 % 3600) % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
