@@ -42,7 +42,7 @@ public class TimeStringProvider {
 
         long timestamp = System.currentTimeMillis();
 
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
 
         long minutes = ((timestamp / 1000) % 3600) / 60;
 
@@ -102,7 +102,7 @@ public class TimeStringProvider {
 
         long timestamp = System.currentTimeMillis();
 
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
 
         long minutes = ((timestamp / 1000) % 3600) / 60;
 
@@ -151,7 +151,7 @@ public class TimeStringProvider {
 
         long timestamp = System.currentTimeMillis();
 
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
 
         long minutes = ((timestamp / 1000) % 3600) / 60;
 
