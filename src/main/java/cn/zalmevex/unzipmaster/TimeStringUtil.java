@@ -30,7 +30,7 @@ public class TimeStringUtil {
      * Return the current time stamp of the system
      */
     public String getClockTime() {
-        // Hours count from the epoch and are not wrapped at 24. For example, 3,723,456 ms is
+        // Hours are wrapped at 24. For example, 3,723,456 ms is
         // printed as "01:02:03.456".
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
@@ -39,7 +39,7 @@ public class TimeStringUtil {
         long min = seconds / 60;
         seconds -= min * 60;
         long sec = seconds;
-        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, min, sec);
+        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours % 24, min, sec);
         long millis = t % 1000;
         // Pads milliseconds to three digits, so 5 becomes ".005" and 87 becomes ".087".
         if (millis < 10) {
@@ -63,7 +63,7 @@ public class TimeStringUtil {
         long min = seconds / 60;
         seconds -= min * 60;
         long sec = seconds;
-        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, min, sec);
+        String tsStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hours % 24, min, sec);
         long millis = t % 1000;
         if (millis < 10) {
             return tsStr + ".00" + millis;
