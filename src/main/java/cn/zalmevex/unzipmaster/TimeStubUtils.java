@@ -50,7 +50,7 @@ public class TimeStubUtils {
     }
 
     /**
-     * Formats the time since the epoch, in UTC, as hours:minutes:seconds.millis. Hours are never
+     * Formats the time since the epoch, in UTC, as hours:minutes:seconds.millis. Hours are
      * wrapped at 24.
      */
     public String formatCurrentTime() {
@@ -59,9 +59,8 @@ public class TimeStubUtils {
 
         // 计算时、分、秒
         long totalSeconds = currentTimeMillis / 1000L;
-        // Hours keep counting past 24, so this field can exceed two digits; e.g. 1000005007 ms
-        // gives "277:46:45.007".
-        long hours = totalSeconds / 3600L;
+        // Hours are wrapped at 24; e.g. 1000005007 ms gives "13:46:45.007".
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutesSeconds = totalSeconds % 3600L;
         long minutes = minutesSeconds / 60L;
         long seconds = minutesSeconds % 60L;
