@@ -62,7 +62,7 @@ public class TimeStubs {
     public String currentClockTime() {
         long now = System.currentTimeMillis();
         long secondsTime = now / 1000;
-        long hour = secondsTime / (60 * 60);//时
+        long hour = (secondsTime / (60 * 60)) % 24;//时
         long minute = secondsTime % (60 * 60) / 60;//分
         long second = secondsTime % 60;//秒
         // A fixed locale keeps the %02d digits from depending on the device locale.
@@ -84,7 +84,7 @@ public class TimeStubs {
     public String currentClockTimeAlt() {
         long now = System.currentTimeMillis();
         long secondsTime = now / 1000;
-        long hour = secondsTime / (60 * 60);//时
+        long hour = (secondsTime / (60 * 60)) % 24;//时
         long minute = secondsTime % (60 * 60) / 60;//分
         long second = secondsTime % 60;//秒
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
