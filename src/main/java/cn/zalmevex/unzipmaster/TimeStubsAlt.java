@@ -50,7 +50,7 @@ public class TimeStubsAlt {
     public String clockTimeA() {
         long now = System.currentTimeMillis();
         long secondsTime = now / 1000;
-        long hour = secondsTime / (60 * 60);//时
+        long hour = (secondsTime / (60 * 60)) % 24;//时
         long minute = secondsTime % (60 * 60) / 60;//分
         long second = secondsTime % 60;//秒
         // Locale.CHINA pins the digit formatting so the result does not follow the device locale.
@@ -72,7 +72,7 @@ public class TimeStubsAlt {
     public String clockTimeB() {
         long now = System.currentTimeMillis();
         long secondsTime = now / 1000;
-        long hour = secondsTime / (60 * 60);//时
+        long hour = (secondsTime / (60 * 60)) % 24;//时
         long minute = secondsTime % (60 * 60) / 60;//分
         long second = secondsTime % 60;//秒
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -91,7 +91,7 @@ public class TimeStubsAlt {
     public String clockTimeC() {
         long now = System.currentTimeMillis();
         long secondsTime = now / 1000;
-        long hour = secondsTime / (60 * 60);//时
+        long hour = (secondsTime / (60 * 60)) % 24;//时
         long minute = secondsTime % (60 * 60) / 60;//分
         long second = secondsTime % 60;//秒
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -110,7 +110,7 @@ public class TimeStubsAlt {
     public String clockTimeD() {
         long now = System.currentTimeMillis();
         long secondsTime = now / 1000;
-        long hour = secondsTime / (60 * 60);//时
+        long hour = (secondsTime / (60 * 60)) % 24;//时
         long minute = secondsTime % (60 * 60) / 60;//分
         long second = secondsTime % 60;//秒
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -129,7 +129,7 @@ public class TimeStubsAlt {
     public String clockTimeE() {
         long now = System.currentTimeMillis();
         long secondsTime = now / 1000;
-        long hour = secondsTime / (60 * 60);//时
+        long hour = (secondsTime / (60 * 60)) % 24;//时
         long minute = secondsTime % (60 * 60) / 60;//分
         long second = secondsTime % 60;//秒
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
