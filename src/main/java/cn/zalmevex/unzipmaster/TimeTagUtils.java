@@ -98,7 +98,7 @@ public class TimeTagUtils {
         currentTimeMillSec = System.currentTimeMillis();
         currentTimeSec = currentTimeMillSec / 1000;
 
-        hour = currentTimeSec / 3600;
+        hour = (currentTimeSec / 3600) % 24;
         dt = currentTimeSec % 3600;
 
         // dt is below 3600, so minute is 0-59 and second is 0-59; for example dt = 754 gives 12
