@@ -32,7 +32,7 @@ public class TimeTextFormatter {
         long timestamp = System.currentTimeMillis();
         //超过60进分，60进小时
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         // For example, seconds 7384 yields "02:03:04". Locale.CHINA keeps the digits ASCII on any
@@ -76,7 +76,7 @@ public class TimeTextFormatter {
         long timestamp = System.currentTimeMillis();
         //超过60进分，60进小时
         long seconds = (timestamp / 1000);
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secondsLeft = (seconds % 3600) % 60;
         String timeString = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secondsLeft);
