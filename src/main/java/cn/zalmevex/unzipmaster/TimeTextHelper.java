@@ -90,11 +90,11 @@ public class TimeTextHelper {
 
     // 格式化为毫秒级时间字符串
     public String formatClockMillis() {
-        // Uses UTC epoch fields; hour is the total hours since the epoch, not the hour of day.
+        // Uses UTC epoch fields; hour is the hour of day (wrapped at 24).
         long now = System.currentTimeMillis();
         long t = now / 1000L;
 
-        long hour = t / 3600L;
+        long hour = (t / 3600L) % 24L;
         long minute = (t % 3600L) / 60L;
         long sec = t % 60L;
 
