@@ -49,13 +49,13 @@ public class TimeTextHelper2 {
     }
 
     /**
-     * Hours count from the epoch without wrapping at 24, in UTC. Example: 3,723,045 ms gives
+     * Hours are wrapped at 24, in UTC. Example: 3,723,045 ms gives
      * "01:02:03.045".
      */
     public String getClockText() {
         long current = System.currentTimeMillis();
         long seconds = current / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600;
         long secs = minutes % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes / 60, secs);
@@ -112,7 +112,7 @@ public class TimeTextHelper2 {
     public String getClockTextAlt() {
         long now = System.currentTimeMillis();
         long h = now / 1000;
-        long m = h / 3600;
+        long m = (h / 3600) % 24;
         long s = (h % 3600) / 60;
         // h % 60 equals (h % 3600) % 60 because 3600 is a multiple of 60.
         long ss = h % 60;
