@@ -70,7 +70,7 @@ public class TimeTextUtils {
         }
     }
 
-    // 返回当前时间的 时:分:秒.毫秒 文本，小时数不按天取模
+    // 返回当前时间的 时:分:秒.毫秒 文本，小时数按天取模
     public String formatClockMillis() {
         String preString;
         // All fields come straight from epoch milliseconds, so no time zone or calendar is
@@ -79,9 +79,8 @@ public class TimeTextUtils {
         long millisLong = current % 1000L;
         long seconds = (current / 1000L) % 60L;
         long minutes = (current / (1000L * 60)) % 60L;
-        // These are hours since the epoch, so %02d only sets a minimum width and the hour part
-        // runs wider than two digits.
-        long hour = current / (1000L * 60 * 60);
+        // These are hours since the epoch modulo 24 (the UTC hour of day).
+        long hour = (current / (1000L * 60 * 60)) % 24L;
 
         // A fixed locale keeps the digits independent of the device's default locale.
         preString = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, seconds);
@@ -174,14 +173,14 @@ public class TimeTextUtils {
         return "111";
     }
 
-    // 返回当前时间的 时:分:秒.毫秒 文本，小时数不按天取模
+    // 返回当前时间的 时:分:秒.毫秒 文本，小时数按天取模
     public String formatClockMillisAlt() {
         String preString;
         long current = System.currentTimeMillis();
         long millisLong = current % 1000L;
         long seconds = (current / 1000L) % 60L;
         long minutes = (current / (1000L * 60)) % 60L;
-        long hour = current / (1000L * 60 * 60);
+        long hour = (current / (1000L * 60 * 60)) % 24L;
 
         preString = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, seconds);
         return preString + (millisLong < 10L ? ".00" + millisLong : (millisLong < 100L ? ".0" + millisLong : "." + millisLong));
