@@ -61,15 +61,15 @@ public class TimeTextUtils2 {
         return false;
     }
 
-    // 返回当前时间的 时:分:秒.毫秒 文本，小时数不按天取模
+    // 返回当前时间的 时:分:秒.毫秒 文本，小时数按天取模
     public String formatClockMillisB() {
         String preString;
         long current = System.currentTimeMillis();
         long millisLong = current % 1000L;
         long seconds = (current / 1000L) % 60L;
         long minutes = (current / (1000L * 60)) % 60L;
-        // Hours since the epoch, so the hour part is wider than the two digits %02d asks for.
-        long hour = current / (1000L * 60 * 60);
+        // Hours since the epoch modulo 24 (the UTC hour of day).
+        long hour = (current / (1000L * 60 * 60)) % 24L;
 
         // A fixed locale keeps the digits independent of the device's default locale.
         preString = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, seconds);
