@@ -30,12 +30,12 @@ public class TimeTextUtils3 {
         }
     }
 
-    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    /** 返回「时:分:秒.毫秒」格式的文本，小时按 24 取模。 */
     public String formatClockTime() {
         Long dS = System.currentTimeMillis();
-        // Hours count from the epoch and are not wrapped at 24, and no time zone is applied. For
+        // Hours are wrapped at 24, and no time zone is applied. For
         // 3,723,045 ms this gives 1 h, 2 min, 3 s and 45 ms, shown as "01:02:03.045".
-        long hours = dS / 1000 / 3600;
+        long hours = (dS / 1000 / 3600) % 24;
         long minute = (dS / 1000 % 3600) / 60;
         long second = (dS / 1000 % 3600) % 60;
         String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
@@ -51,11 +51,11 @@ public class TimeTextUtils3 {
         return timeText;
     }
 
-    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    /** 返回「时:分:秒.毫秒」格式的文本，小时按 24 取模。 */
     public String formatClockStamp() {
         // This is the same as formatClockTime, with its own reading of the clock.
         Long dS = System.currentTimeMillis();
-        long hours = dS / 1000 / 3600;
+        long hours = (dS / 1000 / 3600) % 24;
         long minute = (dS / 1000 % 3600) / 60;
         long second = (dS / 1000 % 3600) % 60;
         String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
@@ -70,11 +70,11 @@ public class TimeTextUtils3 {
         return timeText;
     }
 
-    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    /** 返回「时:分:秒.毫秒」格式的文本，小时按 24 取模。 */
     public String formatClockText() {
         // This is the same as formatClockTime, with its own reading of the clock.
         Long dS = System.currentTimeMillis();
-        long hours = dS / 1000 / 3600;
+        long hours = (dS / 1000 / 3600) % 24;
         long minute = (dS / 1000 % 3600) / 60;
         long second = (dS / 1000 % 3600) % 60;
         String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
