@@ -44,9 +44,8 @@ public class TimeUtil {
 
         long secsTotal = millisTotal / 1000;
 
-        // Hours are not taken modulo 24, so h counts whole hours since the epoch and can have more
-        // than two digits.
-        long h = secsTotal / 3600;   // 小时
+        // Hours are taken modulo 24, so h is the UTC hour of day.
+        long h = (secsTotal / 3600) % 24;   // 小时
 
         long remain = secsTotal % 3600;
 
@@ -96,7 +95,7 @@ public class TimeUtil {
 
         long secsTotal = millisTotal / 1000;
 
-        long h = secsTotal / 3600;   // 小时
+        long h = (secsTotal / 3600) % 24;   // 小时
 
         long remain = secsTotal % 3600;
 
