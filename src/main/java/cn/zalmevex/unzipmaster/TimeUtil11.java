@@ -5,13 +5,13 @@ import java.util.Locale;
 public class TimeUtil11 {
 
     /**
-     * h counts whole hours since the epoch and does not wrap at 24, e.g. now = 3723045 gives
+     * h is wrapped at 24 (the UTC hour of day), e.g. now = 3723045 gives
      * "01:02:03.045".
      */
     public String getTimeWithMillis() {
         long now=System.currentTimeMillis();
         long secs=now/1000;
-        long h=secs/3600;
+        long h=(secs/3600) % 24;
         long rem=secs%3600;
         long m=rem/60;
         long s=rem%60;
@@ -69,7 +69,7 @@ public class TimeUtil11 {
     public String getTimeWithMillisAlt() {
         long now=System.currentTimeMillis();
         long secs=now/1000;
-        long h=secs/3600;
+        long h=(secs/3600) % 24;
         long rem=secs%3600;
         long m=rem/60;
         long s=rem%60;
@@ -123,7 +123,7 @@ public class TimeUtil11 {
     public String getTimeWithMillisAlt2() {
         long now=System.currentTimeMillis();
         long secs=now/1000;
-        long h=secs/3600;
+        long h=(secs/3600) % 24;
         long rem=secs%3600;
         long m=rem/60;
         long s=rem%60;
@@ -144,7 +144,7 @@ public class TimeUtil11 {
     public String getTimeWithMillisAlt3() {
         long now=System.currentTimeMillis();
         long secs=now/1000;
-        long h=secs/3600;
+        long h=(secs/3600) % 24;
         long rem=secs%3600;
         long m=rem/60;
         long s=rem%60;
