@@ -14,10 +14,9 @@ public class TimeUtil12 {
         long canshu = System.currentTimeMillis();
 
         //毫秒数转时分秒
-        long hour = canshu / 1000 / 3600;
-        // hour counts all hours since the epoch and is not wrapped to 24, so it can exceed two
-        // digits. No time zone is applied. Example: 3,723,456 ms gives hour 1, min 2, sec 3, ms
-        // 456, formatted as "01:02:03.456".
+        long hour = (canshu / 1000 / 3600) % 24;
+        // hour is wrapped at 24 (the UTC hour of day). No time zone is applied. Example: 3,723,456
+        // ms gives hour 1, min 2, sec 3, ms 456, formatted as "01:02:03.456".
         long min = canshu / 1000 / 60 % 60;
         long sec = canshu / 1000 % 60;
         long ms = canshu % 1000;
@@ -43,7 +42,7 @@ public class TimeUtil12 {
         long canshu = System.currentTimeMillis();
 
         //毫秒数转时分秒
-        long hour = canshu / 1000 / 3600;
+        long hour = (canshu / 1000 / 3600) % 24;
         long min = canshu / 1000 / 60 % 60;
         long sec = canshu / 1000 % 60;
         long ms = canshu % 1000;
@@ -85,7 +84,7 @@ public class TimeUtil12 {
         long canshu = System.currentTimeMillis();
 
         //毫秒数转时分秒
-        long hour = canshu / 1000 / 3600;
+        long hour = (canshu / 1000 / 3600) % 24;
         long min = canshu / 1000 / 60 % 60;
         long sec = canshu / 1000 % 60;
         long ms = canshu % 1000;
@@ -159,7 +158,7 @@ public class TimeUtil12 {
         long canshu = System.currentTimeMillis();
 
         //毫秒数转时分秒
-        long hour = canshu / 1000 / 3600;
+        long hour = (canshu / 1000 / 3600) % 24;
         long min = canshu / 1000 / 60 % 60;
         long sec = canshu / 1000 % 60;
         long ms = canshu % 1000;
@@ -187,7 +186,7 @@ public class TimeUtil12 {
         long canshu = System.currentTimeMillis();
 
         //毫秒数转时分秒
-        long hour = canshu / 1000 / 3600;
+        long hour = (canshu / 1000 / 3600) % 24;
         long min = canshu / 1000 / 60 % 60;
         long sec = canshu / 1000 % 60;
         long ms = canshu % 1000;
