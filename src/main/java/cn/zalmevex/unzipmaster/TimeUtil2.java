@@ -33,9 +33,8 @@ public class TimeUtil2 {
     public String formatTimeOfDayAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        // Hours count from the epoch and are not reduced modulo 24, so this field grows well past
-        // two digits.
-        long hours = totalSeconds / 3600;
+        // Hours are reduced modulo 24, so this field is the UTC hour of day.
+        long hours = (totalSeconds / 3600) % 24;
         totalSeconds %= 3600;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
@@ -126,7 +125,7 @@ public class TimeUtil2 {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         totalSeconds = totalSeconds % 3600;
         long minutes = totalSeconds / 60;
         long seconds = totalSeconds % 60;
