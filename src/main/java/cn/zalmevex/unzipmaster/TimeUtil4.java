@@ -16,9 +16,8 @@ public class TimeUtil4 {
     public String formatClockNow() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000;
-        // Counts whole hours since the epoch and is never reduced modulo 24; %02d only pads, so
-        // this field prints with as many digits as it needs.
-        long hour = s / 3600;
+        // Counts whole hours since the epoch reduced modulo 24 (the UTC hour of day).
+        long hour = (s / 3600) % 24;
         long minute = s % 3600 / 60;
         long second = s % 60;
         // A fixed locale keeps the output independent of the device's default locale.
@@ -94,7 +93,7 @@ public class TimeUtil4 {
     public String formatClockWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000;
-        long hour = s / 3600;
+        long hour = (s / 3600) % 24;
         long minute = s % 3600 / 60;
         long second = s % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
