@@ -114,9 +114,8 @@ public class TimeUtil5 {
         String formattedTime;
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        // Counts whole hours since the epoch and is not reduced modulo 24, so this field runs well
-        // past two digits.
-        long hours = seconds / 3600;
+        // Counts whole hours since the epoch reduced modulo 24 (the UTC hour of day).
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds / 60) % 60;
         long remainingSeconds = (seconds % 60);
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainingSeconds);
@@ -169,7 +168,7 @@ public class TimeUtil5 {
         String formattedTime;
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds / 60) % 60;
         long remainingSeconds = (seconds % 60);
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainingSeconds);
@@ -195,7 +194,7 @@ public class TimeUtil5 {
         String formattedTime;
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds / 60) % 60;
         long remainingSeconds = (seconds % 60);
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainingSeconds);
