@@ -28,8 +28,8 @@ public class TimeUtil6 {
     }
 
     /**
-     * Splits wall-clock epoch millis into hours, minutes, seconds and millis. Hours are not
-     * reduced modulo 24, so they count all hours since the epoch. For example, 3,723,045 ms gives
+     * Splits wall-clock epoch millis into hours, minutes, seconds and millis. Hours are
+     * reduced modulo 24 (the UTC hour of day). For example, 3,723,045 ms gives
      * "01:02:03.045".
      */
     public String getFormattedTime() {
@@ -37,7 +37,7 @@ public class TimeUtil6 {
 
         long totalSeconds = uptimeMillis / 1000;
 
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
 
         totalSeconds %= 3600;
         long minutes = totalSeconds / 60;
@@ -172,7 +172,7 @@ public class TimeUtil6 {
 
         long totalSeconds = uptimeMillis / 1000;
 
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
 
         totalSeconds %= 3600;
         long minutes = totalSeconds / 60;
