@@ -10,7 +10,7 @@ public class TimeUtil7 {
     public String getClockTime() {
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // Locale.CHINA keeps the digits ASCII whatever the device locale is.
@@ -72,7 +72,7 @@ public class TimeUtil7 {
     public String getClockTimeText() {
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
