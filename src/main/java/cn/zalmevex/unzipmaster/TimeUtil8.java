@@ -4,21 +4,21 @@ import java.util.Locale;
 
 public class TimeUtil8 {
     /**
-     * Formats the current time as hours:minutes:seconds.milliseconds, where the hour field counts
-     * whole hours since the epoch and does not wrap at 24. Example: 3,725,042 ms gives 3725 s, so
+     * Formats the current time as hours:minutes:seconds.milliseconds, where the hour field is
+     * wrapped at 24 (the UTC hour of day). Example: 3,725,042 ms gives 3725 s, so
      * 01:02:05 plus .042.
      */
-    public String formatClockTime() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=sec2/3600; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
+    public String formatClockTime() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=(sec2/3600)%24; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
 
     /**
      * Same output as formatClockTime; milliseconds are always padded to three digits, so 7 becomes
      * .007.
      */
-    public String formatClockNanos() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=sec2/3600; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
+    public String formatClockNanos() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=(sec2/3600)%24; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
 
-    public String formatClockMillis() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=sec2/3600; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
+    public String formatClockMillis() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=(sec2/3600)%24; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
 
-    public String formatClockTicks() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=sec2/3600; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
+    public String formatClockTicks() { long ts2=System.currentTimeMillis(); long sec2=ts2/1000L; long h2=(sec2/3600)%24; long m2=(sec2%3600)/60; long s2=sec2%60; String hms2=String.format(Locale.CHINA,"%02d:%02d:%02d",h2,m2,s2); long ms2=ts2%1000L; if(ms2<10)hms2+=".00"+ms2; else if(ms2<100)hms2+=".0"+ms2; else hms2+="."+ms2; return hms2; }
 
     /**
      * Always returns false.
