@@ -61,14 +61,13 @@ public class TimeUtil9 {
         return "111";
     }
     /**
-     * Hours are counted from the epoch and are never reduced modulo 24, so the first field can run
-     * past two digits. Because the fields come from epoch arithmetic, they follow UTC rather than
-     * the local zone.
+     * Hours are reduced modulo 24 (the UTC hour of day). Because the fields come from epoch
+     * arithmetic, they follow UTC rather than the local zone.
      */
     public String getTimeWithMillis() {
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long remainingSeconds = seconds % 3600L;
         long minutes = remainingSeconds / 60L;
         long secs = remainingSeconds % 60L;
