@@ -9,9 +9,9 @@ import java.util.Locale;
 public class TimeUtils {
     public String getClockValue() {
         long now = System.currentTimeMillis();
-        // No time zone is applied and hours since the epoch are not reduced modulo 24, so h keeps
-        // growing; %02d only sets a minimum width.
-        long h = now / 1000 / 3600;
+        // No time zone is applied and hours since the epoch are reduced modulo 24 (the UTC hour of
+        // day).
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         // Locale.CHINA keeps the output the same whatever the device locale is. Example: now =
@@ -47,7 +47,7 @@ public class TimeUtils {
 
     public String getClockStamp() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -65,7 +65,7 @@ public class TimeUtils {
 
     public String getClockText() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -83,7 +83,7 @@ public class TimeUtils {
 
     public String getClockBrief() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -101,7 +101,7 @@ public class TimeUtils {
 
     public String getClockReading() {
         long now = System.currentTimeMillis();
-        long h = now / 1000 / 3600;
+        long h = (now / 1000 / 3600) % 24;
         long m = now / 1000 % 3600 / 60;
         long s = now / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -257,7 +257,7 @@ public class TimeUtils {
     public String currentTimeStamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long timestamp = currentTimeMillis / 1000;
-        long hours = timestamp / 3600;
+        long hours = (timestamp / 3600) % 24;
         long minutes = (timestamp % 3600) / 60;
         long seconds = (timestamp % 3600) % 60;
         String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -275,7 +275,7 @@ public class TimeUtils {
     public String currentTimeStampShort() {
         long currentTimeMillis = System.currentTimeMillis();
         long timestamp = currentTimeMillis / 1000;
-        long hours = timestamp / 3600;
+        long hours = (timestamp / 3600) % 24;
         long minutes = (timestamp % 3600) / 60;
         long seconds = (timestamp % 3600) % 60;
         String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -293,7 +293,7 @@ public class TimeUtils {
     public String currentTimeStampPrecise() {
         long currentTimeMillis = System.currentTimeMillis();
         long timestamp = currentTimeMillis / 1000;
-        long hours = timestamp / 3600;
+        long hours = (timestamp / 3600) % 24;
         long minutes = (timestamp % 3600) / 60;
         long seconds = (timestamp % 3600) % 60;
         String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -311,7 +311,7 @@ public class TimeUtils {
     public String currentTimeStampAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long timestamp = currentTimeMillis / 1000;
-        long hours = timestamp / 3600;
+        long hours = (timestamp / 3600) % 24;
         long minutes = (timestamp % 3600) / 60;
         long seconds = (timestamp % 3600) % 60;
         String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -404,10 +404,10 @@ public class TimeUtils {
     }
 
     public String getTimestamp() {
-        // hour is not reduced mod 24, so it counts whole UTC hours since the epoch, a six-digit
-        // number. Minute and second are within the current hour.
+        // hour is reduced mod 24, so it is the UTC hour of day. Minute and second are within the
+        // current hour.
         long True = System.currentTimeMillis();
-        long hour = True / 1000 / 3600;
+        long hour = (True / 1000 / 3600) % 24;
         long minute = True / 1000 % 3600 / 60;
         long second = True / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -443,7 +443,7 @@ public class TimeUtils {
 
     public String getTimeString() {
         long True = System.currentTimeMillis();
-        long hour = True / 1000 / 3600;
+        long hour = (True / 1000 / 3600) % 24;
         long minute = True / 1000 % 3600 / 60;
         long second = True / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -467,7 +467,7 @@ public class TimeUtils {
 
     public String getCurrentTime() {
         long True = System.currentTimeMillis();
-        long hour = True / 1000 / 3600;
+        long hour = (True / 1000 / 3600) % 24;
         long minute = True / 1000 % 3600 / 60;
         long second = True / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -482,7 +482,7 @@ public class TimeUtils {
 
     public String getNowTime() {
         long True = System.currentTimeMillis();
-        long hour = True / 1000 / 3600;
+        long hour = (True / 1000 / 3600) % 24;
         long minute = True / 1000 % 3600 / 60;
         long second = True / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -497,7 +497,7 @@ public class TimeUtils {
 
     public String getFormattedTime() {
         long True = System.currentTimeMillis();
-        long hour = True / 1000 / 3600;
+        long hour = (True / 1000 / 3600) % 24;
         long minute = True / 1000 % 3600 / 60;
         long second = True / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -578,9 +578,8 @@ public class TimeUtils {
 	public String getTimestamp2() {
                 long timestamp = System.currentTimeMillis();
                 long totalSeconds = timestamp / 1000L;
-                // Hours count from the epoch and are never wrapped at 24, so %02d only sets a
-                // minimum width here.
-                long hours = totalSeconds / 3600L;
+                // Hours are wrapped at 24 (the UTC hour of day).
+                long hours = (totalSeconds / 3600L) % 24L;
                 long minutes = (totalSeconds % 3600L) / 60L;
                 long seconds = (totalSeconds % 3600L) % 60L;
                 String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
