@@ -46,15 +46,15 @@ public class TimeUtils10 {
         return "111";
     }
     /**
-     * Formats time since the epoch in UTC as hours:minutes:seconds.millis with no day rollover, so
-     * the hour field grows past 24 and past two digits.
+     * Formats time since the epoch in UTC as hours:minutes:seconds.millis with the hour
+     * wrapped at 24 (the UTC hour of day).
      */
     public String getClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000; //将毫秒转换为秒
         // Total hours since the epoch, in the hundreds of thousands for a current clock, well
-        // within int range.
-        int hour = (int) (seconds / 3600); //计算小时数
+        // within int range, then wrapped at 24.
+        int hour = ((int) (seconds / 3600)) % 24; //计算小时数
         int minute = (int) ((seconds % 3600) / 60); //计算分钟数
         int second = (int) (seconds % 60); //计算秒数
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second); //格式化时间为字符串
