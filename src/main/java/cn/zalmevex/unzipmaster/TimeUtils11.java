@@ -56,7 +56,7 @@ public class TimeUtils11 {
         // Milliseconds are padded to three digits: 7 ms gives ".007", 45 ms gives ".045" and 123
         // ms gives ".123".
         long curr = System.currentTimeMillis();
-        long h = curr / 1000 / 3600;
+        long h = (curr / 1000 / 3600) % 24;
         long m = (curr / 1000 % 3600) / 60;
         long s = (curr / 1000 % 3600) % 60;
         String sdf = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -129,7 +129,7 @@ public class TimeUtils11 {
     }
 
     /**
-     * Same output as getTimeOfDayString. Only the name differs.
+     * Same output as getTimeOfDayString, but the hours are not wrapped at 24.
      */
     public String getDurationString() {
         long curr = System.currentTimeMillis();
