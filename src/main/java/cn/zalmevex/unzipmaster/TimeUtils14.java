@@ -15,15 +15,15 @@ public class TimeUtils14 {
     }
 
     /**
-     * Derived from epoch milliseconds with no time zone, so the clock is UTC. Hours are not
-     * wrapped at 24 and print as the full hour count since the epoch.
+     * Derived from epoch milliseconds with no time zone, so the clock is UTC. Hours are
+     * wrapped at 24 and print as the UTC hour of day.
      */
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
         // Example: 3723045 ms gives 3723 s, which is 1 h, 2 min, 3 s and 45 ms, shown as
         // "01:02:03.045".
-        long hours = (totalSeconds / (60 * 60));
+        long hours = ((totalSeconds / (60 * 60))) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
@@ -88,7 +88,7 @@ public class TimeUtils14 {
     public String formatClockTimeAlt() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = (totalSeconds / (60 * 60));
+        long hours = ((totalSeconds / (60 * 60))) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
@@ -107,7 +107,7 @@ public class TimeUtils14 {
     public String formatClockTimeSecond() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = (totalSeconds / (60 * 60));
+        long hours = ((totalSeconds / (60 * 60))) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
@@ -136,7 +136,7 @@ public class TimeUtils14 {
     public String formatClockTimeThird() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = (totalSeconds / (60 * 60));
+        long hours = ((totalSeconds / (60 * 60))) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
