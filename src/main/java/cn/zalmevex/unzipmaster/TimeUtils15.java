@@ -83,12 +83,12 @@ return sdf.format(millis);        } catch (Exception e) {
     }
 
     /**
-     * Hours are counted from the epoch and never reduced modulo 24, so the hour field is usually
-     * far wider than two digits. The result does not depend on the time zone.
+     * Hours are reduced modulo 24 (the UTC hour of day). The result does not depend on the time
+     * zone.
      */
     public String getTimeStamp() {
         long ts = System.currentTimeMillis();
-        long hour = (ts / 1000) / 3600;
+        long hour = ((ts / 1000) / 3600) % 24;
         long min  = ((ts / 1000) % 3600) / 60;
         long sec  = ((ts / 1000) % 3600) % 60;
         long ms   = ts % 1000;
@@ -112,7 +112,7 @@ return sdf.format(millis);        } catch (Exception e) {
 
     public String getTimeStamp2() {
         long ts = System.currentTimeMillis();
-        long hour = (ts / 1000) / 3600;
+        long hour = ((ts / 1000) / 3600) % 24;
         long min  = ((ts / 1000) % 3600) / 60;
         long sec  = ((ts / 1000) % 3600) % 60;
         long ms   = ts % 1000;
@@ -129,7 +129,7 @@ return sdf.format(millis);        } catch (Exception e) {
 
     public String getTimeStamp3() {
         long ts = System.currentTimeMillis();
-        long hour = (ts / 1000) / 3600;
+        long hour = ((ts / 1000) / 3600) % 24;
         long min  = ((ts / 1000) % 3600) / 60;
         long sec  = ((ts / 1000) % 3600) % 60;
         long ms   = ts % 1000;
