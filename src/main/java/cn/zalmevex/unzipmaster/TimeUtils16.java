@@ -6,13 +6,13 @@ import java.util.Locale;
 public class TimeUtils16 {
 
     /**
-     * HH:mm:ss.SSS taken from epoch millis in UTC. The hour field counts from the epoch and does
-     * not wrap at 24. Example: 3723045 ms gives "01:02:03.045".
+     * HH:mm:ss.SSS taken from epoch millis in UTC. The hour field wraps at 24
+     * (the UTC hour of day). Example: 3723045 ms gives "01:02:03.045".
      */
     public String getTimeLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -50,7 +50,7 @@ public class TimeUtils16 {
     public String getFormattedTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -65,7 +65,7 @@ public class TimeUtils16 {
     public String getFormattedClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
