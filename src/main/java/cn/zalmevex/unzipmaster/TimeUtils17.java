@@ -123,7 +123,7 @@ public class TimeUtils17
     public String formatClockTime() {
         long start = System.currentTimeMillis();
 
-        long hour = start / 1000 / 3600;
+        long hour = (start / 1000 / 3600) % 24;
         long mint = start / 1000 % 3600 / 60;
         long second = start / 1000 % 3600 % 60;
         int mill  = (int)(start % 1000 % 1000 );
@@ -147,7 +147,7 @@ public class TimeUtils17
     public String formatTimestamp() {
         long start = System.currentTimeMillis();
 
-        long hour = start / 1000 / 3600;
+        long hour = (start / 1000 / 3600) % 24;
         long mint = start / 1000 % 3600 / 60;
         long second = start / 1000 % 3600 % 60;
         int mill  = (int)(start % 1000 % 1000 );
@@ -171,7 +171,7 @@ public class TimeUtils17
     public String formatCurrentTime() {
         long start = System.currentTimeMillis();
 
-        long hour = start / 1000 / 3600;
+        long hour = (start / 1000 / 3600) % 24;
         long mint = start / 1000 % 3600 / 60;
         long second = start / 1000 % 3600 % 60;
         int mill  = (int)(start % 1000 % 1000 );
