@@ -24,19 +24,18 @@ public class TimeUtils2 {
     }
 
     /**
-     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数）。
+     * 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模）。
      *
      * @return 时间字符串
      */
     public String formatClockShort() {
         // Worked example: 3,723,045 ms gives 3723 s, so hours 1, minutes 2, seconds 3 and ms 45,
-        // and the result is "01:02:03.045". Hours are never reduced modulo 24.
+        // and the result is "01:02:03.045". Hours are reduced modulo 24.
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
-        // %02d sets only a minimum width, so hour counts above 99 print with all their digits.
         // Locale.CHINA keeps the digit style independent of the device locale.
         String baseTime = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         long ms = timestamp % 1000L;
@@ -54,7 +53,7 @@ public class TimeUtils2 {
     }
 
     /**
-     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数）。
+     * 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模）。
      *
      * @return 时间字符串
      */
@@ -62,7 +61,7 @@ public class TimeUtils2 {
         // Same computation as formatClockShort. For example, 3,723,045 ms gives "01:02:03.045".
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String baseTime = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -80,7 +79,7 @@ public class TimeUtils2 {
     }
 
     /**
-     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数）。
+     * 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模）。
      *
      * @return 时间字符串
      */
@@ -88,7 +87,7 @@ public class TimeUtils2 {
         // Same computation as formatClockShort. For example, 3,723,045 ms gives "01:02:03.045".
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String baseTime = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -106,7 +105,7 @@ public class TimeUtils2 {
     }
 
     /**
-     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数）。
+     * 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模）。
      *
      * @return 时间字符串
      */
@@ -114,7 +113,7 @@ public class TimeUtils2 {
         // Same computation as formatClockShort. For example, 3,723,045 ms gives "01:02:03.045".
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String baseTime = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -132,7 +131,7 @@ public class TimeUtils2 {
     }
 
     /**
-     * 将当前时间戳格式化为 时:分:秒.毫秒（小时为纪元以来的总小时数）。
+     * 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模）。
      *
      * @return 时间字符串
      */
@@ -140,7 +139,7 @@ public class TimeUtils2 {
         // Same computation as formatClockShort. For example, 3,723,045 ms gives "01:02:03.045".
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String baseTime = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
