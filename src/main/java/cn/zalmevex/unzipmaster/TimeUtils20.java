@@ -145,7 +145,7 @@ public class TimeUtils20 {
 
     /**
      * Builds hours:minutes:seconds.millis from the epoch time with no time zone applied; hour is
-     * total hours since the epoch, not hour of day, so it can grow past two digits.
+     * the hour of day (wrapped at 24).
      */
     public String formatTimeWithMillis() {
         //当前日期时间
@@ -153,7 +153,7 @@ public class TimeUtils20 {
         //秒级时间戳
         long reducedTime = currentTime / 1000;
         //时
-        long hour = reducedTime / 3600;
+        long hour = (reducedTime / 3600) % 24;
         //分
         long minute = reducedTime % 3600 / 60;
         //秒
