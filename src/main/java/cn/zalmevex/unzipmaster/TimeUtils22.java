@@ -23,12 +23,12 @@ public class TimeUtils22 {
         return outData;
     }
 
-    /** 返回「时:分:秒.毫秒」格式的文本，小时为自纪元起的总小时数。 */
+    /** 返回「时:分:秒.毫秒」格式的文本，小时按 24 取模。 */
     public String formatClockTime() {
         Long dS = System.currentTimeMillis();
-        // Hours are not wrapped at 24 and no time zone is applied. For 3,723,045 ms this gives 1
+        // Hours are wrapped at 24 and no time zone is applied. For 3,723,045 ms this gives 1
         // h, 2 min and 3 s, which prints as "01:02:03.045".
-        long hours = dS / 1000 / 3600;
+        long hours = (dS / 1000 / 3600) % 24;
         long minute = (dS / 1000 % 3600) / 60;
         long second = (dS / 1000 % 3600) % 60;
         String timeText = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minute, second);
