@@ -44,14 +44,13 @@ public class TimeUtils23 {
 	}
 
 	/**
-	 * 将当前时间戳格式化为 总小时数:分:秒.毫秒
+	 * 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模）
 	 * 格式：00:00:00.000
 	 */
 	public String formatTimeWithMillis() {
 		long cTime = System.currentTimeMillis();
-		// Hours are counted since the epoch and not wrapped at 24, so this field can exceed two
-		// digits.
-		long hour = (cTime / 1000) / 3600;
+		// Hours are counted since the epoch and wrapped at 24 (the UTC hour of day).
+		long hour = ((cTime / 1000) / 3600) % 24;
 		long minutes = (cTime / 1000) % 3600 / 60;
 		long second = (cTime / 1000) % 3600 % 60;
 		String string = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, second);
@@ -88,13 +87,13 @@ public class TimeUtils23 {
 	}
 
 	/**
-	 * 将当前时间戳格式化为 总小时数:分:秒.毫秒
+	 * 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模）
 	 * 格式：00:00:00.000
 	 */
 	public String formatTimeStamp() {
 		// Same output as formatTimeWithMillis().
 		long cTime = System.currentTimeMillis();
-		long hour = (cTime / 1000) / 3600;
+		long hour = ((cTime / 1000) / 3600) % 24;
 		long minutes = (cTime / 1000) % 3600 / 60;
 		long second = (cTime / 1000) % 3600 % 60;
 		String string = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, second);
@@ -114,13 +113,13 @@ public class TimeUtils23 {
 	}
 
 	/**
-	 * 将当前时间戳格式化为 总小时数:分:秒.毫秒
+	 * 将当前时间戳格式化为 时:分:秒.毫秒（小时按 24 取模）
 	 * 格式：00:00:00.000
 	 */
 	public String formatCurrentTime() {
 		// Same output as formatTimeWithMillis().
 		long cTime = System.currentTimeMillis();
-		long hour = (cTime / 1000) / 3600;
+		long hour = ((cTime / 1000) / 3600) % 24;
 		long minutes = (cTime / 1000) % 3600 / 60;
 		long second = (cTime / 1000) % 3600 % 60;
 		String string = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, second);
