@@ -65,9 +65,8 @@ public class TimeUtils24 {
         long nowtime = System.currentTimeMillis();
         // Whole seconds since the epoch. The millisecond remainder is taken separately below.
         long time =nowtime/1000;
-        // These are hours since the epoch in UTC, not reduced modulo 24. %02d only sets a minimum
-        // width.
-        long hour = time / 3600;
+        // These are hours since the epoch in UTC, reduced modulo 24.
+        long hour = (time / 3600) % 24;
         long sec_m = time % 3600;
         long min = sec_m / 60;
         long sec = sec_m % 60;
@@ -142,7 +141,7 @@ public class TimeUtils24 {
     public String getClockTimestampAlt() {
         long nowtime = System.currentTimeMillis();
         long time =nowtime/1000;
-        long hour = time / 3600;
+        long hour = (time / 3600) % 24;
         long sec_m = time % 3600;
         long min = sec_m / 60;
         long sec = sec_m % 60;
