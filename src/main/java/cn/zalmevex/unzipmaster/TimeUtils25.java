@@ -8,13 +8,13 @@ import java.util.Locale;
 public class TimeUtils25 {
 
     /**
-     * hours is not reduced modulo 24, so it counts whole hours since the epoch; millis 3,723,042
+     * hours is reduced modulo 24, so it is the UTC hour of day; millis 3,723,042
      * gives "01:02:03.042".
      */
     public String formatClockWithMillisB() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -84,7 +84,7 @@ public class TimeUtils25 {
     public String formatClockWithMillisAlt() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -157,7 +157,7 @@ public class TimeUtils25 {
     public String formatClockWithMillisC() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
