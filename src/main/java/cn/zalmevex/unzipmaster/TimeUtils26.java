@@ -44,7 +44,7 @@ public class TimeUtils26 {
      */
     public String formatClockTime() {
         long get13Time = System.currentTimeMillis();
-        long hour = get13Time / 1000 / 3600;
+        long hour = (get13Time / 1000 / 3600) % 24;
         long min = get13Time / 1000 % 3600 / 60;
         long sec = get13Time / 1000 % 60;
         String xiaoshu = "";
@@ -66,7 +66,7 @@ public class TimeUtils26 {
      */
     public String formatClockTimeAlt() {
         long get13Time = System.currentTimeMillis();
-        long hour = get13Time / 1000 / 3600;
+        long hour = (get13Time / 1000 / 3600) % 24;
         long min = get13Time / 1000 % 3600 / 60;
         long sec = get13Time / 1000 % 60;
         String xiaoshu = "";
