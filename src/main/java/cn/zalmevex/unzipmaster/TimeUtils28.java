@@ -56,7 +56,7 @@ public class TimeUtils28 {
         long currentTimeMillis = System.currentTimeMillis();
         // Example for 3,723,045 ms: hours 1, minutes 2, seconds 3, milliseconds 45, giving
         // "01:02:03.045".
-        long hours = currentTimeMillis / (1000 * 60 * 60);
+        long hours = (currentTimeMillis / (1000 * 60 * 60)) % 24;
         long minutes = (currentTimeMillis % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (currentTimeMillis % (1000 * 60)) / 1000;
         // A fixed locale keeps the digits independent of the device locale.
@@ -111,7 +111,7 @@ public class TimeUtils28 {
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
-        long hours = currentTimeMillis / (1000 * 60 * 60);
+        long hours = (currentTimeMillis / (1000 * 60 * 60)) % 24;
         long minutes = (currentTimeMillis % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (currentTimeMillis % (1000 * 60)) / 1000;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
