@@ -69,12 +69,12 @@ public class TimeUtils29 {
     }
 
     /**
-     *Formats the milliseconds since the epoch as "HH:mm:ss.SSS"; hours are not wrapped at 24
+     *Formats the milliseconds since the epoch as "HH:mm:ss.SSS"; hours are wrapped at 24
      */
     public String getCurrentClockString() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / MILLISECONDS_IN_ONE_SECOND;
-        long hours = seconds / SECONDS_IN_ONE_HOUR;
+        long hours = (seconds / SECONDS_IN_ONE_HOUR) % 24;
         long minutes = seconds % SECONDS_IN_ONE_HOUR / SECONDS_IN_ONE_MINUTE;
         long remainingSeconds = seconds % SECONDS_IN_ONE_HOUR % SECONDS_IN_ONE_MINUTE;
         // Locale.CHINA fixes the digits that %02d prints, whatever the device locale.
@@ -140,12 +140,12 @@ public class TimeUtils29 {
     }
 
     /**
-     *Formats the milliseconds since the epoch as "HH:mm:ss.SSS"; hours are not wrapped at 24
+     *Formats the milliseconds since the epoch as "HH:mm:ss.SSS"; hours are wrapped at 24
      */
     public String getClockString() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / MILLISECONDS_IN_ONE_SECOND;
-        long hours = seconds / SECONDS_IN_ONE_HOUR;
+        long hours = (seconds / SECONDS_IN_ONE_HOUR) % 24;
         long minutes = seconds % SECONDS_IN_ONE_HOUR / SECONDS_IN_ONE_MINUTE;
         long remainingSeconds = seconds % SECONDS_IN_ONE_HOUR % SECONDS_IN_ONE_MINUTE;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainingSeconds);
