@@ -71,11 +71,11 @@ public class TimeUtils3
     public String getClockTime()
     {
         long now = System.currentTimeMillis();
-        // Fields come from epoch milliseconds with no time zone, and hour is not wrapped at 24.
+        // Fields come from epoch milliseconds with no time zone, and hour is wrapped at 24.
         // For example, now = 3,723,004 gives "01:02:03.004".
         long second= (now / 1000 % 60) % 60;
         long minute= (now / 1000/ 60 % 60);
-        long hour= (now / 1000/ 60 / 60 );
+        long hour= (now / 1000/ 60 / 60 ) % 24;
         StringBuilder str = new StringBuilder(String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second));
         long milli = now % 1000;
         // Pads milliseconds to three digits: 7 becomes ".007", 42 becomes ".042".
@@ -110,7 +110,7 @@ public class TimeUtils3
         long now = System.currentTimeMillis();
         long second = (now / 1000 % 60) % 60;
         long minute = (now / 1000/ 60 % 60);
-        long hour = (now / 1000/ 60 / 60 );
+        long hour = (now / 1000/ 60 / 60 ) % 24;
         StringBuilder ts = new StringBuilder(String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second));
 
         long milli = now % 1000;
@@ -168,7 +168,7 @@ public class TimeUtils3
         long now = System.currentTimeMillis();
         long second = (now / 1000 % 60) % 60;
         long minute = (now / 1000 / 60 % 60);
-        long hour = (now / 1000 / 60 / 60);
+        long hour = (now / 1000 / 60 / 60) % 24;
         StringBuilder str = new StringBuilder(String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second));
         long milli = now % 1000;
         if (milli < 10)
