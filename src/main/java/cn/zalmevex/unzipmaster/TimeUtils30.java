@@ -36,7 +36,7 @@ public class TimeUtils30 {
         long milliseconds = timestamp % 1000;
 
         // 计算时、分、秒
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -153,7 +153,7 @@ public class TimeUtils30 {
         long milliseconds = timestamp % 1000;
 
         // 计算时、分、秒
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
