@@ -41,11 +41,11 @@ public class TimeUtils31 {
     }
 
     /**
-     * Produces the same string as formatElapsedTime.
+     * Produces the same string as formatElapsedTime, but with hours wrapped at 24.
      */
     public String formatClock() {
         long currTime = System.currentTimeMillis();
-        long h = currTime/1000 /3600;
+        long h = (currTime/1000 /3600) % 24;
         long m = currTime/1000 %3600/60;
         long s = currTime/1000 %3600%60;
         String time_str = String.format(Locale.CHINA,"%02d:%02d:%02d", h,m,s);
