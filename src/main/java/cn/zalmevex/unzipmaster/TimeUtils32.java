@@ -19,12 +19,12 @@ public class TimeUtils32 {
     }
 
     /**
-     * Hours count from the epoch and are never wrapped at 24, so the field can be many digits.
+     * Hours are wrapped at 24 (the UTC hour of day).
      * Example: 3,723,045 ms gives 01:02:03.045.
      */
     public String formatClockMillis() {
         long val = System.currentTimeMillis();
-        long hours = val / 1000 / 3600;
+        long hours = (val / 1000 / 3600) % 24;
         long minutes = (val / 1000 % 3600) / 60;
         long seconds = (val / 1000 % 3600) % 60;
         // A fixed locale keeps the digits the same regardless of the device setting.
