@@ -56,7 +56,7 @@ public class TimeUtils33 {
         long currentTimeSec = (long)(currentTime / 1000L);
         long mLongTimeStamp = currentTimeSec;
         //格式化时间戳
-        long h = (long)(mLongTimeStamp / 3600L);
+        long h = ((long)(mLongTimeStamp / 3600L)) % 24L;
         long min = (long)((mLongTimeStamp % 3600L) / 60L);
         long s = (long)(mLongTimeStamp % 60L);
         String str = String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
@@ -75,7 +75,7 @@ public class TimeUtils33 {
     }
 
     public String formatElapsedTime(){
-        // Gives the same output as formatClockTime.
+        // Gives the same output as formatClockTime, but the hours are not wrapped at 24.
         long currentTime = System.currentTimeMillis();
         long currentTimeSec = (long)(currentTime / 1000L);
         long mLongTimeStamp = currentTimeSec;
@@ -103,7 +103,7 @@ public class TimeUtils33 {
         long currentTimeSec = (long)(currentTime / 1000L);
         long mLongTimeStamp = currentTimeSec;
         //格式化时间戳
-        long h = (long)(mLongTimeStamp / 3600L);
+        long h = ((long)(mLongTimeStamp / 3600L)) % 24L;
         long min = (long)((mLongTimeStamp % 3600L) / 60L);
         long s = (long)(mLongTimeStamp % 60L);
         String str = String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
