@@ -106,15 +106,14 @@ public class TimeUtils34 {
     }
 
     /**
-     * Hours are total hours since the epoch and are never wrapped at 24, so that field can grow
-     * past two digits. For example, 3723004 ms gives 3723 s, which formats as "01:02:03", and the
-     * remaining 4 ms append ".004".
+     * Hours are wrapped at 24 (the UTC hour of day). For example, 3723004 ms gives 3723 s, which
+     * formats as "01:02:03", and the remaining 4 ms append ".004".
      */
     public String getClockText() {
 
         long time = System.currentTimeMillis();
         long totalSeconds = time / 1000;
-        long hours = totalSeconds / (60 * 60);
+        long hours = (totalSeconds / (60 * 60)) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
@@ -158,8 +157,8 @@ public class TimeUtils34 {
     }
 
     /**
-     * Same output as getClockText: hours since the epoch, then minutes, seconds and three-digit
-     * milliseconds.
+     * Same output as getClockText, but the hours are not wrapped at 24: hours since the epoch,
+     * then minutes, seconds and three-digit milliseconds.
      */
     public String getElapsedClock() {
 
@@ -230,7 +229,7 @@ public class TimeUtils34 {
 
         long time = System.currentTimeMillis();
         long totalSeconds = time / 1000;
-        long hours = totalSeconds / (60 * 60);
+        long hours = (totalSeconds / (60 * 60)) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
