@@ -78,7 +78,7 @@ public class TimeUtils35 {
     public String getClockTime() {
         long timestamp = System.currentTimeMillis();
         long ts = timestamp / 1000;
-        long hour = ts / 3600;
+        long hour = (ts / 3600) % 24;
         long minute = (ts % 3600) / 60;
         long second = (ts % 3600) % 60;
         String timeStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hour, minute, second);
@@ -106,7 +106,7 @@ public class TimeUtils35 {
     public String getClockTimeAlt() {
         long timestamp = System.currentTimeMillis();
         long ts = timestamp / 1000;
-        long hour = ts / 3600;
+        long hour = (ts / 3600) % 24;
         long minute = (ts % 3600) / 60;
         long second = (ts % 3600) % 60;
         String timeStr = String.format(Locale.CHINA,"%02d:%02d:%02d", hour, minute, second);
