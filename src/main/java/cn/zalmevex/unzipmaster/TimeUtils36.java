@@ -62,14 +62,13 @@ public class TimeUtils36 {
     public String formatTimeWithMillis() {
         long currentTime = System.currentTimeMillis();
         // Plain epoch arithmetic with no time zone, so the fields are UTC-based and hours is the
-        // total count since the epoch, not an hour of day. Example: 3,723,004 ms gives hours 1,
+        // hour of day (wrapped at 24). Example: 3,723,004 ms gives hours 1,
         // minutes 2, seconds 3.
-        long hours = currentTime / (3600 * 1000);
+        long hours = (currentTime / (3600 * 1000)) % 24;
         long minutes = (currentTime % (3600 * 1000)) / (60 * 1000);
         long seconds = (currentTime % (60 * 1000)) / 1000;
 
         // Locale.CHINA fixes the digit output so it does not follow the device default locale.
-        // %02d only sets a minimum width.
         String timeString = String.format(
                 Locale.CHINA,
                 "%02d:%02d:%02d",
@@ -150,10 +149,10 @@ public class TimeUtils36 {
      * @return 时:分:秒.毫秒
      */
     public String formatClockTime() {
-        // Same layout as formatTimeWithMillis. 90,061,007 ms renders as "25:01:01.007", because
-        // hours past 24 are not wrapped.
+        // Same layout as formatTimeWithMillis. 90,061,007 ms renders as "01:01:01.007", because
+        // hours are wrapped at 24.
         long currentTimeMillis = System.currentTimeMillis();
-        long hours = currentTimeMillis / (60 * 60 * 1000);
+        long hours = (currentTimeMillis / (60 * 60 * 1000)) % 24;
         long minutes = (currentTimeMillis % (60 * 60 * 1000)) / (60 * 1000);
         long seconds = (currentTimeMillis % (60 * 1000)) / 1000;
 
