@@ -5,13 +5,12 @@ import java.util.Locale;
 
 public class TimeUtils38 {
     /**
-     * The hour field is whole hours since the epoch, not wrapped at 24, so it is far wider than
-     * two digits. Minutes and seconds come from UTC.
+     * The hour field is wrapped at 24 (the UTC hour of day). Minutes and seconds come from UTC.
      */
     public String formatClockWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        String format = String.format(Locale.CHINA, "%02d:%02d:%02d", new Object[]{Long.valueOf(seconds / 3600), Long.valueOf((seconds % 3600) / 60), Long.valueOf(seconds % 60)});
+        String format = String.format(Locale.CHINA, "%02d:%02d:%02d", new Object[]{Long.valueOf(seconds / 3600 % 24), Long.valueOf((seconds % 3600) / 60), Long.valueOf(seconds % 60)});
         long millis = currentTimeMillis % 1000;
         // Pads milliseconds to three digits, e.g. 7 gives ".007" and 45 gives ".045".
         if (millis < 10) {
@@ -40,7 +39,7 @@ public class TimeUtils38 {
     public String getFormattedClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        String format = String.format(Locale.CHINA, "%02d:%02d:%02d", new Object[]{Long.valueOf(seconds / 3600), Long.valueOf((seconds % 3600) / 60), Long.valueOf(seconds % 60)});
+        String format = String.format(Locale.CHINA, "%02d:%02d:%02d", new Object[]{Long.valueOf(seconds / 3600 % 24), Long.valueOf((seconds % 3600) / 60), Long.valueOf(seconds % 60)});
         long millis = currentTimeMillis % 1000;
         if (millis < 10) {
             return format + ".00" + millis;
