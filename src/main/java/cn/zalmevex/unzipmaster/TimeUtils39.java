@@ -61,7 +61,7 @@ public class TimeUtils39 {
         long currentTimeMillis = System.currentTimeMillis();
 
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         // Minutes and seconds come from remainders, so each stays within 0..59.
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = seconds % 60;
@@ -86,7 +86,7 @@ public class TimeUtils39 {
         long currentTimeMillis = System.currentTimeMillis();
 
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = seconds % 60;
 
