@@ -7,14 +7,13 @@ import java.util.Locale;
 public class TimeUtils4 {
 
     /**
-     * Formats the current epoch time as hours:minutes:seconds.millis. Hours are not reduced modulo
-     * 24, so the first field is the total hour count since the epoch and runs well past two
-     * digits. %02d only pads short values and never truncates.
+     * Formats the current epoch time as hours:minutes:seconds.millis. Hours are reduced modulo
+     * 24, so the first field is the UTC hour of day.
      */
     public String getTimeLabel(){
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = (seconds % 3600) % 60;
         long millis = t % 1000;
@@ -98,7 +97,7 @@ public class TimeUtils4 {
     public String getCurrentTime(){
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = (seconds % 3600) % 60;
         long millis = t % 1000;
@@ -156,7 +155,7 @@ public class TimeUtils4 {
     public String getNowTime(){
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = (seconds % 3600) % 60;
         long millis = t % 1000;
@@ -191,7 +190,7 @@ public class TimeUtils4 {
     public String getCurrentTimeString(){
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = (seconds % 3600) % 60;
         long millis = t % 1000;
@@ -209,7 +208,7 @@ public class TimeUtils4 {
     public String getClockTime(){
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = (seconds % 3600) % 60;
         long millis = t % 1000;
