@@ -72,14 +72,14 @@ public class TimeUtils40 {
     }
 
     /**
-     * Builds HH:mm:ss.SSS from the current epoch time, with hours counted from the epoch. For
-     * example, 3725005 ms gives 01:02:05.005.
+     * Builds HH:mm:ss.SSS from the current epoch time, with hours counted from the epoch, wrapped
+     * at 24. For example, 3725005 ms gives 01:02:05.005.
      */
     public String formatClockTimeA() {
 
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -102,7 +102,7 @@ public class TimeUtils40 {
 
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -137,7 +137,7 @@ public class TimeUtils40 {
 
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
