@@ -4,13 +4,13 @@ import java.util.Locale;
 
 public class TimeUtils5 {
     /**
-     * Builds "HH:mm:ss.SSS" from the UTC epoch clock. h is the total number of whole hours since
-     * the epoch, so it prints with more than two digits; m and s stay in 0..59.
+     * Builds "HH:mm:ss.SSS" from the UTC epoch clock. h is the whole hours since the epoch
+     * modulo 24 (the UTC hour of day); m and s stay in 0..59.
      */
     public String getTimeText() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         // Locale.CHINA keeps the digit formatting the same whatever the device locale is.
@@ -77,7 +77,7 @@ public class TimeUtils5 {
     public String getClockText() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
