@@ -19,9 +19,9 @@ public class TimeUtils6 {
 
     public String getFormattedTimeMillis() {
         long timeMillis = System.currentTimeMillis();
-        // Hours count from the epoch and are not wrapped at 24, so they can exceed two digits. For
+        // Hours are wrapped at 24 (the UTC hour of day). For
         // example, 3,725,123 ms gives "01:02:05.123".
-        long hour = timeMillis / 1000 / 3600;
+        long hour = (timeMillis / 1000 / 3600) % 24;
         long minute = timeMillis / 1000 % 3600 / 60;
         long second = timeMillis / 1000 % 3600 % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -44,7 +44,7 @@ public class TimeUtils6 {
      */
     public String getFormattedTimestamp() {
         long timeMillis = System.currentTimeMillis();
-        long hour = timeMillis / 1000 / 3600;
+        long hour = (timeMillis / 1000 / 3600) % 24;
         long minute = timeMillis / 1000 % 3600 / 60;
         long second = timeMillis / 1000 % 3600 % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
