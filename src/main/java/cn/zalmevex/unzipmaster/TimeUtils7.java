@@ -9,9 +9,8 @@ public class TimeUtils7 {
 
         long millis = System.currentTimeMillis();     //获取系统自1970年以来的毫秒数
 
-        // Counts whole hours since 1970 UTC with no modulo 24, so %02d sets only a minimum width
-        // and the field can run past two digits.
-        int hour = (int) (millis / (1000 * 60 * 60));        //计算小时
+        // Counts whole hours since 1970 UTC modulo 24 (the UTC hour of day).
+        int hour = ((int) (millis / (1000 * 60 * 60))) % 24;        //计算小时
 
         int minute = (int) ((millis / (1000 * 60)) % 60);//计算分钟
 
@@ -92,8 +91,8 @@ public class TimeUtils7 {
 
         long millis = System.currentTimeMillis();     //获取系统自1970年以来的毫秒数
 
-        // Same rule as above: hours since 1970 UTC with no modulo 24.
-        int hour = (int) (millis / (1000 * 60 * 60));        //计算小时
+        // Same rule as above: hours since 1970 UTC modulo 24.
+        int hour = ((int) (millis / (1000 * 60 * 60))) % 24;        //计算小时
 
         int minute = (int) ((millis / (1000 * 60)) % 60);//计算分钟
 
