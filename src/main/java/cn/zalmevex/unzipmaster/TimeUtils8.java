@@ -36,9 +36,9 @@ public class TimeUtils8 {
         long elapse = System.currentTimeMillis();
 
         // The fields come straight from epoch milliseconds with no time zone applied, so they are
-        // UTC. The hour is not reduced modulo 24 and can run past two digits. For example, elapse
+        // UTC. The hour is reduced modulo 24. For example, elapse
         // 3,723,004 gives 01:02:03.004.
-        long hour = elapse / 1000 / 60 / 60;
+        long hour = (elapse / 1000 / 60 / 60) % 24;
         long min = elapse / 1000 / 60 % 60;
         long sec = elapse / 1000 % 60;
         long mSec = elapse % 1000;
@@ -75,7 +75,7 @@ public class TimeUtils8 {
         // Same computation and output as getTimeWithMillis.
         long elapse = System.currentTimeMillis();
 
-        long hour = elapse / 1000 / 60 / 60;
+        long hour = (elapse / 1000 / 60 / 60) % 24;
         long min = elapse / 1000 / 60 % 60;
         long sec = elapse / 1000 % 60;
         long mSec = elapse % 1000;
@@ -232,7 +232,7 @@ public class TimeUtils8 {
         // Same computation and output as getTimeWithMillis.
         long elapse = System.currentTimeMillis();
 
-        long hour = elapse / 1000 / 60 / 60;
+        long hour = (elapse / 1000 / 60 / 60) % 24;
         long min = elapse / 1000 / 60 % 60;
         long sec = elapse / 1000 % 60;
         long mSec = elapse % 1000;
