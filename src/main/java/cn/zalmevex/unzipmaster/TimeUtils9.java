@@ -31,8 +31,8 @@ public class TimeUtils9 {
 
     }
     /**
-     * Builds HH:MM:SS.mmm from time since the epoch in UTC. Hours are not reduced modulo 24, so
-     * that field runs to many digits.
+     * Builds HH:MM:SS.mmm from time since the epoch in UTC. Hours are reduced modulo 24, so
+     * that field is the UTC hour of day.
      */
     public String formatTimeMillis() {
         // 获取当前系统时间戳
@@ -40,7 +40,7 @@ public class TimeUtils9 {
 
         // 将时间戳转换为小时、分钟、秒、毫秒
         long currentSeconds = currentTimeMillis / 1000; // 从毫秒转为秒
-        long hours = currentSeconds / 3600; // 转换为小时
+        long hours = (currentSeconds / 3600) % 24; // 转换为小时
         long remainingSeconds = currentSeconds % 3600; // 剩余的秒数
         long minutes = remainingSeconds / 60; // 转换为分钟
         long seconds = remainingSeconds % 60; // 剩余的秒
@@ -120,7 +120,7 @@ public class TimeUtils9 {
 
         // 将时间戳转换为小时、分钟、秒、毫秒
         long currentSeconds = currentTimeMillis / 1000; // 从毫秒转为秒
-        long hours = currentSeconds / 3600; // 转换为小时
+        long hours = (currentSeconds / 3600) % 24; // 转换为小时
         long remainingSeconds = currentSeconds % 3600; // 剩余的秒数
         long minutes = remainingSeconds / 60; // 转换为分钟
         long seconds = remainingSeconds % 60; // 剩余的秒
