@@ -5,13 +5,13 @@ import java.util.Locale;
 
 public class TimeUtilsA {
     /**
-     * Formats UTC time as hours:MM:SS.mmm. hour is not reduced modulo 24: it counts hours since
-     * the epoch, so that field runs to many digits.
+     * Formats UTC time as hours:MM:SS.mmm. hour is reduced modulo 24 (the UTC
+     * hour of day).
      */
     public String getClockString(){
         long time = System.currentTimeMillis();
         long nowSeconds = time / 1000;
-        long hour = nowSeconds / (60 * 60);
+        long hour = (nowSeconds / (60 * 60)) % 24;
         nowSeconds = nowSeconds % (60 * 60);
         long minute = nowSeconds / 60;
         long second = nowSeconds % 60;
@@ -45,7 +45,7 @@ public class TimeUtilsA {
     public String getClockLabel(){
         long time = System.currentTimeMillis();
         long nowSeconds = time / 1000;
-        long hour = nowSeconds / (60 * 60);
+        long hour = (nowSeconds / (60 * 60)) % 24;
         nowSeconds = nowSeconds % (60 * 60);
         long minute = nowSeconds / 60;
         long second = nowSeconds % 60;
