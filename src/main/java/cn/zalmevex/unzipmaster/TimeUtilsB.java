@@ -5,12 +5,12 @@ import java.util.Locale;
 
 public class TimeUtilsB {
     /**
-     * UTC time as hours:MM:SS.mmm. hour counts hours since the epoch and is not reduced modulo 24.
+     * UTC time as hours:MM:SS.mmm. hour is reduced modulo 24 (the UTC hour of day).
      */
     public String getClockTime(){
         long time = System.currentTimeMillis();
         long nowSeconds = time / 1000;
-        long hour = nowSeconds / (60 * 60);
+        long hour = (nowSeconds / (60 * 60)) % 24;
         nowSeconds = nowSeconds % (60 * 60);
         long minute = nowSeconds / 60;
         long second = nowSeconds % 60;
@@ -45,7 +45,7 @@ public class TimeUtilsB {
     public String getClockString(){
         long time = System.currentTimeMillis();
         long nowSeconds = time / 1000;
-        long hour = nowSeconds / (60 * 60);
+        long hour = (nowSeconds / (60 * 60)) % 24;
         nowSeconds = nowSeconds % (60 * 60);
         long minute = nowSeconds / 60;
         long second = nowSeconds % 60;
@@ -68,7 +68,7 @@ public class TimeUtilsB {
     public String getClockLabel(){
         long time = System.currentTimeMillis();
         long nowSeconds = time / 1000;
-        long hour = nowSeconds / (60 * 60);
+        long hour = (nowSeconds / (60 * 60)) % 24;
         nowSeconds = nowSeconds % (60 * 60);
         long minute = nowSeconds / 60;
         long second = nowSeconds % 60;
@@ -102,7 +102,7 @@ public class TimeUtilsB {
     public String getClockText(){
         long mills = System.currentTimeMillis();
         long second = mills / 1000;
-        long hour = second / (60 * 60);
+        long hour = (second / (60 * 60)) % 24;
         second = second % (60 * 60);
         long mins = second / 60;
         long secondStr = second % 60;
