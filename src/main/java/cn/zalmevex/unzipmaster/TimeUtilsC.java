@@ -5,12 +5,12 @@ import java.util.Locale;
 
 public class TimeUtilsC {
     /**
-     * UTC time as hours:MM:SS.mmm. hour counts hours since the epoch, not hour of day.
+     * UTC time as hours:MM:SS.mmm. hour is the hour of day (wrapped at 24).
      */
     public String getClockTime(){
         long time = System.currentTimeMillis();
         long nowSeconds = time / 1000;
-        long hour = nowSeconds / (60 * 60);
+        long hour = (nowSeconds / (60 * 60)) % 24;
         nowSeconds = nowSeconds % (60 * 60);
         long minute = nowSeconds / 60;
         long second = nowSeconds % 60;
@@ -59,7 +59,7 @@ public class TimeUtilsC {
     public String getClockLabel(){
         long time = System.currentTimeMillis();
         long nowSeconds = time / 1000;
-        long hour = nowSeconds / (60 * 60);
+        long hour = (nowSeconds / (60 * 60)) % 24;
         nowSeconds = nowSeconds % (60 * 60);
         long minute = nowSeconds / 60;
         long second = nowSeconds % 60;
