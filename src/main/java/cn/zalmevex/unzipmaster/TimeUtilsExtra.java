@@ -73,7 +73,7 @@ public class TimeUtilsExtra {
         long currentTimeMillis = System.currentTimeMillis();
 
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         // Remainders keep minutes and seconds within 0..59.
         long remainingSeconds = seconds % 60;
@@ -180,7 +180,7 @@ public class TimeUtilsExtra {
         long currentTimeMillis = System.currentTimeMillis();
 
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = seconds % 60;
 
