@@ -105,14 +105,13 @@ public class TimestampFormatter2 {
     }
 
     /**
-     * Hours are not reduced modulo 24, so the first field counts whole hours since the epoch and
-     * can exceed two digits. Minutes and seconds stay within 0-59. Example: 3723045 ms gives 3723
-     * s and "01:02:03.045".
+     * Hours are reduced modulo 24, so the first field is the UTC hour of day. Minutes and seconds
+     * stay within 0-59. Example: 3723045 ms gives 3723 s and "01:02:03.045".
      */
     public String getClockTime() {
         long totalMilis = System.currentTimeMillis();
         long totalSeconds = totalMilis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // A fixed locale keeps the digits independent of the device's default locale.
@@ -132,7 +131,7 @@ public class TimestampFormatter2 {
     public String getClockTimeAlt() {
         long totalMilis = System.currentTimeMillis();
         long totalSeconds = totalMilis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String mainStr = java.lang.String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
