@@ -51,13 +51,13 @@ public class TimestampHelper {
     }
 
     /**
-     * Time is measured from the epoch in UTC and hours are not wrapped at 24. For example,
+     * Time is measured from the epoch in UTC and hours are wrapped at 24. For example,
      * 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long mSec = System.currentTimeMillis();
         long totalSeconds = mSec / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String hms = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -144,7 +144,7 @@ public class TimestampHelper {
     public String formatClockStamp() {
         long mSec = System.currentTimeMillis();
         long totalSeconds = mSec / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String hms = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -177,7 +177,7 @@ public class TimestampHelper {
     public String getTimeTag() {
         long mSec = System.currentTimeMillis();
         long totalSeconds = mSec / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String hms = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
