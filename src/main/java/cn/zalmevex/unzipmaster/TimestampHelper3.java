@@ -31,13 +31,13 @@ for (int i = 0; i < 10; i++) {
 
     /**
      * 返回当前时间的“时:分:秒.毫秒”文本<br/>
-     * 小时为自纪元起的总小时数，不对 24 取模
+     * 小时对 24 取模（UTC 当日小时）
      */
     public String formatClock() {
-// Example: 3,723,045 ms prints "01:02:03.045". Hours are not wrapped at 24.
+// Example: 3,723,045 ms prints "01:02:03.045". Hours are wrapped at 24.
 long currentTime = System.currentTimeMillis();
 long seconds = currentTime / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 seconds = seconds % 3600;
 long minutes = seconds / 60;
 seconds = seconds % 60;
@@ -65,7 +65,7 @@ return timeStr + "." + millisStr;
     public String formatClockB() {
 long currentTime = System.currentTimeMillis();
 long seconds = currentTime / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 seconds = seconds % 3600;
 long minutes = seconds / 60;
 seconds = seconds % 60;
@@ -89,7 +89,7 @@ return timeStr + "." + millisStr;
     public String formatClockC() {
 long currentTime = System.currentTimeMillis();
 long seconds = currentTime / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 seconds = seconds % 3600;
 long minutes = seconds / 60;
 seconds = seconds % 60;
