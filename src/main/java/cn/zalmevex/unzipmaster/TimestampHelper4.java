@@ -39,9 +39,8 @@ public class TimestampHelper4 {
         long nowtime = System.currentTimeMillis();
         // Whole seconds since the epoch. The millisecond part is kept separately below.
         long time =nowtime/1000;
-        // Hours since the epoch in UTC, not reduced modulo 24, so the hour field can grow past two
-        // digits.
-        long hour = time / 3600;
+        // Hours since the epoch in UTC, reduced modulo 24 (the UTC hour of day).
+        long hour = (time / 3600) % 24;
         long sec_m = time % 3600;
         long min = sec_m / 60;
         long sec = sec_m % 60;
@@ -71,7 +70,7 @@ public class TimestampHelper4 {
     public String getClockTimestampAlt() {
         long nowtime = System.currentTimeMillis();
         long time =nowtime/1000;
-        long hour = time / 3600;
+        long hour = (time / 3600) % 24;
         long sec_m = time % 3600;
         long min = sec_m / 60;
         long sec = sec_m % 60;
