@@ -34,12 +34,12 @@ public String formatDateTime() {
 
     public Boolean isClosed() { return false; }
 /**
- * hour is hours since the epoch, not wrapped at 24. Example: rawMs 3,723,045 gives "01:02:03.045".
+ * hour is hours since the epoch, wrapped at 24. Example: rawMs 3,723,045 gives "01:02:03.045".
  */
 public String formatClockStamp() {
         long rawMs = System.currentTimeMillis();
         long totalSec = rawMs / 1000;
-        long localHour = totalSec / 3600;
+        long localHour = (totalSec / 3600) % 24;
         long localMin = totalSec % 3600 / 60;
         long localSec = totalSec % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", localHour, localMin, localSec);
@@ -56,7 +56,7 @@ public String formatClockStamp() {
     public String formatClockValue() {
         long rawMs = System.currentTimeMillis();
         long totalSec = rawMs / 1000;
-        long localHour = totalSec / 3600;
+        long localHour = (totalSec / 3600) % 24;
         long localMin = totalSec % 3600 / 60;
         long localSec = totalSec % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", localHour, localMin, localSec);
@@ -112,7 +112,7 @@ public void throwFailureSoon() {
 public String formatClockDisplay() {
         long rawMs = System.currentTimeMillis();
         long totalSec = rawMs / 1000;
-        long localHour = totalSec / 3600;
+        long localHour = (totalSec / 3600) % 24;
         long localMin = totalSec % 3600 / 60;
         long localSec = totalSec % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", localHour, localMin, localSec);
