@@ -8,18 +8,17 @@ import java.util.Locale;
  */
 public class TimestampUtil2 {
     /**
-     * Returns "H:MM:SS.mmm", where H is the total hours since the epoch, not the hour of the day.
+     * Returns "H:MM:SS.mmm", where H is the hour of the day (wrapped at 24).
      * For example, 3,723,004 ms gives "01:02:03.004".
      */
     public String getTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
-// %02d pads to at least two digits. Hours above 99 print in full, so the first field is currently
-// six digits wide.
+// %02d pads to at least two digits.
 String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
 
 long millis = currentTimeMillis % 1000;
@@ -67,7 +66,7 @@ return false;
     public String getTimeOfDay() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
@@ -93,7 +92,7 @@ return false;
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
@@ -123,7 +122,7 @@ return false;
     public String getWallClock() {
         long currentTimeMillis = System.currentTimeMillis();
 long seconds = currentTimeMillis / 1000;
-long hours = seconds / 3600;
+long hours = (seconds / 3600) % 24;
 long remainder = seconds % 3600;
 long minutes = remainder / 60;
 long secs = remainder % 60;
