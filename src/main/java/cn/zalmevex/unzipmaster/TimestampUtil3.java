@@ -19,14 +19,13 @@ public class TimestampUtil3 {
     }
 
     /**
-     * Hours count since the epoch in UTC and are not wrapped at 24, so the field can exceed two
-     * digits.
+     * Hours count since the epoch in UTC and are wrapped at 24 (the UTC hour of day).
      */
     public String formatClockTimeA() {
         long ms = System.currentTimeMillis();
         long totalSeconds = ms / 1000;
 
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
