@@ -23,13 +23,13 @@ public class ValidationUtils {
     }
 
     /**
-     * Epoch-based UTC clock text. Hours are not wrapped at 24, and milliseconds are padded to
+     * Epoch-based UTC clock text. Hours are wrapped at 24, and milliseconds are padded to
      * three digits, so 9 ms gives ".009".
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long rem = seconds % 3600;
         long m = rem / 60;
         long s = rem % 60;
