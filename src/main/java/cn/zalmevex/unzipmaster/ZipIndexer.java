@@ -71,13 +71,13 @@ public class ZipIndexer {
     }
 
     /**
-     * Builds "HH:MM:SS.mmm" from the epoch clock. Hours are not reduced modulo 24, so that field
-     * is the total hour count since the epoch and is far wider than two digits.
+     * Builds "HH:MM:SS.mmm" from the epoch clock. Hours are reduced modulo 24, so that field
+     * is the UTC hour of day.
      */
     public String getCurrentTimeWithMillis() {
         long timeMillis = System.currentTimeMillis();
         long seconds = timeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         seconds = seconds % 60;
         // Locale.CHINA fixes the formatting locale, so the digits do not depend on the device
@@ -102,7 +102,7 @@ public class ZipIndexer {
     public String getClockWithMillis() {
         long timeMillis = System.currentTimeMillis();
         long seconds = timeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         seconds = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
