@@ -39,8 +39,8 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds into hours, minutes, seconds and milliseconds. Hours are not taken
-     * modulo 24, so the hour field grows past two digits. Example: now = 3,723,045 gives
+     * Splits epoch milliseconds into hours, minutes, seconds and milliseconds. Hours are taken
+     * modulo 24, so the hour field is the UTC hour of day. Example: now = 3,723,045 gives
      * "01:02:03.045".
      */
     public String formatClock() {
@@ -52,7 +52,7 @@ class A0Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         // A fixed locale keeps digits and padding the same whatever the device locale is.
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -212,7 +212,7 @@ class A0Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 
@@ -238,7 +238,7 @@ class A0Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 
@@ -264,7 +264,7 @@ class A0Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 
