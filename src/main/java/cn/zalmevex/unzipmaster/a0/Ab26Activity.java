@@ -25,7 +25,7 @@ class Ab26Activity extends Activity {
         currencySymbolAlt();
         formatClock();
         // throwFailure always throws, so runAll leaves here with a RuntimeException. None of the
-        // calls listed after it are reached, and the exception propagates out of onCreate.
+        // calls listed after it are reached, and onCreate catches the exception.
         throwFailure();
         throwFailureB();
         fixedCodeAlt();
@@ -53,7 +53,7 @@ class Ab26Activity extends Activity {
         FocusManager o = new FocusManager();
         o.spinShort();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -123,7 +123,7 @@ class Ab26Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 
@@ -176,7 +176,7 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24. Example: now = 3,723,045 gives "01:02:03.045", and 5 ms pads to
+     * Hours are wrapped at 24. Example: now = 3,723,045 gives "01:02:03.045", and 5 ms pads to
      * ".005".
      */
     public String formatClock() {
@@ -188,7 +188,7 @@ class Ab26Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 
@@ -220,7 +220,7 @@ class Ab26Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 
