@@ -26,14 +26,14 @@ class B1Activity extends Activity {
         // runTasks returns before runAll starts, since both calls run in order on the main thread.
         taskRunner.runTasks();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
         isDisabled();
         pauseLoop();
         // throwFailure always throws a RuntimeException, so runAll stops here after isDisabled and
-        // pauseLoop. The exception then leaves onCreate.
+        // pauseLoop. onCreate then catches the exception.
         throwFailure();
         fixedCode();
         formatClock();
@@ -122,7 +122,7 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Example: now = 3,723,045 gives "01:02:03.045". Hours are not reduced modulo 24, and
+     * Example: now = 3,723,045 gives "01:02:03.045". Hours are reduced modulo 24, and
      * milliseconds are padded to three digits.
      */
     public String formatClock() {
@@ -134,7 +134,7 @@ class B1Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         // A fixed locale keeps the digits independent of the device setting.
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
