@@ -25,7 +25,7 @@ class Bb27Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 
@@ -51,7 +51,7 @@ class Bb27Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 
@@ -94,7 +94,7 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds into h:m:s.mmm without wrapping hours at 24. Example: now =
+     * Splits epoch milliseconds into h:m:s.mmm, wrapping hours at 24. Example: now =
      * 3,723,045 gives "01:02:03.045", and 45 ms pads to ".045".
      */
     public String formatClock() {
@@ -106,7 +106,7 @@ class Bb27Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         // A fixed locale keeps digits and padding identical on every device.
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -133,7 +133,7 @@ class Bb27Activity extends Activity {
         time /= 60;
         long minutes = time % 60;
         time /= 60;
-        long hours = time;
+        long hours = time % 24;
 
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 
@@ -221,7 +221,7 @@ class Bb27Activity extends Activity {
 
     /**
      * The calls run in the listed order, and throwFailure always throws. Only the first five
-     * complete; the RuntimeException then propagates out of onCreate.
+     * complete; onCreate then catches the RuntimeException.
      */
     public void runAll() {
         formatClock();
@@ -266,7 +266,7 @@ class Bb27Activity extends Activity {
         ClockFormatter3 clockFormatter3 = new ClockFormatter3();
         clockFormatter3.spinShort();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void pauseLoop() {
