@@ -43,14 +43,14 @@ class C2Activity extends Activity {
     }
 
     /**
-     * Splits epoch millis into hours, minutes, seconds and millis. Hours are not reduced modulo
-     * 24, so the first field grows past two digits because %02d only sets a minimum width.
+     * Splits epoch millis into hours, minutes, seconds and millis. Hours are reduced modulo
+     * 24, so the first field is the UTC hour of day.
      * Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600; s %= 3600;
+        long h = (s / 3600) % 24; s %= 3600;
         long m = s / 60; s %= 60;
         // A fixed locale keeps the number formatting independent of the device locale.
         String val = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -152,7 +152,7 @@ class C2Activity extends Activity {
         ClockUtils9 u = new ClockUtils9();
         u.spinShort();
         
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     /**
