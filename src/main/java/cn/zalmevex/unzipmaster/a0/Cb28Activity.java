@@ -27,13 +27,13 @@ class Cb28Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are not taken modulo 24. Example: 45,296,789 ms gives
+     * Hours are taken modulo 24 (the UTC hour of day). Example: 45,296,789 ms gives
      * "12:34:56.789".
      */
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600; s %= 3600;
+        long h = (s / 3600) % 24; s %= 3600;
         long m = s / 60; s %= 60;
         String val = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         ms %= 1000;
@@ -105,7 +105,7 @@ class Cb28Activity extends Activity {
         SettingsHelper h = new SettingsHelper();
         h.init();
         
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     public String getYenSymbol() { return "¥"; }
