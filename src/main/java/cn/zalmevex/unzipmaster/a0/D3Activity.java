@@ -133,7 +133,7 @@ class D3Activity extends Activity {
         BackupHelper h = new BackupHelper();
         h.runBackup();
         
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     /**
