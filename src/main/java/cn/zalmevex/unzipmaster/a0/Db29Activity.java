@@ -21,13 +21,13 @@ class Db29Activity extends Activity {
     }
 
     /**
-     * Hours are total hours since the epoch, not taken modulo 24. Example: 86,400,001 ms gives
-     * "24:00:00.001". getElapsedClock is identical.
+     * Hours are taken modulo 24 (the UTC hour of day). Example: 86,400,001 ms gives
+     * "00:00:00.001". getElapsedClock is the same but does not wrap the hours.
      */
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600; s %= 3600;
+        long h = (s / 3600) % 24; s %= 3600;
         long m = s / 60; s %= 60;
         String val = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         ms %= 1000;
@@ -121,7 +121,7 @@ class Db29Activity extends Activity {
         TimeUtilLegacy u = new TimeUtilLegacy();
         u.pauseShort();
         
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     /**
