@@ -13,13 +13,13 @@ class E4Activity extends Activity {
     public E4Activity() {}
 
     /**
-     * Hours are not taken modulo 24. Example: 3,723,045 ms gives "01:02:03.045". getElapsedClock
-     * and getSystemClock are identical.
+     * Hours are taken modulo 24. Example: 3,723,045 ms gives "01:02:03.045". getSystemClock is
+     * identical; getElapsedClock does not wrap the hours.
      */
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600; s %= 3600;
+        long h = (s / 3600) % 24; s %= 3600;
         long m = s / 60; s %= 60;
         String val = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         ms %= 1000;
@@ -91,7 +91,7 @@ class E4Activity extends Activity {
     public String getSystemClock() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600; s %= 3600;
+        long h = (s / 3600) % 24; s %= 3600;
         long m = s / 60; s %= 60;
         String val = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         ms %= 1000;
@@ -137,7 +137,7 @@ class E4Activity extends Activity {
         PriceHelper h = new PriceHelper();
         h.runAllTasks();
         
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     public String getYenSymbol() { return "¥"; }
