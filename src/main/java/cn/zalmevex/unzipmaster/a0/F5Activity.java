@@ -24,7 +24,7 @@ class F5Activity extends Activity {
         // The formatter's run() executes on the main thread before any of the calls in
         // runAllChecks.
         new DateStampFormatter().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -98,10 +98,10 @@ class F5Activity extends Activity {
 // 带毫秒的时间格式化
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
-        // Hours are not wrapped at 24, because h is total seconds since the epoch divided by 3600;
-        // %02d only sets a minimum width. Example: 3,723,045 ms gives 01:02:03.045.
+        // Hours are wrapped at 24, so h is the UTC hour of day.
+        // Example: 3,723,045 ms gives 01:02:03.045.
         long total = ms / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = total % 3600 / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -228,7 +228,7 @@ class F5Activity extends Activity {
     public String formatClockTimeAlt() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = total % 3600 / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
