@@ -22,7 +22,7 @@ class G6Activity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_g6);
         new TimeFormatHelper17().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -30,7 +30,7 @@ class G6Activity extends Activity {
         getStatusCode();
         getStatusCodeAlt();
         // throwFailure always throws, so only idleLoopAlt and the two status-code calls run before
-        // a RuntimeException leaves onCreate.
+        // a RuntimeException, which onCreate catches.
         throwFailure();
         computeProductRange();
         isEnabled();
@@ -155,10 +155,10 @@ class G6Activity extends Activity {
     // 带毫秒的时间格式化
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
-        // Hours count from the epoch and are not reduced modulo 24. Example: 3,723,045 ms formats
+        // Hours are reduced modulo 24 (the UTC hour of day). Example: 3,723,045 ms formats
         // as 01:02:03.045.
         long total = ms / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = total % 3600 / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
