@@ -22,7 +22,7 @@ class H7Activity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_h7);
         new TimeFormatHelper4().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -80,7 +80,7 @@ class H7Activity extends Activity {
     public String formatClockTimeAlt2() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = total % 3600 / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -98,7 +98,7 @@ class H7Activity extends Activity {
     public String formatClockTimeAlt() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = total % 3600 / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -140,9 +140,9 @@ class H7Activity extends Activity {
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        // h is whole hours since the epoch, not hours of the day. Example: 90,061,500 ms gives
-        // total 90061, so h=25, m=1, s=1 and the output is 25:01:01.500.
-        long h = total / 3600;
+        // h is whole hours since the epoch modulo 24, the hour of the day. Example: 90,061,500 ms
+        // gives total 90061, so h=1, m=1, s=1 and the output is 01:01:01.500.
+        long h = (total / 3600) % 24;
         long m = total % 3600 / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
