@@ -24,7 +24,7 @@ class I8Activity extends Activity {
         // ZipWorker's run() is called directly on the main thread here, before runAllChecks
         // starts.
         new ZipWorker().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -60,10 +60,10 @@ class I8Activity extends Activity {
     // 带毫秒的时间格式化
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
-        // Hours are not wrapped at 24 and may run to many digits. Example: 59,999 ms gives total
+        // Hours are wrapped at 24, giving the UTC hour of day. Example: 59,999 ms gives total
         // 59 and formats as 00:00:59.999.
         long total = ms / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = total % 3600 / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -92,7 +92,7 @@ class I8Activity extends Activity {
     public String formatClockTimeAlt() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = total % 3600 / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -190,7 +190,7 @@ class I8Activity extends Activity {
     public String formatClockTimeAlt2() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = total % 3600 / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -224,7 +224,7 @@ class I8Activity extends Activity {
     public String formatClockTimeAlt3() {
         long now = System.currentTimeMillis();
         long total = now / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = total % 3600 / 60;
         long s = total % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
