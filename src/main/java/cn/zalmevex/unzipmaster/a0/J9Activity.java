@@ -40,13 +40,13 @@ class J9Activity extends Activity {
     }
 
     /**
-     * Splits the epoch clock into hours, minutes, seconds and milliseconds, with hours not reduced
+     * Splits the epoch clock into hours, minutes, seconds and milliseconds, with hours reduced
      * modulo 24. Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String formatTimestamp() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000L;
-        long hour = totalSeconds / 3600L;
+        long hour = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minute = remainder / 60L;
         long second = remainder % 60L;
@@ -137,7 +137,7 @@ class J9Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_j9);
         new WarmUpTask().runAll();
-        // The RuntimeException from runAll is not caught and propagates out of onCreate.
-        runAll();
+        // The RuntimeException from runAll is caught here and does not leave onCreate.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
