@@ -30,13 +30,13 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Example: 3,723,045 ms gives "01:02:03.045". Hours are not reduced modulo 24, so for current
-     * times the hour field grows past two digits.
+     * Example: 3,723,045 ms gives "01:02:03.045". Hours are reduced modulo 24, so the hour field is
+     * the UTC hour of day.
      */
     public String formatTimestamp() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000L;
-        long hour = totalSeconds / 3600L;
+        long hour = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minute = remainder / 60L;
         long second = remainder % 60L;
@@ -110,9 +110,9 @@ class K10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_k10);
         new MiscUtils3().idleLoopSmall();
-        // The exception from runAll is not caught and leaves onCreate after the content view is
+        // The exception from runAll is caught here, after the content view is
         // set.
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
