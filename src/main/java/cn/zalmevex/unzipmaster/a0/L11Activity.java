@@ -92,7 +92,7 @@ class L11Activity extends Activity {
     public String formatTimestamp() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000L;
-        long hour = totalSeconds / 3600L;
+        long hour = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minute = remainder / 60L;
         long second = remainder % 60L;
@@ -106,8 +106,8 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_l11);
         new PrefetchTask().runAll();
-        // Not caught here, so the RuntimeException from runAll propagates out of onCreate.
-        runAll();
+        // Caught here, so the RuntimeException from runAll does not leave onCreate.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
