@@ -55,13 +55,13 @@ class M12Activity extends Activity {
     public Boolean isOffline() { return false; }
 
     /**
-     * Example: 3,723,045 ms gives "01:02:03.045". Hours count from the epoch without modulo 24,
-     * and %02d only pads, so for current times the hour field is wider than two digits.
+     * Example: 3,723,045 ms gives "01:02:03.045". Hours are taken modulo 24, so the hour field
+     * is the UTC hour of day.
      */
     public String formatTimestamp() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000L;
-        long hour = totalSeconds / 3600L;
+        long hour = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minute = remainder / 60L;
         long second = remainder % 60L;
@@ -118,13 +118,13 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Same code as formatTimestamp and formatElapsedTime. A change to one format is not picked up
-     * by the others.
+     * Same code as formatTimestamp, and as formatElapsedTime except for the hour wrap. A change
+     * to one format is not picked up by the others.
      */
     public String formatCurrentTime() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000L;
-        long hour = totalSeconds / 3600L;
+        long hour = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minute = remainder / 60L;
         long second = remainder % 60L;
@@ -174,9 +174,9 @@ class M12Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_m12);
         new SyncTask3().runAll();
-        // runAll is entered only after SyncTask3.runAll returns, and its exception is not caught
+        // runAll is entered only after SyncTask3.runAll returns, and its exception is caught
         // here.
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
