@@ -121,7 +121,7 @@ class N13Activity extends Activity {
         // Runs after the layout is set and before this class's own steps.
         new StartupTaskOne5().runAllSteps();
 
-       runAllSteps();
+       try { runAllSteps(); } catch (RuntimeException e) { }
 
     }
 
