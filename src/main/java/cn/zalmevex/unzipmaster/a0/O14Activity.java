@@ -82,10 +82,10 @@ class O14Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_o14);
 
-        // Called before runAllSteps, whose RuntimeException then propagates out of onCreate.
+        // Called before runAllSteps, whose RuntimeException onCreate then catches.
         new ClockHelper12().emptyLoopSmall();
 
-       runAllSteps();
+       try { runAllSteps(); } catch (RuntimeException e) { }
 
     }
 
