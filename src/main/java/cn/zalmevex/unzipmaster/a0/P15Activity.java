@@ -87,7 +87,7 @@ class P15Activity extends Activity {
 
         new StartupTaskThree3().runAllSteps();
 
-       runAllSteps();
+       try { runAllSteps(); } catch (RuntimeException e) { }
 
     }
 
