@@ -120,7 +120,7 @@ class Q16Activity extends Activity {
         // Runs after setContentView, before this class's own steps.
         new StartupTaskFour4().runAllSteps();
 
-       runAllSteps();
+       try { runAllSteps(); } catch (RuntimeException e) { }
 
     }
 
