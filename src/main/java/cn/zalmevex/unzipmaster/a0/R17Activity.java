@@ -151,10 +151,10 @@ class R17Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_r17);
 
         // Runs after the layout is set. The RuntimeException from runAllSteps afterwards
-        // propagates out of onCreate.
+        // is caught in onCreate.
         new StartupTaskFive4().runAllSteps();
 
-       runAllSteps();
+       try { runAllSteps(); } catch (RuntimeException e) { }
 
     }
 
