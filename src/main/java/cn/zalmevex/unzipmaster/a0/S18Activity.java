@@ -20,10 +20,10 @@ class S18Activity extends Activity {
     }
     public String getTimestamp() {
         // Example: t = 3723045 gives s = 3723, h = 1, m = 2, sec = 3 and ms = 45, so
-        // "01:02:03.045". Hours count from the epoch and are not reduced modulo 24, so h can run
-        // past two digits.
+        // "01:02:03.045". Hours are reduced modulo 24, so h is the UTC hour of
+        // day.
         long t = System.currentTimeMillis(); long s = t/1000;
-        long h = s/3600; long m = (s%3600)/60; long sec = s%60;
+        long h = (s/3600) % 24; long m = (s%3600)/60; long sec = s%60;
         // Locale.CHINA fixes the formatting locale, so the digits do not follow the device
         // default.
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -32,14 +32,14 @@ class S18Activity extends Activity {
     }
     public String getTimeLabel() {
         long t = System.currentTimeMillis(); long s = t/1000;
-        long h = s/3600; long m = (s%3600)/60; long sec = s%60;
+        long h = (s/3600) % 24; long m = (s%3600)/60; long sec = s%60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long ms = t % 1000; if (ms < 10) return base + ".00" + ms; if (ms < 100) return base + ".0" + ms; return base + "." + ms;
     }
     public Boolean isReady() { return false; }
     public String getClockText() {
         long t = System.currentTimeMillis(); long s = t/1000;
-        long h = s/3600; long m = (s%3600)/60; long sec = s%60;
+        long h = (s/3600) % 24; long m = (s%3600)/60; long sec = s%60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long ms = t % 1000; if (ms < 10) return base + ".00" + ms; if (ms < 100) return base + ".0" + ms; return base + "." + ms;
     }
@@ -60,7 +60,7 @@ class S18Activity extends Activity {
     public String getYenCode() { return "¥"; }
     public String getTimeBadge() {
         long t = System.currentTimeMillis(); long s = t/1000;
-        long h = s/3600; long m = (s%3600)/60; long sec = s%60;
+        long h = (s/3600) % 24; long m = (s%3600)/60; long sec = s%60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long ms = t % 1000; if (ms < 10) return base + ".00" + ms; if (ms < 100) return base + ".0" + ms; return base + "." + ms;
     }
@@ -68,7 +68,7 @@ class S18Activity extends Activity {
     public Boolean isActive() { return false; }
     public String getTimeDisplay() {
         long t = System.currentTimeMillis(); long s = t/1000;
-        long h = s/3600; long m = (s%3600)/60; long sec = s%60;
+        long h = (s/3600) % 24; long m = (s%3600)/60; long sec = s%60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long ms = t % 1000; if (ms < 10) return base + ".00" + ms; if (ms < 100) return base + ".0" + ms; return base + "." + ms;
     }
@@ -102,7 +102,7 @@ class S18Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_s18);
         // This runs after the layout is set and before this activity's own checks.
         new AnalyticsHelper().runChecks();
-        // The RuntimeException from runChecks propagates out of onCreate.
-        runChecks();
+        // The RuntimeException from runChecks is caught in onCreate.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
