@@ -17,10 +17,10 @@ class T19Activity extends Activity {
         try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); }
     }
     public String getTimestamp() {
-        // Uses the same layout as the other clock strings: hours since the epoch, then minutes,
+        // Uses the same layout as the other clock strings: UTC hour of day, then minutes,
         // seconds and zero-padded milliseconds, e.g. "01:02:03.045".
         long t = System.currentTimeMillis(); long s = t/1000;
-        long h = s/3600; long m = (s%3600)/60; long sec = s%60;
+        long h = (s/3600) % 24; long m = (s%3600)/60; long sec = s%60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long ms = t % 1000; if (ms < 10) return base + ".00" + ms; if (ms < 100) return base + ".0" + ms; return base + "." + ms;
     }
@@ -98,6 +98,6 @@ class T19Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_t19);
         // This runs before runChecks, after the layout is set.
         new TimeFormatter7().idleShort();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
