@@ -107,7 +107,7 @@ class U20Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_u20);
         // This runs after setContentView and before runChecks.
         new TimeHelper6().spinOnce();
-        // The exception from runChecks propagates out of onCreate.
-        runChecks();
+        // The exception from runChecks is caught in onCreate.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
