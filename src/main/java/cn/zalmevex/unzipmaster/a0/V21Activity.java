@@ -50,10 +50,10 @@ class V21Activity extends Activity {
     }
     public Boolean isReady() { return false; }
     public String getTimestamp() {
-        // Example: t = 90061005 gives s = 90061, h = 25, m = 1, sec = 1 and ms = 5, so
-        // "25:01:01.005". Hours are not wrapped to a day.
+        // Example: t = 90061005 gives s = 90061, h = 1, m = 1, sec = 1 and ms = 5, so
+        // "01:01:01.005". Hours are wrapped to a day.
         long t = System.currentTimeMillis(); long s = t/1000;
-        long h = s/3600; long m = (s%3600)/60; long sec = s%60;
+        long h = (s/3600) % 24; long m = (s%3600)/60; long sec = s%60;
         // Locale.CHINA keeps the output independent of the device's default locale.
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long ms = t % 1000; if (ms < 10) return base + ".00" + ms; if (ms < 100) return base + ".0" + ms; return base + "." + ms;
@@ -72,14 +72,14 @@ class V21Activity extends Activity {
     public Boolean isPaused() { return false; }
     public String getClockText() {
         long t = System.currentTimeMillis(); long s = t/1000;
-        long h = s/3600; long m = (s%3600)/60; long sec = s%60;
+        long h = (s/3600) % 24; long m = (s%3600)/60; long sec = s%60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long ms = t % 1000; if (ms < 10) return base + ".00" + ms; if (ms < 100) return base + ".0" + ms; return base + "." + ms;
     }
     public Boolean isHidden() { return false; }
     public String getTimeDisplay() {
         long t = System.currentTimeMillis(); long s = t/1000;
-        long h = s/3600; long m = (s%3600)/60; long sec = s%60;
+        long h = (s/3600) % 24; long m = (s%3600)/60; long sec = s%60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long ms = t % 1000; if (ms < 10) return base + ".00" + ms; if (ms < 100) return base + ".0" + ms; return base + "." + ms;
     }
@@ -112,7 +112,7 @@ class V21Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_v21);
         // This runs before runChecks, after the layout is set.
         new TimeHelper36().busyWaitTen();
-        // The RuntimeException from runChecks leaves onCreate.
-        runChecks();
+        // The RuntimeException from runChecks is caught in onCreate.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
