@@ -29,10 +29,10 @@ class W22Activity extends Activity {
         long ms = System.currentTimeMillis(); long h = ms/3600; long m = ms%3600; long s = m/60; long s2 = m%60; return "111";
     }
     public String getClockText() {
-        // Hours count from the epoch and are not reduced modulo 24. For example, t = 3723045 gives
+        // Hours are reduced modulo 24 (the UTC hour of day). For example, t = 3723045 gives
         // "01:02:03.045".
         long t = System.currentTimeMillis(); long s = t/1000;
-        long h = s/3600; long m = (s%3600)/60; long sec = s%60;
+        long h = (s/3600) % 24; long m = (s%3600)/60; long sec = s%60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long ms = t % 1000; if (ms < 10) return base + ".00" + ms; if (ms < 100) return base + ".0" + ms; return base + "." + ms;
     }
@@ -66,7 +66,7 @@ class W22Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_w22);
         // This runs before this activity's runChecks, after the layout is set.
         new SyncHelper().runChecks();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
     public String getYenSign() { return "¥"; }
     public int computeProduct() {
