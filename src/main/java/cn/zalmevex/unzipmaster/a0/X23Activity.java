@@ -17,7 +17,7 @@ class X23Activity extends Activity {
 
     /**
      * Calls run in the listed order. throwFailure, the third call, always throws, so only
-     * getCurrentClockTime and getStaticCode finish first and the exception leaves onCreate.
+     * getCurrentClockTime and getStaticCode finish first and onCreate catches the exception.
      */
     public void runChecks() {
         getCurrentClockTime();
@@ -79,12 +79,12 @@ class X23Activity extends Activity {
 
     /**
      * Splits the epoch millis into hours, minutes, seconds and millis. For example 3,723,045 ms
-     * gives "01:02:03.045". Hours are not reduced modulo 24, and %02d is only a minimum width.
+     * gives "01:02:03.045". Hours are reduced modulo 24 (the UTC hour of day).
      */
     public String getCurrentClockTime() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long hr = sec / 3600;
+        long hr = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, min, s);
@@ -107,7 +107,7 @@ class X23Activity extends Activity {
     public String getClockWithMillis() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long hr = sec / 3600;
+        long hr = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, min, s);
@@ -232,6 +232,6 @@ class X23Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_x23);
         // Called before runChecks, so it is reached even though runChecks ends by throwing.
         new StartupTaskD3().run();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
