@@ -17,7 +17,7 @@ class Y24Activity extends Activity {
 
     /**
      * throwFailure is the first call and always throws. None of the later calls run, and the
-     * RuntimeException propagates out of onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runChecks() {
         throwFailure();
@@ -90,13 +90,13 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * Example: 3,723,045 ms since epoch gives "01:02:03.045". h counts all hours since epoch, so
-     * it can print with more than two digits.
+     * Example: 3,723,045 ms since epoch gives "01:02:03.045". h is taken modulo 24, so it is the
+     * UTC hour of day.
      */
     public String getClockTime() {
         long total = System.currentTimeMillis();
         long s = total / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -112,7 +112,7 @@ class Y24Activity extends Activity {
     public String getClockTimeMillis() {
         long total = System.currentTimeMillis();
         long s = total / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -249,6 +249,6 @@ class Y24Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_a0_activity_y24);
         // Runs before runChecks, so it is reached even though runChecks throws right away.
         new StartupTaskO().run();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
