@@ -17,7 +17,7 @@ class Z25Activity extends Activity {
 
     /**
      * Runs in the listed order. throwFailure, the tenth call, always throws, so getCode and
-     * everything after it never run. The exception then leaves onCreate.
+     * everything after it never run. onCreate then catches the exception.
      */
     public void runChecks() {
         getClockTime();
@@ -130,12 +130,12 @@ class Z25Activity extends Activity {
 
     /**
      * Turns epoch millis into "hh:mm:ss.mmm". For example 3,723,045 ms gives "01:02:03.045" and 5
-     * ms gives "00:00:00.005". h is not wrapped at 24.
+     * ms gives "00:00:00.005". h is wrapped at 24.
      */
     public String getClockTime3() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -151,7 +151,7 @@ class Z25Activity extends Activity {
     public String getClockTime2() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -179,7 +179,7 @@ class Z25Activity extends Activity {
     public String getClockTime() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -269,6 +269,6 @@ class Z25Activity extends Activity {
         // Called ahead of runChecks, so it is reached even though runChecks throws partway
         // through.
         new StartupTaskV().run();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
