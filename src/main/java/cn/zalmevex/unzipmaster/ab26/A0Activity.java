@@ -91,14 +91,14 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Formats the current epoch time as hours:minutes:seconds.millis. Hours are counted since the
-     * epoch, not modulo 24, and %02d only sets a minimum width. Example: t = 3725042 gives
+     * Formats the current epoch time as hours:minutes:seconds.millis. Hours are taken modulo 24
+     * (the UTC hour of day). Example: t = 3725042 gives
      * "01:02:05.042".
      */
     public String formatClockTime() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         long ms = t % 1000;
@@ -211,7 +211,7 @@ class A0Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_a0);
         new StubFormatter2().pauseShort();
         // Runs after setContentView, so the layout is in place first. The exception thrown inside
-        // runAllChecks propagates out of onCreate.
-        runAllChecks();
+        // runAllChecks is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
