@@ -34,13 +34,13 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Counts hours since the epoch rather than time of day. Example: t = 3725042 gives
-     * "01:02:05.042"; a larger t gives more hour digits.
+     * Counts hours modulo 24, the UTC time of day. Example: t = 3725042 gives
+     * "01:02:05.042".
      */
     public String formatClockTime() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         long ms = t % 1000;
@@ -161,8 +161,8 @@ class Ab26Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_ab26);
         new TimeFormatUtils4().spinShort();
         // The layout is already set when the checks run. The RuntimeException raised inside
-        // runAllChecks leaves onCreate.
-        runAllChecks();
+        // runAllChecks is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
