@@ -25,12 +25,12 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Hours are counted since the epoch, not modulo 24. Example: t = 3725042 gives "01:02:05.042".
+     * Hours are taken modulo 24 (the UTC hour of day). Example: t = 3725042 gives "01:02:05.042".
      */
     public String formatClockTime() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         long ms = t % 1000;
@@ -144,8 +144,8 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Formats the current epoch time, producing the same output as formatClockTime and
-     * formatUptime.
+     * Formats the current epoch time, producing the same output as formatUptime, and as
+     * formatClockTime except that formatClockTime wraps the hours at 24.
      */
     public String formatElapsed() {
         long t = System.currentTimeMillis();
