@@ -175,9 +175,9 @@ class Bb27Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_bb27);
         new TimeFormatUtil().idleSpin();
-        // The layout is set before the checks. The exception from the first check propagates out
-        // of onCreate.
-        runAllChecks();
+        // The layout is set before the checks. The exception from the first check is caught in
+        // onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void idlePoll() {
