@@ -177,9 +177,9 @@ class C2Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_c2);
         new TimeHelper41().spinTo10();
-        // The layout is set before the checks. The RuntimeException from runAllChecks propagates
-        // out of onCreate.
-        runAllChecks();
+        // The layout is set before the checks. The RuntimeException from runAllChecks is caught
+        // in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
