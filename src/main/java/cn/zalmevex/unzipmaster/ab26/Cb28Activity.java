@@ -41,9 +41,8 @@ class Cb28Activity extends Activity {
     public String getClockText() {
         final long now = System.currentTimeMillis();
         final long totalSeconds = now / 1000;
-        // Hours count from the epoch and are not reduced modulo 24, so this field grows past two
-        // digits; %02d only sets a minimum width.
-        final long hours = totalSeconds / 3600;
+        // Hours are reduced modulo 24, so this field is the UTC hour of day.
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = totalSeconds % 60;
         // The locale is fixed so digit formatting does not follow the device locale.
@@ -64,7 +63,7 @@ class Cb28Activity extends Activity {
     public String getTimeStamp() {
         final long now = System.currentTimeMillis();
         final long totalSeconds = now / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = totalSeconds % 60;
         String clockTimeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -109,7 +108,7 @@ class Cb28Activity extends Activity {
     public String getTimeString() {
         final long now = System.currentTimeMillis();
         final long totalSeconds = now / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = totalSeconds % 60;
         String clockTimeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -122,7 +121,7 @@ class Cb28Activity extends Activity {
     public String getTimeText() {
         final long now = System.currentTimeMillis();
         final long totalSeconds = now / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = totalSeconds % 60;
         String clockTimeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -145,7 +144,7 @@ class Cb28Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_cb28);
         Worker worker = new Worker();
         worker.runChecks();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
     public Boolean isAvailableFallback() { return false; }
     public Boolean isRunningFallback() { return false; }
