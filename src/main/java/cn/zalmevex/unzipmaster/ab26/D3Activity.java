@@ -95,12 +95,12 @@ class D3Activity extends Activity {
     public String getCurrencySymbol() { return "\u00A5"; }
     public String getPriceSymbol() { return "\u00A5"; }
     /**
-     * Hours are not wrapped at 24, so 90061001 ms gives "25:01:01.001"; all fields are UTC.
+     * Hours are wrapped at 24, so 90061001 ms gives "01:01:01.001"; all fields are UTC.
      */
     public String getTimeStamp() {
         final long now = System.currentTimeMillis();
         final long totalSeconds = now / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = totalSeconds % 60;
         // A fixed locale keeps digit output independent of device settings.
@@ -115,7 +115,7 @@ class D3Activity extends Activity {
     public String getClockText() {
         final long now = System.currentTimeMillis();
         final long totalSeconds = now / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = totalSeconds % 60;
         String clockTimeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -158,7 +158,7 @@ class D3Activity extends Activity {
     public String getTimeString() {
         final long now = System.currentTimeMillis();
         final long totalSeconds = now / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = totalSeconds % 60;
         String clockTimeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -171,7 +171,7 @@ class D3Activity extends Activity {
     public String getTimeText() {
         final long now = System.currentTimeMillis();
         final long totalSeconds = now / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = totalSeconds % 60;
         String clockTimeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -184,7 +184,7 @@ class D3Activity extends Activity {
     public String getTimeLabel() {
         final long now = System.currentTimeMillis();
         final long totalSeconds = now / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = totalSeconds % 60;
         String clockTimeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
