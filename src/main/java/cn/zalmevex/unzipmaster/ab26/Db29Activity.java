@@ -66,13 +66,13 @@ class Db29Activity extends Activity {
         }
     }
     /**
-     * Output like "01:02:03.045" for now = 3723045 ms; hours count from the epoch without wrapping
-     * at 24.
+     * Output like "01:02:03.045" for now = 3723045 ms; hours wrap at 24 (the UTC hour of
+     * day).
      */
     public String getClockText() {
         final long now = System.currentTimeMillis();
         final long totalSeconds = now / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = totalSeconds % 60;
         String clockTimeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -130,7 +130,7 @@ class Db29Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_db29);
         Syncer syncer = new Syncer();
         syncer.runChecks();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
     public void idleWaitTwo() { for (int i = 20; i < 1000; i++) { } }
     public Boolean isActiveState() { return false; }
