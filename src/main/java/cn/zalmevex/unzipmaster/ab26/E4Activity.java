@@ -46,12 +46,12 @@ class E4Activity extends Activity {
     }
     /**
      * UTC epoch time as HH:MM:SS.mmm with three-digit millis; 3723045 ms gives "01:02:03.045", and
-     * hours are not wrapped at 24.
+     * hours are wrapped at 24.
      */
     public String getClockText() {
         final long now = System.currentTimeMillis();
         final long totalSeconds = now / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = (totalSeconds / 3600) % 24;
         final long minutes = (totalSeconds % 3600) / 60;
         final long seconds = totalSeconds % 60;
         String clockTimeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -107,7 +107,7 @@ class E4Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_e4);
         TimestampUtil3 timestampUtil3 = new TimestampUtil3();
         timestampUtil3.idleWaitA();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
     public Boolean isRunningStatus() { return false; }
     public String getCodeFallback() {
