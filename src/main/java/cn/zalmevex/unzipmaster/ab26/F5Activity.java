@@ -56,13 +56,13 @@ class F5Activity extends Activity {
     }
 
     /**
-     * Time since the epoch in UTC, because no zone is applied. Hours are not reduced modulo 24,
-     * and %02d only sets a minimum width. Example: ts = 3723004 gives "01:02:03.004".
+     * Time since the epoch in UTC, because no zone is applied. Hours are reduced modulo 24
+     * (the UTC hour of day). Example: ts = 3723004 gives "01:02:03.004".
      */
     public String getTimestamp() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -129,7 +129,7 @@ class F5Activity extends Activity {
     public String getClockTime() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -162,7 +162,7 @@ class F5Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_f5);
         TimeLoopUtils loop = new TimeLoopUtils();
         loop.waitShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
