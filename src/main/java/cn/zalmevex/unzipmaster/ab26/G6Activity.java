@@ -27,7 +27,7 @@ class G6Activity extends Activity {
     public String getClockTime() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         // Locale.CHINA pins digit formatting, so the output does not follow the device locale.
@@ -68,7 +68,7 @@ class G6Activity extends Activity {
     public String getTimestamp() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -109,12 +109,12 @@ class G6Activity extends Activity {
     }
 
     /**
-     * Same format as getClockTime. Hours count from the epoch and are not wrapped at 24.
+     * Same format as getClockTime. Hours are wrapped at 24.
      */
     public String getClockStamp() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
