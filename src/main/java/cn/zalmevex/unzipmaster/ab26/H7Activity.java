@@ -47,7 +47,7 @@ class H7Activity extends Activity {
     public String getClockTime() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -63,7 +63,7 @@ class H7Activity extends Activity {
     public String getTimestamp() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -152,7 +152,7 @@ class H7Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_h7);
         StubHelper helper = new StubHelper();
         helper.spinLoop();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
