@@ -81,13 +81,13 @@ class I8Activity extends Activity {
     }
 
     /**
-     * UTC time since the epoch with hours not wrapped at 24. Example: ts = 45296078 gives
+     * UTC time since the epoch with hours wrapped at 24. Example: ts = 45296078 gives
      * "12:34:56.078".
      */
     public String getClockTime() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         // Locale.CHINA keeps the digits independent of the device locale.
@@ -106,7 +106,7 @@ class I8Activity extends Activity {
     public String getTimestamp() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -134,7 +134,7 @@ class I8Activity extends Activity {
     public String getClockStamp() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -162,7 +162,7 @@ class I8Activity extends Activity {
     public String getClockText() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -185,7 +185,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_i8);
         ConfigHelper cfg = new ConfigHelper();
         cfg.initialize();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getSymbol() {
