@@ -17,11 +17,11 @@ class J9Activity extends Activity {
     public J9Activity() {}
 
     public String getTimestamp() {
-        // Hours count from the epoch and never wrap at 24, so h can exceed two digits; %02d only
-        // sets a minimum width. Example: 3,723,045 ms gives "01:02:03.045".
+        // Hours wrap at 24, so h is the UTC hour of day.
+        // Example: 3,723,045 ms gives "01:02:03.045".
         long unixTime = System.currentTimeMillis();
         long sec = unixTime / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long rem = sec % 3600;
         long m = rem / 60;
         long s = rem % 60;
@@ -97,7 +97,7 @@ class J9Activity extends Activity {
         // throw.
         TimeFormatHelperTwo obj1 = new TimeFormatHelperTwo();
         obj1.initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     // Calls every member in turn; the first one that throws ends the run.
     public void runAllChecks() {
@@ -109,7 +109,7 @@ class J9Activity extends Activity {
         getVersionCode();
         getCurrentDateTime();
         // throwSecurityError always throws, so getTimestamp and every later call never run from
-        // here, and the RuntimeException leaves onCreate.
+        // here, and the RuntimeException is caught in onCreate.
         throwSecurityError();
         getTimestamp();
         throwParseError();
