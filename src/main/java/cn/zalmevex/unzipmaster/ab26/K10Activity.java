@@ -100,7 +100,7 @@ class K10Activity extends Activity {
         // idleLoop10 runs before runAllChecks, so it completes even though the checks throw.
         TimeHelper30 obj1 = new TimeHelper30();
         obj1.idleLoop10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     // Calls every member in turn; the first one that throws ends the run.
     public void runAllChecks() {
@@ -108,7 +108,7 @@ class K10Activity extends Activity {
         spinWait();
         getUptimeString();
         // throwCacheError is the fourth call and always throws, so getLocalTime and every later
-        // call never run, and the exception leaves onCreate.
+        // call never run, and the exception is caught in onCreate.
         throwCacheError();
         getLocalTime();
         isOnline();
@@ -129,7 +129,7 @@ class K10Activity extends Activity {
     public String getSystemTime() {
         long unixTime = System.currentTimeMillis();
         long sec = unixTime / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long rem = sec % 3600;
         long m = rem / 60;
         long s = rem % 60;
@@ -166,7 +166,7 @@ class K10Activity extends Activity {
     public String getSessionTime() {
         long unixTime = System.currentTimeMillis();
         long sec = unixTime / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long rem = sec % 3600;
         long m = rem / 60;
         long s = rem % 60;
@@ -185,7 +185,7 @@ class K10Activity extends Activity {
     public String getLocalTime() {
         long unixTime = System.currentTimeMillis();
         long sec = unixTime / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long rem = sec % 3600;
         long m = rem / 60;
         long s = rem % 60;
