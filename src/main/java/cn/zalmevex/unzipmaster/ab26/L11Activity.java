@@ -21,11 +21,11 @@ class L11Activity extends Activity {
     }
 
     public String getClockString() {
-        // Hours are not wrapped at 24: 86,399,999 ms gives "23:59:59.999", but 86,400,000 gives
-        // "24:00:00.000".
+        // Hours are wrapped at 24: 86,399,999 ms gives "23:59:59.999", and 86,400,000 gives
+        // "00:00:00.000".
         long unixTime = System.currentTimeMillis();
         long sec = unixTime / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long rem = sec % 3600;
         long m = rem / 60;
         long s = rem % 60;
@@ -65,7 +65,7 @@ class L11Activity extends Activity {
         getPriceUnit();
         isActive();
         // throwDiskError is the ninth call and always throws, so getPowerState onward never run,
-        // and onCreate ends with that exception.
+        // and onCreate catches that exception.
         throwDiskError();
         getPowerState();
         isMuted();
@@ -89,7 +89,7 @@ class L11Activity extends Activity {
         // exception.
         ConfigLoader22 obj1 = new ConfigLoader22();
         obj1.initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getPriceSymbol() {
         // getPriceSymbol, getPriceUnit, getPriceSuffix and getPriceLabel all return the same yen
