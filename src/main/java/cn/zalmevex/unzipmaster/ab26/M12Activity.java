@@ -56,7 +56,7 @@ class M12Activity extends Activity {
         // spinShort runs before runAllChecks and so is not cut short by the exception.
         TimeHelper32 obj1 = new TimeHelper32();
         obj1.spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     // Calls every member in turn; the first one that throws ends the run.
     public void runAllChecks() {
