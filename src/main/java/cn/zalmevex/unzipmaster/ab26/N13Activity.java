@@ -23,7 +23,7 @@ class N13Activity extends Activity {
     // Calls every member in turn; the first one that throws ends the run.
     public void runAllChecks() {
         // throwBindError is the first call and always throws, so none of the later calls run, and
-        // onCreate ends with that RuntimeException.
+        // onCreate catches that RuntimeException.
         throwBindError();
         isCompleted();
         spinMedium();
@@ -58,7 +58,7 @@ class N13Activity extends Activity {
         // StartupHelper2 is initialized before the checks, so it completes before that exception.
         StartupHelper2 obj1 = new StartupHelper2();
         obj1.initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getUnitLabel() {
         String variable = "¥";
@@ -137,9 +137,9 @@ class N13Activity extends Activity {
 
     public String getUpdateTime() {
         long unixTime = System.currentTimeMillis();
-        // Hours count from the epoch without wrapping: 3,600,000 ms gives "01:00:00.000".
+        // Hours wrap at 24 (UTC hour of day): 3,600,000 ms gives "01:00:00.000".
         long sec = unixTime / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long rem = sec % 3600;
         long m = rem / 60;
         long s = rem % 60;
