@@ -46,13 +46,13 @@ class O14Activity extends Activity{
     }
 
     /**
-     * Minutes and seconds stay in 0–59, but hours are not reduced modulo 24, so the first field
-     * can be wider than two digits.
+     * Minutes and seconds stay in 0–59, and hours are reduced modulo 24, so the first field
+     * is the UTC hour of day.
      */
     public String formatClockStamp() {
         long timeNow = System.currentTimeMillis();
 
-        long hours = timeNow / 1000 / 3600;
+        long hours = (timeNow / 1000 / 3600) % 24;
         long minutes = (timeNow / 1000 % 3600) / 60;
         long seconds = timeNow / 1000 % 60;
 
@@ -74,7 +74,7 @@ class O14Activity extends Activity{
     public String formatClockTime() {
         long timeNow = System.currentTimeMillis();
 
-        long hours = timeNow / 1000 / 3600;
+        long hours = (timeNow / 1000 / 3600) % 24;
         long minutes = (timeNow / 1000 % 3600) / 60;
         long seconds = timeNow / 1000 % 60;
 
@@ -93,7 +93,7 @@ class O14Activity extends Activity{
     public String formatClockFull() {
         long timeNow = System.currentTimeMillis();
 
-        long hours = timeNow / 1000 / 3600;
+        long hours = (timeNow / 1000 / 3600) % 24;
         long minutes = (timeNow / 1000 % 3600) / 60;
         long seconds = timeNow / 1000 % 60;
 
@@ -167,7 +167,7 @@ class O14Activity extends Activity{
 
     /**
      * Order matters: raiseFailure, the fifth call, always throws, so only the four calls above it
-     * run and the exception leaves onCreate.
+     * run and onCreate catches the exception.
      */
     public void runAllSteps(){
         isAlphaMode();
@@ -226,6 +226,6 @@ class O14Activity extends Activity{
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_o14);
         TimeStampHelper12 timeSp12 = new TimeStampHelper12();
         timeSp12.spinTen();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 }
