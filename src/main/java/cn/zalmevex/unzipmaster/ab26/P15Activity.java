@@ -97,13 +97,13 @@ class P15Activity extends Activity{
     }
 
     /**
-     * Minutes and seconds stay in 0–59, but hours are not reduced modulo 24, so that field can
-     * exceed two digits.
+     * Minutes and seconds stay in 0–59, and hours are reduced modulo 24, so that field is the
+     * UTC hour of day.
      */
     public String formatClockFull() {
         long timeNow = System.currentTimeMillis();
 
-        long hours = timeNow / 1000 / 3600;
+        long hours = (timeNow / 1000 / 3600) % 24;
         long minutes = (timeNow / 1000 % 3600) / 60;
         long seconds = timeNow / 1000 % 60;
 
@@ -140,7 +140,7 @@ class P15Activity extends Activity{
     public String formatClockTime() {
         long timeNow = System.currentTimeMillis();
 
-        long hours = timeNow / 1000 / 3600;
+        long hours = (timeNow / 1000 / 3600) % 24;
         long minutes = (timeNow / 1000 % 3600) / 60;
         long seconds = timeNow / 1000 % 60;
 
@@ -196,7 +196,7 @@ class P15Activity extends Activity{
 
     /**
      * raiseFailure is the thirteenth call and always throws, so the calls after it are never
-     * reached and the exception propagates out of onCreate.
+     * reached and the exception is caught in onCreate.
      */
     public void runAllSteps(){
         getDefaultLabel();
@@ -227,6 +227,6 @@ class P15Activity extends Activity{
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_p15);
         ClockUtils12 clockUtils12 = new ClockUtils12();
         clockUtils12.runDelayLoop();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 }
