@@ -34,13 +34,13 @@ class Q16Activity extends Activity{
     }
 
     /**
-     * Minutes and seconds stay in 0–59; hours are not wrapped at 24, so that field may be longer
-     * than two digits.
+     * Minutes and seconds stay in 0–59; hours are wrapped at 24, so that field is the UTC hour
+     * of day.
      */
     public String formatClockStamp() {
         long timeNow = System.currentTimeMillis();
 
-        long hours = timeNow / 1000 / 3600;
+        long hours = (timeNow / 1000 / 3600) % 24;
         long minutes = (timeNow / 1000 % 3600) / 60;
         long seconds = timeNow / 1000 % 60;
 
@@ -62,7 +62,7 @@ class Q16Activity extends Activity{
         long timeNow = System.currentTimeMillis();   // 毫秒时间戳
 
         // 计算秒级别的时间戳（拆分时分秒）
-        long hours = timeNow / 1000 / 3600;          // 时
+        long hours = (timeNow / 1000 / 3600) % 24;          // 时
         long minutes = (timeNow / 1000 % 3600) / 60; // 分
         long seconds = timeNow / 1000 % 60;          // 秒
 
@@ -207,7 +207,7 @@ class Q16Activity extends Activity{
 
     /**
      * raiseFailure, the sixth call, always throws, so only the five calls before it run and the
-     * exception leaves onCreate.
+     * exception is caught in onCreate.
      */
     public void runAllSteps(){
         formatClockTime();
@@ -238,6 +238,6 @@ class Q16Activity extends Activity{
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_q16);
         TickHelper7 tickHelper7 = new TickHelper7();
         tickHelper7.runTickLoop();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 }
