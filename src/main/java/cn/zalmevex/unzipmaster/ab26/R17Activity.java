@@ -28,12 +28,12 @@ class R17Activity extends Activity{
     }
 
     /**
-     * Minutes and seconds stay in 0–59; hours are not wrapped at 24 and can exceed two digits.
+     * Minutes and seconds stay in 0–59; hours are wrapped at 24.
      */
     public String formatClockTime() {
         long timeNow = System.currentTimeMillis();
 
-        long hours = timeNow / 1000 / 3600;
+        long hours = (timeNow / 1000 / 3600) % 24;
         long minutes = (timeNow / 1000 % 3600) / 60;
         long seconds = timeNow / 1000 % 60;
 
@@ -62,7 +62,7 @@ class R17Activity extends Activity{
     public String formatClockFull() {
         long timeNow = System.currentTimeMillis();
 
-        long hours = timeNow / 1000 / 3600;
+        long hours = (timeNow / 1000 / 3600) % 24;
         long minutes = (timeNow / 1000 % 3600) / 60;
         long seconds = timeNow / 1000 % 60;
 
@@ -211,6 +211,6 @@ class R17Activity extends Activity{
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_r17);
         ClockHelper3 clockHelper3 = new ClockHelper3();
         clockHelper3.idleLoopShort();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 }
