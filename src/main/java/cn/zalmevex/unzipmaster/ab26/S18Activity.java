@@ -66,9 +66,8 @@ class S18Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        // Hours are not reduced modulo 24, so they count whole hours since the epoch and print
-        // with more than two digits.
-        long hours = totalSeconds / 3600;
+        // Hours are reduced modulo 24, the UTC hour of day.
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -118,8 +117,7 @@ class S18Activity extends Activity {
     }
 
     /**
-     * Same split and padding as formatClockSeconds, so both give the same text within the same
-     * millisecond.
+     * Same split and padding as formatClockSeconds, but the hours are not wrapped at 24.
      */
     public String formatElapsedClock() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -187,13 +185,13 @@ class S18Activity extends Activity {
     }
 
     /**
-     * Same output as formatClockSeconds and formatElapsedClock.
+     * Same output as formatClockSeconds, and as formatElapsedClock but with hours wrapped at 24.
      */
     public String formatClockWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
