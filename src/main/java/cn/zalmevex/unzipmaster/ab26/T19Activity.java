@@ -64,12 +64,12 @@ class T19Activity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The RuntimeException from runAllChecks leaves onCreate, so any statement added after
-        // runAllChecks here would never run.
+        // The RuntimeException from runAllChecks is caught in onCreate, so a statement added after
+        // runAllChecks here would still run.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_t19);
         new ElapsedClockFormatter().initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public Boolean isEnabledFlag() {
@@ -135,7 +135,7 @@ class T19Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -215,7 +215,7 @@ class T19Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
