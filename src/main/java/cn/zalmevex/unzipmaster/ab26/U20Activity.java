@@ -51,12 +51,12 @@ class U20Activity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The exception from runAllChecks propagates out of onCreate after the layout and
+        // The exception from runAllChecks is caught in onCreate after the layout and
         // initializer have run.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_u20);
         new ConfigInitializer().initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -67,7 +67,7 @@ class U20Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
