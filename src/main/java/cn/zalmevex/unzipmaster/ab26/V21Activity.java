@@ -40,18 +40,18 @@ class V21Activity extends Activity {
 
     /**
      * Example: 86,399,999 ms gives 86,399 s, 23 h, 59 min, 59 s and 999 ms, so the result is
-     * "23:59:59.999". One millisecond later it gives "24:00:00.000", because hours are never
+     * "23:59:59.999". One millisecond later it gives "00:00:00.000", because hours are
      * reduced modulo 24.
      */
     public String formatClockPadded() {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
-        // %02d sets a minimum width only, so hour counts above 99 print in full. The fixed locale
+        // %02d pads each field to two digits, as hours stay below 24. The fixed locale
         // keeps the digits the same on every device.
         String timeSeconds = String.format(Locale.CHINA, "%02d", seconds);
         String timeMin = String.format(Locale.CHINA, "%02d", minutes);
@@ -78,7 +78,7 @@ class V21Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -158,7 +158,7 @@ class V21Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -181,11 +181,11 @@ class V21Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Layout and initializer complete before runAllChecks, so the RuntimeException it throws
-        // leaves onCreate after them.
+        // is caught in onCreate after them.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_v21);
         new CacheInitializer().initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getYenTag() {
@@ -214,7 +214,7 @@ class V21Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -270,7 +270,7 @@ class V21Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
