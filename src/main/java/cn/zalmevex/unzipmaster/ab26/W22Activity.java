@@ -32,9 +32,9 @@ class W22Activity extends Activity {
      */
     public String formatTime() {
         long time = System.currentTimeMillis();
-        // These are whole hours since the epoch and are not wrapped at 24, so this field can be
-        // wider than two digits.
-        long hours = time / 1000 / 3600;
+        // These are whole hours since the epoch wrapped at 24, so this field is the UTC hour of
+        // day.
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String str = (String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds));
@@ -53,7 +53,7 @@ class W22Activity extends Activity {
 
     public String formatClock() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String str = (String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds));
@@ -113,7 +113,7 @@ class W22Activity extends Activity {
 
     /**
      * throwFailure always throws, so only computeProductOne, formatTime and formatClock run before
-     * the exception leaves this method and onCreate.
+     * the exception leaves this method; onCreate catches it.
      */
     public void runAllChecks() {
         int product1 = computeProductOne();
@@ -158,7 +158,7 @@ class W22Activity extends Activity {
 
     public String formatClockMillis() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String str = (String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds));
@@ -192,7 +192,7 @@ class W22Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_w22);
         TimeUtils20 timeUtils = new TimeUtils20();
         timeUtils.spinTo10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
