@@ -52,12 +52,12 @@ class X23Activity extends Activity {
     }
 
     /**
-     * Returns HH:MM:SS.mmm with hours counted since the epoch and not wrapped at 24. Example:
+     * Returns HH:MM:SS.mmm with hours counted since the epoch and wrapped at 24. Example:
      * 45,296,007 ms is 45296 s, which gives "12:34:56.007".
      */
     public String formatClock() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String str = (String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds));
