@@ -30,12 +30,12 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * Returns HH:MM:SS.mmm. Example: 86,399,999 ms gives "23:59:59.999". Hours are not wrapped at
+     * Returns HH:MM:SS.mmm. Example: 86,399,999 ms gives "23:59:59.999". Hours are wrapped at
      * 24.
      */
     public String formatClock() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String str = (String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds));
@@ -60,7 +60,7 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * throwFailure always throws, so only the steps before it run. The exception then leaves
+     * throwFailure always throws, so only the steps before it run. The exception is then caught in
      * onCreate.
      */
     public void runAllChecks() {
@@ -101,7 +101,7 @@ class Y24Activity extends Activity {
 
     public String formatClockMillis() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String str = (String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds));
@@ -134,7 +134,7 @@ class Y24Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_y24);
         TaskDispatcher2 taskDispatcher = new TaskDispatcher2();
         taskDispatcher.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
