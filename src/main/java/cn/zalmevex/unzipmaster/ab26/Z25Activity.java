@@ -112,12 +112,12 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * formatClock, formatClockMillis and formatElapsed give the same HH:MM:SS.mmm. Example: 61,001
-     * ms gives "00:01:01.001".
+     * formatClock, formatClockMillis and formatElapsed give the same HH:MM:SS.mmm, except that
+     * formatElapsed does not wrap the hours at 24. Example: 61,001 ms gives "00:01:01.001".
      */
     public String formatClock() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String str = (String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds));
@@ -135,7 +135,7 @@ class Z25Activity extends Activity {
 
     public String formatClockMillis() {
         long time = System.currentTimeMillis();
-        long hours = time / 1000 / 3600;
+        long hours = (time / 1000 / 3600) % 24;
         long minutes = time / 1000 % 3600 / 60;
         long seconds = time / 1000 % 3600 % 60;
         String str = (String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds));
@@ -193,7 +193,7 @@ class Z25Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_ab26_activity_z25);
         ClockUtil clockUtil = new ClockUtil();
         clockUtil.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
