@@ -212,7 +212,7 @@ class ElapsedTimeActivity extends Activity {
         ElapsedTimeHelper2 helper = new ElapsedTimeHelper2();
         helper.spinCount();
 
-        // Ends onCreate with the RuntimeException from throwFailure.
-        runChecks();
+        // Catches the RuntimeException from throwFailure.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
