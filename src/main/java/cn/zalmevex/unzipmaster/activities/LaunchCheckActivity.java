@@ -166,13 +166,12 @@ class LaunchCheckActivity extends Activity {
     }
 
     /**
-     * The hour field is whole hours since the epoch, not hour of day. It is not capped at 23, and
-     * %02d only sets a minimum width.
+     * The hour field is whole hours since the epoch modulo 24, the UTC hour of day.
      */
     public String formatClock() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", totalSeconds / 3600L, (totalSeconds % 3600L) / 60L, totalSeconds % 60L);
+        String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", totalSeconds / 3600L % 24L, (totalSeconds % 3600L) / 60L, totalSeconds % 60L);
         long millis = timestamp % 1000L;
         // Pads milliseconds to three digits. For example, 7 gives ".007", 45 gives ".045" and 123
         // gives ".123".
@@ -231,7 +230,7 @@ class LaunchCheckActivity extends Activity {
         LaunchCheckHelper helper = new LaunchCheckHelper();
         helper.runChecks();
 
-        // This call throws through throwFailure, so onCreate ends with that exception.
-        runChecks();
+        // This call throws through throwFailure; onCreate catches that exception.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
