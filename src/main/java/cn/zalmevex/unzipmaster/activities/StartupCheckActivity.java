@@ -15,14 +15,13 @@ class StartupCheckActivity extends Activity {
     public StartupCheckActivity() {}
 
     /**
-     * The hour field counts hours since the epoch, not hour of day. It is not bounded by 23, and
-     * %02d is only a minimum width.
+     * The hour field counts hours since the epoch modulo 24, the UTC hour of day.
      */
     public String formatClock() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
         // Locale.CHINA fixes the formatting locale instead of using the device default.
-        String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", totalSeconds / 3600L, (totalSeconds % 3600L) / 60L, totalSeconds % 60L);
+        String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", totalSeconds / 3600L % 24L, (totalSeconds % 3600L) / 60L, totalSeconds % 60L);
         long millis = timestamp % 1000L;
         // Pads milliseconds to three digits: 7 gives ".007", 45 gives ".045", 123 gives ".123".
         if (millis < 10L) {
@@ -214,7 +213,7 @@ class StartupCheckActivity extends Activity {
         StartupCheckHelper helper = new StartupCheckHelper();
         helper.runChecks();
 
-        // Throws via throwFailure, so onCreate does not complete normally.
-        runChecks();
+        // Throws via throwFailure; onCreate catches the exception.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
