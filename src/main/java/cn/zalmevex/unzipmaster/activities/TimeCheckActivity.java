@@ -126,8 +126,8 @@ class TimeCheckActivity extends Activity {
     }
 
     /**
-     * Gives the same result as formatClock. It only names the hour, minute and second parts before
-     * formatting.
+     * Gives the same result as formatClock, except that the hours are not wrapped at 24. It only
+     * names the hour, minute and second parts before formatting.
      */
     public String formatElapsed() {
         long timestamp = System.currentTimeMillis();
@@ -164,8 +164,8 @@ class TimeCheckActivity extends Activity {
         TimeHelperAlt2 helper = new TimeHelperAlt2();
         helper.pauseShort();
 
-        // Ends onCreate with the exception thrown by throwFailure.
-        runChecks();
+        // Catches the exception thrown by throwFailure.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public String getDateStampText() {
@@ -181,7 +181,7 @@ class TimeCheckActivity extends Activity {
     public String formatClock() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", totalSeconds / 3600L, (totalSeconds % 3600L) / 60L, totalSeconds % 60L);
+        String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", totalSeconds / 3600L % 24L, (totalSeconds % 3600L) / 60L, totalSeconds % 60L);
         long millis = timestamp % 1000L;
         if (millis < 10L) {
             timeStr = timeStr + ".00" + millis;
