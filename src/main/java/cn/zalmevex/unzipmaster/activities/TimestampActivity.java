@@ -165,7 +165,7 @@ class TimestampActivity extends Activity {
     public String formatClock() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000L;
-        String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", totalSeconds / 3600L, (totalSeconds % 3600L) / 60L, totalSeconds % 60L);
+        String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", totalSeconds / 3600L % 24L, (totalSeconds % 3600L) / 60L, totalSeconds % 60L);
         long millis = timestamp % 1000L;
         if (millis < 10L) {
             timeStr = timeStr + ".00" + millis;
