@@ -81,7 +81,7 @@ class A0Activity extends Activity {
         computeProduct();
         formatElapsedClock();
         // throwTestException always throws, so the calls below it never run and the
-        // RuntimeException leaves runAllChecks and onCreate.
+        // RuntimeException leaves runAllChecks; onCreate catches it.
         throwTestException();
         isDisabled();
         getYenSymbol();
@@ -99,10 +99,10 @@ class A0Activity extends Activity {
 
     public String formatClockWithMillis() {
         final long currentTimeMillis = System.currentTimeMillis();
-        // Hours are total hours since the epoch, not wrapped at 24. Example: 3,723,045 ms → 3723 s
+        // Hours are total hours since the epoch, wrapped at 24. Example: 3,723,045 ms → 3723 s
         // → 1 h, 123 s left → 2 min 3 s → "01:02:03".
         final long totalSeconds = currentTimeMillis / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = totalSeconds / 3600 % 24;
         final long remainder = totalSeconds % 3600;
         final long minutes = remainder / 60;
         final long seconds = remainder % 60;
@@ -151,7 +151,7 @@ class A0Activity extends Activity {
         final long minutes = remainder / 60;
         final long seconds = remainder % 60;
 
-        // Same output as formatClockWithMillis for the same clock reading.
+        // Same output as formatClockWithMillis for the same clock reading, but hours are not wrapped.
         String result = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d",
                 hours, minutes, seconds);
 
@@ -226,6 +226,6 @@ class A0Activity extends Activity {
         MathHelper2 clInitHelper = new MathHelper2();
         clInitHelper.waitShortLoop();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
