@@ -71,10 +71,10 @@ class Ab26Activity extends Activity {
 
     public String formatClockSimple() {
         final long currentTimeMillis = System.currentTimeMillis();
-        // Hours count from the epoch without wrapping at 24. Example: 3,723,045 ms gives
+        // Hours count from the epoch, wrapping at 24. Example: 3,723,045 ms gives
         // "01:02:03" and ms 45.
         final long totalSeconds = currentTimeMillis / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = totalSeconds / 3600 % 24;
         final long remainder = totalSeconds % 3600;
         final long minutes = remainder / 60;
         final long seconds = remainder % 60;
@@ -142,7 +142,7 @@ class Ab26Activity extends Activity {
         isFlagC();
         idleLoopAb2();
         // throwTestExceptionA always throws, so isFlagD and every later call never run, and the
-        // exception leaves onCreate.
+        // exception is caught in onCreate.
         throwTestExceptionA();
         isFlagD();
         throwTestExceptionB();
@@ -179,6 +179,6 @@ class Ab26Activity extends Activity {
         TimeStringFormatter clInitHelper = new TimeStringFormatter();
         clInitHelper.idleLoop();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
