@@ -175,12 +175,12 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Same output as formatClockElapsedB1 for the same clock reading.
+     * Same output as formatClockElapsedB1 for the same clock reading, but with hours wrapped at 24.
      */
     public String formatClockWithMillisB1() {
         final long currentTimeMillis = System.currentTimeMillis();
         final long totalSeconds = currentTimeMillis / 1000;
-        final long hours = totalSeconds / 3600;
+        final long hours = totalSeconds / 3600 % 24;
         final long remainder = totalSeconds % 3600;
         final long minutes = remainder / 60;
         final long seconds = remainder % 60;
@@ -206,7 +206,7 @@ class B1Activity extends Activity {
         formatDateMinutesB1();
         formatDateMinutesB1b();
         // throwTestExceptionB1 always throws, so isFlagB1B and every later call never run, and the
-        // exception leaves onCreate.
+        // exception is caught in onCreate.
         throwTestExceptionB1();
         isFlagB1B();
         isFlagB1C();
@@ -239,6 +239,6 @@ class B1Activity extends Activity {
         DemoHelper clInitHelper = new DemoHelper();
         clInitHelper.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
