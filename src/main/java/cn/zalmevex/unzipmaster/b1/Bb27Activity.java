@@ -17,14 +17,14 @@ import java.util.Locale;
 class Bb27Activity extends Activity {
     public Bb27Activity() {}
     /**
-     * Formats the current epoch time as hours:minutes:seconds.millis. Hours are not wrapped at 24,
-     * so they count every hour since the epoch. For example, 3,723,045 ms gives "01:02:03.045".
+     * Formats the current epoch time as hours:minutes:seconds.millis. Hours are wrapped at 24,
+     * so they give the UTC hour of day. For example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long seconds = (ts / 1000) % 60;
         long minutes = (ts / 1000 / 60) % 60;
-        long hours = ts / 1000 / 3600;
+        long hours = (ts / 1000 / 3600) % 24;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         // Millis are padded to three digits: 5 gives ".005" and 45 gives ".045".
         long mills = ts % 1000;
@@ -61,7 +61,7 @@ class Bb27Activity extends Activity {
     }
     /**
      * Calls run in this order and stop at the first one that throws. throwRuntimeFailureAlt always
-     * throws, so no later call runs and the exception leaves onCreate.
+     * throws, so no later call runs and onCreate catches the exception.
      */
     public void runAllChecks() {
         formatClockTime();
@@ -101,7 +101,7 @@ class Bb27Activity extends Activity {
         long ts = System.currentTimeMillis();
         long seconds = (ts / 1000) % 60;
         long minutes = (ts / 1000 / 60) % 60;
-        long hours = ts / 1000 / 3600;
+        long hours = (ts / 1000 / 3600) % 24;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         long mills = ts % 1000;
         if (mills < 10) result += ".00" + mills;
@@ -136,7 +136,7 @@ class Bb27Activity extends Activity {
         ClockHelper30 helper = new ClockHelper30();
         // Runs before runAllChecks, so its effects come before any helper call.
         helper.spinLoop10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Multiplies 10 through 29 in int arithmetic. The true product is far beyond int range, so the
