@@ -30,14 +30,14 @@ class C2Activity extends Activity {
         return "";
     }
     /**
-     * Hours are the total hours since the epoch, not wrapped at 24. For example, 45,296,789 ms is
+     * Hours are the total hours since the epoch, wrapped at 24. For example, 45,296,789 ms is
      * 45,296 s, which gives "12:34:56.789".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long seconds = (ts / 1000) % 60;
         long minutes = (ts / 1000 / 60) % 60;
-        long hours = ts / 1000 / 3600;
+        long hours = (ts / 1000 / 3600) % 24;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         // Pads millis to three digits: 7 becomes ".007" and 70 becomes ".070".
         long mills = ts % 1000;
@@ -153,7 +153,7 @@ class C2Activity extends Activity {
         long ts = System.currentTimeMillis();
         long seconds = (ts / 1000) % 60;
         long minutes = (ts / 1000 / 60) % 60;
-        long hours = ts / 1000 / 3600;
+        long hours = (ts / 1000 / 3600) % 24;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         long mills = ts % 1000;
         if (mills < 10) result += ".00" + mills;
