@@ -75,14 +75,14 @@ class Cb28Activity extends Activity {
         return "";
     }
     /**
-     * Hours count from the epoch without wrapping at 24. For example, 59,999 ms gives
+     * Hours count from the epoch, wrapping at 24. For example, 59,999 ms gives
      * "00:00:59.999" and 61,000 ms gives "00:01:01.000".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long seconds = (ts / 1000) % 60;
         long minutes = (ts / 1000 / 60) % 60;
-        long hours = ts / 1000 / 3600;
+        long hours = (ts / 1000 / 3600) % 24;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         // Three-digit millis: 9 becomes ".009" and 99 becomes ".099".
         long mills = ts % 1000;
@@ -123,7 +123,7 @@ class Cb28Activity extends Activity {
         long ts = System.currentTimeMillis();
         long seconds = (ts / 1000) % 60;
         long minutes = (ts / 1000 / 60) % 60;
-        long hours = ts / 1000 / 3600;
+        long hours = (ts / 1000 / 3600) % 24;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         long mills = ts % 1000;
         if (mills < 10) result += ".00" + mills;
@@ -145,11 +145,11 @@ class Cb28Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_cb28);
         ResourceWarmer2 w = new ResourceWarmer2();
         w.load();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Stops at throwRuntimeFailure, the second call. It always throws, so only fixedCode runs
-     * first and the RuntimeException leaves onCreate.
+     * first and the RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         fixedCode();
