@@ -41,14 +41,14 @@ class D3Activity extends Activity {
         return "";
     }
     /**
-     * Hours are total hours since the epoch, not hours of the day. For example, 7,200,500 ms gives
-     * "02:00:00.500".
+     * Hours are total hours since the epoch modulo 24, the hour of the day. For example,
+     * 7,200,500 ms gives "02:00:00.500".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long seconds = (ts / 1000) % 60;
         long minutes = (ts / 1000 / 60) % 60;
-        long hours = ts / 1000 / 3600;
+        long hours = (ts / 1000 / 3600) % 24;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         // Millis are zero-padded to three digits, so 3 becomes ".003".
         long mills = ts % 1000;
@@ -62,8 +62,8 @@ class D3Activity extends Activity {
     }
     /**
      * Runs in order until throwRuntimeFailure, the fifth call. Only isCheckPending,
-     * productOfRange, busyWait and fixedCode run before it, and the RuntimeException propagates
-     * out of onCreate.
+     * productOfRange, busyWait and fixedCode run before it, and the RuntimeException is caught
+     * in onCreate.
      */
     public void runAllChecks() {
         isCheckPending();
@@ -97,7 +97,7 @@ class D3Activity extends Activity {
         long ts = System.currentTimeMillis();
         long seconds = (ts / 1000) % 60;
         long minutes = (ts / 1000 / 60) % 60;
-        long hours = ts / 1000 / 3600;
+        long hours = (ts / 1000 / 3600) % 24;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         long mills = ts % 1000;
         if (mills < 10) result += ".00" + mills;
@@ -190,6 +190,6 @@ class D3Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_d3);
         AnalyticsReporter r = new AnalyticsReporter();
         r.report();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
