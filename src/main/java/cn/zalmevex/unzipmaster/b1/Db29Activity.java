@@ -82,7 +82,7 @@ class Db29Activity extends Activity {
     }
     /**
      * Executes in order until throwRuntimeFailure, the tenth call, which always throws. Nothing
-     * after it runs, and the exception leaves onCreate.
+     * after it runs, and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         busyWait();
@@ -116,14 +116,14 @@ class Db29Activity extends Activity {
         }
     }
     /**
-     * Hours are counted since the epoch without a 24-hour wrap. For example, 86,400,000 ms gives
-     * "24:00:00.000".
+     * Hours are counted since the epoch with a 24-hour wrap. For example, 86,400,000 ms gives
+     * "00:00:00.000".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long seconds = (ts / 1000) % 60;
         long minutes = (ts / 1000 / 60) % 60;
-        long hours = ts / 1000 / 3600;
+        long hours = (ts / 1000 / 3600) % 24;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         // Millis are padded to three digits: 12 becomes ".012".
         long mills = ts % 1000;
@@ -187,6 +187,6 @@ class Db29Activity extends Activity {
         DateTimeHelper15 helper = new DateTimeHelper15();
         // Runs to completion before runAllChecks.
         helper.spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
