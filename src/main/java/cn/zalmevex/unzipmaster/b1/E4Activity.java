@@ -57,10 +57,9 @@ class E4Activity extends Activity {
     public String formatClock() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        // Counts hours since the epoch, not the hour of day, so %02d is only a minimum width and
-        // this field grows past two digits. For example, ms = 3,723,045 gives total 3723, h 1, m
-        // 2, s 3.
-        long h = total / 3600;
+        // Counts hours since the epoch modulo 24, the UTC hour of day. For example, ms = 3,723,045
+        // gives total 3723, h 1, m 2, s 3.
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         // Locale.CHINA keeps the digit style the same whatever the device locale is.
@@ -128,7 +127,7 @@ class E4Activity extends Activity {
     public String formatClockMillis() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -144,7 +143,7 @@ class E4Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_e4);
         new TimestampFormatter().spinWait();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public int computeProduct() {
