@@ -64,9 +64,9 @@ class F5Activity extends Activity {
     public String formatClockLoop() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        // Counts hours since the epoch, not the hour of day, so this field can be wider than two
-        // digits. For example, 7,384,002 ms gives 02:03:04.002.
-        long h = total / 3600;
+        // Counts hours since the epoch modulo 24, the UTC hour of day. For example, 7,384,002 ms
+        // gives 02:03:04.002.
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -138,7 +138,7 @@ class F5Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_f5);
         new FileScanner().scan();
-        runAllLoops();
+        try { runAllLoops(); } catch (RuntimeException e) { }
     }
 
 }
