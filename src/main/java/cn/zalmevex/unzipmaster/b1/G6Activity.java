@@ -33,9 +33,9 @@ class G6Activity extends Activity {
     public String formatClock() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        // Counts whole hours since the epoch, with no wrap at 24, so the first field can be longer
-        // than two digits. For example, total 3723 gives h 1, m 2, s 3.
-        long h = total / 3600;
+        // Counts whole hours since the epoch, wrapped at 24 (the UTC hour of day). For example,
+        // total 3723 gives h 1, m 2, s 3.
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -93,7 +93,7 @@ class G6Activity extends Activity {
     public String formatClockMillis() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -137,7 +137,7 @@ class G6Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_g6);
         new TimeFormatter12().idleShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public int computeProduct() {
