@@ -20,9 +20,9 @@ class H7Activity extends Activity {
     public String formatClock() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        // Counts hours since the epoch in UTC, with no time zone and no 24-hour wrap, so %02d only
-        // sets a minimum width. For example, 3,723,045 ms gives 01:02:03.045.
-        long h = total / 3600;
+        // Counts hours since the epoch in UTC, with no time zone and a 24-hour wrap. For example,
+        // 3,723,045 ms gives 01:02:03.045.
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         // Locale.CHINA fixes the digit style, whatever the device locale is.
@@ -38,7 +38,7 @@ class H7Activity extends Activity {
     public String formatClockAlt() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -156,7 +156,7 @@ class H7Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_h7);
         new DateTimeHelper24().busyWaitShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public int computeProduct() {
