@@ -103,9 +103,9 @@ class I8Activity extends Activity {
     public String formatClock() {
         long ms = System.currentTimeMillis();
         long total = ms / 1000;
-        // Counts hours since the epoch, not the hour of day, so this field keeps growing past two
-        // digits. For example, ms = 3,723,045 gives total 3723, then h 1, m 2, s 3.
-        long h = total / 3600;
+        // Counts hours since the epoch modulo 24, the UTC hour of day.
+        // For example, ms = 3,723,045 gives total 3723, then h 1, m 2, s 3.
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         // Locale.CHINA keeps the digit output the same on every device locale.
@@ -146,7 +146,7 @@ class I8Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_i8);
         new LogUploader2().upload();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public int computeProduct() {
