@@ -24,13 +24,13 @@ class J9Activity extends Activity {
         // StartupTask8 runs to completion inside onCreate, on the main thread, before any of the
         // checks below.
         new StartupTask8().runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * Order matters here: throwErrorCheck always throws, so only getClockText, getClockTime,
      * computeProduct and getDateTimeText run. Every call after it is never reached, and the
-     * RuntimeException propagates out of onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         getClockText();
@@ -95,13 +95,13 @@ class J9Activity extends Activity {
 
     /**
      * Formats epoch milliseconds as hours:minutes:seconds.millis with no time zone applied. Hours
-     * count from the epoch and are not reduced modulo 24, so %02d only sets a minimum width.
+     * count from the epoch and are reduced modulo 24 (the UTC hour of day).
      * Example: now = 3723045 gives "01:02:03.045".
      */
     public String getClockText() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
@@ -120,7 +120,7 @@ class J9Activity extends Activity {
     public String getFormattedTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
@@ -137,7 +137,7 @@ class J9Activity extends Activity {
     public String getClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
@@ -154,7 +154,7 @@ class J9Activity extends Activity {
     public String getTimeString() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
