@@ -21,12 +21,12 @@ class K10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_k10);
         new CounterTask().runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * throwErrorCheck is the fourth call and always throws, so only isVisible, isEnabled and
-     * getDateStampText complete. The remaining calls never run, and the exception leaves onCreate.
+     * getDateStampText complete. The remaining calls never run, and the exception is caught.
      */
     public void runAllChecks() {
         isVisible();
@@ -79,13 +79,13 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Hours are total hours since the epoch, not the hour of the day, so the first field can grow
-     * past two digits. Example: now = 3723045 ms yields "01:02:03.045".
+     * Hours are total hours since the epoch modulo 24, the hour of the day. Example: now = 3723045
+     * ms yields "01:02:03.045".
      */
     public String getClockText() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
@@ -103,7 +103,7 @@ class K10Activity extends Activity {
     public String getTimeTextStr() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
