@@ -21,12 +21,12 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_l11);
         new TimeHelper2().spinTen();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * Five calls complete before throwErrorCheck, which always throws. getStatusTextVal and every
-     * call after it are never reached, and the exception propagates out of onCreate.
+     * call after it are never reached, and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         getCurrencyText();
@@ -109,13 +109,13 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Hours are counted from the epoch without a modulo 24 or a time zone. Example: now = 3723045
+     * Hours are counted from the epoch modulo 24, without a time zone. Example: now = 3723045
      * ms gives "01:02:03.045".
      */
     public String getTimeVal() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
