@@ -21,13 +21,13 @@ class M12Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_m12);
         new DateTask().runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * Seven calls complete (getStatusCode through getTimeText) before throwErrorCheck always
      * throws. computeProduct, the date getters and the later clock getters are never reached from
-     * here, and the exception leaves onCreate.
+     * here, and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         getStatusCode();
@@ -127,13 +127,13 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Hours are total hours since the epoch, so the field is not limited to 0..23 and %02d only
-     * pads to a minimum of two digits. Example: now = 3723045 ms gives "01:02:03.045".
+     * Hours are total hours since the epoch modulo 24, so the field is limited to 0..23.
+     * Example: now = 3723045 ms gives "01:02:03.045".
      */
     public String getTimeVal() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
@@ -152,7 +152,7 @@ class M12Activity extends Activity {
     public String getTimeText() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
@@ -169,7 +169,7 @@ class M12Activity extends Activity {
     public String getTimeLabel() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
@@ -190,7 +190,7 @@ class M12Activity extends Activity {
     public String getClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
@@ -223,7 +223,7 @@ class M12Activity extends Activity {
     public String getClockText() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long rest = seconds % 3600L;
         long minutes = rest / 60L;
         long secs = rest % 60L;
