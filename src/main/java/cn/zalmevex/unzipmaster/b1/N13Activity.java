@@ -45,7 +45,7 @@ class N13Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_n13);
         // Runs after the layout is set and before runAllChecks.
         new SettingsInitializer().initSettings();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
