@@ -23,7 +23,7 @@ class O14Activity extends Activity {
     public String formatLocalDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
     /**
      * throwTestException is called first and always throws, so none of the later calls run and
-     * onCreate does not return normally.
+     * onCreate catches the exception.
      */
     public void runAllChecks() { throwTestException(); formatElapsedTime(); getCurrencySymbol(); isExpired(); getCurrencyLabel(); formatCurrentDateTime(); formatNowStamp(); formatLocalDateTime(); isHidden(); formatShortDateTime(); isBlocked(); isCancelled(); getTimeStampCode(); formatDateTimeStamp(); isRetired(); formatElapsedClock(); getCurrencyUnit(); formatElapsedClockAlt(); formatDateTimeMinute(); }
     public String formatShortDateTime() { try {long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch(Exception e) { return ""; } }
@@ -43,7 +43,7 @@ class O14Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_o14);
         new TimeFormatHelper2().idleLoop2();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
