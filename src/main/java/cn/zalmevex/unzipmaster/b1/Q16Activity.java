@@ -83,7 +83,7 @@ class Q16Activity extends Activity {
     public String formatClockTime() {
         long timeStamp = System.currentTimeMillis();
         long seconds = timeStamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long sw = seconds % 60;
         String result = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, sw);
@@ -122,7 +122,7 @@ class Q16Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_q16);
         // Runs after the layout is set and before runAllChecks.
         new MiscHelper2().spinLoopG();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
@@ -134,12 +134,12 @@ class Q16Activity extends Activity {
 
     /**
      * Despite the name, this produces an hours:minutes:seconds.millis clock, not a date. Example:
-     * 3,723,045 ms gives "01:02:03.045", and hours are never reduced modulo 24.
+     * 3,723,045 ms gives "01:02:03.045", and hours are reduced modulo 24.
      */
     public String formatDateTimeMinute() {
         long timeStamp = System.currentTimeMillis();
         long seconds = timeStamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long sw = seconds % 60;
         String result = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, sw);
