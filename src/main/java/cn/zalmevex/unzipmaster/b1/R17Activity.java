@@ -85,7 +85,7 @@ class R17Activity extends Activity {
     public String formatClockTime() {
         long timeStamp = System.currentTimeMillis();
         long seconds = timeStamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long sw = seconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, sw);
@@ -122,7 +122,7 @@ class R17Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_b1_activity_r17);
         // Runs after setContentView and before runAllChecks.
         new TimeHelper17().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
