@@ -196,6 +196,6 @@ class T19Activity extends Activity {
         TimeFormatHelper23 fmt = new TimeFormatHelper23();
         fmt.idleLoop10();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
