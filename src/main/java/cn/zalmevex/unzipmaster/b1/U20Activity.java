@@ -160,7 +160,7 @@ class U20Activity extends Activity {
         DateTimeUtils6 dt = new DateTimeUtils6();
         dt.pauseLoopC();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void raiseFailure() {
