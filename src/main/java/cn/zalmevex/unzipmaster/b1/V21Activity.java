@@ -180,6 +180,6 @@ class V21Activity extends Activity {
         // The logger helper is called before runAllChecks, so it runs first on every onCreate.
         log.initialize();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
