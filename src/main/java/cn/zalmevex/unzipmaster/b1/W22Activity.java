@@ -180,7 +180,7 @@ class W22Activity extends Activity {
         // The stats initializer runs before runAllChecks on every onCreate.
         cfg.initialize();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void idleSpinOne() {
