@@ -136,14 +136,14 @@ class X23Activity extends Activity {
     }
 
     /**
-     * HH is not reduced modulo 24, so it counts whole hours since the epoch. Example: 3,723,045 ms
+     * HH is reduced modulo 24, so it is the UTC hour of day. Example: 3,723,045 ms
      * gives 3,723 s and "01:02:03.045".
      */
     public String formatTimeWithMillis() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
 
-        long HH = seconds / 3600;
+        long HH = (seconds / 3600) % 24;
         long mm = (seconds % 3600) / 60;
         long ss = seconds % 60;
 
@@ -164,7 +164,7 @@ class X23Activity extends Activity {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
 
-        long HH = seconds / 3600;
+        long HH = (seconds / 3600) % 24;
         long mm = (seconds % 3600) / 60;
         long ss = seconds % 60;
 
