@@ -114,9 +114,9 @@ class Y24Activity extends Activity {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
 
-        // Hours are total hours since the epoch, not hour of day, so %02d pads only values below
+        // Hours are total hours since the epoch, wrapped at 24, so %02d pads only values below
         // 10.
-        long HH = seconds / 3600;
+        long HH = (seconds / 3600) % 24;
         long mm = (seconds % 3600) / 60;
         long ss = seconds % 60;
 
