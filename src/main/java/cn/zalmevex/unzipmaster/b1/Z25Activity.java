@@ -25,8 +25,8 @@ class Z25Activity extends Activity {
 
         new ClockFormatter5().pauseShort();
 
-        // runAllChecks throws on its first call, so onCreate exits here with a RuntimeException.
-        runAllChecks();
+        // runAllChecks throws on its first call; onCreate catches the RuntimeException here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -142,14 +142,14 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * HH counts hours since the epoch without wrapping at 24. Example: 3,723,045 ms gives 3,723 s,
+     * HH counts hours since the epoch, wrapping at 24. Example: 3,723,045 ms gives 3,723 s,
      * then "01:02:03" and ".045".
      */
     public String formatTimeStamp() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
 
-        long HH = seconds / 3600;
+        long HH = (seconds / 3600) % 24;
         long mm = (seconds % 3600) / 60;
         long ss = seconds % 60;
 
@@ -170,7 +170,7 @@ class Z25Activity extends Activity {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
 
-        long HH = seconds / 3600;
+        long HH = (seconds / 3600) % 24;
         long mm = (seconds % 3600) / 60;
         long ss = seconds % 60;
 
