@@ -24,12 +24,12 @@ class A0Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_a0);
         new ElapsedClockFormatter2().waitShortLoop();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
         // This always throws a RuntimeException that wraps a checked Exception. runAll stops here,
-        // none of the later calls run, and the exception leaves onCreate.
+        // none of the later calls run, and onCreate catches the exception.
         failWithException();
         idleLoop();
         isLocked();
@@ -73,13 +73,13 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch in UTC and are not reduced modulo 24, so the first field grows
-     * past two digits. For example, 3723004 ms gives "01:02:03.004".
+     * Hours count from the epoch in UTC and are reduced modulo 24, so the first field is the
+     * hour of day. For example, 3723004 ms gives "01:02:03.004".
      */
     public String getTimestamp() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         // The fixed locale keeps the digits independent of the device default.
@@ -125,7 +125,7 @@ class A0Activity extends Activity {
     public String getCurrentTime() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -147,7 +147,7 @@ class A0Activity extends Activity {
     public String getTimeText() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
