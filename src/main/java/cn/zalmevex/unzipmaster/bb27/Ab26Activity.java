@@ -23,7 +23,7 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_ab26);
         new DateTimeHelper11().spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
@@ -34,7 +34,7 @@ class Ab26Activity extends Activity {
         getDateTime();
         waitLoop();
         // throwFailure always throws, so every call after it in runAll is skipped and the
-        // exception propagates out of onCreate.
+        // exception is caught in onCreate.
         throwFailure();
         computeProduct();
         isEnabled();
@@ -156,13 +156,13 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Hours are counted since the epoch, not within a day. For example, 3723004 ms formats as
+     * Hours are counted since the epoch, wrapped within a day. For example, 3723004 ms formats as
      * "01:02:03.004".
      */
     public String getCurrentTime() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -191,7 +191,7 @@ class Ab26Activity extends Activity {
     public String getTimestamp() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
