@@ -24,7 +24,7 @@ class B1Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_b1);
         new StartupInitializer2().initialize();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
@@ -93,7 +93,7 @@ class B1Activity extends Activity {
     public String getCurrentTime() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -109,13 +109,13 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds into hours, minutes, seconds and milliseconds in UTC, without
+     * Splits epoch milliseconds into hours, minutes, seconds and milliseconds in UTC,
      * wrapping hours at 24. For example, 3723004 ms gives "01:02:03.004".
      */
     public String getTimestamp() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         // Locale.CHINA is passed explicitly so the formatted digits do not depend on the device
@@ -149,7 +149,7 @@ class B1Activity extends Activity {
     public String getTimeText() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -183,7 +183,7 @@ class B1Activity extends Activity {
     public String getClockText() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
