@@ -24,12 +24,12 @@ class Bb27Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_bb27);
         new StartupConfigurer().configure();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
         // throwFailure is the first call and always throws, so none of the following helpers
-        // execute and the exception leaves onCreate.
+        // execute and onCreate catches the exception.
         throwFailure();
         computeScaleFactor();
         getTimestamp();
@@ -134,7 +134,7 @@ class Bb27Activity extends Activity {
     public String getClockText() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         // Locale.CHINA fixes the formatting locale regardless of device settings.
@@ -154,7 +154,7 @@ class Bb27Activity extends Activity {
     public String getCurrentTime() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -180,13 +180,13 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * Hours are total hours since the epoch in UTC, not reduced modulo 24. For example, 3723004 ms
+     * Hours are total hours since the epoch in UTC, reduced modulo 24. For example, 3723004 ms
      * yields "01:02:03.004".
      */
     public String getTimestamp() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -208,7 +208,7 @@ class Bb27Activity extends Activity {
     public String getTimeText() {
         long time = System.currentTimeMillis();
         long s = time / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
