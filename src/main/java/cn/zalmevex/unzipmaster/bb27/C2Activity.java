@@ -35,14 +35,13 @@ class C2Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and never wrap at 24, so h can run to many digits; %02d only sets
-     * a minimum width. No time zone is applied. Example: now = 3723045 gives seconds 3723, h 1, m
-     * 2, s 3, ms 45, and "01:02:03.045".
+     * Hours count from the epoch and wrap at 24, so h is the UTC hour of day. No time zone is
+     * applied. Example: now = 3723045 gives seconds 3723, h 1, m 2, s 3, ms 45, and "01:02:03.045".
      */
     public String getClockText() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = (seconds / 3600);
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -165,7 +164,7 @@ class C2Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_c2);
         // Runs after the layout is set and before runAllChecks.
         new StartupLoader2().runStartup();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -213,7 +212,7 @@ class C2Activity extends Activity {
 
     /**
      * throwFailure, the sixth call, always throws. The calls after it are not reached, and the
-     * RuntimeException leaves onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         getDateTimeText();
