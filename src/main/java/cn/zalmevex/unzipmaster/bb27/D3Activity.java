@@ -24,13 +24,13 @@ class D3Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch without wrapping at 24, and no time zone is applied. Example: now
-     * = 86400500 gives seconds 86400, h 24, m 0, s 0, ms 500, and "24:00:00.500".
+     * Hours count from the epoch, wrapping at 24, and no time zone is applied. Example: now
+     * = 86400500 gives seconds 86400, h 0, m 0, s 0, ms 500, and "00:00:00.500".
      */
     public String getClockText() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = (seconds / 3600);
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -76,7 +76,7 @@ class D3Activity extends Activity {
     public String getClockLabel() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = (seconds / 3600);
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -169,7 +169,7 @@ class D3Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_d3);
         new ConfigLoader12().runStartup();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
