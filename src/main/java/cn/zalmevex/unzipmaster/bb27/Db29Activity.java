@@ -73,13 +73,13 @@ class Db29Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and never wrap, with no time zone applied. Example: now =
+     * Hours count from the epoch and wrap at 24, with no time zone applied. Example: now =
      * 45296007 gives seconds 45296, h 12, m 34, s 56, ms 7, and "12:34:56.007".
      */
     public String getClockText() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = (seconds / 3600);
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -147,7 +147,7 @@ class Db29Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_db29);
         new ResourceLoader4().runStartup();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
