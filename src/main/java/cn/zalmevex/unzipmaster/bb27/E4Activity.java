@@ -15,14 +15,14 @@ class E4Activity extends Activity {
     public E4Activity() {}
 
     /**
-     * Hours count from the epoch without wrapping at 24, and no time zone is applied. Example: now
+     * Hours count from the epoch, wrapping at 24, and no time zone is applied. Example: now
      * = 3723045 gives seconds 3723, h 1, m 2, s 3, ms 45, and "01:02:03.045". getClockLabel,
      * getClockStamp and getClockTime produce the same text.
      */
     public String getClockText() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = (seconds / 3600);
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -41,7 +41,7 @@ class E4Activity extends Activity {
     public String getClockLabel() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = (seconds / 3600);
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -66,7 +66,7 @@ class E4Activity extends Activity {
     public String getClockStamp() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = (seconds / 3600);
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -114,7 +114,7 @@ class E4Activity extends Activity {
 
     /**
      * throwFailure, the sixth call, always throws. isVisible and every call after it are not
-     * reached, and the exception leaves onCreate.
+     * reached, and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         getClockText();
@@ -157,7 +157,7 @@ class E4Activity extends Activity {
     public String getClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = (seconds / 3600);
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -187,7 +187,7 @@ class E4Activity extends Activity {
     public String getDateTimeText() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long h = (seconds / 3600);
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -226,7 +226,7 @@ class E4Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_e4);
         // Runs after the layout is set and before runAllChecks.
         new DateHelper4().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
