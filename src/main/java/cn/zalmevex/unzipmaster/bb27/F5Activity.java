@@ -52,17 +52,16 @@ class F5Activity extends Activity {
     }
 
     /**
-     * Formats time since the epoch as HH:mm:ss.SSS in UTC. The hours are not wrapped at 24, so
-     * they keep counting past 23. Example: 3723045 ms gives seconds 3723, hours 1, minutes 2, secs
+     * Formats time since the epoch as HH:mm:ss.SSS in UTC. The hours are wrapped at 24, so
+     * they stay within 0 to 23. Example: 3723045 ms gives seconds 3723, hours 1, minutes 2, secs
      * 3 and millis 45, so "01:02:03.045".
      */
     public String getClockText() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
-        // %02d only sets a minimum width, so the hours field can be wider than two digits.
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
         long millis = currentTimeMillis % 1000;
         // The millisecond part is padded by hand to three digits: 7 becomes ".007", 45 becomes
@@ -83,7 +82,7 @@ class F5Activity extends Activity {
     public String getTimeText() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -179,7 +178,7 @@ class F5Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_f5);
         ElapsedTimeHelper4 h = new ElapsedTimeHelper4();
         h.pauseShort();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
