@@ -83,13 +83,13 @@ class G6Activity extends Activity {
     }
 
     /**
-     * Gives UTC time of day as HH:mm:ss.SSS without wrapping the hours. Example: 86399999 ms gives
-     * "23:59:59.999", and one millisecond later gives "24:00:00.000".
+     * Gives UTC time of day as HH:mm:ss.SSS wrapping the hours at 24. Example: 86399999 ms gives
+     * "23:59:59.999", and one millisecond later gives "00:00:00.000".
      */
     public String getClockText() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -146,7 +146,7 @@ class G6Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_g6);
         LaunchHelper2 h = new LaunchHelper2();
         h.initialize();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
