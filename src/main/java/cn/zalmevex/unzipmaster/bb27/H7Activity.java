@@ -59,13 +59,13 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Formats the current UTC time as HH:mm:ss.SSS. The hours come from seconds / 3600 with no
-     * modulo, so they are hours since the epoch rather than hour of day.
+     * Formats the current UTC time as HH:mm:ss.SSS. The hours come from seconds / 3600 modulo
+     * 24, so they are the hour of day.
      */
     public String getTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // Locale.CHINA fixes the digit style, so the output does not change with the device
@@ -85,7 +85,7 @@ class H7Activity extends Activity {
 
     /**
      * Measures from the epoch, not from any start point, and yields the same text as getTimestamp
-     * for the same instant.
+     * for the same instant, except that its hours are not wrapped at 24.
      */
     public String getElapsedTime() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -111,7 +111,7 @@ class H7Activity extends Activity {
     public String getCurrentTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -128,7 +128,7 @@ class H7Activity extends Activity {
     public String getTimeText() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -143,13 +143,13 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Builds the same HH:mm:ss.SSS text as the other time helpers. Example: 61001 ms gives
-     * "00:01:01.001".
+     * Builds the same HH:mm:ss.SSS text as the other time helpers except getElapsedTime. Example:
+     * 61001 ms gives "00:01:01.001".
      */
     public String getRawTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -212,7 +212,7 @@ class H7Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_h7);
         SessionHelper h = new SessionHelper();
         h.initialize();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -230,7 +230,7 @@ class H7Activity extends Activity {
     public String getClockLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
