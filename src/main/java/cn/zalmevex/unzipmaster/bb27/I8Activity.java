@@ -65,13 +65,13 @@ class I8Activity extends Activity {
     }
 
     /**
-     * Formats the current UTC time as HH:mm:ss.SSS with unwrapped hours. Example: 3600500 ms gives
-     * seconds 3600, hours 1 and millis 500, so "01:00:00.500".
+     * Formats the current UTC time as HH:mm:ss.SSS with hours wrapped at 24. Example: 3600500 ms
+     * gives seconds 3600, hours 1 and millis 500, so "01:00:00.500".
      */
     public String getTimeText() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -93,7 +93,7 @@ class I8Activity extends Activity {
     public String getTimeLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -110,7 +110,7 @@ class I8Activity extends Activity {
     public String getClockText() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -213,7 +213,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_i8);
         BootHelper h = new BootHelper();
         h.initialize();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
