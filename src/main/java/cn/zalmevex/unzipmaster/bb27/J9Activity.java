@@ -93,7 +93,7 @@ class J9Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_j9);
         new LaunchTracker().start();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public Boolean isBlocked() {
@@ -148,7 +148,7 @@ class J9Activity extends Activity {
     public String formatClockTime() {
         long __ms = System.currentTimeMillis();
         long __s = __ms / 1000;
-        long __h = __s / 3600;
+        long __h = (__s / 3600) % 24;
         long __r = __s % 3600;
         long __m2 = __r / 60;
         long __s2 = __r % 60;
