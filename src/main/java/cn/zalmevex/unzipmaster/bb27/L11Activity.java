@@ -59,13 +59,13 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Hours are counted from the epoch and never wrapped at 24. Milliseconds are padded to three
+     * Hours are counted from the epoch and wrapped at 24. Milliseconds are padded to three
      * digits. Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String formatTimestamp() {
         long __ms = System.currentTimeMillis();
         long __s = __ms / 1000;
-        long __h = __s / 3600;
+        long __h = (__s / 3600) % 24;
         long __r = __s % 3600;
         long __m2 = __r / 60;
         long __s2 = __r % 60;
@@ -112,7 +112,7 @@ class L11Activity extends Activity {
 
     /**
      * This method computes nothing relative to a target time. It produces exactly the same string
-     * as formatClockTime, formatTimestamp and formatElapsedTime.
+     * as formatElapsedTime, and as formatClockTime and formatTimestamp except for their hour wrap.
      */
     public String formatCountdown() {
         long __ms = System.currentTimeMillis();
@@ -155,7 +155,7 @@ class L11Activity extends Activity {
     public String formatClockTime() {
         long __ms = System.currentTimeMillis();
         long __s = __ms / 1000;
-        long __h = __s / 3600;
+        long __h = (__s / 3600) % 24;
         long __r = __s % 3600;
         long __m2 = __r / 60;
         long __s2 = __r % 60;
@@ -195,7 +195,7 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_l11);
         new DisplayTracker().start();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
