@@ -162,13 +162,13 @@ class N13Activity extends Activity {
     }
 
     /**
-     * Produces the same string as formatElapsedTime. The hour field counts from the epoch without
-     * wrapping at 24. Example: 3,723,045 ms gives "01:02:03.045".
+     * Produces the same string as formatElapsedTime, except that the hour field, counted from the
+     * epoch, wraps at 24. Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockTime() {
         long __ms = System.currentTimeMillis();
         long __s = __ms / 1000;
-        long __h = __s / 3600;
+        long __h = (__s / 3600) % 24;
         long __r = __s % 3600;
         long __m2 = __r / 60;
         long __s2 = __r % 60;
