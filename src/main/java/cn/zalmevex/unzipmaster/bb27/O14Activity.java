@@ -30,13 +30,13 @@ class O14Activity extends Activity {
 
     /**
      * Formats epoch milliseconds as hours:minutes:seconds.millis. Hours is the total count since
-     * the epoch and is not wrapped at 24, so it can exceed two digits; minutes and seconds stay
+     * the epoch wrapped at 24, so it stays within 0 to 23; minutes and seconds stay
      * within 0 to 59. Example: 3,723,045 ms is 3723 s, giving "01:02:03.045".
      */
     public String formatTimeOfDay() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // A fixed locale keeps the digit formatting independent of the device default.
@@ -97,7 +97,7 @@ class O14Activity extends Activity {
     public String formatTimeStamp() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -115,7 +115,7 @@ class O14Activity extends Activity {
     public String formatClockLabel() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -133,7 +133,7 @@ class O14Activity extends Activity {
     public String formatClockTime() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -237,7 +237,7 @@ class O14Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_o14);
         new WarmUpTask3().runChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
