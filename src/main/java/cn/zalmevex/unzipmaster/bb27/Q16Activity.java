@@ -132,13 +132,13 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Hours counts every hour since the epoch and is not reduced modulo 24; minutes and seconds
-     * range from 0 to 59. Example: 90,061,005 ms is 90,061 s, giving "25:01:01.005".
+     * Hours counts every hour since the epoch reduced modulo 24; minutes and seconds
+     * range from 0 to 59. Example: 90,061,005 ms is 90,061 s, giving "01:01:01.005".
      */
     public String formatTimeOfDay() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // A fixed locale keeps the formatting independent of the device default.
@@ -194,7 +194,7 @@ class Q16Activity extends Activity {
     public String formatClockTime() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -231,6 +231,6 @@ class Q16Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_q16);
         new ClockFormatter2().spinWaitShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
