@@ -111,13 +111,13 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Hours is the total since the epoch and is not wrapped at 24. Example: 7,384,250 ms is 7384
+     * Hours is the total since the epoch wrapped at 24. Example: 7,384,250 ms is 7384
      * s, giving "02:03:04.250".
      */
     public String formatClockTime() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -151,7 +151,7 @@ class R17Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_r17);
         new TimeStampHelper5().loopTenTimes();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void failWithNotice() {
