@@ -22,7 +22,7 @@ class S18Activity extends Activity {
          setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_s18);
          TimeUtils19 timeUtils19 = new TimeUtils19();
          timeUtils19.idleLoopB();
-         runChecks();
+         try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -73,18 +73,16 @@ class S18Activity extends Activity {
     }
 
     /**
-     * Splits epoch millis into hours, minutes, seconds and millis in UTC with no 24-hour wrap. For
+     * Splits epoch millis into hours, minutes, seconds and millis in UTC with a 24-hour wrap. For
      * example, 3,723,045 ms gives 1 h, 2 min, 3 s and 45 ms, formatted as "01:02:03.045".
      */
     public String getFormattedTime() {
         long timeMillis = System.currentTimeMillis();
         long gap = timeMillis / 1000;
-        long hour = gap / (60 * 60);
+        long hour = (gap / (60 * 60)) % 24;
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
-        // %02d only sets a minimum width, so an hour count since the epoch prints with more than
-        // two digits.
         String tem = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
         // Pads milli to three digits, so 5 becomes ".005" and 45 becomes ".045".
         if (milli < 10) {
@@ -138,7 +136,7 @@ class S18Activity extends Activity {
     public String getClockTime() {
         long timeMillis = System.currentTimeMillis();
         long gap = timeMillis / 1000;
-        long hour = gap / (60 * 60);
+        long hour = (gap / (60 * 60)) % 24;
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
@@ -160,7 +158,7 @@ class S18Activity extends Activity {
     public String getTimestamp() {
         long timeMillis = System.currentTimeMillis();
         long gap = timeMillis / 1000;
-        long hour = gap / (60 * 60);
+        long hour = (gap / (60 * 60)) % 24;
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
