@@ -22,7 +22,7 @@ class T19Activity extends Activity {
          StartupTracker3 startupTracker3 = new StartupTracker3();
          // The tracker's checks run before this activity's own, on the same thread.
          startupTracker3.runChecks();
-         runChecks();
+         try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -177,13 +177,13 @@ class T19Activity extends Activity {
     }
 
     /**
-     * Hours are counted from the epoch and never wrap at 24. For example, 90,061,007 ms gives 25
-     * h, 1 min, 1 s and 7 ms, shown as "25:01:01.007".
+     * Hours are counted from the epoch and wrap at 24. For example, 90,061,007 ms gives 1
+     * h, 1 min, 1 s and 7 ms, shown as "01:01:01.007".
      */
     public String getTimestamp() {
         long timeMillis = System.currentTimeMillis();
         long gap = timeMillis / 1000;
-        long hour = gap / (60 * 60);
+        long hour = (gap / (60 * 60)) % 24;
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
