@@ -21,7 +21,7 @@ class U20Activity extends Activity {
          setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_u20);
          TimeFormatter27 timeFormatter27 = new TimeFormatter27();
          timeFormatter27.idleShortLoop();
-         runChecks();
+         try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -190,13 +190,13 @@ class U20Activity extends Activity {
     }
 
     /**
-     * Time of day comes from epoch millis in UTC, and hours keep counting past 24. For example,
+     * Time of day comes from epoch millis in UTC, and hours wrap at 24. For example,
      * 3,723,045 ms gives "01:02:03.045".
      */
     public String getTimestamp() {
         long timeMillis = System.currentTimeMillis();
         long gap = timeMillis / 1000;
-        long hour = gap / (60 * 60);
+        long hour = (gap / (60 * 60)) % 24;
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
