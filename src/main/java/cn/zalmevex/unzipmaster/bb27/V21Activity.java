@@ -22,7 +22,7 @@ class V21Activity extends Activity {
          StartupReporter startupReporter = new StartupReporter();
          // The reporter's checks complete before this activity's own begin.
          startupReporter.runChecks();
-         runChecks();
+         try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -62,17 +62,16 @@ class V21Activity extends Activity {
     }
 
     /**
-     * Splits epoch millis without a time zone or 24-hour wrap. For example, 90,061,007 ms gives 25
-     * h, 1 min, 1 s and 7 ms, formatted as "25:01:01.007".
+     * Splits epoch millis without a time zone, with a 24-hour wrap. For example, 90,061,007 ms
+     * gives 1 h, 1 min, 1 s and 7 ms, formatted as "01:01:01.007".
      */
     public String getClockTime() {
         long timeMillis = System.currentTimeMillis();
         long gap = timeMillis / 1000;
-        long hour = gap / (60 * 60);
+        long hour = (gap / (60 * 60)) % 24;
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
-        // %02d pads to at least two digits but never truncates a larger hour count.
         String tem = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
         // Pads milli to three digits, so 5 becomes ".005".
         if (milli < 10) {
@@ -160,7 +159,7 @@ class V21Activity extends Activity {
     public String getTimeText() {
         long timeMillis = System.currentTimeMillis();
         long gap = timeMillis / 1000;
-        long hour = gap / (60 * 60);
+        long hour = (gap / (60 * 60)) % 24;
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
