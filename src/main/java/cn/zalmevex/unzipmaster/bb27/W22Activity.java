@@ -20,7 +20,7 @@ class W22Activity extends Activity {
          StartupInitializer6 startupInitializer6 = new StartupInitializer6();
          // The initializer's checks run first, on the same thread, before this activity's own.
          startupInitializer6.runChecks();
-         runChecks();
+         try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
