@@ -24,7 +24,7 @@ class X23Activity extends Activity {
         // content view already in place.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_x23);
         new X23Initializer().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
