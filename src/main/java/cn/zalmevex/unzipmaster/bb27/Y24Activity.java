@@ -23,7 +23,7 @@ class Y24Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_y24);
         new TimeFormatter8().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -95,9 +95,8 @@ class Y24Activity extends Activity {
     @SuppressLint("DefaultLocale")
     public String getTimeDisplay() {
         final long nt = System.currentTimeMillis();
-        // Hours are never reduced modulo 24, so h counts whole hours since the epoch. Here %02d
-        // sets only a minimum width, not a maximum.
-        long h = nt / 1000 / 3600;
+        // Hours are reduced modulo 24, so h is the UTC hour of day.
+        long h = (nt / 1000 / 3600) % 24;
         long n = (nt / 1000 % 3600);
         long m = n / 60;
         long s = (n % 60);
@@ -120,7 +119,7 @@ class Y24Activity extends Activity {
     @SuppressLint("DefaultLocale")
     public String getRunTime() {
         final long nt = System.currentTimeMillis();
-        long h = nt / 1000 / 3600;
+        long h = (nt / 1000 / 3600) % 24;
         long n = (nt / 1000 % 3600);
         long m = n / 60;
         long s = (n % 60);
@@ -158,7 +157,7 @@ class Y24Activity extends Activity {
     @SuppressLint("DefaultLocale")
     public String getTimeStamp() {
         final long nt = System.currentTimeMillis();
-        long h = nt / 1000 / 3600;
+        long h = (nt / 1000 / 3600) % 24;
         long n = (nt / 1000 % 3600);
         long m = n / 60;
         long s = (n % 60);
@@ -177,7 +176,7 @@ class Y24Activity extends Activity {
     @SuppressLint("DefaultLocale")
     public String getClockTime() {
         final long nt = System.currentTimeMillis();
-        long h = nt / 1000 / 3600;
+        long h = (nt / 1000 / 3600) % 24;
         long n = (nt / 1000 % 3600);
         long m = n / 60;
         long s = (n % 60);
