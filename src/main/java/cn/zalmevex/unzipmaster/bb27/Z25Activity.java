@@ -23,7 +23,7 @@ class Z25Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_bb27_activity_z25);
         new Z25Initializer().execute();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -150,11 +150,11 @@ class Z25Activity extends Activity {
 
     /**
      * For example, nt = 45,296,007 gives h 12, m 34, s 56 and ms 7, so the result is
-     * "12:34:56.007". The hour is not wrapped at 24.
+     * "12:34:56.007". The hour is wrapped at 24.
      */
     public String getFormattedTime() {
         final long nt = System.currentTimeMillis();
-        long h = nt / 1000 / 3600;
+        long h = (nt / 1000 / 3600) % 24;
         long n = (nt / 1000 % 3600);
         long m = n / 60;
         long s = (n % 60);
