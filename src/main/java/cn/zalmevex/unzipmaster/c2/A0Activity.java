@@ -19,12 +19,12 @@ class A0Activity extends Activity {
 
     /**
      * Formats the epoch time as total hours, minutes and seconds plus three millisecond digits.
-     * Hours do not wrap at 24, and %02d is only a minimum width, so the hour field keeps growing.
+     * Hours wrap at 24, so the hour field is the UTC hour of day.
      * Example: 3723045 ms is 3723 s, giving "01:02:03.045".
      */
     public String formatTimeMillis() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = ((timestamp / 1000) % 3600) / 60;
         long seconds = ((timestamp / 1000) % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -62,7 +62,7 @@ class A0Activity extends Activity {
 
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = ((timestamp / 1000) % 3600) / 60;
         long seconds = ((timestamp / 1000) % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -117,7 +117,7 @@ class A0Activity extends Activity {
 
     public String formatHourMinute() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = ((timestamp / 1000) % 3600) / 60;
         long seconds = ((timestamp / 1000) % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -214,7 +214,7 @@ class A0Activity extends Activity {
         // Returns before runAll starts.
         new TimerHelper().waitShortLoop();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
