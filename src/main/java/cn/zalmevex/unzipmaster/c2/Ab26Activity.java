@@ -123,12 +123,12 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Total hours since the epoch, then minutes, seconds and three padded millisecond digits.
+     * Hours since the epoch modulo 24, then minutes, seconds and three padded millisecond digits.
      * Example: 59999 ms is 59 s with remainder 999, giving "00:00:59.999".
      */
     public String formatTimeNow() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = ((timestamp / 1000) % 3600) / 60;
         long seconds = ((timestamp / 1000) % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
