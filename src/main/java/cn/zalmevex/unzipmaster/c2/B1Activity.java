@@ -22,12 +22,12 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Total hours since the epoch with no wrap at 24, then minutes, seconds and milliseconds.
+     * Total hours since the epoch wrapped at 24, then minutes, seconds and milliseconds.
      * Example: 3600005 ms is 3600 s with remainder 5, giving "01:00:00.005".
      */
     public String formatTimeStamp() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = ((timestamp / 1000) % 3600) / 60;
         long seconds = ((timestamp / 1000) % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -124,7 +124,7 @@ class B1Activity extends Activity {
 
     public String formatTimeNow() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = ((timestamp / 1000) % 3600) / 60;
         long seconds = ((timestamp / 1000) % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -157,7 +157,7 @@ class B1Activity extends Activity {
 
     public String formatTimeSecond() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = ((timestamp / 1000) % 3600) / 60;
         long seconds = ((timestamp / 1000) % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -189,7 +189,7 @@ class B1Activity extends Activity {
         // Returns before runAll starts.
         new TaskRunnerC().runTasks();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
