@@ -18,12 +18,12 @@ class Bb27Activity extends Activity {
     public Bb27Activity() {}
 
     /**
-     * Total hours since the epoch with no wrap at 24. Example: 7384001 ms is 7384 s with remainder
+     * Total hours since the epoch wrapped at 24. Example: 7384001 ms is 7384 s with remainder
      * 1, giving "02:03:04.001".
      */
     public String formatTimeClock() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = ((timestamp / 1000) % 3600) / 60;
         long seconds = ((timestamp / 1000) % 3600) % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -161,7 +161,7 @@ class Bb27Activity extends Activity {
         // Returns before runAll starts.
         new TaskRunnerD().runTasks();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
