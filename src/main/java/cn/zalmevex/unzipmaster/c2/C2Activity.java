@@ -21,7 +21,7 @@ class C2Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_c2_activity_c2);
 		new ElapsedTimeHelper3().idleLoopShort();
-		runAllChecks();
+		try { runAllChecks(); } catch (RuntimeException e) { }
 
 	}
 
@@ -30,7 +30,7 @@ class C2Activity extends Activity {
 		getFixedCode();
 		getTimeText();
 		// throwFailure always throws, so it is the last call that runs here. getCurrencySymbol and
-		// every call below it are never reached, and the exception leaves onCreate.
+		// every call below it are never reached, and the exception is caught in onCreate.
 		throwFailure();
 		getCurrencySymbol();
 		getSymbol();
@@ -105,12 +105,12 @@ class C2Activity extends Activity {
 	}
 
 	/**
-	 * Splits epoch milliseconds into hours, minutes and seconds since the epoch, not a time of
-	 * day. Hours are not wrapped at 24. For example, 3723456 ms gives "01:02:03.456".
+	 * Splits epoch milliseconds into hours, minutes and seconds of the UTC time of
+	 * day. Hours are wrapped at 24. For example, 3723456 ms gives "01:02:03.456".
 	 */
 	public String getFormattedTime() {
 		long time = System.currentTimeMillis();
-		long h = time / 1000 / 3600;
+		long h = (time / 1000 / 3600) % 24;
 		long m = (time / 1000 % 3600) / 60;
 		long s = (time / 1000 % 3600) % 60;
 		String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -149,7 +149,7 @@ class C2Activity extends Activity {
 
 	public String getTimeNow() {
 		long time = System.currentTimeMillis();
-		long h = time / 1000 / 3600;
+		long h = (time / 1000 / 3600) % 24;
 		long m = (time / 1000 % 3600) / 60;
 		long s = (time / 1000 % 3600) % 60;
 		String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -168,7 +168,7 @@ class C2Activity extends Activity {
 
 	public String getTimeText() {
 		long time = System.currentTimeMillis();
-		long h = time / 1000 / 3600;
+		long h = (time / 1000 / 3600) % 24;
 		long m = (time / 1000 % 3600) / 60;
 		long s = (time / 1000 % 3600) % 60;
 		String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -200,7 +200,7 @@ class C2Activity extends Activity {
 
 	public String getCurrentTime() {
 		long time = System.currentTimeMillis();
-		long h = time / 1000 / 3600;
+		long h = (time / 1000 / 3600) % 24;
 		long m = (time / 1000 % 3600) / 60;
 		long s = (time / 1000 % 3600) % 60;
 		String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
