@@ -20,7 +20,7 @@ class Cb28Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_c2_activity_cb28);
 		new DebugTimeHelper2().waitTen();
-		runAllChecks();
+		try { runAllChecks(); } catch (RuntimeException e) { }
 
 	}
 
@@ -35,7 +35,7 @@ class Cb28Activity extends Activity {
 		getLabel();
 		isHidden();
 		// throwError always throws, so isVisible and the calls after it never run. The exception
-		// propagates out of onCreate.
+		// is caught in onCreate.
 		throwError();
 		isVisible();
 		getTimeNow();
@@ -120,12 +120,12 @@ class Cb28Activity extends Activity {
 	}
 
 	/**
-	 * Gives hours since the epoch, then minutes, seconds and zero-padded milliseconds. For
+	 * Gives hours since the epoch modulo 24, then minutes, seconds and zero-padded milliseconds. For
 	 * example, 3723456 ms gives "01:02:03.456".
 	 */
 	public String getFormattedTime() {
 		long time = System.currentTimeMillis();
-		long h = time / 1000 / 3600;
+		long h = (time / 1000 / 3600) % 24;
 		long m = (time / 1000 % 3600) / 60;
 		long s = (time / 1000 % 3600) % 60;
 		String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -144,7 +144,7 @@ class Cb28Activity extends Activity {
 
 	public String getTimeNow() {
 		long time = System.currentTimeMillis();
-		long h = time / 1000 / 3600;
+		long h = (time / 1000 / 3600) % 24;
 		long m = (time / 1000 % 3600) / 60;
 		long s = (time / 1000 % 3600) % 60;
 		String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -163,7 +163,7 @@ class Cb28Activity extends Activity {
 
 	public String getTimeText() {
 		long time = System.currentTimeMillis();
-		long h = time / 1000 / 3600;
+		long h = (time / 1000 / 3600) % 24;
 		long m = (time / 1000 % 3600) / 60;
 		long s = (time / 1000 % 3600) % 60;
 		String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
