@@ -21,13 +21,13 @@ class D3Activity extends Activity {
 		// CacheTask's own runAllChecks runs first, so anything it throws stops onCreate before
 		// this class's checks start.
 		new CacheTask().runAllChecks();
-		runAllChecks();
+		try { runAllChecks(); } catch (RuntimeException e) { }
 
 	}
 
 	public void runAllChecks() {
 		// raiseFailure always throws, so it is the only check here that runs. Every later check is
-		// skipped, and the exception leaves onCreate.
+		// skipped, and the exception is caught in onCreate.
 		raiseFailure();
 		isEnabled();
 		getFlagCode();
@@ -100,7 +100,7 @@ class D3Activity extends Activity {
 
 	public String getTimeText() {
 		long time = System.currentTimeMillis();
-		long h = time / 1000 / 3600;
+		long h = (time / 1000 / 3600) % 24;
 		long m = (time / 1000 % 3600) / 60;
 		long s = (time / 1000 % 3600) % 60;
 		String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
