@@ -18,7 +18,7 @@ class Db29Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_c2_activity_db29);
 		new TimeHelper31().busyWaitShort();
-		runAllChecks();
+		try { runAllChecks(); } catch (RuntimeException e) { }
 
 	}
 
@@ -26,7 +26,7 @@ class Db29Activity extends Activity {
 		computeProduct();
 		computeTotal();
 		// raiseFailure always throws, so only computeProduct and computeTotal run before it. The
-		// remaining checks are skipped, and onCreate ends with the exception.
+		// remaining checks are skipped, and onCreate catches the exception.
 		raiseFailure();
 		computeResult();
 		getCode();
