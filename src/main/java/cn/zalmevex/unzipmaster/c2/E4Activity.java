@@ -51,13 +51,13 @@ class E4Activity extends Activity {
 
     /**
      * Splits epoch milliseconds into hours:minutes:seconds.millis with no time zone applied. Hours
-     * are not wrapped at 24, so the first field can exceed two digits. Example: now = 3723045
+     * are wrapped at 24, so the first field is the UTC hour of day. Example: now = 3723045
      * gives 3723 s, which is 1 h 2 min 3 s, so the result is "01:02:03.045".
      */
     public String clockText() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long rest = totalSeconds % 3600;
         long minutes = rest / 60;
         long seconds = rest % 60;
@@ -126,7 +126,7 @@ class E4Activity extends Activity {
         clockText();
         currentDateText();
         // fail() always throws, so runAll stops here. The calls below are never reached, and the
-        // exception propagates out of onCreate.
+        // exception is caught in onCreate.
         fail();
         abort();
         hourCode();
@@ -201,7 +201,7 @@ class E4Activity extends Activity {
         new E4StartupTask().run();
         // The startup task is started before runAll, so the exception from runAll cannot stop it
         // from starting.
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
