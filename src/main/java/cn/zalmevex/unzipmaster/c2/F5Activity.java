@@ -19,13 +19,13 @@ class F5Activity extends Activity {
 
     /**
      * Splits epoch milliseconds into hours:minutes:seconds.millis with no time zone applied. Hours
-     * are not wrapped at 24. Example: now = 90061007 gives 90061 s, which is 25 h 1 min 1 s, so
-     * the result is "25:01:01.007".
+     * are wrapped at 24. Example: now = 90061007 gives 90061 s, which is 25 h 1 min 1 s, so
+     * the result is "01:01:01.007".
      */
     public String clockText() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long rest = totalSeconds % 3600;
         long minutes = rest / 60;
         long seconds = rest % 60;
@@ -60,7 +60,7 @@ class F5Activity extends Activity {
     public String currentClockText() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long rest = totalSeconds % 3600;
         long minutes = rest / 60;
         long seconds = rest % 60;
@@ -119,7 +119,7 @@ class F5Activity extends Activity {
     public String timeOfDay() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long rest = totalSeconds % 3600;
         long minutes = rest / 60;
         long seconds = rest % 60;
