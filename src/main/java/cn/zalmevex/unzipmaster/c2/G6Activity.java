@@ -101,7 +101,7 @@ class G6Activity extends Activity {
      */
     public void runAll() {
         // fail() always throws, so runAll ends at this first call. None of the calls below are
-        // reached, and the exception propagates out of onCreate.
+        // reached, and the exception is caught in onCreate.
         fail();
         timeCode();
         formatDate();
@@ -125,13 +125,13 @@ class G6Activity extends Activity {
 
     /**
      * Splits epoch milliseconds into hours:minutes:seconds.millis with no time zone applied. Hours
-     * are not wrapped at 24. Example: now = 45296789 gives 45296 s, which is 12 h 34 min 56 s, so
+     * are wrapped at 24. Example: now = 45296789 gives 45296 s, which is 12 h 34 min 56 s, so
      * the result is "12:34:56.789".
      */
     public String clockText() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long rest = totalSeconds % 3600;
         long minutes = rest / 60;
         long seconds = rest % 60;
@@ -161,7 +161,7 @@ class G6Activity extends Activity {
     public String currentClockText() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long rest = totalSeconds % 3600;
         long minutes = rest / 60;
         long seconds = rest % 60;
@@ -180,7 +180,7 @@ class G6Activity extends Activity {
     public String timeOfDay() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long rest = totalSeconds % 3600;
         long minutes = rest / 60;
         long seconds = rest % 60;
@@ -223,7 +223,7 @@ class G6Activity extends Activity {
         // The startup task is started before runAll, so the exception from runAll cannot stop it
         // from starting.
         new G6StartupTask().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
