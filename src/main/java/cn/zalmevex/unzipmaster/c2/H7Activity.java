@@ -86,7 +86,7 @@ class H7Activity extends Activity {
      */
     public void runAll() {
         // fail() always throws, so runAll ends at this first call. None of the calls below are
-        // reached, and the exception propagates out of onCreate.
+        // reached, and the exception is caught in onCreate.
         fail();
         timeCode();
         abort();
@@ -168,7 +168,7 @@ class H7Activity extends Activity {
         // The startup task is started before runAll, so the exception from runAll cannot stop it
         // from starting.
         new H7StartupTask().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
