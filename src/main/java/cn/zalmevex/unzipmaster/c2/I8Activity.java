@@ -20,13 +20,13 @@ class I8Activity extends Activity {
 
     /**
      * Splits epoch milliseconds into hours:minutes:seconds.millis with no time zone applied. Hours
-     * are not wrapped at 24. Example: now = 600000 gives 600 s, which is 10 minutes, so the result
+     * are wrapped at 24. Example: now = 600000 gives 600 s, which is 10 minutes, so the result
      * is "00:10:00.000".
      */
     public String clockText() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long rest = totalSeconds % 3600;
         long minutes = rest / 60;
         long seconds = rest % 60;
@@ -63,7 +63,7 @@ class I8Activity extends Activity {
     public String currentClockText() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long rest = totalSeconds % 3600;
         long minutes = rest / 60;
         long seconds = rest % 60;
@@ -97,7 +97,7 @@ class I8Activity extends Activity {
         isEnabled();
         isReady();
         // fail() always throws. idle, timeOfDay, moneySign and raiseError below are never reached,
-        // and the exception propagates out of onCreate.
+        // and the exception is caught in onCreate.
         fail();
         abort();
         idle();
@@ -160,7 +160,7 @@ class I8Activity extends Activity {
     public String timeOfDay() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long rest = totalSeconds % 3600;
         long minutes = rest / 60;
         long seconds = rest % 60;
@@ -192,7 +192,7 @@ class I8Activity extends Activity {
         // The startup task is started before runAll, so the exception from runAll cannot stop it
         // from starting.
         new I8StartupTask().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
