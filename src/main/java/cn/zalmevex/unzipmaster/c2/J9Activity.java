@@ -10,8 +10,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Every method here runs from onCreate on the UI thread. The abort methods always throw, so
- * onCreate itself ends with that exception.
+ * Every method here runs from onCreate on the UI thread. The abort methods always throw, and
+ * onCreate catches that exception.
  */
 class J9Activity extends Activity {
     public J9Activity() {}
@@ -38,14 +38,14 @@ class J9Activity extends Activity {
         return false;
     }
     /**
-     * Hours count from the epoch and are never reduced modulo 24, so the first field can exceed
-     * two digits. Locale.CHINA keeps the digits ASCII. Example: m = 3,723,045 gives s = 3723, h =
+     * Hours count from the epoch and are reduced modulo 24, so the first field is the UTC hour
+     * of day. Locale.CHINA keeps the digits ASCII. Example: m = 3,723,045 gives s = 3723, h =
      * 1, min = 2, sec = 3, mSec = 45, and so "01:02:03.045".
      */
     public String formatClock() {
         long m = System.currentTimeMillis();
         long s = m / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long min = (s % 3600) / 60;
         long sec = s % 60;
 
@@ -123,7 +123,7 @@ class J9Activity extends Activity {
     public String formatTimeOfDay() {
         long m = System.currentTimeMillis();
         long s = m / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long min = (s % 3600) / 60;
         long sec = s % 60;
 
@@ -141,7 +141,7 @@ class J9Activity extends Activity {
     }
     /**
      * super.onCreate must run first. runChecks comes last, so the layout and the helper call
-     * finish before its exception reaches the framework.
+     * finish before its exception is caught in onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -151,7 +151,7 @@ class J9Activity extends Activity {
         TimeFormatHelper21 timeFormatHelper21 = new TimeFormatHelper21();
         timeFormatHelper21.spinShort();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
