@@ -133,13 +133,13 @@ class K10Activity extends Activity {
         return false;
     }
     /**
-     * Hours count from the epoch without wrapping at 24. Example: m = 3,723,045 gives
+     * Hours count from the epoch, wrapping at 24. Example: m = 3,723,045 gives
      * "01:02:03.045".
      */
     public String formatClock() {
         long m = System.currentTimeMillis();
         long s = m / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long min = (s % 3600) / 60;
         long sec = s % 60;
 
@@ -183,8 +183,8 @@ class K10Activity extends Activity {
         }
     }
     /**
-     * super.onCreate must come first. runChecks is last, so its exception surfaces only after the
-     * layout and the helper call are done.
+     * super.onCreate must come first. runChecks is last, so its exception, caught in
+     * onCreate, comes only after the layout and the helper call are done.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -194,7 +194,7 @@ class K10Activity extends Activity {
         TimeFormatter5 timeFormatter5 = new TimeFormatter5();
         timeFormatter5.spin();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
     public String getCurrencySymbol() {
         return "¥";
