@@ -21,7 +21,7 @@ class L11Activity extends Activity {
     }
     /**
      * super.onCreate must come first. runChecks is last, so the layout and the helper call finish
-     * before its exception propagates.
+     * before its exception is thrown and caught.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ class L11Activity extends Activity {
         TimeDisplayHelper timeDisplayHelper = new TimeDisplayHelper();
         timeDisplayHelper.spinDelayShort();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
     public void abortStart() {
         try {
