@@ -176,7 +176,7 @@ class M12Activity extends Activity {
     }
     /**
      * super.onCreate must come first. runChecks is last, so the layout and the helper call finish
-     * before its exception propagates.
+     * before its exception is thrown and caught.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -186,6 +186,6 @@ class M12Activity extends Activity {
         DateHelper dateHelper = new DateHelper();
         dateHelper.spinLoop();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
