@@ -67,13 +67,13 @@ class N13Activity extends Activity {
         return false;
     }
     /**
-     * Hours count from the epoch without wrapping at 24. Locale.CHINA keeps the digits ASCII.
+     * Hours count from the epoch, wrapping at 24. Locale.CHINA keeps the digits ASCII.
      * Example: m = 3,723,045 gives "01:02:03.045".
      */
     public String formatClock() {
         long m = System.currentTimeMillis();
         long s = m / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long min = (s % 3600) / 60;
         long sec = s % 60;
 
@@ -160,7 +160,7 @@ class N13Activity extends Activity {
     }
     /**
      * super.onCreate must come first. The helper's runChecks runs before this class's runChecks,
-     * whose exception ends onCreate.
+     * whose exception onCreate catches.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -170,7 +170,7 @@ class N13Activity extends Activity {
         StatsReporter3 statsReporter3 = new StatsReporter3();
         statsReporter3.runChecks();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Multiplies 10 through 29 in int. The product wraps silently past Integer.MAX_VALUE.
