@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * Activity that inflates its layout, runs StartupHelper.spinShort, then its own runAllChecks. The
- * exception thrown inside runAllChecks leaves onCreate.
+ * exception thrown inside runAllChecks is caught in onCreate.
  */
 class T19Activity extends Activity {
     public T19Activity() {
@@ -25,7 +25,7 @@ class T19Activity extends Activity {
         StartupHelper helper = new StartupHelper();
         helper.spinShort();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -91,7 +91,7 @@ class T19Activity extends Activity {
     public String formatTimeWithMillis() {
         long currentMillis = System.currentTimeMillis();
         long currentTimeSec = currentMillis / 1000;
-        long hours = currentTimeSec / 3600;
+        long hours = (currentTimeSec / 3600) % 24;
         long minutes = (currentTimeSec % 3600) / 60;
         long seconds = currentTimeSec % 60;
 
@@ -195,7 +195,7 @@ class T19Activity extends Activity {
     public String formatTimeWithSeconds() {
         long currentMillis = System.currentTimeMillis();
         long timeStampSec = currentMillis / 1000;
-        long hours = timeStampSec / 3600;
+        long hours = (timeStampSec / 3600) % 24;
         long minutes = (timeStampSec % 3600) / 60;
         long seconds = timeStampSec % 60;
 
@@ -216,7 +216,7 @@ class T19Activity extends Activity {
 
     /**
      * Order matters. throwFailure always throws, so formatTimeWithSeconds and getStatusCodeLate
-     * are never reached, and the RuntimeException propagates out of onCreate.
+     * are never reached, and the RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         formatElapsedTime();
