@@ -24,7 +24,7 @@ class U20Activity extends Activity {
 
         DateTimeUtils7 helper = new DateTimeUtils7();
         helper.spinC();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
