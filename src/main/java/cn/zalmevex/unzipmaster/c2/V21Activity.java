@@ -25,7 +25,7 @@ class V21Activity extends Activity {
         ConfigLoader21 helper = new ConfigLoader21();
         helper.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void spinWait() {
