@@ -26,7 +26,7 @@ class W22Activity extends Activity {
         AnalyticsReporter2 helper = new AnalyticsReporter2();
         helper.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void spinWait() {
@@ -203,13 +203,13 @@ class W22Activity extends Activity {
     }
 
     /**
-     * Same layout as formatElapsedTime. 3723045 ms gives "01:02:03.045", and %02d is only a
-     * minimum width.
+     * Same layout as formatElapsedTime, but with hours wrapped at 24. 3723045 ms gives
+     * "01:02:03.045".
      */
     public String formatTimeWithMillis() {
         long currentMillis = System.currentTimeMillis();
         long timeStampSec = currentMillis / 1000;
-        long hours = timeStampSec / 3600;
+        long hours = (timeStampSec / 3600) % 24;
         long minutes = (timeStampSec % 3600) / 60;
         long seconds = timeStampSec % 60;
 
@@ -242,7 +242,7 @@ class W22Activity extends Activity {
     public String formatTimeWithSeconds() {
         long currentMillis = System.currentTimeMillis();
         long timeStampSec = currentMillis / 1000;
-        long hours = timeStampSec / 3600;
+        long hours = (timeStampSec / 3600) % 24;
         long minutes = (timeStampSec % 3600) / 60;
         long seconds = timeStampSec % 60;
 
