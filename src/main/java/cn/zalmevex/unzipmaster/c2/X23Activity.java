@@ -18,13 +18,13 @@ class X23Activity extends Activity {
     }
 
     /**
-     * Formats epoch milliseconds as HH:mm:ss.SSS. Hours are not wrapped at 24, so they count whole
-     * hours since the epoch and can run past two digits. Example: 1234567 ms gives "00:20:34.567".
+     * Formats epoch milliseconds as HH:mm:ss.SSS. Hours are wrapped at 24, so they give the UTC
+     * hour of day. Example: 1234567 ms gives "00:20:34.567".
      */
     public String formatClockMillis() {
         long uptimeMillis = System.currentTimeMillis();
         long elapsedSeconds = uptimeMillis / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         // Locale.CHINA fixes how %02d renders digits, whatever the device's default locale is.
@@ -52,7 +52,7 @@ class X23Activity extends Activity {
     public String formatClockMillisAlt() {
         long uptimeMillis = System.currentTimeMillis();
         long elapsedSeconds = uptimeMillis / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String baseTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -132,7 +132,7 @@ class X23Activity extends Activity {
     public String formatClockMillisB() {
         long uptimeMillis = System.currentTimeMillis();
         long elapsedSeconds = uptimeMillis / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String baseTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
