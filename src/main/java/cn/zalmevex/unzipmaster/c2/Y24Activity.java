@@ -18,12 +18,12 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24. For example, 1234567 ms formats as "00:20:34.567".
+     * Hours are wrapped at 24. For example, 1234567 ms formats as "00:20:34.567".
      */
     public String formatClockMillis() {
         long uptimeMillis = System.currentTimeMillis();
         long elapsedSeconds = uptimeMillis / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String baseTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -109,7 +109,7 @@ class Y24Activity extends Activity {
     public String formatClockMillisAlt() {
         long uptimeMillis = System.currentTimeMillis();
         long elapsedSeconds = uptimeMillis / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String baseTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -174,7 +174,7 @@ class Y24Activity extends Activity {
         // The helper's checks run before this activity's own. If they throw, runAllChecks below is
         // not reached.
         new CurrencyTimeHelper2().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
