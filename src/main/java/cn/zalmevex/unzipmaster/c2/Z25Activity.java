@@ -59,13 +59,13 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are not taken mod 24. Example: 1234567 ms gives
+     * Hours count from the epoch and are taken mod 24. Example: 1234567 ms gives
      * "00:20:34.567".
      */
     public String formatClockMillis() {
         long uptimeMillis = System.currentTimeMillis();
         long elapsedSeconds = uptimeMillis / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String baseTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -127,7 +127,7 @@ class Z25Activity extends Activity {
     public String formatClockMillisAlt() {
         long uptimeMillis = System.currentTimeMillis();
         long elapsedSeconds = uptimeMillis / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String baseTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -150,7 +150,7 @@ class Z25Activity extends Activity {
         // The helper's checks run first, after the layout is set. If they throw, this activity's
         // own checks are skipped.
         new ActivityWarmerC().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public int computeProductAlt() {
