@@ -109,7 +109,7 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_ab26);
         new TimeFormatHelper13().spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
