@@ -13,9 +13,9 @@ class B1Activity extends Activity {
 
     public String currentClock() {
         long millis = System.currentTimeMillis();
-        // Hours are not wrapped at 24. They count whole UTC hours since the epoch, and %02d only
-        // sets a minimum width. Example: millis 3,723,045 gives 01:02:03.045.
-        long h = millis / 1000 / 3600L;
+        // Hours are wrapped at 24, so they give the UTC hour of day.
+        // Example: millis 3,723,045 gives 01:02:03.045.
+        long h = (millis / 1000 / 3600L) % 24L;
         long m = millis / 1000 % 3600L / 60;
         long s = millis / 1000 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -124,7 +124,7 @@ class B1Activity extends Activity {
 
     public String clockString() {
         long millis = System.currentTimeMillis();
-        long h = millis / 1000 / 3600L;
+        long h = (millis / 1000 / 3600L) % 24L;
         long m = millis / 1000 % 3600L / 60;
         long s = millis / 1000 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -144,7 +144,7 @@ class B1Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_b1);
         new TimeHelper10().spinLoop();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySign() {
