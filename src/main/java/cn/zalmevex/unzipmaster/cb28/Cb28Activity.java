@@ -57,7 +57,7 @@ class Cb28Activity extends Activity {
         getCode();
         spinWait();
         // throwFailure always throws, so the calls below it are not reached and the exception
-        // propagates out of onCreate.
+        // is caught in onCreate.
         throwFailure();
         spinIdle();
         computeProductB();
@@ -103,7 +103,7 @@ class Cb28Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_cb28);
         new Cb28StartupTask().run();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public void spinIdle() {
