@@ -75,7 +75,7 @@ class D3Activity extends Activity {
         formatTimestampAlt();
         getYenSymbol();
         // throwFailure always throws, so only the five calls above it run before the exception
-        // propagates out of onCreate.
+        // is caught in onCreate.
         throwFailure();
         isLocked();
         spinWait();
@@ -146,7 +146,7 @@ class D3Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_d3);
         new D3StartupTask().run();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
