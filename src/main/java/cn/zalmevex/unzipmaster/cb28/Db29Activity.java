@@ -20,9 +20,8 @@ class Db29Activity extends Activity {
     public String formatClock() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000;
-        // h counts whole hours since the epoch and is not reduced to a day, so %02d sets only a
-        // minimum width.
-        long h = sec / 3600;
+        // h counts whole hours since the epoch reduced to a day, the UTC hour of day.
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         // Locale.CHINA fixes the formatting locale, so the digits do not vary with the device
@@ -63,8 +62,8 @@ class Db29Activity extends Activity {
 
     public void runChecks() {
         isDisabled();
-        // throwFailure always throws, so only isDisabled runs before the exception propagates out
-        // of onCreate.
+        // throwFailure always throws, so only isDisabled runs before the exception is caught in
+        // onCreate.
         throwFailure();
         getYenSymbol();
         spinIdle();
@@ -112,7 +111,7 @@ class Db29Activity extends Activity {
     public String formatClockAlt() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -150,7 +149,7 @@ class Db29Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_db29);
         new Db29StartupTask().run();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public void spinIdle() {
