@@ -20,9 +20,8 @@ class E4Activity extends Activity {
     public String formatClock() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000;
-        // h is total hours since the epoch and is not wrapped at 24, so it can print more than two
-        // digits.
-        long h = sec / 3600;
+        // h is total hours since the epoch wrapped at 24, so it prints two digits.
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         // Locale.CHINA keeps the output independent of the device locale.
@@ -120,7 +119,7 @@ class E4Activity extends Activity {
     public String formatClockAlt() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -152,7 +151,7 @@ class E4Activity extends Activity {
     public String formatClockB() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
