@@ -38,9 +38,8 @@ class F5Activity extends Activity {
     public String formatClock() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000;
-        // h is whole hours since the epoch and is never reduced to a day, so %02d only sets a
-        // minimum width.
-        long h = sec / 3600;
+        // h is whole hours since the epoch reduced to a day, the UTC hour of day.
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         // Locale.CHINA fixes the formatting locale, so the digits stay the same across device
@@ -62,7 +61,7 @@ class F5Activity extends Activity {
     public String formatClockAlt() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -88,7 +87,7 @@ class F5Activity extends Activity {
     public String formatClockB() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -163,7 +162,7 @@ class F5Activity extends Activity {
     public String formatClockC() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -185,7 +184,7 @@ class F5Activity extends Activity {
     public String formatClockD() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
