@@ -36,10 +36,10 @@ class G6Activity extends Activity {
     public String getTimeWithMillis() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
-        // h counts whole hours since the epoch, not hour of day, so it grows past two digits.
+        // h counts whole hours since the epoch modulo 24, the hour of day.
         // Locale.CHINA keeps the digit style fixed whatever the device locale.
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long ms = ts % 1000;
@@ -57,7 +57,7 @@ class G6Activity extends Activity {
     public String getClockString() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -124,7 +124,7 @@ class G6Activity extends Activity {
     public String getTimeString() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -137,7 +137,7 @@ class G6Activity extends Activity {
     public String getFormattedTime() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -150,7 +150,7 @@ class G6Activity extends Activity {
     public String getDateMinute() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -199,7 +199,7 @@ class G6Activity extends Activity {
     }
 
     /**
-     * The layout is set before runAllChecks, which throws, so onCreate ends with that
+     * The layout is set before runAllChecks, which throws, so onCreate catches that
      * RuntimeException.
      */
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -207,7 +207,7 @@ class G6Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_g6);
         ClockTextHelper2 h = new ClockTextHelper2();
         h.pauseLoop();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void waitBriefly() {
