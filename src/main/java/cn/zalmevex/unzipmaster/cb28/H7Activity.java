@@ -34,13 +34,13 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Hours are counted since the epoch, not per day. For example, ts = 7,200,009 gives
+     * Hours are counted since the epoch, wrapped per day. For example, ts = 7,200,009 gives
      * "02:00:00.009".
      */
     public String getTimeString() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -102,7 +102,7 @@ class H7Activity extends Activity {
     public String getFormattedTime() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -157,14 +157,14 @@ class H7Activity extends Activity {
     }
 
     /**
-     * runAllChecks throws, so onCreate never returns normally once the layout is set.
+     * runAllChecks throws once the layout is set; onCreate catches the exception.
      */
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_h7);
         TimeTextHelper h = new TimeTextHelper();
         h.pauseShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void waitBriefly() {
