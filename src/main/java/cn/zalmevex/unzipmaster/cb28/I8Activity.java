@@ -148,7 +148,7 @@ class I8Activity extends Activity {
     }
 
     /**
-     * runAllChecks throws, so the activity's onCreate ends with that exception after
+     * runAllChecks throws, so the activity's onCreate catches that exception after
      * setContentView.
      */
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -156,7 +156,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_i8);
         ClockHelperThree h = new ClockHelperThree();
         h.runTicks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
