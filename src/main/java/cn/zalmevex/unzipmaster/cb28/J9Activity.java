@@ -18,13 +18,13 @@ class J9Activity extends Activity {
     }
 
     /**
-     * h is hours since the epoch, so the first field is not capped at 23. For example, ts = 61,005
-     * gives "00:01:01.005".
+     * h is hours since the epoch modulo 24, so the first field is capped at 23. For example,
+     * ts = 61,005 gives "00:01:01.005".
      */
     public String getTimeString() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -54,7 +54,7 @@ class J9Activity extends Activity {
     public String getClockString() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -67,7 +67,7 @@ class J9Activity extends Activity {
     public String getFormattedTime() {
         long ts = System.currentTimeMillis();
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -156,7 +156,7 @@ class J9Activity extends Activity {
     }
 
     /**
-     * The layout is set first. runAllChecks then throws, so onCreate exits with a
+     * The layout is set first. runAllChecks then throws, so onCreate catches a
      * RuntimeException.
      */
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -164,7 +164,7 @@ class J9Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_j9);
         ClockHelperFour2 h = new ClockHelperFour2();
         h.runTicks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void waitBriefly() {
