@@ -131,14 +131,14 @@ class K10Activity extends Activity {
     }
 
     /**
-     * The layout is set before runAllChecks throws, so onCreate ends with a RuntimeException.
+     * The layout is set before runAllChecks throws, and onCreate catches the RuntimeException.
      */
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_k10);
         TimeHelper7 h = new TimeHelper7();
         h.idleLoopShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void spinWait() {
