@@ -26,7 +26,7 @@ class L11Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_l11);
         // runAll starts only after this call returns.
         new StartupTask3().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
