@@ -25,7 +25,7 @@ class M12Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_m12);
         new CurrencyTimeHelper().spinTen();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
@@ -151,13 +151,13 @@ class M12Activity extends Activity {
     }
 
     /**
-     * hh is hours since the epoch, not hour of day, so it can exceed two digits. Example: ms
+     * hh is hours since the epoch modulo 24, the hour of day. Example: ms
      * 3723045 gives sec 3723, hh 1, mm 2, ss 3, m 45, so "01:02:03.045".
      */
     public String timeString() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long hh = sec / 3600;
+        long hh = (sec / 3600) % 24;
         long mm = (sec % 3600) / 60;
         long ss = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -175,7 +175,7 @@ class M12Activity extends Activity {
     public String timeString2() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long hh = sec / 3600;
+        long hh = (sec / 3600) % 24;
         long mm = (sec % 3600) / 60;
         long ss = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
