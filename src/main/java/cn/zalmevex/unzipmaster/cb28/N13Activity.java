@@ -27,7 +27,7 @@ class N13Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_n13);
         // runAll starts only after this call returns.
         new TimeFormatHelper19().busyWaitShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
@@ -102,12 +102,12 @@ class N13Activity extends Activity {
 
     /**
      * Output is hours since the epoch, then minutes, seconds and milliseconds; the hour field is
-     * zero-padded to at least two digits and is not wrapped at 24.
+     * zero-padded to two digits and is wrapped at 24.
      */
     public String timeString() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long hh = sec / 3600;
+        long hh = (sec / 3600) % 24;
         long mm = (sec % 3600) / 60;
         long ss = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -204,7 +204,7 @@ class N13Activity extends Activity {
     public String timeString2() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long hh = sec / 3600;
+        long hh = (sec / 3600) % 24;
         long mm = (sec % 3600) / 60;
         long ss = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
