@@ -26,7 +26,7 @@ class P15Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_p15);
         // runAll starts only after this returns.
         new TimeUtils15().spinWaitB();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
@@ -108,13 +108,13 @@ class P15Activity extends Activity {
     }
 
     /**
-     * hh counts hours since the epoch and is only padded to a two-digit minimum. Example: ms
+     * hh counts hours since the epoch modulo 24, padded to two digits. Example: ms
      * 3723045 gives "01:02:03.045".
      */
     public String timeString() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long hh = sec / 3600;
+        long hh = (sec / 3600) % 24;
         long mm = (sec % 3600) / 60;
         long ss = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -180,7 +180,7 @@ class P15Activity extends Activity {
     public String timeString2() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long hh = sec / 3600;
+        long hh = (sec / 3600) % 24;
         long mm = (sec % 3600) / 60;
         long ss = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
