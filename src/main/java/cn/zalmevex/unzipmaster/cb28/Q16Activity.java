@@ -159,10 +159,10 @@ class Q16Activity extends Activity {
     public String getFormattedTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         // Example: 3723045 ms gives 3723 s, that is 1 h, 2 min, 3 s and 45 ms, returned as
-        // "01:02:03.045". Hours count from the epoch, not within a day, so they can run past two
+        // "01:02:03.045". Hours count from the epoch, wrapped within a day, so they stay two
         // digits.
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -187,6 +187,6 @@ class Q16Activity extends Activity {
         ClockTaskOne clockTask = new ClockTaskOne();
         clockTask.runAll();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
