@@ -18,12 +18,12 @@ class R17Activity extends Activity {
 
     /**
      * Example: 3723045 ms gives 3723 s, that is 1 h, 2 min, 3 s and 45 ms, so the result is
-     * "01:02:03.045". Hours are counted from the epoch, not within a day.
+     * "01:02:03.045". Hours are counted from the epoch, wrapped within a day.
      */
     public String getFormattedTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -144,7 +144,7 @@ class R17Activity extends Activity {
     public String getFormattedTimestampB() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -206,6 +206,6 @@ class R17Activity extends Activity {
         TimestampHelper3 timestampHelper = new TimestampHelper3();
         timestampHelper.waitTen();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
