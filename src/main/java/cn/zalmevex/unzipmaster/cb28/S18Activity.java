@@ -112,7 +112,7 @@ class S18Activity extends Activity {
     public String getFormattedTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -211,6 +211,6 @@ class S18Activity extends Activity {
         PlaceholderHelper3 placeholderHelper = new PlaceholderHelper3();
         placeholderHelper.warmUp();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
