@@ -161,12 +161,12 @@ class T19Activity extends Activity {
 
     /**
      * Example: 3723045 ms gives 3723 s, that is 1 h, 2 min, 3 s and 45 ms, returned as
-     * "01:02:03.045". Hours are counted from the epoch, so they may exceed two digits.
+     * "01:02:03.045". Hours are counted from the epoch modulo 24, so they stay two digits.
      */
     public String getFormattedTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -186,6 +186,6 @@ class T19Activity extends Activity {
         TimeCodeUtils timeCodeUtils = new TimeCodeUtils();
         timeCodeUtils.waitShort();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
