@@ -55,12 +55,12 @@ class U20Activity extends Activity {
 
     /**
      * Example: 45296789 ms gives 45296 s, that is 12 h, 34 min, 56 s and 789 ms, returned as
-     * "12:34:56.789". Hours count from the epoch, not within a day.
+     * "12:34:56.789". Hours count from the epoch, wrapped within a day.
      */
     public String getFormattedTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -182,7 +182,7 @@ class U20Activity extends Activity {
     public String getFormattedTimestampB() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -201,6 +201,6 @@ class U20Activity extends Activity {
         ClockTaskFive clockTask = new ClockTaskFive();
         clockTask.runAll();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
