@@ -18,7 +18,7 @@ class V21Activity extends Activity {
         // prepare runs after the layout is set and before runAll, so anything it throws leaves
         // onCreate before runAll starts.
         new StartupTask7().prepare();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
@@ -123,13 +123,13 @@ class V21Activity extends Activity {
     }
 
     /**
-     * hr is whole hours since the epoch in UTC, not hour of day, so it can print more than two
+     * hr is whole hours since the epoch in UTC modulo 24, the hour of day, so it prints two
      * digits. Example: 3723045 ms gives s 3723, hr 1, min 2, sec 3, ms 45, so "01:02:03.045".
      */
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000L;
-        long hr = s / 3600L;
+        long hr = (s / 3600L) % 24L;
         long min = (s % 3600L) / 60L;
         long sec = s % 60L;
         String timeBase = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hr, min, sec);
@@ -148,7 +148,7 @@ class V21Activity extends Activity {
 
     /**
      * throwFailure always throws, so only getCurrencySymbol completes, and the exception leaves
-     * runAll and onCreate.
+     * runAll; onCreate catches it.
      */
     public void runAll() {
         getCurrencySymbol();
