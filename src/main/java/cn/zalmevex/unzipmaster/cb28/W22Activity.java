@@ -16,7 +16,7 @@ class W22Activity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_w22);
         new ThemeLoader().prepare();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
@@ -87,13 +87,13 @@ class W22Activity extends Activity {
     }
 
     /**
-     * hr is whole hours since the epoch in UTC, not hour of day. Example: 3723045 ms gives
-     * "01:02:03.045".
+     * hr is whole hours since the epoch in UTC modulo 24, the hour of day. Example: 3723045 ms
+     * gives "01:02:03.045".
      */
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000L;
-        long hr = s / 3600L;
+        long hr = (s / 3600L) % 24L;
         long min = (s % 3600L) / 60L;
         long sec = s % 60L;
         String timeBase = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hr, min, sec);
@@ -140,7 +140,7 @@ class W22Activity extends Activity {
 
     /**
      * throwFailure is first and always throws, so none of the later calls run and the exception
-     * leaves onCreate.
+     * is caught in onCreate.
      */
     public void runAll() {
         throwFailure();
