@@ -35,13 +35,13 @@ class X23Activity extends Activity {
     }
 
     /**
-     * hr is whole hours since the epoch in UTC, not hour of day, so it can exceed two digits.
+     * hr is whole hours since the epoch in UTC modulo 24, the hour of day.
      * Example: 3723045 ms gives s 3723, hr 1, min 2, sec 3, ms 45, so "01:02:03.045".
      */
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000L;
-        long hr = s / 3600L;
+        long hr = (s / 3600L) % 24L;
         long min = (s % 3600L) / 60L;
         long sec = s % 60L;
         String timeBase = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hr, min, sec);
@@ -83,7 +83,7 @@ class X23Activity extends Activity {
     public String getClockLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000L;
-        long hr = s / 3600L;
+        long hr = (s / 3600L) % 24L;
         long min = (s % 3600L) / 60L;
         long sec = s % 60L;
         String timeBase = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hr, min, sec);
@@ -136,7 +136,7 @@ class X23Activity extends Activity {
     public String getClockStamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000L;
-        long hr = s / 3600L;
+        long hr = (s / 3600L) % 24L;
         long min = (s % 3600L) / 60L;
         long sec = s % 60L;
         String timeBase = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hr, min, sec);
