@@ -16,7 +16,7 @@ class Y24Activity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_y24);
         new LogWriter2().prepare();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public Boolean isLocked() {
@@ -47,13 +47,13 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * hr is whole hours since the epoch in UTC, not hour of day. Example: 3723045 ms gives s 3723,
+     * hr is whole hours since the epoch in UTC modulo 24. Example: 3723045 ms gives s 3723,
      * hr 1, min 2, sec 3, ms 45, so "01:02:03.045".
      */
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000L;
-        long hr = s / 3600L;
+        long hr = (s / 3600L) % 24L;
         long min = (s % 3600L) / 60L;
         long sec = s % 60L;
         String timeBase = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hr, min, sec);
@@ -86,7 +86,7 @@ class Y24Activity extends Activity {
     public String getClockLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000L;
-        long hr = s / 3600L;
+        long hr = (s / 3600L) % 24L;
         long min = (s % 3600L) / 60L;
         long sec = s % 60L;
         String timeBase = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hr, min, sec);
@@ -129,7 +129,7 @@ class Y24Activity extends Activity {
     public String getClockStamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000L;
-        long hr = s / 3600L;
+        long hr = (s / 3600L) % 24L;
         long min = (s % 3600L) / 60L;
         long sec = s % 60L;
         String timeBase = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hr, min, sec);
@@ -155,7 +155,7 @@ class Y24Activity extends Activity {
 
     /**
      * isLocked and isHidden run, then throwFailure always throws, so getClockTime and every later
-     * call never run and the exception leaves onCreate.
+     * call never run and the exception is caught in onCreate.
      */
     public void runAll() {
         isLocked();
