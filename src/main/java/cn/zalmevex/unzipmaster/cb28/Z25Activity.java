@@ -16,7 +16,7 @@ class Z25Activity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_cb28_activity_z25);
         new CacheCleaner2().prepare();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -30,13 +30,13 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * hr is whole hours since the epoch in UTC, not hour of day, so it can print more than two
+     * hr is whole hours since the epoch in UTC modulo 24, the hour of day, so it prints two
      * digits. Example: 3723045 ms gives s 3723, hr 1, min 2, sec 3, ms 45, so "01:02:03.045".
      */
     public String getClockLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000L;
-        long hr = s / 3600L;
+        long hr = (s / 3600L) % 24L;
         long min = (s % 3600L) / 60L;
         long sec = s % 60L;
         String timeBase = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hr, min, sec);
@@ -153,7 +153,7 @@ class Z25Activity extends Activity {
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000L;
-        long hr = s / 3600L;
+        long hr = (s / 3600L) % 24L;
         long min = (s % 3600L) / 60L;
         long sec = s % 60L;
         String timeBase = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hr, min, sec);
@@ -165,7 +165,7 @@ class Z25Activity extends Activity {
 
     /**
      * Calls up to getTimeCode complete; throwFailure always throws, so isPaused and everything
-     * after it never run, and the exception leaves onCreate.
+     * after it never run, and the exception is caught in onCreate.
      */
     public void runAll() {
         computeProduct();
