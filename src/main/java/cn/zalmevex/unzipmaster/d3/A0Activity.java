@@ -21,12 +21,12 @@ class A0Activity extends Activity {
         // throws.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_a0);
         new TimeDisplayUtils().sleepShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
         // raiseError always throws, so only isEnabled runs before it and nothing after it in this
-        // list is reached; the exception leaves onCreate.
+        // list is reached; the exception is caught in onCreate.
         isEnabled(); raiseError(); isLocked(); getTimestampWithMillis(); getCurrencySymbol(); raiseFailure();
         getStaticCode(); getDefaultCode(); idleWait(); getCurrencyLabel(); isHidden(); getTimeOfDay();
         getDateTimeString(); idleSpin(); getClockTime(); isActive(); getLocalDate(); getCurrencyUnit(); isCompleted();
@@ -49,9 +49,8 @@ class A0Activity extends Activity {
     public String getTimeOfDay() {
         long timestamp = System.currentTimeMillis();
         long epoch = timestamp / 1000L;
-        // hours counts whole hours since the epoch and is not reduced modulo 24, so this field
-        // grows past two digits.
-        long hours = epoch / 3600L;
+        // hours is wrapped at 24, so this field is the UTC hour of day.
+        long hours = (epoch / 3600L) % 24L;
         long mins = (epoch % 3600L) / 60L;
         long secs = epoch % 60L;
         // The fixed locale keeps the digits the same on every device.
@@ -66,7 +65,7 @@ class A0Activity extends Activity {
     public String getClockTime() {
         long timestamp = System.currentTimeMillis();
         long epoch = timestamp / 1000L;
-        long hours = epoch / 3600L;
+        long hours = (epoch / 3600L) % 24L;
         long mins = (epoch % 3600L) / 60L;
         long secs = epoch % 60L;
         String time = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -100,7 +99,7 @@ class A0Activity extends Activity {
     public String getTimestampWithMillis() {
         long timestamp = System.currentTimeMillis();
         long epoch = timestamp / 1000L;
-        long hours = epoch / 3600L;
+        long hours = (epoch / 3600L) % 24L;
         long mins = (epoch % 3600L) / 60L;
         long secs = epoch % 60L;
         String time = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
