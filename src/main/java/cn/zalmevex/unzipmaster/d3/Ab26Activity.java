@@ -19,7 +19,7 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_ab26);
         new TimeStampHelper8().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -68,7 +68,7 @@ class Ab26Activity extends Activity {
     public String getTimestampWithMillis() {
         long timestamp = System.currentTimeMillis();
         long epoch = timestamp / 1000L;
-        long hours = epoch / 3600L;
+        long hours = (epoch / 3600L) % 24L;
         long mins = (epoch % 3600L) / 60L;
         long secs = epoch % 60L;
         // Example: 3,723,045 ms gives 3723 s, so 1 h, 2 min and 3 s, which prints as
