@@ -47,10 +47,10 @@ class B1Activity extends Activity {
     public String getTimestampWithMillis() {
         long timestamp = System.currentTimeMillis();
         long epoch = timestamp / 1000L;
-        long hours = epoch / 3600L;
+        long hours = (epoch / 3600L) % 24L;
         long mins = (epoch % 3600L) / 60L;
         long secs = epoch % 60L;
-        // Example: 3,723,045 ms prints as "01:02:03.045". hours is not reduced modulo 24.
+        // Example: 3,723,045 ms prints as "01:02:03.045". hours is wrapped at 24.
         String time = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
         long ms = timestamp % 1000L;
         // Pads milliseconds to three digits, so 7 gives ".007" and 45 gives ".045".
@@ -66,7 +66,7 @@ class B1Activity extends Activity {
     public String getClockTime() {
         long timestamp = System.currentTimeMillis();
         long epoch = timestamp / 1000L;
-        long hours = epoch / 3600L;
+        long hours = (epoch / 3600L) % 24L;
         long mins = (epoch % 3600L) / 60L;
         long secs = epoch % 60L;
         String time = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
