@@ -21,12 +21,12 @@ class Bb27Activity extends Activity {
         // Runs after the layout is set and before any check, so it runs even though the first
         // check throws.
         new LocaleBootstrap().initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
         // raiseFailure comes first and always throws, so no other call in this list runs and the
-        // exception leaves onCreate.
+        // exception is caught in onCreate.
         raiseFailure(); computeFactorial(); idleWait(); getDateTimeString(); computeProduct(); getConstantCode();
         getTimestampWithMillis(); getDefaultCode(); raiseError(); computeTotal(); isActive(); getCurrencySymbol();
         getClockTime(); getLocalDate(); idleSpin(); isLocked(); computeRunningProduct(); idleDelay(); raiseFault();
@@ -95,9 +95,9 @@ class Bb27Activity extends Activity {
     public String getTimestampWithMillis() {
         long timestamp = System.currentTimeMillis();
         long epoch = timestamp / 1000L;
-        // Whole hours since the epoch, not reduced modulo 24. For example, 3,723,045 ms gives
+        // Hours wrapped at 24 (the UTC hour of day). For example, 3,723,045 ms gives
         // "01:02:03.045".
-        long hours = epoch / 3600L;
+        long hours = (epoch / 3600L) % 24L;
         long mins = (epoch % 3600L) / 60L;
         long secs = epoch % 60L;
         String time = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -151,7 +151,7 @@ class Bb27Activity extends Activity {
     public String getClockTime() {
         long timestamp = System.currentTimeMillis();
         long epoch = timestamp / 1000L;
-        long hours = epoch / 3600L;
+        long hours = (epoch / 3600L) % 24L;
         long mins = (epoch % 3600L) / 60L;
         long secs = epoch % 60L;
         String time = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
