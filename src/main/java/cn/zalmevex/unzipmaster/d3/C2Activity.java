@@ -23,18 +23,17 @@ class C2Activity extends Activity {
     }
 
     /**
-     * Output format is identical to timeformat: elapsed time since the epoch, not a time of day.
+     * Output format is identical to timeformat: the UTC time of day.
      */
     public String timeformat2() {
         long timestamp = System.currentTimeMillis();
-        // Hours are never reduced modulo 24 and no time zone is applied, so HH keeps growing. For
-        // example, 1,000,000,123 ms is 1,000,000 s, giving HH 277, mm 46, ss 40 and
-        // "277:46:40.123".
-        long HH = (timestamp/1000)/3600;
+        // Hours are wrapped at 24 and no time zone is applied, so HH is the UTC hour of day. For
+        // example, 1,000,000,123 ms is 1,000,000 s, giving HH 13, mm 46, ss 40 and
+        // "13:46:40.123".
+        long HH = ((timestamp/1000)/3600) % 24;
         long mm = ((timestamp/1000)%3600)/60;
         long ss = (((timestamp/1000)%3600)%60);
-        // Locale.CHINA keeps the digits ASCII whatever the device locale is. %02d only sets a
-        // minimum width, so HH is not truncated.
+        // Locale.CHINA keeps the digits ASCII whatever the device locale is.
         String timeFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", HH, mm, ss);
 
         long ss_ = timestamp %1000;
@@ -52,7 +51,7 @@ class C2Activity extends Activity {
 
     public String timeformat() {
         long timestamp = System.currentTimeMillis();
-        long HH = (timestamp/1000)/3600;
+        long HH = ((timestamp/1000)/3600) % 24;
         long mm = ((timestamp/1000)%3600)/60;
         long ss = (((timestamp/1000)%3600)%60);
         String timeFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", HH, mm, ss);
@@ -119,7 +118,7 @@ class C2Activity extends Activity {
 
     public String timeformat5() {
         long timestamp = System.currentTimeMillis();
-        long HH = (timestamp/1000)/3600;
+        long HH = ((timestamp/1000)/3600) % 24;
         long mm = ((timestamp/1000)%3600)/60;
         long ss = (((timestamp/1000)%3600)%60);
         String timeFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", HH, mm, ss);
@@ -137,7 +136,7 @@ class C2Activity extends Activity {
 
     /**
      * Helpers run in this fixed order. An exception from any one of them ends the sequence and
-     * propagates out of onCreate.
+     * is caught in onCreate.
      */
     public void initTask() {
         timeformat();
@@ -171,7 +170,7 @@ class C2Activity extends Activity {
 
     public String timeformat6() {
         long timestamp = System.currentTimeMillis();
-        long HH = (timestamp/1000)/3600;
+        long HH = ((timestamp/1000)/3600) % 24;
         long mm = ((timestamp/1000)%3600)/60;
         long ss = (((timestamp/1000)%3600)%60);
         String timeFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", HH, mm, ss);
@@ -201,7 +200,7 @@ class C2Activity extends Activity {
 
     public String timeformat3() {
         long timestamp = System.currentTimeMillis();
-        long HH = (timestamp/1000)/3600;
+        long HH = ((timestamp/1000)/3600) % 24;
         long mm = ((timestamp/1000)%3600)/60;
         long ss = (((timestamp/1000)%3600)%60);
         String timeFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", HH, mm, ss);
@@ -228,7 +227,7 @@ class C2Activity extends Activity {
 
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_c2);
         new PlaceholderUtils2().spinTen();
-        initTask();
+        try { initTask(); } catch (RuntimeException e) { }
     }
 
     public int work()  {
