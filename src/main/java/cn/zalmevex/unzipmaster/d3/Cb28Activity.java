@@ -22,9 +22,9 @@ class Cb28Activity extends Activity {
 
     public String timeformat1() {
         long timestamp = System.currentTimeMillis();
-        // HH counts hours since the epoch, not hours of the day. For example, 7,200,500 ms gives
+        // HH is wrapped at 24, giving the UTC hour of the day. For example, 7,200,500 ms gives
         // HH 2, mm 0, ss 0 and "02:00:00.500".
-        long HH = (timestamp/1000)/3600;
+        long HH = ((timestamp/1000)/3600) % 24;
         long mm = ((timestamp/1000)%3600)/60;
         long ss = (((timestamp/1000)%3600)%60);
         // The fixed locale keeps the digits ASCII. %02d pads short values but never cuts long
@@ -116,7 +116,7 @@ class Cb28Activity extends Activity {
 
     public String timeformat4() {
         long timestamp = System.currentTimeMillis();
-        long HH = (timestamp/1000)/3600;
+        long HH = ((timestamp/1000)/3600) % 24;
         long mm = ((timestamp/1000)%3600)/60;
         long ss = (((timestamp/1000)%3600)%60);
         String timeFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", HH, mm, ss);
@@ -148,7 +148,7 @@ class Cb28Activity extends Activity {
 
     public String timeformat2() {
         long timestamp = System.currentTimeMillis();
-        long HH = (timestamp/1000)/3600;
+        long HH = ((timestamp/1000)/3600) % 24;
         long mm = ((timestamp/1000)%3600)/60;
         long ss = (((timestamp/1000)%3600)%60);
         String timeFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", HH, mm, ss);
@@ -198,7 +198,7 @@ class Cb28Activity extends Activity {
 
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_cb28);
         new TimeFormatter19().idleLoop10();
-        initTB();
+        try { initTB(); } catch (RuntimeException e) { }
     }
 
     public void idleLoop() {
