@@ -83,9 +83,9 @@ class D3Activity extends Activity {
 
     public String timeformat1() {
         long timestamp = System.currentTimeMillis();
-        // Hours are counted from the epoch without wrapping at 24. For example, 90,061,005 ms
-        // gives "25:01:01.005".
-        long HH = (timestamp/1000)/3600;
+        // Hours are wrapped at 24 (the UTC hour of day). For example, 90,061,005 ms
+        // gives "01:01:01.005".
+        long HH = ((timestamp/1000)/3600) % 24;
         long mm = ((timestamp/1000)%3600)/60;
         long ss = (((timestamp/1000)%3600)%60);
         // Locale.CHINA pins ASCII digits. The width 2 is a minimum, not a limit.
@@ -134,7 +134,7 @@ class D3Activity extends Activity {
 
     public String timeformat5() {
         long timestamp = System.currentTimeMillis();
-        long HH = (timestamp/1000)/3600;
+        long HH = ((timestamp/1000)/3600) % 24;
         long mm = ((timestamp/1000)%3600)/60;
         long ss = (((timestamp/1000)%3600)%60);
         String timeFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", HH, mm, ss);
@@ -157,7 +157,7 @@ class D3Activity extends Activity {
 
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_d3);
         new FillerTask().runAll();
-        initTA();
+        try { initTA(); } catch (RuntimeException e) { }
     }
 
     public void idleLoop() {
