@@ -86,7 +86,7 @@ class Db29Activity extends Activity {
 
     /**
      * The helpers run in sequence. If one throws, the rest are skipped and the exception
-     * propagates out of onCreate.
+     * is caught in onCreate.
      */
     public void initTC() {
         checkSubscribeAttemp();
@@ -112,9 +112,9 @@ class Db29Activity extends Activity {
 
     public String timeformat2() {
         long timestamp = System.currentTimeMillis();
-        // HH is hours since the epoch and is not wrapped at 24. For example, 3,723,004 ms gives
+        // HH is wrapped at 24 (the UTC hour of day). For example, 3,723,004 ms gives
         // "01:02:03.004".
-        long HH = (timestamp/1000)/3600;
+        long HH = ((timestamp/1000)/3600) % 24;
         long mm = ((timestamp/1000)%3600)/60;
         long ss = (((timestamp/1000)%3600)%60);
         String timeFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", HH, mm, ss);
@@ -172,7 +172,7 @@ class Db29Activity extends Activity {
 
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_db29);
         new FillerWorker().runAll();
-        initTC();
+        try { initTC(); } catch (RuntimeException e) { }
     }
 
     public void idleLoop() {
