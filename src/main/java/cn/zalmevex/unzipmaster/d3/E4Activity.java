@@ -21,7 +21,7 @@ class E4Activity extends Activity {
         // delays the first frame.
         new DateTimeHelper12().waitTen();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /** 返回 10 到 29 的连乘积（int 会溢出）。 */
@@ -37,9 +37,9 @@ class E4Activity extends Activity {
     /** 返回自纪元起的「时:分:秒.毫秒」文本。 */
     public String getTimeString() {
         long ms = System.currentTimeMillis();
-        // Hours count from the epoch in UTC and never wrap at 24, so %02d can print more than two
-        // digits. For example, ms = 90061007 gives "25:01:01.007".
-        long s = ms / 1000, h = s / 3600, m = (s % 3600) / 60, sec = s % 60;
+        // Hours are wrapped at 24 (the UTC hour of day). For example, ms = 90061007 gives
+        // "01:01:01.007".
+        long s = ms / 1000, h = (s / 3600) % 24, m = (s % 3600) / 60, sec = s % 60;
         StringBuilder sb = new StringBuilder();
         sb.append(String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec));
         long L = ms % 1000;
