@@ -29,9 +29,9 @@ class F5Activity extends Activity {
     /** 返回自纪元起的「时:分:秒.毫秒」文本。 */
     public String getTimeString() {
         long ms = System.currentTimeMillis();
-        // The split uses epoch UTC rather than the device time zone, and hours are not reduced
-        // modulo 24. For example, ms = 3723004 gives "01:02:03.004".
-        long s = ms / 1000, h = s / 3600, m = (s % 3600) / 60, sec = s % 60;
+        // The split uses epoch UTC rather than the device time zone, and hours are wrapped at 24.
+        // For example, ms = 3723004 gives "01:02:03.004".
+        long s = ms / 1000, h = (s / 3600) % 24, m = (s % 3600) / 60, sec = s % 60;
         StringBuilder sb = new StringBuilder();
         sb.append(String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec));
         long L = ms % 1000;
@@ -43,7 +43,8 @@ class F5Activity extends Activity {
 
     public String getElapsedTime() {
         long ms = System.currentTimeMillis();
-        // Produces the same text as getTimeString when both read the same millisecond.
+        // Produces the same text as getTimeString when both read the same millisecond, but the
+        // hours are not wrapped at 24.
         long s = ms / 1000, h = s / 3600, m = (s % 3600) / 60, sec = s % 60;
         StringBuilder sb = new StringBuilder();
         sb.append(String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec));
