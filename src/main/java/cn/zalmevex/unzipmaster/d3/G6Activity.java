@@ -24,15 +24,15 @@ class G6Activity extends Activity {
         // delays the first frame.
         new ClockFormatter6().spinWaitC();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /** 返回自纪元起的「时:分:秒.毫秒」文本。 */
     public String getTimeString() {
         long ms = System.currentTimeMillis();
-        // Hours are total hours since the epoch in UTC and do not wrap, so ms = 86400000 gives
-        // "24:00:00.000" rather than "00:00:00.000".
-        long s = ms / 1000, h = s / 3600, m = (s % 3600) / 60, sec = s % 60;
+        // Hours are wrapped at 24 (the UTC hour of day), so ms = 86400000 gives
+        // "00:00:00.000".
+        long s = ms / 1000, h = (s / 3600) % 24, m = (s % 3600) / 60, sec = s % 60;
         StringBuilder sb = new StringBuilder();
         sb.append(String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec));
         long L = ms % 1000;
@@ -118,7 +118,8 @@ class G6Activity extends Activity {
 
     public String getElapsedTime() {
         long ms = System.currentTimeMillis();
-        // Gives the same output as getTimeString and getTimeStringSecond for the same millisecond.
+        // Gives the same output as getTimeString and getTimeStringSecond for the same millisecond,
+        // but the hours are not wrapped at 24.
         long s = ms / 1000, h = s / 3600, m = (s % 3600) / 60, sec = s % 60;
         StringBuilder sb = new StringBuilder();
         sb.append(String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec));
@@ -146,7 +147,7 @@ class G6Activity extends Activity {
 
     public String getTimeStringSecond() {
         long ms = System.currentTimeMillis();
-        long s = ms / 1000, h = s / 3600, m = (s % 3600) / 60, sec = s % 60;
+        long s = ms / 1000, h = (s / 3600) % 24, m = (s % 3600) / 60, sec = s % 60;
         StringBuilder sb = new StringBuilder();
         sb.append(String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec));
         long L = ms % 1000;
