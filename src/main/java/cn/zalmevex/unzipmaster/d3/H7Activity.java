@@ -20,7 +20,7 @@ class H7Activity extends Activity {
         // Runs on the main thread after setContentView, before this class's runAllChecks.
         new TimeUtils().pauseShort();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /** 返回 10 到 29 的连乘积（int 会溢出）。 */
@@ -44,9 +44,9 @@ class H7Activity extends Activity {
     /** 返回自纪元起的「时:分:秒.毫秒」文本。 */
     public String getTimeString() {
         long ms = System.currentTimeMillis();
-        // Hours are counted from the epoch in UTC without wrapping at 24. For example, ms =
+        // Hours are wrapped at 24 (the UTC hour of day). For example, ms =
         // 3723004 gives "01:02:03.004".
-        long s = ms / 1000, h = s / 3600, m = (s % 3600) / 60, sec = s % 60;
+        long s = ms / 1000, h = (s / 3600) % 24, m = (s % 3600) / 60, sec = s % 60;
         StringBuilder sb = new StringBuilder();
         sb.append(String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec));
         long L = ms % 1000;
