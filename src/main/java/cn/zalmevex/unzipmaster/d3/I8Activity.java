@@ -11,14 +11,14 @@ class I8Activity extends Activity {
     public I8Activity() {}
 
     /**
-     * Formats the current epoch time as hours:minutes:seconds.millis. Hours count from the epoch
-     * and are not wrapped at 24, so that field runs past two digits. For now = 3,723,045 ms the
+     * Formats the current epoch time as hours:minutes:seconds.millis. Hours are wrapped at 24
+     * (the UTC hour of day). For now = 3,723,045 ms the
      * result is "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // A fixed locale keeps the digit output the same whatever the device default locale is.
