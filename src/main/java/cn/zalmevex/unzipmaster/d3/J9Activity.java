@@ -15,13 +15,13 @@ class J9Activity extends Activity {
     }
 
     /**
-     * Formats the current epoch time as hours:minutes:seconds.millis, with hours not wrapped at
+     * Formats the current epoch time as hours:minutes:seconds.millis, with hours wrapped at
      * 24. For now = 3,723,045 ms the result is "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // A fixed locale keeps the digits independent of the device default.
@@ -91,8 +91,8 @@ class J9Activity extends Activity {
     }
 
     /**
-     * Produces the same output as formatClockTime: epoch-based hours, then minutes, seconds and
-     * three-digit milliseconds.
+     * Produces the same output as formatClockTime, but the hours are not wrapped at 24:
+     * epoch-based hours, then minutes, seconds and three-digit milliseconds.
      */
     public String formatElapsedTime() {
         long now = System.currentTimeMillis();
