@@ -166,9 +166,9 @@ class K10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_k10);
         new TaskStarter3().start();
-        // runAllChecks always ends in a RuntimeException, which propagates out of onCreate after
+        // runAllChecks always ends in a RuntimeException, which is caught in onCreate after
         // the layout and starter calls.
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 }
