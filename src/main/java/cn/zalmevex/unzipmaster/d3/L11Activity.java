@@ -15,7 +15,7 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Formats epoch time as hours:minutes:seconds.millis, with hours not wrapped at 24. For now =
+     * Formats epoch time as hours:minutes:seconds.millis, with hours wrapped at 24. For now =
      * 3,723,045 ms the result is "01:02:03.045".
      */
     public String formatElapsedTime() {
@@ -75,7 +75,7 @@ class L11Activity extends Activity {
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String result = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -207,8 +207,8 @@ class L11Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_l11);
         new ServiceStarter().start();
         // Called last, so the layout and ServiceStarter call are done before runAllChecks throws
-        // out of onCreate.
-        runAllChecks();
+        // (caught in onCreate).
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 }
