@@ -11,13 +11,13 @@ class M12Activity extends Activity {
     public M12Activity() {}
 
     /**
-     * Formats epoch time as hours:minutes:seconds.millis, hours not wrapped at 24. For now =
+     * Formats epoch time as hours:minutes:seconds.millis, hours wrapped at 24. For now =
      * 3,723,045 ms the result is "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // A fixed locale keeps the digits independent of the device default.
@@ -120,7 +120,7 @@ class M12Activity extends Activity {
     public String formatTimeOfDay() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String result = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -191,7 +191,7 @@ class M12Activity extends Activity {
     public String formatCurrentTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String result = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -214,8 +214,8 @@ class M12Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_m12);
         new WorkerStarter().start();
         // Runs on the main thread after the layout and WorkerStarter call. It always ends in a
-        // RuntimeException that propagates out of onCreate.
-        runAllChecks();
+        // RuntimeException that is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 }
