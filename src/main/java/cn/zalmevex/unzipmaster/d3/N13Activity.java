@@ -44,15 +44,15 @@ class N13Activity extends Activity {
     }
 
     /**
-     * Builds "HH:mm:ss.SSS" from the epoch time. Hours are not reduced modulo 24, so that field
-     * counts every hour since the epoch and is longer than two digits.
+     * Builds "HH:mm:ss.SSS" from the epoch time. Hours are wrapped at 24, so that field is the
+     * UTC hour of day.
      */
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         // Example: 3,723,045 ms gives 3723 s, which is 1 h, 2 min, 3 s, so the result is
         // "01:02:03.045".
         long totalSeconds = timestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // A fixed locale keeps the digit formatting the same whatever the device locale is.
@@ -98,7 +98,7 @@ class N13Activity extends Activity {
     public String formatClockMillis() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
