@@ -35,7 +35,7 @@ class O14Activity extends Activity {
 
     /**
      * failWithError always throws. The calls before it run, the calls after it never run, and the
-     * RuntimeException leaves onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runChecks() {
         idleWait();
@@ -91,8 +91,8 @@ class O14Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_o14);
         ConfigLoader7 cfg = new ConfigLoader7();
         cfg.run();
-        // runChecks throws, so any statement added after this line would not run.
-        runChecks();
+        // runChecks throws; the exception is caught here.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public void idleWait() {
