@@ -55,13 +55,13 @@ class P15Activity extends Activity {
     }
 
     /**
-     * Builds "HH:mm:ss.SSS" with hours counted since the epoch, not wrapped at 24. For example,
+     * Builds "HH:mm:ss.SSS" with hours wrapped at 24 (the UTC hour of day). For example,
      * 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -98,7 +98,7 @@ class P15Activity extends Activity {
 
     /**
      * failWithError is the second call and always throws. Only idleWait runs before it, none of
-     * the later calls run, and the exception leaves onCreate.
+     * the later calls run, and the exception is caught in onCreate.
      */
     public void runChecks() {
         idleWait();
@@ -183,7 +183,7 @@ class P15Activity extends Activity {
     }
 
     /**
-     * runChecks throws, so onCreate ends with an exception after the layout is set and spinShort
+     * runChecks throws; onCreate catches it after the layout is set and spinShort
      * has run.
      */
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -191,7 +191,7 @@ class P15Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_p15);
         ClockHelper11 clockUtil = new ClockHelper11();
         clockUtil.spinShort();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
