@@ -17,13 +17,13 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Builds "HH:mm:ss.SSS" from the epoch time. Hours are not wrapped at 24. Example: 3,723,045
+     * Builds "HH:mm:ss.SSS" from the epoch time. Hours are wrapped at 24. Example: 3,723,045
      * ms gives 3723 s, which formats as "01:02:03.045".
      */
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // A fixed locale keeps the digit formatting the same whatever the device locale is.
@@ -43,7 +43,7 @@ class Q16Activity extends Activity {
     public String formatClockMillis() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -104,7 +104,7 @@ class Q16Activity extends Activity {
     public String formatClockShort() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -154,7 +154,7 @@ class Q16Activity extends Activity {
     public String formatClockFull() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
