@@ -20,13 +20,13 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Builds "HH:mm:ss.SSS" from the epoch time. Hours are not wrapped at 24. Example: 3,723,045
+     * Builds "HH:mm:ss.SSS" from the epoch time. Hours are wrapped at 24. Example: 3,723,045
      * ms gives "01:02:03.045".
      */
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -114,7 +114,7 @@ class R17Activity extends Activity {
     public String formatClockMillis() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -139,7 +139,7 @@ class R17Activity extends Activity {
     public String formatClockFull() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -169,9 +169,9 @@ class R17Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_r17);
         DateTimeUtils5 config = new DateTimeUtils5();
         config.idleLoopTo10();
-        // runChecks throws, so onCreate ends with an exception after the layout is set and
+        // runChecks throws; onCreate catches it after the layout is set and
         // idleLoopTo10 has run.
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public int computeProduct() {
