@@ -67,7 +67,7 @@ class T19Activity extends Activity {
 
     /**
      * raiseError always throws, so the calls after it in this list are never reached. Its
-     * RuntimeException propagates out of onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         isUnlocked();
@@ -132,18 +132,17 @@ class T19Activity extends Activity {
     }
 
     /**
-     * Worked example: timestamp 90061005 ms gives time 90061 s, hours 25, minutes 1, seconds 1 and
-     * millis 5, so the result is "25:01:01.005".
+     * Worked example: timestamp 90061005 ms gives time 90061 s, hours 1 (25 wrapped at 24),
+     * minutes 1, seconds 1 and millis 5, so the result is "01:01:01.005".
      */
     public String formatTimeWithMillis() {
         String formattedTime = "";
         long timestamp = System.currentTimeMillis();
         long time = timestamp / 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         long minutes = (time % 3600) / 60;
         long seconds = time % 60;
-        // hours counts total hours since the epoch and is not wrapped at 24, so it can have more
-        // than two digits.
+        // hours is wrapped at 24, so it is the UTC hour of day.
         formattedTime = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
         long milliseconds = timestamp % 1000;
         // Pads millis to three digits: 5 becomes ".005", 42 becomes ".042" and 123 becomes ".123".
@@ -187,7 +186,7 @@ class T19Activity extends Activity {
         String formattedTime = "";
         long timestamp = System.currentTimeMillis();
         long time = timestamp / 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         long minutes = (time % 3600) / 60;
         long seconds = time % 60;
         formattedTime = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -277,7 +276,7 @@ class T19Activity extends Activity {
         // idleLoop is invoked inline, before runAllChecks.
         task.idleLoop();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
