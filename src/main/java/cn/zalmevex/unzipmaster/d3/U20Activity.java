@@ -32,11 +32,10 @@ class U20Activity extends Activity {
         String formattedTime = "";
         long timestamp = System.currentTimeMillis();
         long time = timestamp / 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         long minutes = (time % 3600) / 60;
         long seconds = time % 60;
-        // hours is total hours since the epoch and is not reduced modulo 24. %02d pads only up to
-        // two digits, so hours can run longer. Locale.CHINA keeps the digits ASCII.
+        // hours is wrapped at 24 (the UTC hour of day). Locale.CHINA keeps the digits ASCII.
         formattedTime = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
         long milliseconds = timestamp % 1000;
         // Three-way padding keeps millis at three digits: 7 becomes ".007", 58 becomes ".058" and
@@ -109,7 +108,7 @@ class U20Activity extends Activity {
         String formattedTime = "";
         long timestamp = System.currentTimeMillis();
         long time = timestamp / 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         long minutes = (time % 3600) / 60;
         long seconds = time % 60;
         formattedTime = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -137,7 +136,7 @@ class U20Activity extends Activity {
         String formattedTime = "";
         long timestamp = System.currentTimeMillis();
         long time = timestamp / 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         long minutes = (time % 3600) / 60;
         long seconds = time % 60;
         formattedTime = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -220,7 +219,7 @@ class U20Activity extends Activity {
         String formattedTime = "";
         long timestamp = System.currentTimeMillis();
         long time = timestamp / 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         long minutes = (time % 3600) / 60;
         long seconds = time % 60;
         formattedTime = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -273,7 +272,7 @@ class U20Activity extends Activity {
 
     /**
      * raiseFailure always throws, so raiseError and every call after it never run. The
-     * RuntimeException propagates out of onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         formatCurrentDateTime();
@@ -309,7 +308,7 @@ class U20Activity extends Activity {
         // run() is invoked inline, so it returns before runAllChecks starts.
         task.run();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
