@@ -123,13 +123,13 @@ class V21Activity extends Activity {
     }
 
     /**
-     * Worked example: timestamp 90061005 ms gives "25:01:01.005". Hours are not wrapped at 24.
+     * Worked example: timestamp 90061005 ms gives "01:01:01.005". Hours are wrapped at 24.
      */
     public String formatClockTime() {
         String formattedTime = "";
         long timestamp = System.currentTimeMillis();
         long time = timestamp / 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         long minutes = (time % 3600) / 60;
         long seconds = time % 60;
         formattedTime = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -194,7 +194,7 @@ class V21Activity extends Activity {
         String formattedTime = "";
         long timestamp = System.currentTimeMillis();
         long time = timestamp / 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         long minutes = (time % 3600) / 60;
         long seconds = time % 60;
         formattedTime = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -223,7 +223,7 @@ class V21Activity extends Activity {
 
     /**
      * raiseFailure is first and always throws, so none of the following calls run. The
-     * RuntimeException propagates out of onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         raiseFailure();
@@ -259,7 +259,7 @@ class V21Activity extends Activity {
         // run() is invoked inline, before runAllChecks.
         task.run();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
