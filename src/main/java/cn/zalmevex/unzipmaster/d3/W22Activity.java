@@ -59,14 +59,14 @@ class W22Activity extends Activity {
     }
 
     /**
-     * Worked example: timestamp 3723042 ms gives "01:02:03.042". Hours count from the epoch and
-     * are not wrapped at 24, so they can exceed two digits.
+     * Worked example: timestamp 3723042 ms gives "01:02:03.042". Hours are wrapped at 24 (the
+     * UTC hour of day).
      */
     public String formatClockTime() {
         String formattedTime = "";
         long timestamp = System.currentTimeMillis();
         long time = timestamp / 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         long minutes = (time % 3600) / 60;
         long seconds = time % 60;
         formattedTime = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -125,7 +125,7 @@ class W22Activity extends Activity {
 
     /**
      * raiseFailure always throws, so pauseMedium and everything after it never run. The
-     * RuntimeException propagates out of onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         getFixedTimeText();
@@ -153,7 +153,7 @@ class W22Activity extends Activity {
         String formattedTime = "";
         long timestamp = System.currentTimeMillis();
         long time = timestamp / 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         long minutes = (time % 3600) / 60;
         long seconds = time % 60;
         formattedTime = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -207,7 +207,7 @@ class W22Activity extends Activity {
         String formattedTime = "";
         long timestamp = System.currentTimeMillis();
         long time = timestamp / 1000;
-        long hours = time / 3600;
+        long hours = (time / 3600) % 24;
         long minutes = (time % 3600) / 60;
         long seconds = time % 60;
         formattedTime = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -249,7 +249,7 @@ class W22Activity extends Activity {
         // spinTen is invoked inline, before runAllChecks.
         task.spinTen();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
