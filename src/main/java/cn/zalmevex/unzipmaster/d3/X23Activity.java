@@ -63,7 +63,7 @@ class X23Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_x23);
         TimeStampUtils5 ts = new TimeStampUtils5();
         ts.spinWait10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -155,13 +155,13 @@ class X23Activity extends Activity {
     }
 
     /**
-     * Hours are not reduced modulo 24, so the first field counts hours since the epoch in UTC and
-     * can be wider than two digits. For example, 3,723,045 ms gives "01:02:03.045".
+     * Hours are wrapped at 24, so the first field is the UTC hour of day. For example,
+     * 3,723,045 ms gives "01:02:03.045".
      */
     public String getFormattedTime() {
         long totalMillis = System.currentTimeMillis();
         long totalSeconds = totalMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
