@@ -18,13 +18,13 @@ class Y24Activity extends Activity {
     public Y24Activity() {}
 
     /**
-     * Hours are not reduced modulo 24, so the first field counts hours since the epoch in UTC and
-     * grows past two digits. For example, 3,723,045 ms gives "01:02:03.045".
+     * Hours are wrapped at 24, so the first field is the UTC hour of day. For example,
+     * 3,723,045 ms gives "01:02:03.045".
      */
     public String getFormattedTime() {
         long totalMillis = System.currentTimeMillis();
         long totalSeconds = totalMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -197,12 +197,12 @@ class Y24Activity extends Activity {
 
     /**
      * getClockStamp, getTimeStamp, getTimeStampText and getTimeLabel repeat getFormattedTime
-     * exactly, including the unbounded hour field and the three-digit millisecond padding.
+     * exactly, including the hour field wrapped at 24 and the three-digit millisecond padding.
      */
     public String getClockStamp() {
         long totalMillis = System.currentTimeMillis();
         long totalSeconds = totalMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -220,7 +220,7 @@ class Y24Activity extends Activity {
     public String getTimeStamp() {
         long totalMillis = System.currentTimeMillis();
         long totalSeconds = totalMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -238,7 +238,7 @@ class Y24Activity extends Activity {
     public String getTimeStampText() {
         long totalMillis = System.currentTimeMillis();
         long totalSeconds = totalMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -256,7 +256,7 @@ class Y24Activity extends Activity {
     public String getTimeLabel() {
         long totalMillis = System.currentTimeMillis();
         long totalSeconds = totalMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
