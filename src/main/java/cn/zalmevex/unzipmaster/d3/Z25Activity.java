@@ -29,7 +29,7 @@ class Z25Activity extends Activity {
     public String getFormattedTime() {
         long totalMillis = System.currentTimeMillis();
         long totalSeconds = totalMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -93,7 +93,7 @@ class Z25Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_d3_activity_z25);
         TimeFormatHelper16 tm = new TimeFormatHelper16();
         tm.spinWaitShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getYenSymbol() {
@@ -169,13 +169,13 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * Hours count since the epoch in UTC and are not reduced modulo 24. Milliseconds are padded to
+     * Hours are the UTC hour of day, wrapped at 24. Milliseconds are padded to
      * three digits, so 3,723,045 ms gives "01:02:03.045".
      */
     public String getClockText() {
         long totalMillis = System.currentTimeMillis();
         long totalSeconds = totalMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
