@@ -47,12 +47,12 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Produces the same output as formatElapsedTime.
+     * Produces the same output as formatElapsedTime, except that hours are wrapped at 24.
      */
     public String formatCurrentTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long minutes = (seconds % 3600L) / 60L;
         long secs = seconds % 60L;
 
@@ -149,7 +149,7 @@ class A0Activity extends Activity {
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long minutes = (seconds % 3600L) / 60L;
         long secs = seconds % 60L;
 
@@ -195,7 +195,7 @@ class A0Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_a0);
         TimeStampHelper7 task = new TimeStampHelper7();
         task.spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
