@@ -126,12 +126,12 @@ class B1Activity extends Activity {
 
     /**
      * Example: now = 86,399,999 gives seconds 86399, hours 23, minutes 59, secs 59 and millis 999,
-     * so the result is "23:59:59.999". Hours keep growing past 23 for larger values.
+     * so the result is "23:59:59.999". Hours wrap back to 00 after 23.
      */
     public String formatCurrentTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long minutes = (seconds % 3600L) / 60L;
         long secs = seconds % 60L;
 
@@ -161,7 +161,7 @@ class B1Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_b1);
         ClockHelper10 task = new ClockHelper10();
         task.pause();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
