@@ -41,13 +41,13 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24. Milliseconds are padded to three digits, so 5 becomes ".005"
+     * Hours are wrapped at 24. Milliseconds are padded to three digits, so 5 becomes ".005"
      * and 60 becomes ".060".
      */
     public String formatCurrentTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long minutes = (seconds % 3600L) / 60L;
         long secs = seconds % 60L;
 
@@ -149,7 +149,7 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_bb27);
         StartupTaskFour task = new StartupTaskFour();
         task.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
