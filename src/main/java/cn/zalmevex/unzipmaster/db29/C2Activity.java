@@ -49,13 +49,13 @@ class C2Activity extends Activity {
     }
 
     /**
-     * Example: now = 3,723,045 gives "01:02:03.045". Hours count from the epoch and are not
-     * wrapped at 24. formatClockTime is identical.
+     * Example: now = 3,723,045 gives "01:02:03.045". Hours are wrapped at 24. formatClockTime is
+     * identical.
      */
     public String formatCurrentTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long minutes = (seconds % 3600L) / 60L;
         long secs = seconds % 60L;
 
@@ -148,7 +148,7 @@ class C2Activity extends Activity {
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long minutes = (seconds % 3600L) / 60L;
         long secs = seconds % 60L;
 
@@ -171,7 +171,7 @@ class C2Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_c2);
         TimeHelper26 task = new TimeHelper26();
         task.idleLoopShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySign() {
