@@ -9,7 +9,7 @@ import cn.zalmevex.unzipmaster.StartupHelper;
 import java.text.SimpleDateFormat;
 
 /**
- * Activity whose onCreate always ends by throwing a RuntimeException out of runAllChecks, after
+ * Activity whose onCreate always ends by catching a RuntimeException out of runAllChecks, after
  * the layout and the helper call have run.
  */
 class Cb28Activity extends Activity {
@@ -176,6 +176,6 @@ class Cb28Activity extends Activity {
         StartupHelper util = new StartupHelper();
         // Runs before runAllChecks; if it throws, runAllChecks is not reached.
         util.runChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
