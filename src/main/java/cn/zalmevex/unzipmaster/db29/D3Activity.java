@@ -10,7 +10,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Activity whose onCreate always ends with a RuntimeException from the last step of runAllChecks.
+ * Activity whose onCreate always ends by catching a RuntimeException from the last step of
+ * runAllChecks.
  */
 class D3Activity extends Activity {
     public D3Activity() {
@@ -75,8 +76,8 @@ class D3Activity extends Activity {
     }
 
     /**
-     * throwTestError is the final call, so every other call here runs before the exception leaves
-     * onCreate. Moving it earlier would skip the calls placed after it.
+     * throwTestError is the final call, so every other call here runs before the exception is
+     * caught in onCreate. Moving it earlier would skip the calls placed after it.
      */
     public void runAllChecks() {
         getCurrentDateTime();
@@ -207,6 +208,6 @@ class D3Activity extends Activity {
         TimeHelper19 TimeHelper19 = new TimeHelper19();
         // Completes before runAllChecks; an exception here skips runAllChecks entirely.
         TimeHelper19.idleLoopB();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
