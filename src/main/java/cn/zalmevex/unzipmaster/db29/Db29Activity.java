@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Activity whose onCreate throws from runAllChecks at its fourth call.
+ * Activity whose onCreate catches the exception runAllChecks throws at its fourth call.
  */
 class Db29Activity extends Activity {
     public Db29Activity() {
@@ -211,6 +211,6 @@ class Db29Activity extends Activity {
         TimeStringUtil TimeStringUtil = new TimeStringUtil();
         // Runs before runAllChecks; if it throws, runAllChecks is skipped.
         TimeStringUtil.spinTen();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
