@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Activity whose onCreate always throws from the first call in runAllChecks.
+ * Activity whose onCreate always catches the exception from the first call in runAllChecks.
  */
 class E4Activity extends Activity {
     public E4Activity() {
@@ -49,7 +49,7 @@ class E4Activity extends Activity {
 
     /**
      * throwFailure comes first and always throws, so none of the other calls here run. The
-     * RuntimeException propagates out of onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         throwFailure();
@@ -194,6 +194,6 @@ class E4Activity extends Activity {
         TimeHelper27 TimeHelper27 = new TimeHelper27();
         // Finishes before runAllChecks starts; an exception here means runAllChecks never runs.
         TimeHelper27.idleLoopTo10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
