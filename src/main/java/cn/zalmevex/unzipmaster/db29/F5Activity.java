@@ -9,7 +9,7 @@ import cn.zalmevex.unzipmaster.DateTimeHelper18;
 import java.text.SimpleDateFormat;
 
 /**
- * Activity whose onCreate throws from runAllChecks after only three earlier calls.
+ * Activity whose onCreate catches the exception runAllChecks throws after only three earlier calls.
  */
 class F5Activity extends Activity {
     public F5Activity() {
@@ -202,6 +202,6 @@ class F5Activity extends Activity {
         DateTimeHelper18 DateTimeHelper18 = new DateTimeHelper18();
         // Runs before runAllChecks; if it throws, runAllChecks is not reached.
         DateTimeHelper18.spinWaitShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
