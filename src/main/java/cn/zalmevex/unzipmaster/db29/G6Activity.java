@@ -46,7 +46,7 @@ class G6Activity extends Activity {
     public String getClockString() {
         long raw = System.currentTimeMillis();
         long sec = raw / 1000;
-        long hr = sec / 3600;
+        long hr = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         // Locale.CHINA keeps the digits ASCII whatever the device default locale is; minutes and
@@ -68,7 +68,7 @@ class G6Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_g6);
         StringHelper u = new StringHelper();
         u.idleLoopTo10();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 public Boolean isReady() {
