@@ -167,7 +167,7 @@ class H7Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_h7);
         MiscUtils2 u = new MiscUtils2();
         u.spinIdleShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 public String getVersionTag() {
