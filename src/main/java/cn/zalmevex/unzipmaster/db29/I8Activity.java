@@ -52,7 +52,7 @@ class I8Activity extends Activity {
     public String getCurrencyLabel() {
         long raw = System.currentTimeMillis();
         long sec = raw / 1000;
-        long hr = sec / 3600;
+        long hr = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         // Locale.CHINA keeps the digits ASCII on any device locale; minutes and seconds stay in 0
@@ -194,7 +194,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_i8);
         InitRoutine u = new InitRoutine();
         u.runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 public String getTimestampString() {
