@@ -103,7 +103,7 @@ public void idleWait() {
 public String getClockString() {
         long raw = System.currentTimeMillis();
         long sec = raw / 1000;
-        long hr = sec / 3600;
+        long hr = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String tmp = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, min, s);
@@ -173,7 +173,7 @@ public String getCurrencyName() {
 public String getTimeOfDay() {
         long raw = System.currentTimeMillis();
         long sec = raw / 1000;
-        long hr = sec / 3600;
+        long hr = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String tmp = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, min, s);
@@ -192,7 +192,7 @@ public String getTimeOfDay() {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_j9);
         TimeUtil11 u = new TimeUtil11();
         u.idleLoopShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 }
