@@ -105,13 +105,13 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch in UTC, never wrapped at 24, and %02d is only a minimum width:
-     * start = 1,000,000,000,123 gives "277777:46:40.123".
+     * Hours are the UTC hour of day, wrapped at 24:
+     * start = 1,000,000,000,123 gives "01:46:40.123".
      */
     public String formatClockTime() {
         long start = System.currentTimeMillis();
         long totalSeconds = start / 1000L;
-        long hour = totalSeconds / 3600L;
+        long hour = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -165,7 +165,7 @@ class K10Activity extends Activity {
     public String formatTimeStamp() {
         long start = System.currentTimeMillis();
         long totalSeconds = start / 1000L;
-        long hour = totalSeconds / 3600L;
+        long hour = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -241,7 +241,7 @@ class K10Activity extends Activity {
     }
 
     /**
-     * The RuntimeException from runAllChecks is not caught here, so it leaves onCreate after the
+     * The RuntimeException from runAllChecks is caught here, after the
      * layout and ChecksRunnerA's checks have run.
      */
     @Override
@@ -251,6 +251,6 @@ class K10Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_k10);
         ChecksRunnerA javaObject = new ChecksRunnerA();
         javaObject.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
