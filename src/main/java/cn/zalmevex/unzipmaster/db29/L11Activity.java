@@ -196,7 +196,7 @@ class L11Activity extends Activity {
     }
 
     /**
-     * The exception from runAllChecks escapes onCreate once ChecksRunnerB's runAllChecks has
+     * The exception from runAllChecks is caught in onCreate once ChecksRunnerB's runAllChecks has
      * returned.
      */
     @Override
@@ -206,6 +206,6 @@ class L11Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_l11);
         ChecksRunnerB javaObject = new ChecksRunnerB();
         javaObject.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
