@@ -185,7 +185,7 @@ class M12Activity extends Activity {
     }
 
     /**
-     * The exception from runAllChecks escapes onCreate once ChecksRunnerC's runAllChecks has
+     * The exception from runAllChecks is caught in onCreate once ChecksRunnerC's runAllChecks has
      * returned.
      */
     @Override
@@ -195,6 +195,6 @@ class M12Activity extends Activity {
 
         ChecksRunnerC javaObject = new ChecksRunnerC();
         javaObject.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
