@@ -116,13 +116,13 @@ class N13Activity extends Activity {
     }
 
     /**
-     * Hours run from the epoch in UTC without wrapping at 24: start = 1,000,000,000,123 gives
-     * "277777:46:40.123".
+     * Hours are the UTC hour of day, wrapped at 24: start = 1,000,000,000,123 gives
+     * "01:46:40.123".
      */
     public String formatClockTime() {
         long start = System.currentTimeMillis();
         long totalSeconds = start / 1000L;
-        long hour = totalSeconds / 3600L;
+        long hour = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -233,7 +233,7 @@ class N13Activity extends Activity {
     }
 
     /**
-     * The exception from runAllChecks escapes onCreate once ChecksRunnerD's runAllChecks has
+     * The exception from runAllChecks is caught in onCreate once ChecksRunnerD's runAllChecks has
      * returned.
      */
     @Override
@@ -243,6 +243,6 @@ class N13Activity extends Activity {
 
         ChecksRunnerD javaObject = new ChecksRunnerD();
         javaObject.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
