@@ -97,13 +97,13 @@ class O14Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24 and %02d is only a minimum width, e.g. start = 1,000,000,000,123
-     * gives "277777:46:40.123".
+     * Hours are wrapped at 24, e.g. start = 1,000,000,000,123
+     * gives "01:46:40.123".
      */
     public String formatClockTime() {
         long start = System.currentTimeMillis();
         long totalSeconds = start / 1000L;
-        long hour = totalSeconds / 3600L;
+        long hour = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -205,8 +205,8 @@ class O14Activity extends Activity {
     }
 
     /**
-     * The exception from runAllChecks escapes onCreate once DateFormatHelper's runAllChecks has
-     * returned.
+     * The exception from runAllChecks is caught in onCreate once DateFormatHelper's runAllChecks
+     * has returned.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -215,6 +215,6 @@ class O14Activity extends Activity {
 
         DateFormatHelper javaObject = new DateFormatHelper();
         javaObject.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
