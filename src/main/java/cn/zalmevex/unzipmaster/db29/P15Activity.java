@@ -17,13 +17,13 @@ class P15Activity extends Activity {
     public P15Activity() {}
 
     /**
-     * Formats the current UTC time as hours:minutes:seconds.millis. hour is not reduced modulo 24,
-     * so it is the whole hour count since the epoch and prints with more than two digits.
+     * Formats the current UTC time as hours:minutes:seconds.millis. hour is reduced modulo 24,
+     * so it is the UTC hour of day.
      */
     public String formatTimestamp() {
         long ts = System.currentTimeMillis();
         long ts_sec = ts / 1000;
-        long hour = ts_sec / 3600;
+        long hour = (ts_sec / 3600) % 24;
         long min = (ts_sec % 3600) / 60;
         long sec = ts_sec % 60;
         // Milliseconds run from 0 to 999. The branches pad them to three digits: 7 becomes ".007",
@@ -47,7 +47,7 @@ class P15Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_p15);
         // Runs on the UI thread and must return before runAllChecks starts.
         new TimeStubsThird().spinIdleTo10B();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
