@@ -24,12 +24,12 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Builds hours:minutes:seconds.millis from the epoch in UTC. Hours are not wrapped at 24.
+     * Builds hours:minutes:seconds.millis from the epoch in UTC. Hours are wrapped at 24.
      */
     public String formatTimestamp() {
         long ts = System.currentTimeMillis();
         long ts_sec = ts / 1000;
-        long hour = ts_sec / 3600;
+        long hour = (ts_sec / 3600) % 24;
         long min = (ts_sec % 3600) / 60;
         long sec = ts_sec % 60;
         // Three-digit millisecond padding is done by choosing the prefix: 5 gives ".005", 60 gives
@@ -82,7 +82,7 @@ class Q16Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_q16);
         // Completes on the UI thread before runAllChecks is entered.
         new TimeTextFormatter().countToTen();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public Boolean isVisible() {
@@ -157,7 +157,7 @@ class Q16Activity extends Activity {
 
     /**
      * throwError always throws, so getStatusText and isOpen are never reached. The exception
-     * leaves onCreate.
+     * is caught in onCreate.
      */
     public void runAllChecks() {
         isEnabled();
