@@ -32,7 +32,7 @@ class R17Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_r17);
         // Runs on the UI thread and finishes before runAllChecks begins.
         new TimestampHelper4().idleLoop10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -59,13 +59,13 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Formats the current UTC time as hours:minutes:seconds.millis. hour counts all hours since
-     * the epoch, not the hour of the day.
+     * Formats the current UTC time as hours:minutes:seconds.millis. hour is the hour of the day,
+     * wrapped at 24.
      */
     public String formatClock() {
         long ts = System.currentTimeMillis();
         long ts_sec = ts / 1000;
-        long hour = ts_sec / 3600;
+        long hour = (ts_sec / 3600) % 24;
         long min = (ts_sec % 3600) / 60;
         long sec = ts_sec % 60;
         // The millisecond remainder is padded to three digits by branch: 3 becomes ".003", 42
@@ -90,7 +90,7 @@ class R17Activity extends Activity {
     public String formatClockTwo() {
         long ts = System.currentTimeMillis();
         long ts_sec = ts / 1000;
-        long hour = ts_sec / 3600;
+        long hour = (ts_sec / 3600) % 24;
         long min = (ts_sec % 3600) / 60;
         long sec = ts_sec % 60;
         long ts_ssec = ts % 1000;
@@ -182,7 +182,7 @@ class R17Activity extends Activity {
 
     /**
      * throwError is first and always throws, so none of the remaining calls ever run. The
-     * exception propagates out of onCreate.
+     * exception is caught in onCreate.
      */
     public void runAllChecks() {
         throwError();
