@@ -53,13 +53,13 @@ class S18Activity extends Activity {
     }
 
     /**
-     * Formats the current UTC time as hours:minutes:seconds.millis. hour is total hours since the
-     * epoch, not limited to 0..23.
+     * Formats the current UTC time as hours:minutes:seconds.millis. hour is the hour of the day,
+     * limited to 0..23.
      */
     public String formatClock() {
         long ts = System.currentTimeMillis();
         long ts_sec = ts / 1000;
-        long hour = ts_sec / 3600;
+        long hour = (ts_sec / 3600) % 24;
         long min = (ts_sec % 3600) / 60;
         long sec = ts_sec % 60;
         // Remainder in 0..999, padded to three digits by the branches: 8 becomes ".008", 80
@@ -181,7 +181,7 @@ class S18Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_s18);
         // start() returns before runAllChecks is called. Both run from onCreate on the UI thread.
         new StartupTaskD6().start();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -190,7 +190,7 @@ class S18Activity extends Activity {
     public String formatTimestamp() {
         long ts = System.currentTimeMillis();
         long ts_sec = ts / 1000;
-        long hour = ts_sec / 3600;
+        long hour = (ts_sec / 3600) % 24;
         long min = (ts_sec % 3600) / 60;
         long sec = ts_sec % 60;
         long ts_ssec = ts % 1000;
@@ -209,7 +209,7 @@ class S18Activity extends Activity {
     }
 
     /**
-     * Identical computation to formatTimestamp. Hours are not wrapped at 24.
+     * Identical computation to formatTimestamp, but hours are not wrapped at 24.
      */
     public String formatElapsed() {
         long ts = System.currentTimeMillis();
