@@ -35,8 +35,8 @@ class T19Activity extends Activity {
     }
 
     /**
-     * throwFailure is second and always throws, so only getCode runs before the exception leaves
-     * onCreate.
+     * throwFailure is second and always throws, so only getCode runs before the exception is
+     * caught in onCreate.
      */
     public void runAllChecks() {
         getCode();
@@ -99,7 +99,7 @@ class T19Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_t19);
         // Completes on the UI thread before runAllChecks starts.
         new StatusHelper().idleLoop10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void throwFailure() {
