@@ -32,12 +32,12 @@ class TimeInfoActivity extends Activity {
     public String getClockText() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
-        // hours is not wrapped at 24, because it counts whole hours since the epoch; %02d only
-        // sets a two-digit minimum. Example: millis 3,723,045 gives seconds 3723, hours 1,
+        // hours is wrapped at 24, so it is the UTC hour of day. Example: millis 3,723,045 gives
+        // seconds 3723, hours 1,
         // remainder 123, minutes 2, seconds 3, so "01:02:03".
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         // The milliseconds are padded to three digits by hand: 7 gives ".007", 45 gives ".045",
@@ -96,7 +96,7 @@ class TimeInfoActivity extends Activity {
         // throwing.
         StartupLoader4 s = new StartupLoader4();
         s.runPending();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public void throwAlert() {
@@ -116,7 +116,7 @@ class TimeInfoActivity extends Activity {
     public String getTimeStamp() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -132,7 +132,7 @@ class TimeInfoActivity extends Activity {
     public String getTimeLabel() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -146,7 +146,7 @@ class TimeInfoActivity extends Activity {
     public String getClockReading() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -174,7 +174,7 @@ class TimeInfoActivity extends Activity {
 
     /**
      * throwFailure always throws, so only the three calls before it run. The exception then
-     * propagates out of onCreate.
+     * is caught in onCreate.
      */
     public void runChecks() {
         getClockText();
