@@ -28,13 +28,13 @@ class U20Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_u20);
         new AppUtils().idleLoop();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
         getStaticCode();
         // throwFailure always throws. Only getStaticCode runs before it, the later calls are never
-        // reached, and the RuntimeException leaves onCreate.
+        // reached, and the RuntimeException is caught in onCreate.
         throwFailure();
         throwFailureSecond();
         getCurrencySymbol();
