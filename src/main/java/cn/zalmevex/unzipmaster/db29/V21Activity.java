@@ -29,7 +29,7 @@ class V21Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_v21);
         // Runs synchronously before the checks; anything it throws escapes onCreate.
         new StartupTaskB3().runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -42,7 +42,7 @@ class V21Activity extends Activity {
         getCurrencySymbolAlt();
         idleWait();
         // throwFailure always throws, so only the eight calls above it run. Everything after is
-        // skipped and onCreate ends with the RuntimeException.
+        // skipped and the RuntimeException is caught in onCreate.
         throwFailure();
         getStaticCodeA();
         getCurrencySymbolB();
