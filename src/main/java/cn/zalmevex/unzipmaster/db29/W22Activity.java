@@ -25,7 +25,7 @@ class W22Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_w22);
         new StartupTaskC().runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -42,7 +42,7 @@ class W22Activity extends Activity {
         getCurrencySymbolB();
         getStaticCodeB();
         // throwFailure always throws. The eleven calls before it run, but productRange and
-        // everything after do not, and onCreate exits with the RuntimeException.
+        // everything after do not, and the RuntimeException is caught in onCreate.
         throwFailure();
         productRange();
         isFrozen();
