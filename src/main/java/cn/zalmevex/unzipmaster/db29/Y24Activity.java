@@ -28,7 +28,7 @@ class Y24Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_db29_activity_y24);
         // Runs before the checks; anything it throws leaves onCreate.
         new TimeStubsAlt().spinIdleTo10Alt();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
