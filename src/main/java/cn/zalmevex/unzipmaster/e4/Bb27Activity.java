@@ -172,8 +172,8 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_bb27);
         TimeUtils7 u = new TimeUtils7();
         u.spinShort();
-        // Runs only after the layout is set; runAll always throws, so onCreate ends with a
+        // Runs only after the layout is set; runAll always throws, and onCreate catches the
         // RuntimeException.
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
