@@ -148,7 +148,7 @@ class C2Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_c2);
         ClockUtil8 u = new ClockUtil8();
         u.idleLoopShort();
-        // The exception from runAll propagates out of onCreate after the layout is set.
-        runAll();
+        // The exception from runAll is caught in onCreate after the layout is set.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
