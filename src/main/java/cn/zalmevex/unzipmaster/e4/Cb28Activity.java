@@ -59,10 +59,10 @@ class Cb28Activity extends Activity {
 
     public String getClockText() {
         long ts = System.currentTimeMillis();
-        // Whole seconds since the epoch in UTC. h is total hours and is not reduced modulo 24, so
-        // it prints with more than two digits.
+        // Whole seconds since the epoch in UTC. h is reduced modulo 24, so it is the UTC hour of
+        // day.
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -172,8 +172,9 @@ class Cb28Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_cb28);
         CacheWarmer7 u = new CacheWarmer7();
-        // CacheWarmer7.runAll runs before this class's runAll, which then throws out of onCreate.
+        // CacheWarmer7.runAll runs before this class's runAll, which then throws; onCreate catches
+        // it.
         u.runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
