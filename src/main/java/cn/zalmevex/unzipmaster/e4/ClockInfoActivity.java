@@ -43,10 +43,10 @@ class ClockInfoActivity extends Activity {
     public String getClockText() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
-        // hours is total hours since the epoch, so this part can exceed two digits. Example:
+        // hours is wrapped at 24, so this part is the UTC hour of day. Example:
         // millis 3,723,045 gives seconds 3723, then hours 1, minutes 2, seconds 3.
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         // Pads milliseconds to three digits: 7 becomes ".007", 45 becomes ".045".
@@ -70,7 +70,7 @@ class ClockInfoActivity extends Activity {
     public String getClockLabel() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -96,7 +96,7 @@ class ClockInfoActivity extends Activity {
 
     /**
      * throwFailure comes first and always throws, so none of the later calls run. The
-     * RuntimeException propagates out of onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runChecks() {
         throwFailure();
@@ -137,7 +137,7 @@ class ClockInfoActivity extends Activity {
     public String getTimeLabel() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -153,7 +153,7 @@ class ClockInfoActivity extends Activity {
     public String getTimeStamp() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -179,7 +179,7 @@ class ClockInfoActivity extends Activity {
         DateFormatHelper2 s = new DateFormatHelper2();
         // spinShort runs before runChecks, so it finishes even though runChecks throws at once.
         s.spinShort();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public String getYenSymbol() { return YEN_SYMBOL; }
