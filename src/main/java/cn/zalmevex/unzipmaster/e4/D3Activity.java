@@ -67,10 +67,9 @@ class D3Activity extends Activity {
 
     public String getClockString() {
         long ts = System.currentTimeMillis();
-        // Seconds since the epoch in UTC. h is total hours, not the hour of the day, so it prints
-        // with more than two digits.
+        // Seconds since the epoch in UTC. h is wrapped at 24, so it is the hour of the day.
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -178,8 +177,8 @@ class D3Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_d3);
         PrefsLoader u = new PrefsLoader();
         u.runAll();
-        // runAll throws, so onCreate exits with a RuntimeException after the layout and
+        // runAll throws; onCreate catches the RuntimeException after the layout and
         // PrefsLoader.runAll.
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
