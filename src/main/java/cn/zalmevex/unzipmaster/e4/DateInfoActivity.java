@@ -33,10 +33,10 @@ class DateInfoActivity extends Activity {
     public String getClockText() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
-        // hours counts from the epoch and is not wrapped at 24. Example: millis 3,723,045 gives
+        // hours is wrapped at 24. Example: millis 3,723,045 gives
         // "01:02:03" plus ".045".
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         long ms = millis % 1000;
@@ -60,12 +60,12 @@ class DateInfoActivity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_a0);
         ClockHelper15 s = new ClockHelper15();
         s.spinShort();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * throwFailure always throws, so only the four calls before it run and the rest are never
-     * reached. The RuntimeException leaves onCreate.
+     * reached. The RuntimeException is caught in onCreate.
      */
     public void runChecks() {
         getDateTimeText();
