@@ -18,14 +18,12 @@ class Db29Activity extends Activity {
 
     public String getNote() {
         long ts = System.currentTimeMillis();
-        // Whole seconds since the epoch in UTC. h is total hours, so it is not limited to 0–23 and
-        // runs past two digits.
+        // Whole seconds since the epoch in UTC. h is wrapped at 24, so it is limited to 0–23.
         long s = ts / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
-        // Locale.CHINA fixes the formatting regardless of the device locale; %02d sets only a
-        // minimum width.
+        // Locale.CHINA fixes the formatting regardless of the device locale.
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long mil = ts % 1000;
         // Pads milliseconds to three digits: 3 gives ".003", 58 gives ".058", 640 gives ".640".
@@ -198,7 +196,7 @@ class Db29Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_db29);
         TimeHelper38 u = new TimeHelper38();
         u.waitBriefly();
-        // runAll throws, so onCreate ends in a RuntimeException after the layout is set.
-        runAll();
+        // runAll throws; onCreate catches the RuntimeException after the layout is set.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
