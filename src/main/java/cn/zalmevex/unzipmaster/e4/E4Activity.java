@@ -214,9 +214,8 @@ class E4Activity extends Activity {
 
         long time = System.currentTimeMillis();
 
-        // Hours are not reduced modulo 24. This is whole hours since the epoch in UTC and runs
-        // well past two digits.
-        long hour = time / 1000 / 3600;
+        // Hours are reduced modulo 24, giving the UTC hour of day.
+        long hour = (time / 1000 / 3600) % 24;
 
         long minute = (time / 1000 % 3600) / 60;
 
@@ -250,7 +249,7 @@ class E4Activity extends Activity {
 
         long time = System.currentTimeMillis();
 
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
 
         long minute = (time / 1000 % 3600) / 60;
 
@@ -312,7 +311,7 @@ class E4Activity extends Activity {
 
     /**
      * The calls run in this order. raiseError throws, so only the seven calls above it run, and
-     * the exception leaves runAll and onCreate.
+     * the exception leaves runAll and is caught in onCreate.
      */
     public void runAll(){
 
@@ -367,7 +366,7 @@ class E4Activity extends Activity {
 
         new TimeDisplayUtils2().spinShort();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
 
     }
 }
