@@ -163,13 +163,13 @@ class F5Activity extends Activity {
 
     /**
      * Epoch milliseconds as hours:minutes:seconds.mmm, e.g. 3,723,045 ms gives "01:02:03.045".
-     * Hours are not wrapped at 24.
+     * Hours are wrapped at 24.
      */
     public String getClockText(){
 
         long time = System.currentTimeMillis();
 
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
 
         long minute = (time / 1000 % 3600) / 60;
 
@@ -265,7 +265,7 @@ class F5Activity extends Activity {
 
     /**
      * Only getClockText through computeFactor, getDateTime and isVisible run. raiseError then
-     * throws, and the exception ends runAll and onCreate.
+     * throws, and the exception ends runAll and is caught in onCreate.
      */
     public void runAll(){
 
@@ -317,7 +317,7 @@ class F5Activity extends Activity {
 
         new FixedCodeTimeHelper().pauseTiny();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
 
 
     }
