@@ -129,9 +129,8 @@ class G6Activity extends Activity {
 
         long time = System.currentTimeMillis();
 
-        // The hour count is since the epoch in UTC. It is never taken modulo 24 and can have many
-        // digits.
-        long hour = time / 1000 / 3600;
+        // The hour count is since the epoch in UTC, taken modulo 24 (the hour of day).
+        long hour = (time / 1000 / 3600) % 24;
 
         long minute = (time / 1000 % 3600) / 60;
 
@@ -197,7 +196,7 @@ class G6Activity extends Activity {
 
         long time = System.currentTimeMillis();
 
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
 
         long minute = (time / 1000 % 3600) / 60;
 
@@ -246,7 +245,7 @@ class G6Activity extends Activity {
 
         long time = System.currentTimeMillis();
 
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
 
         long minute = (time / 1000 % 3600) / 60;
 
@@ -361,7 +360,7 @@ class G6Activity extends Activity {
         // This runs before runAll, so it has already been called when runAll throws.
         new AnalyticsTracker2().init();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
 
     }
 }
