@@ -18,13 +18,13 @@ class H7Activity extends Activity {
 
     /**
      * Epoch milliseconds as hours:minutes:seconds.mmm, e.g. 3,723,045 ms gives "01:02:03.045".
-     * Hours count from the epoch in UTC without wrapping at 24.
+     * Hours are the UTC hour of day, wrapped at 24.
      */
     public String getClockDisplay(){
 
         long time = System.currentTimeMillis();
 
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
 
         long minute = (time / 1000 % 3600) / 60;
 
@@ -140,7 +140,7 @@ class H7Activity extends Activity {
 
         long time = System.currentTimeMillis();
 
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
 
         long minute = (time / 1000 % 3600) / 60;
 
@@ -281,7 +281,7 @@ class H7Activity extends Activity {
 
         long time = System.currentTimeMillis();
 
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
 
         long minute = (time / 1000 % 3600) / 60;
 
@@ -351,7 +351,7 @@ class H7Activity extends Activity {
         // This runs before runAll, so it completes before the exception that runAll raises.
         new TimestampHelper2().idleLoop10();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
 
     }
 }
