@@ -123,7 +123,7 @@ class I8Activity extends Activity {
 
     /**
      * Only isActive and computeProduct run before throwFailure throws, and the exception ends
-     * runAll and onCreate.
+     * runAll and is caught in onCreate.
      */
     public void runAll(){
 
@@ -263,13 +263,13 @@ class I8Activity extends Activity {
 
     /**
      * Epoch milliseconds as hours:minutes:seconds.mmm, e.g. 3,723,045 ms gives "01:02:03.045".
-     * Hours are not taken modulo 24.
+     * Hours are taken modulo 24.
      */
     public String getClockText(){
 
         long time = System.currentTimeMillis();
 
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
 
         long minute = (time / 1000 % 3600) / 60;
 
@@ -313,7 +313,7 @@ class I8Activity extends Activity {
 
         new CacheWarmer2().init();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
 
     }
 }
