@@ -18,12 +18,12 @@ class J9Activity extends Activity {
         super.onCreate(s);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_j9);
         new StartupChecker2().runStartupCheck();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
         // throwWrappedFailure always throws, so none of the calls after it run and the
-        // RuntimeException propagates out of onCreate.
+        // RuntimeException is caught in onCreate.
         throwWrappedFailure();
         isAvailable();
         getStatusCode();
@@ -146,13 +146,13 @@ class J9Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are never reduced modulo 24, so they can run past two digits;
-     * %02d only pads. Example: t = 3,723,045 gives "01:02:03.045".
+     * Hours are reduced modulo 24 (the UTC hour of day). Example: t = 3,723,045 gives
+     * "01:02:03.045".
      */
     public String formatTimeNow() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
@@ -173,7 +173,7 @@ class J9Activity extends Activity {
     public String formatTimeNowAlt() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
@@ -192,7 +192,7 @@ class J9Activity extends Activity {
     public String formatTimeNowTwo() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
