@@ -19,12 +19,12 @@ class K10Activity extends Activity {
         super.onCreate(s);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_k10);
         new PlaceholderUtils().idleLoopTo10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * Only formatDateMinute completes. throwRuntimeFailure always throws, so the remaining calls
-     * never run and the exception propagates out of onCreate.
+     * never run and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         formatDateMinute();
@@ -118,13 +118,13 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are never reduced modulo 24. Example: t = 3,723,045 gives
+     * Hours are reduced modulo 24 (the UTC hour of day). Example: t = 3,723,045 gives
      * "01:02:03.045", with milliseconds padded to three digits.
      */
     public String formatClock() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
