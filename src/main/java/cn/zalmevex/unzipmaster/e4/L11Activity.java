@@ -19,12 +19,12 @@ class L11Activity extends Activity {
         super.onCreate(s);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_l11);
         new DateHelper2().idleWaitShortAlt();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * The first four calls complete. throwWrappedFailure always throws, so nothing from
-     * productRangeAlt on runs and the exception propagates out of onCreate.
+     * productRangeAlt on runs and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         isAvailable();
@@ -121,13 +121,13 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are never reduced modulo 24, so they can exceed two digits;
-     * %02d only pads. Example: t = 3,723,045 gives "01:02:03.045".
+     * Hours are reduced modulo 24 (the UTC hour of day). Example: t = 3,723,045 gives
+     * "01:02:03.045".
      */
     public String formatTimeNow() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
@@ -147,7 +147,7 @@ class L11Activity extends Activity {
     public String formatClock() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
@@ -166,7 +166,7 @@ class L11Activity extends Activity {
     public String formatTimeNowAlt() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
