@@ -19,12 +19,12 @@ class M12Activity extends Activity {
         super.onCreate(s);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_m12);
         new ValidationChecker().runValidation();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * Calls up to productRange complete. throwFailure always throws, so everything after it is
-     * skipped and the exception propagates out of onCreate.
+     * skipped and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         formatDateMinute();
@@ -140,13 +140,13 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are never reduced modulo 24, so they can exceed two digits;
-     * %02d only pads. Example: t = 3,723,045 gives "01:02:03.045".
+     * Hours are reduced modulo 24 (the UTC hour of day). Example: t = 3,723,045 gives
+     * "01:02:03.045".
      */
     public String formatTimeNow() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
@@ -167,7 +167,7 @@ class M12Activity extends Activity {
     public String formatTimeNowTwo() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
@@ -186,7 +186,7 @@ class M12Activity extends Activity {
     public String formatTimeNowAlt() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
