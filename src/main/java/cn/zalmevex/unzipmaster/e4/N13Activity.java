@@ -18,12 +18,12 @@ class N13Activity extends Activity {
         super.onCreate(s);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_n13);
         new ClockUtil9().spinTen();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * The first four calls complete. throwWrappedFailure always throws, so nothing after it runs
-     * and the exception propagates out of onCreate.
+     * and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         productRange();
@@ -127,13 +127,13 @@ class N13Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are never reduced modulo 24. Example: t = 3,723,045 gives
+     * Hours are reduced modulo 24 (the UTC hour of day). Example: t = 3,723,045 gives
      * "01:02:03.045", with milliseconds padded to three digits.
      */
     public String formatTimeNow() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
@@ -152,7 +152,7 @@ class N13Activity extends Activity {
     public String formatTimeNowAlt() {
         long t = System.currentTimeMillis();
         long sec = t / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long mw = sec % 3600;
         long mi = mw / 60;
         long sc = mw % 60;
