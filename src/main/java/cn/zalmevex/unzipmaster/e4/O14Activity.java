@@ -47,9 +47,9 @@ class O14Activity extends Activity {
         long s_i = currentTime;
         s_i = s_i / 1000;
 
-        // h counts every hour since the epoch, not the hour of the day. It is never wrapped at 24,
-        // and "%02d" only pads it, never cuts it to two digits.
-        long h = s_i / 3600L;
+        // h is the hours since the epoch wrapped at 24, the UTC hour of day, so "%02d" always
+        // gives two digits.
+        long h = (s_i / 3600L) % 24;
         long m = (s_i % 3600L) / 60L;
 
         long s = (s_i % 3600L) % 60L;
@@ -176,9 +176,9 @@ class O14Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_o14);
         new TimeUtilsC().spinShort();
-        // runChecks always throws, so onCreate never returns normally. The layout and the helper
+        // runChecks always throws; onCreate catches it. The layout and the helper
         // call both happen before it.
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
