@@ -115,7 +115,7 @@ class P15Activity extends Activity {
         long s_i = currentTime;
         s_i = s_i / 1000;
 
-        long h = s_i / 3600L;
+        long h = (s_i / 3600L) % 24;
         long m = (s_i % 3600L) / 60L;
 
         long s = (s_i % 3600L) % 60L;
@@ -144,8 +144,8 @@ class P15Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_p15);
         new ClockHelper14().spinDelay10();
-        // runChecks always throws, so onCreate ends with that exception after the layout is set.
-        runChecks();
+        // runChecks always throws; onCreate catches that exception after the layout is set.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
