@@ -130,7 +130,7 @@ class Q16Activity extends Activity {
         long currentTime = System.currentTimeMillis();
         long s_i = currentTime;
         s_i = s_i / 1000;
-        long h = s_i / 3600L;
+        long h = (s_i / 3600L) % 24;
         long m = (s_i % 3600L) / 60L;
         long s = (s_i % 3600L) % 60L;
         String strHour = String.format(Locale.CHINA, "%02d", h);
@@ -161,9 +161,9 @@ class Q16Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_q16);
         new ListStartupChecker().check();
-        // runChecks always throws, so onCreate never returns normally. The layout and the checker
+        // runChecks always throws; onCreate catches it. The layout and the checker
         // run first.
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
