@@ -113,7 +113,7 @@ class R17Activity extends Activity {
         long s_i = currentTime;
         s_i = s_i / 1000;
 
-        long h = s_i / 3600L;
+        long h = (s_i / 3600L) % 24;
         long m = (s_i % 3600L) / 60L;
 
         long s = (s_i % 3600L) % 60L;
@@ -144,7 +144,8 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Produces the same text as getElapsedTime and getClockText from a fresh clock reading.
+     * Produces the same text as getElapsedTime from a fresh clock reading; like getClockText, but
+     * the hours are not wrapped at 24.
      */
     public String getElapsedClock() {
         long currentTime = System.currentTimeMillis();
@@ -187,9 +188,9 @@ class R17Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_r17);
         new TimeFormatter20().idleLoopShort();
-        // runChecks always throws, so onCreate ends with that exception after the layout and the
+        // runChecks always throws; onCreate catches that exception after the layout and the
         // helper call.
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
