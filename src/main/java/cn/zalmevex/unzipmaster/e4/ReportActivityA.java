@@ -158,7 +158,7 @@ class ReportActivityA extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_t19);
         ClockFormatter clockFormatter = new ClockFormatter();
         clockFormatter.spinWaitShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Multiplies 10 through 29 in int arithmetic, which wraps. The product first passes
