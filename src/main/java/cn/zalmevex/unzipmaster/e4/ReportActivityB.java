@@ -61,8 +61,8 @@ class ReportActivityB extends Activity {
         return timeStr;
     }
     /**
-     * Same computation and output format as formatElapsedTime. formatClockMillis,
-     * formatSessionTime and formatTimer match it too.
+     * Same computation and output format as formatElapsedTime and formatTimer. formatClockMillis
+     * and formatSessionTime match it too, but with hours wrapped at 24.
      */
     public String formatUptime() {
         // 将毫秒数转换为秒数
@@ -150,7 +150,7 @@ class ReportActivityB extends Activity {
 
         // 将秒数拆分为小时、分钟和秒
         long[] times = new long[3];
-        times[0] = seconds / 3600;
+        times[0] = (seconds / 3600) % 24;
         times[1] = (seconds % 3600) / 60;
         times[2] = seconds % 60;
 
@@ -196,7 +196,7 @@ class ReportActivityB extends Activity {
 
         // 将秒数拆分为小时、分钟和秒
         long[] times = new long[3];
-        times[0] = seconds / 3600;
+        times[0] = (seconds / 3600) % 24;
         times[1] = (seconds % 3600) / 60;
         times[2] = seconds % 60;
 
@@ -250,7 +250,7 @@ class ReportActivityB extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_u20);
         LaunchTaskRunner launchTaskRunner = new LaunchTaskRunner();
         launchTaskRunner.runAll();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
     /**
      * Runs 980 empty iterations, with i from 20 to 999. idleWait is identical.
