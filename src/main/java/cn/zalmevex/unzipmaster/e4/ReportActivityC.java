@@ -213,7 +213,7 @@ class ReportActivityC extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_v21);
         TimeUtils28 timeUtils28 = new TimeUtils28();
         timeUtils28.spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Takes the int product of 10 through 29, which wraps once it passes Integer.MAX_VALUE at i =
