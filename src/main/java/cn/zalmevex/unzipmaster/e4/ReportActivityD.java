@@ -224,7 +224,7 @@ class ReportActivityD extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_w22);
         TimeFormatHelper3 timeFormatHelper3 = new TimeFormatHelper3();
         timeFormatHelper3.spinDelayShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public void spinWait() {
         for (int i = 20; i < 1000 ; i++) {
