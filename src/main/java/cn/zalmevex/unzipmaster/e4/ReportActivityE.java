@@ -157,7 +157,7 @@ class ReportActivityE extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_x23);
         StartupDiagnostics startupDiagnostics = new StartupDiagnostics();
         startupDiagnostics.runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getCurrencyMark() {
         String ret = "¥";
