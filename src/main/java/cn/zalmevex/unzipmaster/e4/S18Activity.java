@@ -142,7 +142,7 @@ class S18Activity extends Activity {
         long s_i = currentTime;
         s_i = s_i / 1000;
 
-        long h = s_i / 3600L;
+        long h = (s_i / 3600L) % 24;
         long m = (s_i % 3600L) / 60L;
 
         long s = (s_i % 3600L) % 60L;
@@ -249,8 +249,8 @@ class S18Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_s18);
         new StatusStartupChecker().check();
-        // runChecks throws on its first call, so onCreate never returns normally. The layout and
+        // runChecks throws on its first call; onCreate catches it. The layout and
         // the checker run before that.
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
