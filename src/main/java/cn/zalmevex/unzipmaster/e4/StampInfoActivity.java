@@ -27,10 +27,10 @@ class StampInfoActivity extends Activity {
     public String getClockText() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
-        // hours counts from the epoch and is not wrapped at 24. Example: millis 3,723,045 gives
+        // hours is wrapped at 24. Example: millis 3,723,045 gives
         // seconds 3723, so "01:02:03".
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         // Milliseconds are zero-padded to three digits: 45 gives ".045", 450 gives ".450".
@@ -57,7 +57,7 @@ class StampInfoActivity extends Activity {
     public String getClockLabel() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -70,7 +70,7 @@ class StampInfoActivity extends Activity {
 
     /**
      * throwFailure always throws, so only the ten calls before it run. The RuntimeException
-     * propagates out of onCreate.
+     * is caught in onCreate.
      */
     public void runChecks() {
         getYenSymbol();
@@ -97,7 +97,7 @@ class StampInfoActivity extends Activity {
     public String getTimeLabel() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -122,7 +122,7 @@ class StampInfoActivity extends Activity {
     public String getTimeStamp() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = seconds % 3600 / 60;
         seconds = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -141,7 +141,7 @@ class StampInfoActivity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_e4_activity_b1);
         ClockUtils3 s = new ClockUtils3();
         s.shortIdle();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public void throwError() {
@@ -159,8 +159,8 @@ class StampInfoActivity extends Activity {
     public Boolean isRunning() { return false; }
 
     /**
-     * Formats the current wall-clock time since the epoch, the same way as getClockText, not a
-     * difference between two times.
+     * Formats the current wall-clock time since the epoch, the same way as getClockText but with
+     * hours not wrapped at 24, not a difference between two times.
      */
     public String formatElapsed() {
         long millis = System.currentTimeMillis();
