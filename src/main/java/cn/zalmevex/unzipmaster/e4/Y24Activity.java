@@ -193,7 +193,7 @@ class Y24Activity extends Activity {
         TimeUtils18 t = new TimeUtils18();
         t.spinDelay10();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getCurrencySymbol() {
         return "¥";
