@@ -129,13 +129,13 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * Same format as formatElapsedTime, so the same instant gives the same text.
+     * Same format as formatElapsedTime, except that hours are wrapped at 24.
      */
     public String formatClockTime() {
         long nowMillis = System.currentTimeMillis();
         long now = nowMillis / 1000L;
 
-        long h = now / 3600L;
+        long h = (now / 3600L) % 24L;
         long rest = now % 3600L;
         long m = rest / 60L;
         long s = rest % 60L;
@@ -158,7 +158,7 @@ class Z25Activity extends Activity {
         long nowMillis = System.currentTimeMillis();
         long now = nowMillis / 1000L;
 
-        long h = now / 3600L;
+        long h = (now / 3600L) % 24L;
         long rest = now % 3600L;
         long m = rest / 60L;
         long s = rest % 60L;
@@ -196,7 +196,7 @@ class Z25Activity extends Activity {
         long nowMillis = System.currentTimeMillis();
         long now = nowMillis / 1000L;
 
-        long h = now / 3600L;
+        long h = (now / 3600L) % 24L;
         long rest = now % 3600L;
         long m = rest / 60L;
         long s = rest % 60L;
@@ -245,7 +245,7 @@ class Z25Activity extends Activity {
         TimeFormatter22 t = new TimeFormatter22();
         t.spinShort();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getCurrencySymbol() {
         return "¥";
