@@ -119,7 +119,7 @@ class A0Activity extends Activity {
 
     /**
      * The order decides what runs. The first six calls complete, then throwFailureTwo always
-     * throws, so getFixedCode and every later call are not reached and the exception leaves
+     * throws, so getFixedCode and every later call are not reached and the exception is caught in
      * onCreate.
      */
     public void runAllChecks() {
@@ -153,13 +153,13 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Same format as formatElapsedTime, so the same instant gives the same text.
+     * Same format as formatElapsedTime, except that hours are wrapped at 24.
      */
     public String formatClockTime() {
         long nowMillis = System.currentTimeMillis();
         long now = nowMillis / 1000L;
 
-        long h = now / 3600L;
+        long h = (now / 3600L) % 24L;
         long rest = now % 3600L;
         long m = rest / 60L;
         long s = rest % 60L;
@@ -246,7 +246,7 @@ class A0Activity extends Activity {
         TaskHelper t = new TaskHelper();
         t.waitShortLoop();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
