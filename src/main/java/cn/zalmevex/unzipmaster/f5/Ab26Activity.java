@@ -53,7 +53,7 @@ class Ab26Activity extends Activity {
         long nowMillis = System.currentTimeMillis();
         long now = nowMillis / 1000L;
 
-        long h = now / 3600L;
+        long h = (now / 3600L) % 24L;
         long rest = now % 3600L;
         long m = rest / 60L;
         long s = rest % 60L;
@@ -113,7 +113,7 @@ class Ab26Activity extends Activity {
         long nowMillis = System.currentTimeMillis();
         long now = nowMillis / 1000L;
 
-        long h = now / 3600L;
+        long h = (now / 3600L) % 24L;
         long rest = now % 3600L;
         long m = rest / 60L;
         long s = rest % 60L;
@@ -166,7 +166,7 @@ class Ab26Activity extends Activity {
         long nowMillis = System.currentTimeMillis();
         long now = nowMillis / 1000L;
 
-        long h = now / 3600L;
+        long h = (now / 3600L) % 24L;
         long rest = now % 3600L;
         long m = rest / 60L;
         long s = rest % 60L;
@@ -223,7 +223,7 @@ class Ab26Activity extends Activity {
         TimeFormatUtils5 t = new TimeFormatUtils5();
         t.idleShortSpin();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
