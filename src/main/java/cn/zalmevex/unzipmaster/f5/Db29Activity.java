@@ -105,13 +105,13 @@ class Db29Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and never wrap at 24, so %02d only sets a minimum width. For
+     * Hours are wrapped at 24 (the UTC hour of day). For
      * example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingMinutesInSeconds = totalSeconds % 3600;
         long minutes = remainingMinutesInSeconds / 60;
         long seconds = remainingMinutesInSeconds % 60;
