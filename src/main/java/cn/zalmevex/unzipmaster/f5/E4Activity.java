@@ -11,7 +11,7 @@ import java.util.Locale;
 
 /**
  * Activity whose runAllChecks stops at its first throwing call, so creating it always ends with a
- * RuntimeException leaving onCreate.
+ * RuntimeException caught in onCreate.
  */
 class E4Activity extends Activity {
     public E4Activity() {}
@@ -51,13 +51,13 @@ class E4Activity extends Activity {
     }
 
     /**
-     * Hours come from the epoch and are not reduced modulo 24. For example, 3,723,045 ms gives
+     * Hours are reduced modulo 24. For example, 3,723,045 ms gives
      * "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingMinutesInSeconds = totalSeconds % 3600;
         long minutes = remainingMinutesInSeconds / 60;
         long seconds = remainingMinutesInSeconds % 60;
@@ -168,7 +168,7 @@ class E4Activity extends Activity {
     public String formatClockDetailed() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingMinutesInSeconds = totalSeconds % 3600;
         long minutes = remainingMinutesInSeconds / 60;
         long seconds = remainingMinutesInSeconds % 60;
@@ -191,8 +191,8 @@ class E4Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_f5_activity_e4);
         Faults helper = new Faults();
         helper.idleLoop();
-        // The exception from runAllChecks is not caught here, so it propagates out of onCreate.
-        runAllChecks();
+        // The exception from runAllChecks is caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
