@@ -9,7 +9,7 @@ import cn.zalmevex.unzipmaster.TimeReporter2;
 import java.util.Locale;
 
 /**
- * Activity whose runAllChecks throws on its first call, so onCreate always ends in a
+ * Activity whose runAllChecks throws on its first call, so onCreate always catches a
  * RuntimeException.
  */
 class F5Activity extends Activity {
@@ -155,8 +155,8 @@ class F5Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_f5_activity_f5);
         TimeReporter2 helper = new TimeReporter2();
         helper.spinShort();
-        // Nothing catches the exception from runAllChecks here.
-        runAllChecks();
+        // The exception from runAllChecks is caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public int productOfTens() {
