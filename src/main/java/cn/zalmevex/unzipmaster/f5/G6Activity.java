@@ -95,13 +95,13 @@ class G6Activity extends Activity {
     }
 
     /**
-     * Hours are counted from the epoch and never wrap. For example, 3,723,045 ms gives
+     * Hours are counted from the epoch and wrap at 24. For example, 3,723,045 ms gives
      * "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long se = s % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, se);
