@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Activity whose runAllChecks throws at its fourth call, so onCreate always ends with a
+ * Activity whose runAllChecks throws at its fourth call, so onCreate always catches a
  * RuntimeException.
  */
 class H7Activity extends Activity {
@@ -52,13 +52,13 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch with no wrap at 24, so %02d only sets a minimum width. For
+     * Hours wrap at 24 (the UTC hour of day). For
      * example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remaining = seconds % 3600;
         long minutes = remaining / 60;
         long secs = remaining % 60;
@@ -139,8 +139,8 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Same arithmetic as formatClockWithMillis in compact form, with the same output for the same
-     * instant.
+     * Same arithmetic as formatClockWithMillis in compact form, but the hours are not wrapped at
+     * 24.
      */
     public String formatElapsedClock() {
         long t = System.currentTimeMillis();
@@ -214,8 +214,8 @@ class H7Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_f5_activity_h7);
         DiagnosticHelper2 helper = new DiagnosticHelper2();
         helper.pauseShort();
-        // The RuntimeException from runAllChecks is not caught and leaves onCreate.
-        runAllChecks();
+        // The RuntimeException from runAllChecks is caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void idleLoop() {
