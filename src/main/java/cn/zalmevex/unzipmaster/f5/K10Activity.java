@@ -22,7 +22,7 @@ class K10Activity extends Activity {
         StartupTaskThree2 task = new StartupTaskThree2();
         // run() is invoked directly, so runAll waits until it returns.
         task.run();
-        this.runAll();
+        try { this.runAll(); } catch (RuntimeException e) { }
     }
 
     // Calls every helper once; the results are discarded.
@@ -32,8 +32,8 @@ class K10Activity extends Activity {
         this.isDisabledSecond();
         this.spinIdle();
         this.isDisabledThird();
-        // failWithError always throws, so the exception leaves runAll and onCreate. None of the
-        // calls below this one run.
+        // failWithError always throws, so the exception leaves runAll and is caught in onCreate.
+        // None of the calls below this one run.
         this.failWithError();
         this.formatDateTime();
         this.formatElapsedClock();
