@@ -22,7 +22,7 @@ class L11Activity extends Activity {
         StartupTaskFour2 task = new StartupTaskFour2();
         // run() is called directly, so runAll starts only once it returns.
         task.run();
-        this.runAll();
+        try { this.runAll(); } catch (RuntimeException e) { }
     }
 
     // Calls every helper once; the results are discarded.
@@ -30,8 +30,8 @@ class L11Activity extends Activity {
         this.computeProduct();
         this.formatDateTime();
         this.isDisabled();
-        // failWithError always throws, so the exception propagates out of runAll and onCreate. No
-        // later call in this list is reached.
+        // failWithError always throws, so the exception propagates out of runAll and is caught in
+        // onCreate. No later call in this list is reached.
         this.failWithError();
         this.formatElapsedClock();
         this.isDisabledSecond();
