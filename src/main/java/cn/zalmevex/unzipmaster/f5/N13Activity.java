@@ -153,7 +153,7 @@ class N13Activity extends Activity {
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
@@ -175,7 +175,7 @@ class N13Activity extends Activity {
 
     public void runAllChecks() {
         // throwError always throws, so none of the calls after it run and the RuntimeException
-        // leaves onCreate.
+        // is caught in onCreate.
         throwError();
         formatElapsedTime();
         getCurrencySymbol();
@@ -208,6 +208,6 @@ class N13Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_f5_activity_n13);
         DelayHelper delayHelper = new DelayHelper();
         delayHelper.pauseBriefly();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
