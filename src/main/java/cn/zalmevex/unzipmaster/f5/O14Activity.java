@@ -37,13 +37,13 @@ class O14Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch, not within a day. Example: 1700000123456 ms gives 472222 h with
-     * 923 s left, so the result is "472222:15:23.456".
+     * Hours are wrapped at 24, within a day. Example: 1700000123456 ms gives 472222 h (22 mod 24)
+     * with 923 s left, so the result is "22:15:23.456".
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
