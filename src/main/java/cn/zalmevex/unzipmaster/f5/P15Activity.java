@@ -33,13 +33,13 @@ class P15Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch, not within a day. Example: 1700000000042 ms gives
-     * "472222:13:20.042".
+     * Hours are wrapped at 24, within a day. Example: 1700000000042 ms gives
+     * "22:13:20.042".
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
@@ -176,7 +176,7 @@ class P15Activity extends Activity {
         isOffline();
         idleWait();
         // throwFailure always throws. The calls from isPinned through idleWait run; throwError and
-        // every later call are never reached, and the exception leaves onCreate.
+        // every later call are never reached, and the exception is caught in onCreate.
         throwFailure();
         throwError();
         isHidden();
@@ -194,7 +194,7 @@ class P15Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_f5_activity_p15);
         TimeStampHelper6 tempHelper = new TimeStampHelper6();
         tempHelper.pauseShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 }
