@@ -111,7 +111,7 @@ class R17Activity extends Activity {
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
@@ -130,7 +130,7 @@ class R17Activity extends Activity {
     public void runAllChecks() {
         formatClock();
         // throwError always throws. Only formatClock runs before it; every later call is never
-        // reached, and the RuntimeException leaves onCreate.
+        // reached, and the RuntimeException is caught in onCreate.
         throwError();
         isPinned();
         getCurrencySymbol();
@@ -158,7 +158,7 @@ class R17Activity extends Activity {
     public String formatClockMs() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
@@ -217,7 +217,7 @@ class R17Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_f5_activity_r17);
         ClockHelper22 txHelper = new ClockHelper22();
         txHelper.spinWaitShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 }
