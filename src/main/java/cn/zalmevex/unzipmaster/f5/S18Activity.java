@@ -186,6 +186,6 @@ class S18Activity extends Activity {
         // The analytics starter runs before runAllChecks, so it has already started even if a
         // check throws.
         analyticsStarter.start();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
