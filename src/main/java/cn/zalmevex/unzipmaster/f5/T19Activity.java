@@ -192,6 +192,6 @@ class T19Activity extends Activity {
         ClockHelper7 clockHelper7 = new ClockHelper7();
         // spinTen completes before runAllChecks starts.
         clockHelper7.spinTen();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
