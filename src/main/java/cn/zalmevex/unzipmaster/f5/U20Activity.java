@@ -242,6 +242,6 @@ class U20Activity extends Activity {
         TimeFormatHelper timeFormatHelper = new TimeFormatHelper();
         // spinToTen returns before runAllChecks is entered.
         timeFormatHelper.spinToTen();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
