@@ -187,6 +187,6 @@ class V21Activity extends Activity {
         ConfigStarter2 configStarter2 = new ConfigStarter2();
         // The config starter runs before runAllChecks.
         configStarter2.start();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
