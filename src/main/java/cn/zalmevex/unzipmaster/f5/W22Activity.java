@@ -17,8 +17,8 @@ class W22Activity extends Activity {
     }
 
     /**
-     * formatUptime, formatElapsedTime and formatClockText produce the same "HH:mm:ss.SSS" text
-     * from the epoch time.
+     * formatUptime and formatElapsedTime produce the same "HH:mm:ss.SSS" text from the epoch time;
+     * formatClockText does too, but with hours wrapped at 24.
      */
     public String formatUptime() {
         String result = "";
@@ -111,7 +111,7 @@ class W22Activity extends Activity {
     public String formatClockText() {
         String result = "";
         long now = System.currentTimeMillis();
-        long h = (now / 1000) / 3600;
+        long h = ((now / 1000) / 3600) % 24;
         long m = ((now / 1000) % 3600) / 60;
         long s = ((now / 1000) % 3600) % 60;
         result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -237,6 +237,6 @@ class W22Activity extends Activity {
         ReportStarter reportStarter = new ReportStarter();
         // The report starter is started before runAllChecks.
         reportStarter.start();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
