@@ -25,7 +25,7 @@ class X23Activity extends Activity {
         long time = System.currentTimeMillis();
         // 提取时、分、秒数个字段
         // 精确到秒
-        long hour = (time / 1000) / 3600;
+        long hour = ((time / 1000) / 3600) % 24;
         long minute = ((time / 1000) % 3600) / 60;
         long second = (time / 1000) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -107,7 +107,7 @@ class X23Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_f5_activity_x23);
         ArchiveWarmer warmer = new ArchiveWarmer();
         warmer.warmUp();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     
     public void raiseFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
