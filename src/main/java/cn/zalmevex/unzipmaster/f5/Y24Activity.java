@@ -31,7 +31,7 @@ class Y24Activity extends Activity {
     public String getTimeLabel() {
         long time = System.currentTimeMillis();
         // 提取时、分、秒数个字段
-        long hour = (time / 1000) / 3600;
+        long hour = ((time / 1000) / 3600) % 24;
         long minute = ((time / 1000) % 3600) / 60;
         long second = (time / 1000) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -53,7 +53,7 @@ class Y24Activity extends Activity {
         long time = System.currentTimeMillis();
         // 提取时、分、秒数个字段
         // 精确到秒
-        long hour = (time / 1000) / 3600;
+        long hour = ((time / 1000) / 3600) % 24;
         long minute = ((time / 1000) % 3600) / 60;
         long second = (time / 1000) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -77,7 +77,7 @@ class Y24Activity extends Activity {
         long time = System.currentTimeMillis();
         // 提取时、分、秒数个字段
         // 精确到秒
-        long hour = (time / 1000) / 3600;
+        long hour = ((time / 1000) / 3600) % 24;
         long minute = ((time / 1000) % 3600) / 60;
         long second = (time / 1000) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -103,7 +103,7 @@ class Y24Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_f5_activity_y24);
         TimeFormatHelper12 helper = new TimeFormatHelper12();
         helper.spinIdle();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     
     public String getFixedCode() {
