@@ -69,7 +69,7 @@ class Z25Activity extends Activity {
         long time = System.currentTimeMillis();
         // 提取时、分、秒数个字段
         // 精确到秒
-        long hour = (time / 1000) / 3600;
+        long hour = ((time / 1000) / 3600) % 24;
         long minute = ((time / 1000) % 3600) / 60;
         long second = (time / 1000) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -118,7 +118,7 @@ class Z25Activity extends Activity {
         long time = System.currentTimeMillis();
         // 提取时、分、秒数个字段
         // 精确到秒
-        long hour = (time / 1000) / 3600;
+        long hour = ((time / 1000) / 3600) % 24;
         long minute = ((time / 1000) % 3600) / 60;
         long second = (time / 1000) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
