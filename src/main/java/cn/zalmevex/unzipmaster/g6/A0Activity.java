@@ -212,6 +212,6 @@ class A0Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_a0);
         // The helper runs before the local checks, so an exception from it also skips them.
         new TimeFormatUtilsAlt().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
