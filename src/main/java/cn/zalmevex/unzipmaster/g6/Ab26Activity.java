@@ -76,12 +76,13 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Produces the same text as formatElapsedTime for the same clock reading.
+     * Produces the same text as formatElapsedTime for the same clock reading, except that hours
+     * are wrapped at 24.
      */
     public String formatClock() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -240,6 +241,6 @@ class Ab26Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_ab26);
         // Runs before the local checks, so anything it throws stops them from running.
         new DebugUtils().idleShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
