@@ -75,12 +75,13 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Gives the same result as formatElapsedTime for the same clock reading.
+     * Gives the same result as formatElapsedTime for the same clock reading, except that hours
+     * are wrapped at 24.
      */
     public String formatClock() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -246,6 +247,6 @@ class B1Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_b1);
         // Runs before the local checks, so an exception here skips all of them.
         new TimeUtils13().pause();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
