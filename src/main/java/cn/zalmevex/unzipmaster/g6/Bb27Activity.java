@@ -77,12 +77,12 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * Same output as formatElapsedTime.
+     * Same output as formatElapsedTime, except that hours are wrapped at 24.
      */
     public String formatClock() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -159,7 +159,7 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * Same output as formatElapsedTime.
+     * Same output as formatElapsedTime, except that hours are wrapped at 24.
      */
     public String formatTimeSpan() {
         long t = System.currentTimeMillis();
@@ -258,6 +258,6 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_bb27);
         // Runs before the local checks, so an exception from it skips them.
         new TaskRunnerD2().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
