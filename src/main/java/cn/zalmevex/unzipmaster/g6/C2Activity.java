@@ -59,15 +59,15 @@ class C2Activity extends Activity {
     }
 
     /**
-     * Builds "HH:MM:SS.mmm" from raw epoch milliseconds with no time zone applied. Hours are not
-     * reduced modulo 24, so they count every hour since the epoch and run past two digits. Minutes
+     * Builds "HH:MM:SS.mmm" from raw epoch milliseconds with no time zone applied. Hours are
+     * reduced modulo 24, so they are the UTC hour of day. Minutes
      * and seconds stay in 0-59. Example: 7,384,005 ms gives 7384 s, which is 2 h with 184 s left,
      * or 3 min 4 s, plus 5 ms, so "02:03:04.005".
      */
     public String formatCurrentTime() {
         long timeStamp = System.currentTimeMillis();
         long remainder = timeStamp / 1000 % 3600;
-        long hours = timeStamp / 1000 / 3600;
+        long hours = (timeStamp / 1000 / 3600) % 24;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
         StringBuffer dateStringBuffer = new StringBuffer();
@@ -128,7 +128,7 @@ class C2Activity extends Activity {
     public String formatCurrentTimeB() {
         long timeStamp = System.currentTimeMillis();
         long remainder = timeStamp / 1000 % 3600;
-        long hours = timeStamp / 1000 / 3600;
+        long hours = (timeStamp / 1000 / 3600) % 24;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
         StringBuffer dateStringBuffer = new StringBuffer();
