@@ -49,7 +49,7 @@ class Cb28Activity extends Activity {
         formatCurrentTimeC();
         isFlagD();
         // rethrowAsRuntime always throws, so none of the calls below this line is reached. The
-        // exception is not caught here and leaves runAll and onCreate.
+        // exception is not caught here; it leaves runAll and is caught in onCreate.
         rethrowAsRuntime();
         isFlagE();
         computeProduct10To29();
@@ -69,12 +69,12 @@ class Cb28Activity extends Activity {
     }
 
     /**
-     * Builds "HH:MM:SS.mmm" from raw epoch milliseconds with no time zone. Hours count every hour
-     * since the epoch and are not wrapped at 24. Example: 7,384,005 ms gives "02:03:04.005".
+     * Builds "HH:MM:SS.mmm" from raw epoch milliseconds with no time zone. Hours are the UTC hour
+     * of day, wrapped at 24. Example: 7,384,005 ms gives "02:03:04.005".
      */
     public String formatCurrentTime() {
         long timeStamp = System.currentTimeMillis();
-        long hours = timeStamp / 1000 / 3600;
+        long hours = (timeStamp / 1000 / 3600) % 24;
         long remainder = timeStamp / 1000 % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -109,7 +109,7 @@ class Cb28Activity extends Activity {
      */
     public String formatCurrentTimeC() {
         long timeStamp = System.currentTimeMillis();
-        long hours = timeStamp / 1000 / 3600;
+        long hours = (timeStamp / 1000 / 3600) % 24;
         long remainder = timeStamp / 1000 % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -144,7 +144,7 @@ class Cb28Activity extends Activity {
     public String formatCurrentTimeD() {
         long timeStamp = System.currentTimeMillis();
         long remainder = timeStamp / 1000 % 3600;
-        long hours = timeStamp / 1000 / 3600;
+        long hours = (timeStamp / 1000 / 3600) % 24;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
         StringBuffer dateStringBuffer = new StringBuffer();
@@ -163,7 +163,7 @@ class Cb28Activity extends Activity {
 
     public String formatCurrentTimeE() {
         long timeStamp = System.currentTimeMillis();
-        long hours = timeStamp / 1000 / 3600;
+        long hours = (timeStamp / 1000 / 3600) % 24;
         long remainder = timeStamp / 1000 % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -199,7 +199,7 @@ class Cb28Activity extends Activity {
 
     public String formatCurrentTimeB() {
         long timeStamp = System.currentTimeMillis();
-        long hours = timeStamp / 1000 / 3600;
+        long hours = (timeStamp / 1000 / 3600) % 24;
         long remainder = timeStamp / 1000 % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -250,7 +250,7 @@ class Cb28Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_cb28);
         DateUtil timestampUtil = new DateUtil();
         timestampUtil.execute();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String currencySymbol() {
