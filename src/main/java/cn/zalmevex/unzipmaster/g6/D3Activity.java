@@ -53,7 +53,7 @@ class D3Activity extends Activity {
         isFlagC();
         isFlagD();
         // rethrowAsRuntime always throws, so the calls after it are never reached. The exception
-        // propagates out of runAll and onCreate.
+        // propagates out of runAll and is caught in onCreate.
         rethrowAsRuntime();
         isFlagE();
         formatDateTime();
@@ -132,7 +132,7 @@ class D3Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_d3);
         FormattedTimeHelper formattedTimeHolder = new FormattedTimeHelper();
         formattedTimeHolder.execute();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
