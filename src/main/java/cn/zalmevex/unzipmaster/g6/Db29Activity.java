@@ -56,7 +56,7 @@ class Db29Activity extends Activity {
         getClockTime();
         currencySymbolB();
         // This call always throws, so only getClockTime and currencySymbolB run before runAll
-        // exits. The exception leaves runAll and onCreate uncaught.
+        // exits. The exception leaves runAll and is caught in onCreate.
         rethrowAsRuntime();
         currencySymbolC();
         rethrowAsRuntimeB();
@@ -116,12 +116,12 @@ class Db29Activity extends Activity {
     }
 
     /**
-     * Formats raw epoch milliseconds as "HH:MM:SS.mmm" with no time zone. Hours are not wrapped at
+     * Formats raw epoch milliseconds as "HH:MM:SS.mmm" with no time zone. Hours are wrapped at
      * 24. Example: 7,384,005 ms gives 2 h, 3 min, 4 s and 5 ms, so "02:03:04.005".
      */
     public String formatCurrentTime() {
         long timeStamp = System.currentTimeMillis();
-        long hours = timeStamp / 1000 / 3600;
+        long hours = (timeStamp / 1000 / 3600) % 24;
         long remainder = timeStamp / 1000 % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -160,7 +160,7 @@ class Db29Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_db29);
         StartupTaskFour5 timestampUtil = new StartupTaskFour5();
         timestampUtil.execute();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String currencySymbol() {
