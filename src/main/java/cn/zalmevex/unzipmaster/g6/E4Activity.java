@@ -20,7 +20,7 @@ class E4Activity extends Activity {
     // Invokes every helper in turn; the results are discarded.
     public void runAll() {
         // The first call always throws, so no other helper in runAll ever runs. The exception
-        // propagates out of runAll and onCreate.
+        // propagates out of runAll and is caught in onCreate.
         rethrowAsRuntime();
         computeProduct10To29();
         currencySymbol();
@@ -55,13 +55,13 @@ class E4Activity extends Activity {
     }
 
     /**
-     * Builds "HH:MM:SS.mmm" from raw epoch milliseconds with no time zone applied. Hours count
-     * every hour since the epoch and are not wrapped at 24. Minutes and seconds stay in 0-59, and
+     * Builds "HH:MM:SS.mmm" from raw epoch milliseconds with no time zone applied. Hours are the
+     * UTC hour of day, wrapped at 24. Minutes and seconds stay in 0-59, and
      * milliseconds are zero-padded to three digits. Example: 7,384,005 ms gives "02:03:04.005".
      */
     public String formatCurrentTime() {
         long timeStamp = System.currentTimeMillis();
-        long hours = timeStamp / 1000 / 3600;
+        long hours = (timeStamp / 1000 / 3600) % 24;
         long remainder = timeStamp / 1000 % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -84,7 +84,7 @@ class E4Activity extends Activity {
      */
     public String formatCurrentTimeB() {
         long timeStamp = System.currentTimeMillis();
-        long hours = timeStamp / 1000 / 3600;
+        long hours = (timeStamp / 1000 / 3600) % 24;
         long remainder = timeStamp / 1000 % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -159,7 +159,7 @@ class E4Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_e4);
         StartupTaskFive3 formattedTimeProducer = new StartupTaskFive3();
         formattedTimeProducer.execute();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public Boolean isFlagB() {
