@@ -77,13 +77,13 @@ class F5Activity extends Activity {
         }
     }
     /**
-     * Splits epoch milliseconds into H:MM:SS.mmm with no time zone and no wrap at 24, so the hour
-     * field grows past two digits; %02d only sets a minimum width. Example: 3723004 gives
+     * Splits epoch milliseconds into H:MM:SS.mmm with no time zone, wrapping hours at 24 (the UTC
+     * hour of day). Example: 3723004 gives
      * "01:02:03.004".
      */
     public String getClockWithMillis () {
         long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", tval2 / 1000L / 60 / 60,
+        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
                 (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
         long ext = tval2 % 1000L;
         // Pads the millisecond part to three digits: 7 becomes ".007", 45 becomes ".045" and 123
@@ -103,7 +103,7 @@ class F5Activity extends Activity {
      */
     public String getClockWithMillisB () {
         long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", tval2 / 1000L / 60 / 60,
+        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
                 (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
         long ext = tval2 % 1000L;
         if (ext < 10) {
