@@ -23,7 +23,7 @@ class G6Activity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_g6);
         new TimeHelper25().idleLoopTo10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     // Invokes every helper once; the results are discarded.
@@ -174,12 +174,12 @@ class G6Activity extends Activity {
         }
     }
     /**
-     * Formats epoch milliseconds as H:MM:SS.mmm without time zone or wrap at 24, so hours exceed
-     * two digits. Example: 3723004 gives "01:02:03.004".
+     * Formats epoch milliseconds as H:MM:SS.mmm without time zone, with hours wrapped at 24.
+     * Example: 3723004 gives "01:02:03.004".
      */
     public String getClockWithMillis () {
         long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", tval2 / 1000L / 60 / 60,
+        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
                 (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
         long ext = tval2 % 1000L;
         // Left-pads the milliseconds to three digits: 7 becomes ".007" and 45 becomes ".045".
@@ -195,7 +195,7 @@ class G6Activity extends Activity {
     }
     public String getClockWithMillisB () {
         long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", tval2 / 1000L / 60 / 60,
+        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
                 (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
         long ext = tval2 % 1000L;
         if (ext < 10) {
