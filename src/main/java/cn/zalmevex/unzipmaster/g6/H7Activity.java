@@ -157,12 +157,12 @@ class H7Activity extends Activity {
         }
     }
     /**
-     * Splits epoch milliseconds into H:MM:SS.mmm. There is no time zone and no wrap at 24, so the
-     * hour field grows past two digits. Example: 3723004 gives "01:02:03.004".
+     * Splits epoch milliseconds into H:MM:SS.mmm. There is no time zone, and hours wrap at 24.
+     * Example: 3723004 gives "01:02:03.004".
      */
     public String getClockWithMillis () {
         long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", tval2 / 1000L / 60 / 60,
+        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
                 (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
         long ext = tval2 % 1000L;
         // Pads the millisecond part to three digits: 7 becomes ".007", 45 becomes ".045" and 123
@@ -179,7 +179,7 @@ class H7Activity extends Activity {
     }
     public String getClockWithMillisB () {
         long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", tval2 / 1000L / 60 / 60,
+        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
                 (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
         long ext = tval2 % 1000L;
         if (ext < 10) {
