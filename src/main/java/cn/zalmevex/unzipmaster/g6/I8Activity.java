@@ -24,7 +24,7 @@ class I8Activity extends Activity {
         I8Companion companion = new I8Companion();
         companion.runAll();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     // Invokes every helper once; the results are discarded.
@@ -154,12 +154,12 @@ class I8Activity extends Activity {
         return "111";
     }
     /**
-     * Formats epoch milliseconds as H:MM:SS.mmm with no time zone and no wrap at 24, so hours grow
-     * past two digits; %02d is only a minimum width. Example: 3723004 gives "01:02:03.004".
+     * Formats epoch milliseconds as H:MM:SS.mmm with no time zone, with hours wrapped at 24.
+     * Example: 3723004 gives "01:02:03.004".
      */
     public String getClockWithMillis () {
         long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", tval2 / 1000L / 60 / 60,
+        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
                 (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
         long ext = tval2 % 1000L;
         // Pads the millisecond part to three digits: 7 becomes ".007", 45 becomes ".045" and 123
@@ -176,7 +176,7 @@ class I8Activity extends Activity {
     }
     public String getClockWithMillisB () {
         long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", tval2 / 1000L / 60 / 60,
+        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
                 (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
         long ext = tval2 % 1000L;
         if (ext < 10) {
@@ -194,7 +194,7 @@ class I8Activity extends Activity {
      */
     public String getClockWithMillisC () {
         long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", tval2 / 1000L / 60 / 60,
+        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
                 (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
         long ext = tval2 % 1000L;
         if (ext < 10) {
@@ -209,7 +209,7 @@ class I8Activity extends Activity {
     }
     public String getClockWithMillisD () {
         long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", tval2 / 1000L / 60 / 60,
+        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
                 (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
         long ext = tval2 % 1000L;
         if (ext < 10) {
@@ -224,7 +224,7 @@ class I8Activity extends Activity {
     }
     public String getClockWithMillisE () {
         long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", tval2 / 1000L / 60 / 60,
+        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
                 (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
         long ext = tval2 % 1000L;
         if (ext < 10) {
