@@ -30,14 +30,14 @@ class J9Activity extends Activity {
     }
 
     /**
-     * Fields are counted from the epoch with no time zone applied, and hours are not wrapped at
-     * 24, so the first field grows past two digits. Example: 3723045 ms gives 3723 s, so h 1, m 2,
+     * Fields are counted from the epoch with no time zone applied, and hours are wrapped at
+     * 24, so the first field is the UTC hour of day. Example: 3723045 ms gives 3723 s, so h 1, m 2,
      * s 3, and the remainder 45 gives ".045", for "01:02:03.045".
      */
     public String getClockTimeMillis() {
         long deviceTimeMillis = System.currentTimeMillis();
         long deviceTimeSeconds = deviceTimeMillis / 1000;
-        long h = deviceTimeSeconds / 3600;
+        long h = (deviceTimeSeconds / 3600) % 24;
         long m = (deviceTimeSeconds % 3600) / 60;
         long s = (deviceTimeSeconds % 3600) % 60;
         // The locale is fixed, so digit formatting does not follow the device locale.
@@ -140,7 +140,7 @@ class J9Activity extends Activity {
     public String getClockTime() {
         long deviceTimeMillis = System.currentTimeMillis();
         long deviceTimeSeconds = deviceTimeMillis / 1000;
-        long h = deviceTimeSeconds / 3600;
+        long h = (deviceTimeSeconds / 3600) % 24;
         long m = (deviceTimeSeconds % 3600) / 60;
         long s = (deviceTimeSeconds % 3600) % 60;
         String clockTime = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
