@@ -92,13 +92,13 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24. Example: 3723045 ms gives 3723 s, so h 1, m 2, s 3, and ms 45,
+     * Hours are wrapped at 24. Example: 3723045 ms gives 3723 s, so h 1, m 2, s 3, and ms 45,
      * for "01:02:03.045".
      */
     public String getClockTime() {
         long deviceTimeMillis = System.currentTimeMillis();
         long deviceTimeSeconds = deviceTimeMillis / 1000;
-        long h = deviceTimeSeconds / 3600;
+        long h = (deviceTimeSeconds / 3600) % 24;
         long m = (deviceTimeSeconds % 3600) / 60;
         long s = (deviceTimeSeconds % 3600) % 60;
         String clockTime = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -130,7 +130,7 @@ class K10Activity extends Activity {
     public String getClockTimeMillis() {
         long deviceTimeMillis = System.currentTimeMillis();
         long deviceTimeSeconds = deviceTimeMillis / 1000;
-        long h = deviceTimeSeconds / 3600;
+        long h = (deviceTimeSeconds / 3600) % 24;
         long m = (deviceTimeSeconds % 3600) / 60;
         long s = (deviceTimeSeconds % 3600) % 60;
         String clockTime = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -147,8 +147,8 @@ class K10Activity extends Activity {
     }
 
     /**
-     * ClockHelper9.spinShort runs before runAll. Because runAll always throws, onCreate never
-     * completes normally.
+     * ClockHelper9.spinShort runs before runAll. runAll always throws, and onCreate catches the
+     * exception.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -156,7 +156,7 @@ class K10Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_k10);
         ClockHelper9 k10Hook = new ClockHelper9();
         k10Hook.spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void pauseExtended() {
