@@ -132,13 +132,13 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24. Example: 3723045 ms gives 3723 s, so h 1, m 2, s 3, and ms 45,
+     * Hours are wrapped at 24. Example: 3723045 ms gives 3723 s, so h 1, m 2, s 3, and ms 45,
      * for "01:02:03.045".
      */
     public String getClockTime() {
         long deviceTimeMillis = System.currentTimeMillis();
         long deviceTimeSeconds = deviceTimeMillis / 1000;
-        long h = deviceTimeSeconds / 3600;
+        long h = (deviceTimeSeconds / 3600) % 24;
         long m = (deviceTimeSeconds % 3600) / 60;
         long s = (deviceTimeSeconds % 3600) % 60;
         // The locale is fixed, so digit formatting does not follow the device locale.
@@ -163,7 +163,7 @@ class L11Activity extends Activity {
     public String getClockTimeMillis() {
         long deviceTimeMillis = System.currentTimeMillis();
         long deviceTimeSeconds = deviceTimeMillis / 1000;
-        long h = deviceTimeSeconds / 3600;
+        long h = (deviceTimeSeconds / 3600) % 24;
         long m = (deviceTimeSeconds % 3600) / 60;
         long s = (deviceTimeSeconds % 3600) % 60;
         String clockTime = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -189,7 +189,7 @@ class L11Activity extends Activity {
 
     /**
      * ConfigLoader6.runAll runs first. If it throws, this class's runAll is not reached. If it
-     * returns, runAll still throws, so onCreate never completes normally.
+     * returns, runAll still throws, and onCreate catches that exception.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -197,7 +197,7 @@ class L11Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_l11);
         ConfigLoader6 l11Hook = new ConfigLoader6();
         l11Hook.runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
