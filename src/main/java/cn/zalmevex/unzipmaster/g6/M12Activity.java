@@ -26,13 +26,13 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24, so the first field grows past two digits. Example: 3723045 ms
+     * Hours are wrapped at 24, so the first field is the UTC hour of day. Example: 3723045 ms
      * gives 3723 s, so h 1, m 2, s 3, and the remainder 45 gives ".045", for "01:02:03.045".
      */
     public String getClockTime() {
         long deviceTimeMillis = System.currentTimeMillis();
         long deviceTimeSeconds = deviceTimeMillis / 1000;
-        long h = deviceTimeSeconds / 3600;
+        long h = (deviceTimeSeconds / 3600) % 24;
         long m = (deviceTimeSeconds % 3600) / 60;
         long s = (deviceTimeSeconds % 3600) % 60;
         // The locale is fixed, so digit formatting does not follow the device locale.
@@ -58,7 +58,7 @@ class M12Activity extends Activity {
     public String getClockTimeMillis() {
         long deviceTimeMillis = System.currentTimeMillis();
         long deviceTimeSeconds = deviceTimeMillis / 1000;
-        long h = deviceTimeSeconds / 3600;
+        long h = (deviceTimeSeconds / 3600) % 24;
         long m = (deviceTimeSeconds % 3600) / 60;
         long s = (deviceTimeSeconds % 3600) % 60;
         String clockTime = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -155,7 +155,7 @@ class M12Activity extends Activity {
     public String getClockTimeLong() {
         long deviceTimeMillis = System.currentTimeMillis();
         long deviceTimeSeconds = deviceTimeMillis / 1000;
-        long h = deviceTimeSeconds / 3600;
+        long h = (deviceTimeSeconds / 3600) % 24;
         long m = (deviceTimeSeconds % 3600) / 60;
         long s = (deviceTimeSeconds % 3600) % 60;
         String clockTime = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -215,7 +215,7 @@ class M12Activity extends Activity {
     public String getClockTimeStamp() {
         long deviceTimeMillis = System.currentTimeMillis();
         long deviceTimeSeconds = deviceTimeMillis / 1000;
-        long h = deviceTimeSeconds / 3600;
+        long h = (deviceTimeSeconds / 3600) % 24;
         long m = (deviceTimeSeconds % 3600) / 60;
         long s = (deviceTimeSeconds % 3600) % 60;
         String clockTime = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -236,8 +236,8 @@ class M12Activity extends Activity {
     }
 
     /**
-     * TimeUtils16.shortIdle runs before runAll. Because runAll always throws at failWithError,
-     * onCreate never completes normally.
+     * TimeUtils16.shortIdle runs before runAll. runAll always throws at failWithError, and
+     * onCreate catches the exception.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -245,7 +245,7 @@ class M12Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_m12);
         TimeUtils16 m12Hook = new TimeUtils16();
         m12Hook.shortIdle();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
