@@ -63,13 +63,13 @@ class N13Activity extends Activity {
     }
 
     /**
-     * Formats epoch time as HH:mm:ss.SSS with no time zone applied. Hours are not reduced modulo
-     * 24, so %02d only sets a minimum width. Example: 3723045 ms is 3723 s, giving "01:02:03.045".
+     * Formats epoch time as HH:mm:ss.SSS with no time zone applied. Hours are reduced modulo
+     * 24. Example: 3723045 ms is 3723 s, giving "01:02:03.045".
      */
     public String formatClockTime() {
         long timestampMillis =  System.currentTimeMillis();
         long totalSeconds = timestampMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // Locale.CHINA keeps the digits ASCII whatever the device locale is.
@@ -106,7 +106,7 @@ class N13Activity extends Activity {
 
     /**
      * Called from onCreate after the layout is set. A throw from any call ends the sequence and
-     * propagates out of onCreate.
+     * is caught in onCreate.
      */
     public void runAll() {
         getDefaultLabel();
@@ -219,7 +219,7 @@ class N13Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_n13);
         // StartupTaskA2 runs before this activity's runAll. If it throws, runAll never starts.
         new StartupTaskA2().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void failWithRuntime() {
