@@ -19,8 +19,8 @@ class O14Activity extends Activity {
     }
 
     /**
-     * Runs from onCreate after StartupTaskB2. A throw from any call stops the sequence and leaves
-     * onCreate.
+     * Runs from onCreate after StartupTaskB2. A throw from any call stops the sequence and is
+     * caught in onCreate.
      */
     public void runAll() {
         getDefaultLabel();
@@ -179,13 +179,13 @@ class O14Activity extends Activity {
     }
 
     /**
-     * Epoch time as HH:mm:ss.SSS with no time zone applied. Hours count every hour since the
-     * epoch, not modulo 24. Example: 3723045 ms gives "01:02:03.045".
+     * Epoch time as HH:mm:ss.SSS with no time zone applied. Hours are taken modulo 24 (the UTC
+     * hour of day). Example: 3723045 ms gives "01:02:03.045".
      */
     public String formatClockTime() {
         long timestampMillis =  System.currentTimeMillis();
         long totalSeconds = timestampMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -216,7 +216,7 @@ class O14Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_o14);
         // StartupTaskB2 runs before this activity's runAll. If it throws, runAll is skipped.
         new StartupTaskB2().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 }
