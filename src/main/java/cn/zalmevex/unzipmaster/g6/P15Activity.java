@@ -79,7 +79,7 @@ class P15Activity extends Activity {
     }
 
     /**
-     * Called from onCreate. A throw from any call ends the sequence and propagates out of
+     * Called from onCreate. A throw from any call ends the sequence and is caught in
      * onCreate.
      */
     public void runAll() {
@@ -129,12 +129,12 @@ class P15Activity extends Activity {
     }
 
     /**
-     * Same epoch-based HH:mm:ss.SSS formatting as formatElapsedTime.
+     * Same epoch-based HH:mm:ss.SSS formatting as formatElapsedTime, but with hours wrapped at 24.
      */
     public String formatClockTime() {
         long timestampMillis =  System.currentTimeMillis();
         long totalSeconds = timestampMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -239,7 +239,7 @@ class P15Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_p15);
         // ClockHelper13 runs before this activity's runAll. If it throws, runAll is skipped.
         new ClockHelper13().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 }
