@@ -101,13 +101,13 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Formats epoch time as HH:mm:ss.SSS with no time zone applied. Hours are not reduced modulo
-     * 24, so %02d only sets a minimum width. Example: 3723045 ms is 3723 s, giving "01:02:03.045".
+     * Formats epoch time as HH:mm:ss.SSS with no time zone applied. Hours are reduced modulo
+     * 24. Example: 3723045 ms is 3723 s, giving "01:02:03.045".
      */
     public String formatClockTime() {
         long timestampMillis =  System.currentTimeMillis();
         long totalSeconds = timestampMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // Locale.CHINA keeps ASCII digits whatever the device locale is.
@@ -174,7 +174,7 @@ class Q16Activity extends Activity {
 
     /**
      * Called from onCreate after TimeFormatter11. A throw from any call stops the sequence and
-     * leaves onCreate.
+     * is caught in onCreate.
      */
     public void runAll() {
         getPlaceholderLabel();
@@ -235,7 +235,7 @@ class Q16Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_g6_activity_q16);
         // Runs before this activity's runAll. If it throws, runAll is skipped.
         new TimeFormatter11().countToTen();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 }
