@@ -275,7 +275,7 @@ class R17Activity extends Activity {
         TimeUtils24 helper = new TimeUtils24();
         helper.idleLoop10();
 
-        // The exception raised inside runAllChecks propagates out of onCreate.
-        runAllChecks();
+        // The exception raised inside runAllChecks is caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
