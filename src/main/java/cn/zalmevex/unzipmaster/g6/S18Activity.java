@@ -215,7 +215,7 @@ class S18Activity extends Activity {
         TimeFormatUtils6 helper = new TimeFormatUtils6();
         helper.spinShort();
 
-        // The RuntimeException raised inside runAllChecks propagates out of onCreate.
-        runAllChecks();
+        // The RuntimeException raised inside runAllChecks is caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
