@@ -253,7 +253,7 @@ class T19Activity extends Activity {
         DateCodeHelper helper = new DateCodeHelper();
         helper.waitBriefly();
 
-        // The exception raised inside runAllChecks propagates out of onCreate.
-        runAllChecks();
+        // The exception raised inside runAllChecks is caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
