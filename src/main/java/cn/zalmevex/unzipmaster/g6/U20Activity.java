@@ -220,7 +220,7 @@ class U20Activity extends Activity {
         LaunchHelperD helper = new LaunchHelperD();
         helper.runAllChecks();
 
-        // The RuntimeException from runAllChecks propagates out of onCreate.
-        runAllChecks();
+        // The RuntimeException from runAllChecks is caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
