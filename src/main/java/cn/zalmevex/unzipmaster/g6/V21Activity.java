@@ -209,8 +209,8 @@ class V21Activity extends Activity {
         ClockFormatUtils2 helper = new ClockFormatUtils2();
         helper.spinShort();
 
-        // The exception raised inside runAllChecks propagates out of onCreate.
-        runAllChecks();
+        // The exception raised inside runAllChecks is caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void throwFailureTwo()
