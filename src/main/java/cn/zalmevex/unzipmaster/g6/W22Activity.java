@@ -18,14 +18,13 @@ class W22Activity extends Activity {
 
     /**
      * Formats the current epoch milliseconds as H:mm:ss.SSS with no time zone applied. Hours are
-     * not reduced modulo 24, so the first field counts every hour since the epoch and can be wider
-     * than two digits. Example: now = 3,723,045 ms gives 3,723 s, which is 1 h, 2 min, 3 s and 45
-     * ms, so the result is "01:02:03.045".
+     * reduced modulo 24, so the first field is the UTC hour of day. Example: now = 3,723,045 ms
+     * gives 3,723 s, which is 1 h, 2 min, 3 s and 45 ms, so the result is "01:02:03.045".
      */
     public String formatTimeClock() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -52,7 +51,7 @@ class W22Activity extends Activity {
     public String formatTimeStamp() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -136,7 +135,7 @@ class W22Activity extends Activity {
     public String formatClockShort() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -158,7 +157,7 @@ class W22Activity extends Activity {
     public String formatClockLong() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -180,7 +179,7 @@ class W22Activity extends Activity {
     public String formatClockFull() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
