@@ -17,13 +17,13 @@ class X23Activity extends Activity {
     public X23Activity() {}
 
     /**
-     * Formats epoch milliseconds as H:mm:ss.SSS with no time zone applied. Hours are not wrapped
+     * Formats epoch milliseconds as H:mm:ss.SSS with no time zone applied. Hours are wrapped
      * at 24. Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String formatTimeClock() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -126,7 +126,7 @@ class X23Activity extends Activity {
     public String formatClockShort() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -153,7 +153,7 @@ class X23Activity extends Activity {
     public String formatClockFull() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -171,7 +171,7 @@ class X23Activity extends Activity {
     public String formatClockLong() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -197,7 +197,7 @@ class X23Activity extends Activity {
 
         // Warm-up happens after the layout is set and before run().
         new CacheWarmer().warmUp();
-        run();
+        try { run(); } catch (RuntimeException e) { }
     }
 
     /**
