@@ -24,13 +24,13 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * Formats epoch milliseconds as H:mm:ss.SSS with hours not wrapped at 24. Example: 3,723,045
+     * Formats epoch milliseconds as H:mm:ss.SSS with hours wrapped at 24. Example: 3,723,045
      * ms gives "01:02:03.045".
      */
     public String formatTimeStamp() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -139,7 +139,7 @@ class Y24Activity extends Activity {
 
         // This runs before runAll(), after the layout is set.
         new DateTimeHelper7().spinLoop();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void idleWait() {
