@@ -17,7 +17,7 @@ class Z25Activity extends Activity {
 
     /**
      * Formats epoch milliseconds as H:mm:ss.SSS with no time zone applied. Hours count from the
-     * epoch and are not wrapped at 24. Example: now = 3,723,045 ms gives 3,723 s, so the result is
+     * epoch and are wrapped at 24. Example: now = 3,723,045 ms gives 3,723 s, so the result is
      * "01:02:03.045".
      */
     public String formatElapsedClock() {
@@ -66,7 +66,7 @@ class Z25Activity extends Activity {
     public String formatTimeClock() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -98,7 +98,7 @@ class Z25Activity extends Activity {
     public void runAll() {
         idleWait();
         // throwFailure always throws, so the calls below it are not reached and the exception
-        // propagates out of runAll() and onCreate.
+        // propagates out of runAll() and is caught in onCreate.
         throwFailure();
         isLocked();
         isActive();
@@ -122,7 +122,7 @@ class Z25Activity extends Activity {
     public String formatClockShort() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -169,7 +169,7 @@ class Z25Activity extends Activity {
     public String formatClockFull() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -187,7 +187,7 @@ class Z25Activity extends Activity {
     public String formatClockLong() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -213,7 +213,7 @@ class Z25Activity extends Activity {
 
         // Runs after setContentView and before the helpers.
         new MiscHelper5().spinIdle10();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
