@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * onCreate sets the layout, calls A0StartupWork.shortDelay, then doWork, all on the main thread.
- * Anything doWork throws leaves onCreate after the layout is set.
+ * Anything doWork throws is caught in onCreate after the layout is set.
  */
 class A0Activity extends Activity {
     public A0Activity() {}
@@ -66,14 +66,13 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Hours are not reduced modulo 24, so the first field is whole hours since the epoch in UTC
-     * and can be longer than two digits. Example: 3723045 ms gives 3723 s, so 1 h, 2 min, 3 s and
-     * 45 ms, which prints "01:02:03.045".
+     * Hours are reduced modulo 24, so the first field is the UTC hour of day. Example: 3723045 ms
+     * gives 3723 s, so 1 h, 2 min, 3 s and 45 ms, which prints "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long total2Minutes = seconds % 3600;
         long minute = total2Minutes / 60;
         long second = total2Minutes % 60;
@@ -106,7 +105,7 @@ class A0Activity extends Activity {
         getPlaceholderCode();
         getCurrencySymbol();
         // This call always throws. Nothing below it in doWork runs, and the RuntimeException
-        // propagates out of onCreate.
+        // is caught in onCreate.
         raiseFailure();
         getPlaceholderCodeB();
         formatClockWithMillis();
@@ -137,7 +136,7 @@ class A0Activity extends Activity {
     public String formatClockAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long total2Minutes = seconds % 3600;
         long minute = total2Minutes / 60;
         long second = total2Minutes % 60;
@@ -208,7 +207,7 @@ class A0Activity extends Activity {
         // Runs before doWork, on the same thread as onCreate.
         new A0StartupWork().shortDelay();
         
-        doWork();
+        try { doWork(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
