@@ -21,13 +21,13 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24, so the first field counts hours since the epoch in UTC.
+     * Hours are wrapped at 24, so the first field is the UTC hour of day.
      * Example: 3723045 ms prints "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long total2Minutes = seconds % 3600;
         long minute = total2Minutes / 60;
         long second = total2Minutes % 60;
@@ -154,7 +154,7 @@ class Ab26Activity extends Activity {
     public String formatClockAlt() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long total2Minutes = seconds % 3600;
         long minute = total2Minutes / 60;
         long second = total2Minutes % 60;
