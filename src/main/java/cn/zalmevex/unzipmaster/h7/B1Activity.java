@@ -11,7 +11,7 @@ import java.util.Locale;
 
 /**
  * onCreate sets the layout, calls B1StartupWork.idleShort, then runAll. The exception thrown
- * inside runAll leaves onCreate.
+ * inside runAll is caught in onCreate.
  */
 class B1Activity extends Activity {
     public B1Activity() {}
@@ -52,7 +52,7 @@ class B1Activity extends Activity {
     public String formatClockWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long total2Minutes = seconds % 3600;
         long minute = total2Minutes / 60;
         long second = total2Minutes % 60;
@@ -157,7 +157,7 @@ class B1Activity extends Activity {
 
         new B1StartupWork().idleShort();
         
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
