@@ -11,7 +11,7 @@ import java.util.Locale;
 
 /**
  * onCreate sets the layout, calls Bb27StartupWork.launch, then runAll. The last step of runAll
- * always throws, and that exception leaves onCreate.
+ * always throws, and that exception is caught in onCreate.
  */
 class Bb27Activity extends Activity {
     public Bb27Activity() {}
@@ -105,13 +105,13 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24, so the first field counts hours since the epoch in UTC.
+     * Hours are wrapped at 24, so the first field is the UTC hour of day.
      * Example: 3723045 ms prints "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long total2Minutes = seconds % 3600;
         long minute = total2Minutes / 60;
         long second = total2Minutes % 60;
@@ -151,7 +151,7 @@ class Bb27Activity extends Activity {
 
         new Bb27StartupWork().launch();
         
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
