@@ -11,7 +11,7 @@ import java.util.Locale;
 
 /**
  * onCreate sets the layout, calls C2StartupWork.idleLoopShort, then runAll. The RuntimeException
- * raised in runAll leaves onCreate.
+ * raised in runAll is caught in onCreate.
  */
 class C2Activity extends Activity {
     public C2Activity() {}
@@ -85,13 +85,13 @@ class C2Activity extends Activity {
     }
 
     /**
-     * Hours are not reduced modulo 24, so the first field is hours since the epoch in UTC.
+     * Hours are reduced modulo 24, so the first field is the UTC hour of day.
      * Example: 3723045 ms prints "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long currentTimeMillis = System.currentTimeMillis();
         long seconds = currentTimeMillis / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long total2Minutes = seconds % 3600;
         long minute = total2Minutes / 60;
         long second = total2Minutes % 60;
@@ -152,7 +152,7 @@ class C2Activity extends Activity {
 
         new C2StartupWork().idleLoopShort();
         
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
