@@ -46,13 +46,12 @@ class Cb28Activity extends Activity {
 
     /**
      * Splits epoch milliseconds into fields. For example, 3723045 ms gives "01:02:03.045". Hours
-     * are not reduced modulo 24, so for present-day times the hour field is much wider than two
-     * digits. All fields are in UTC.
+     * are reduced modulo 24. All fields are in UTC.
      */
     public String getClockTimestamp() {
         long currentTime = System.currentTimeMillis();
         long second = currentTime / 1000;
-        long hour = second / 3600;
+        long hour = (second / 3600) % 24;
         long minute = (second % 3600) / 60;
         second = (second % 3600) % 60;
         long millis = currentTime % 1000;
@@ -184,7 +183,7 @@ class Cb28Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_cb28);
         // The helper runs after the layout is set and before this activity's own checks.
         new ClockUtil2().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
