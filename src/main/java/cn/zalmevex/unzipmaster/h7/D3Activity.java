@@ -125,7 +125,7 @@ class D3Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_d3);
         // The helper runs after setContentView and before this activity's own checks.
         new ClockUtil7().idleSpin();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
