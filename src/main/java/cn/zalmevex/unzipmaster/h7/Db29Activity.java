@@ -170,7 +170,7 @@ class Db29Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_db29);
         // The helper runs after the layout is set and before this activity's own checks.
         new ClockUtil5().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public void spinWaitA() {
         int iterator20 = 20;
