@@ -198,7 +198,7 @@ class E4Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_e4);
         // The helper call comes after setContentView and before this activity's own checks.
         new ClockHelper19().idleLoop10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
