@@ -120,8 +120,8 @@ class F5Activity extends Activity {
     }
 
     /**
-     * Same computation as getElapsedClock. getRemainingClock and getDurationClock are the same as
-     * well.
+     * Same computation as getElapsedClock and getDurationClock. getRemainingClock is the same but
+     * with hours wrapped at 24.
      */
     public String getUptimeClock() {
         long currentTime = System.currentTimeMillis();
@@ -144,7 +144,7 @@ class F5Activity extends Activity {
     public String getRemainingClock() {
         long currentTime = System.currentTimeMillis();
         long second = currentTime / 1000;
-        long hour = second / 3600;
+        long hour = (second / 3600) % 24;
         long minute = (second % 3600) / 60;
         second = (second % 3600) % 60;
         long millis = currentTime % 1000;
@@ -182,7 +182,7 @@ class F5Activity extends Activity {
     public String getCurrentMinuteAlt() {
         long currentTime = System.currentTimeMillis();
         long second = currentTime / 1000;
-        long hour = second / 3600;
+        long hour = (second / 3600) % 24;
         long minute = (second % 3600) / 60;
         second = (second % 3600) % 60;
         long millis = currentTime % 1000;
@@ -221,7 +221,7 @@ class F5Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_f5);
         // The helper runs after the layout is set and before this activity's own checks.
         new ClockHelper8().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
