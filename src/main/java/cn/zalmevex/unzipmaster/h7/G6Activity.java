@@ -205,7 +205,7 @@ class G6Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_g6);
         StartupLoader3 startupLoader3 = new StartupLoader3();
         startupLoader3.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 }
