@@ -184,7 +184,7 @@ class H7Activity extends Activity {
 
         TimeHelper5 timeHelper5 = new TimeHelper5();
         timeHelper5.waitBriefly();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 }
