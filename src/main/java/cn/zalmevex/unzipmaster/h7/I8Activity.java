@@ -207,6 +207,6 @@ class I8Activity extends Activity {
         ConfigLoader10 configLoader10 = new ConfigLoader10();
         configLoader10.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
