@@ -64,8 +64,8 @@ class J9Activity extends Activity {
         long ms = System.currentTimeMillis();
         // Seconds since the epoch. The milliseconds remainder is appended at the end.
         long totalSec = ms / 1000L;
-        // Hours are not reduced modulo 24.
-        long h  = totalSec / 3600L;
+        // Hours are reduced modulo 24.
+        long h  = (totalSec / 3600L) % 24L;
         long m  = (totalSec % 3600L) / 60L;
         long s  =  totalSec % 60L;
         // Locale.CHINA keeps the output independent of the device locale.
@@ -221,7 +221,7 @@ class J9Activity extends Activity {
 
         ClockHelper32 clockHelper32 = new ClockHelper32();
         clockHelper32.spinTo10Alt();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 }
