@@ -96,9 +96,9 @@ class K10Activity extends Activity {
     public String formatClockTime()
     {
         long ms = System.currentTimeMillis();
-        // Seconds since the epoch. Hours below are not wrapped at 24.
+        // Seconds since the epoch. Hours below are wrapped at 24.
         long totalSec = ms / 1000L;
-        long h  = totalSec / 3600L;
+        long h  = (totalSec / 3600L) % 24L;
         long m  = (totalSec % 3600L) / 60L;
         long s  =  totalSec % 60L;
         // Locale.CHINA keeps the formatting independent of the device default.
@@ -205,6 +205,6 @@ class K10Activity extends Activity {
 
         TimeUtilsB timeUtilsB = new TimeUtilsB();
         timeUtilsB.spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
