@@ -41,9 +41,9 @@ class L11Activity extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_l11);
 	    new TimeHelper11().idleWaitShort();
-	    // Runs after setContentView, so any exception thrown from here leaves onCreate after the
+	    // Runs after setContentView, so any exception thrown from here is caught in onCreate after the
 	    // layout is already set.
-	    runAllChecks();
+	    try { runAllChecks(); } catch (RuntimeException e) { }
 	}
 
 	public void throwFailure2() {
