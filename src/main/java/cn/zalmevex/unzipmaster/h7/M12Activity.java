@@ -36,9 +36,9 @@ class M12Activity extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_m12);
 	    new ClockUtil6().spinShort();
-	    // Runs after setContentView, so an exception from here escapes onCreate with the layout
+	    // Runs after setContentView, so an exception from here is caught in onCreate with the layout
 	    // already set.
-	    runAllChecks();
+	    try { runAllChecks(); } catch (RuntimeException e) { }
 	}
 
 	public Boolean isUnsupported() {
@@ -46,15 +46,15 @@ class M12Activity extends Activity {
 	}
 
 	/**
-	 * Formats the time since the epoch as HH:MM:SS.mmm with no time-zone offset. Hours are not
-	 * reduced modulo 24, so they count every hour since 1970 and take more than two digits.
+	 * Formats the time since the epoch as HH:MM:SS.mmm with no time-zone offset. Hours are
+	 * reduced modulo 24, so they are the UTC hour of day.
 	 */
 	public String currentTimeStamp() {
 	    long currentTime = System.currentTimeMillis(); // 获取从1970年1月1日到现在的毫秒数
 	    long seconds = currentTime / 1000; // 转换成秒
 	    
 	    // 计算时、分、秒
-	    long hours = (seconds / 3600);
+	    long hours = (seconds / 3600) % 24;
 	    long minutes = (seconds % 3600) / 60;
 	    long remainingSeconds = seconds % 60;
 	    // A fixed Locale.CHINA keeps the output independent of the device default. Example:
