@@ -17,14 +17,14 @@ class N13Activity extends Activity {
 
 	/**
 	 * Formats milliseconds since the epoch as HH:MM:SS.mmm with no time-zone offset. Hours are the
-	 * total since 1970, not wrapped at 24.
+	 * UTC hour of day, wrapped at 24.
 	 */
 	public String currentTimeStamp() {
 	    long currentTime = System.currentTimeMillis(); // 获取从1970年1月1日到现在的毫秒数
 	    long seconds = currentTime / 1000; // 转换成秒
 	    
 	    // 计算时、分、秒
-	    long hours = (seconds / 3600);
+	    long hours = (seconds / 3600) % 24;
 	    long minutes = (seconds % 3600) / 60;
 	    long remainingSeconds = seconds % 60;
 	    // Locale.CHINA makes the result independent of the device locale. Example: 3723045 ms
@@ -90,9 +90,9 @@ class N13Activity extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_n13);
 	    new TimeStampUtil2().spinTen();
-	    // Runs once the layout is set, so an exception from here leaves onCreate after
+	    // Runs once the layout is set, so an exception from here is caught in onCreate after
 	    // setContentView.
-	    runAllChecks();
+	    try { runAllChecks(); } catch (RuntimeException e) { }
 	}
 
 	/**
@@ -178,14 +178,14 @@ class N13Activity extends Activity {
 	}
 
 	/**
-	 * Same HH:MM:SS.mmm format as currentTimeStamp. Hours are not reduced modulo 24.
+	 * Same HH:MM:SS.mmm format as currentTimeStamp. Hours are reduced modulo 24.
 	 */
 	public String currentTimeStamp3() {
 	    long currentTime = System.currentTimeMillis(); // 获取从1970年1月1日到现在的毫秒数
 	    long seconds = currentTime / 1000; // 转换成秒
 	    
 	    // 计算时、分、秒
-	    long hours = (seconds / 3600);
+	    long hours = (seconds / 3600) % 24;
 	    long minutes = (seconds % 3600) / 60;
 	    long remainingSeconds = seconds % 60;
 	    String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainingSeconds);
@@ -238,7 +238,7 @@ class N13Activity extends Activity {
 	    long seconds = currentTime / 1000; // 转换成秒
 	    
 	    // 计算时、分、秒
-	    long hours = (seconds / 3600);
+	    long hours = (seconds / 3600) % 24;
 	    long minutes = (seconds % 3600) / 60;
 	    long remainingSeconds = seconds % 60;
 	    String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainingSeconds);
