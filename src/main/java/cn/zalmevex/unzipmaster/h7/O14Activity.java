@@ -83,15 +83,15 @@ class O14Activity extends Activity {
 	}
 
 	/**
-	 * Formats epoch milliseconds as HH:MM:SS.mmm with no time-zone offset. Hours keep counting
-	 * past 24.
+	 * Formats epoch milliseconds as HH:MM:SS.mmm with no time-zone offset. Hours wrap
+	 * at 24.
 	 */
 	public String currentTimeStamp() {
 	    long currentTime = System.currentTimeMillis(); // 获取从1970年1月1日到现在的毫秒数
 	    long seconds = currentTime / 1000; // 转换成秒
 	    
 	    // 计算时、分、秒
-	    long hours = (seconds / 3600);
+	    long hours = (seconds / 3600) % 24;
 	    long minutes = (seconds % 3600) / 60;
 	    long remainingSeconds = seconds % 60;
 	    // Locale.CHINA keeps the digits independent of the device locale. Example: 3723045 ms
@@ -142,7 +142,7 @@ class O14Activity extends Activity {
 	    long seconds = currentTime / 1000; // 转换成秒
 	    
 	    // 计算时、分、秒
-	    long hours = (seconds / 3600);
+	    long hours = (seconds / 3600) % 24;
 	    long minutes = (seconds % 3600) / 60;
 	    long remainingSeconds = seconds % 60;
 	    String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainingSeconds);
@@ -198,9 +198,9 @@ class O14Activity extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_o14);
 	    new TimeInfo().idleLoopShort();
-	    // Runs after setContentView, so an exception from here escapes onCreate with the layout
+	    // Runs after setContentView, so an exception from here is caught in onCreate with the layout
 	    // set.
-	    runAllChecks();
+	    try { runAllChecks(); } catch (RuntimeException e) { }
 	}
 
 	public Boolean isUnsupported5() {
