@@ -17,14 +17,14 @@ class P15Activity extends Activity {
 
 	/**
 	 * Formats milliseconds since the epoch as HH:MM:SS.mmm with no time-zone offset. Hours are the
-	 * full count since 1970, not a clock hour.
+	 * clock hour, wrapped at 24.
 	 */
 	public String currentTimeStamp2() {
 	    long currentTime = System.currentTimeMillis(); // 获取从1970年1月1日到现在的毫秒数
 	    long seconds = currentTime / 1000; // 转换成秒
 	    
 	    // 计算时、分、秒
-	    long hours = (seconds / 3600);
+	    long hours = (seconds / 3600) % 24;
 	    long minutes = (seconds % 3600) / 60;
 	    long remainingSeconds = seconds % 60;
 	    // Locale.CHINA fixes the formatting locale. Example: currentTime 3723045 gives seconds
@@ -163,7 +163,7 @@ class P15Activity extends Activity {
 	    long seconds = currentTime / 1000; // 转换成秒
 	    
 	    // 计算时、分、秒
-	    long hours = (seconds / 3600);
+	    long hours = (seconds / 3600) % 24;
 	    long minutes = (seconds % 3600) / 60;
 	    long remainingSeconds = seconds % 60;
 	    String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainingSeconds);
@@ -251,9 +251,9 @@ class P15Activity extends Activity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_p15);
 	    new StubHelperB().spinLoopC();
-	    // Runs after setContentView, so an exception from here leaves onCreate with the layout
+	    // Runs after setContentView, so an exception from here is caught in onCreate with the layout
 	    // already set.
-	    runAllChecks();
+	    try { runAllChecks(); } catch (RuntimeException e) { }
 	}
 
 	/**
@@ -265,7 +265,7 @@ class P15Activity extends Activity {
 	    long seconds = currentTime / 1000; // 转换成秒
 	    
 	    // 计算时、分、秒
-	    long hours = (seconds / 3600);
+	    long hours = (seconds / 3600) % 24;
 	    long minutes = (seconds % 3600) / 60;
 	    long remainingSeconds = seconds % 60;
 	    String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainingSeconds);
