@@ -62,13 +62,13 @@ class Q16Activity extends Activity {
 
     
     /**
-     * Hours are not wrapped at 24, so they count every hour since the epoch and can run past two
-     * digits. Example: 3723045 ms gives "01:02:03.045".
+     * Hours are wrapped at 24, so they are the UTC hour of day. Example: 3723045 ms gives
+     * "01:02:03.045".
      */
     public String getFormattedTime() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long sec = remainder % 60;
@@ -152,7 +152,7 @@ class Q16Activity extends Activity {
         StartupTaskOne2 hc = new StartupTaskOne2();
         hc.runAll();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
