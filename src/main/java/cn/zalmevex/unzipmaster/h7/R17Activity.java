@@ -48,13 +48,13 @@ class R17Activity extends Activity {
 
     
     /**
-     * Hours are not wrapped at 24, so they count every hour since the epoch. Example: 3723045 ms
+     * Hours are wrapped at 24, so they are the UTC hour of day. Example: 3723045 ms
      * gives "01:02:03.045".
      */
     public String getFormattedTime() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long sec = remainder % 60;
@@ -154,7 +154,7 @@ class R17Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_r17);
         MiscHelper4 hc = new MiscHelper4();
         hc.spinBriefly();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
