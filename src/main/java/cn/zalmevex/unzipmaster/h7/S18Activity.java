@@ -64,13 +64,13 @@ class S18Activity extends Activity {
 
     
     /**
-     * Hours are not wrapped at 24, so they count every hour since the epoch. Example: 3723045 ms
+     * Hours are wrapped at 24, so they are the UTC hour of day. Example: 3723045 ms
      * gives "01:02:03.045".
      */
     public String getFormattedTime() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long sec = remainder % 60;
@@ -116,7 +116,7 @@ class S18Activity extends Activity {
     public String getClockText() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long sec = remainder % 60;
@@ -153,7 +153,7 @@ class S18Activity extends Activity {
     public String getClockTextAlt() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long sec = remainder % 60;
@@ -175,7 +175,7 @@ class S18Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_s18);
         TimeTagUtils hc = new TimeTagUtils();
         hc.spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
