@@ -32,13 +32,13 @@ class T19Activity extends Activity {
 
     
     /**
-     * Hours are not wrapped at 24, so they count every hour since the epoch. Example: 3723045 ms
+     * Hours are wrapped at 24, so they are the UTC hour of day. Example: 3723045 ms
      * gives "01:02:03.045".
      */
     public String getFormattedTime() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long sec = remainder % 60;
@@ -132,7 +132,7 @@ class T19Activity extends Activity {
     public String getClockText() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long sec = remainder % 60;
@@ -150,7 +150,7 @@ class T19Activity extends Activity {
     public String getClockTextAlt() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long sec = remainder % 60;
@@ -188,7 +188,7 @@ class T19Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_t19);
         TimeFormatter3 hc = new TimeFormatter3();
         hc.pauseShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
