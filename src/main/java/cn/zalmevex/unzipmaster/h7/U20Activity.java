@@ -61,13 +61,13 @@ class U20Activity extends Activity {
 
     
     /**
-     * Hours are not wrapped at 24, so they count every hour since the epoch. Example: 3723045 ms
+     * Hours are wrapped at 24, so they are the UTC hour of day. Example: 3723045 ms
      * gives "01:02:03.045".
      */
     public String getFormattedTime() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long sec = remainder % 60;
@@ -155,7 +155,7 @@ class U20Activity extends Activity {
     public String getClockText() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long sec = remainder % 60;
@@ -204,7 +204,7 @@ class U20Activity extends Activity {
     public String getClockTextAlt() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long sec = remainder % 60;
@@ -245,7 +245,7 @@ class U20Activity extends Activity {
         StartupTaskFive hc = new StartupTaskFive();
         hc.runAll();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
