@@ -63,9 +63,8 @@ class V21Activity extends Activity {
     public String formatClock() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        // Hours count from the epoch and do not wrap at 24, so this field is normally much wider
-        // than two digits; %02d sets only a minimum width.
-        long hours = totalSeconds / 3600;
+        // Hours are wrapped at 24, so this field is the UTC hour of day.
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -122,7 +121,7 @@ class V21Activity extends Activity {
     public String formatClockAlt() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -196,10 +195,10 @@ class V21Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_v21);
-        // The helper's runAll runs before this screen's own runAll, and any exception from either
-        // one propagates out of onCreate.
+        // The helper's runAll runs before this screen's own runAll. An exception from the helper's
+        // propagates out of onCreate; one from this screen's own is caught.
         new StartupHelperOne().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void spinIdleOne() {
