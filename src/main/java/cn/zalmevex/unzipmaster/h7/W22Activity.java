@@ -58,8 +58,8 @@ class W22Activity extends Activity {
     public String formatClockA() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        // Hours count from the epoch and do not wrap at 24; %02d only pads values below 10.
-        long hours = totalSeconds / 3600;
+        // Hours are wrapped at 24; %02d only pads values below 10.
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -122,7 +122,7 @@ class W22Activity extends Activity {
     public String formatClockB() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -142,7 +142,7 @@ class W22Activity extends Activity {
     public String formatClockC() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -185,7 +185,7 @@ class W22Activity extends Activity {
     public String formatClockD() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -206,10 +206,10 @@ class W22Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_w22);
-        // The helper's runAll runs before this screen's own runAll, and any exception from either
-        // one propagates out of onCreate.
+        // The helper's runAll runs before this screen's own runAll. An exception from the helper's
+        // propagates out of onCreate; one from this screen's own is caught.
         new TimeUtils6().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
