@@ -148,10 +148,10 @@ class X23Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_x23);
-        // The helper's runAll runs before this screen's own runAll, and any exception from either
-        // one propagates out of onCreate.
+        // The helper's runAll runs before this screen's own runAll. An exception from the helper's
+        // propagates out of onCreate; one from this screen's own is caught.
         new StartupHelperThree().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
