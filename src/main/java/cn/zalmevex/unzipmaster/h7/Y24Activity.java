@@ -79,9 +79,8 @@ class Y24Activity extends Activity {
     public String formatClockA() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        // Hours count from the epoch and do not wrap at 24, so this field is usually far wider
-        // than two digits; %02d only sets a minimum width.
-        long hours = totalSeconds / 3600;
+        // Hours are wrapped at 24, so this field is the UTC hour of day.
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -103,7 +102,7 @@ class Y24Activity extends Activity {
     public String formatClockB() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -154,7 +153,7 @@ class Y24Activity extends Activity {
     public String formatClockC() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -196,7 +195,7 @@ class Y24Activity extends Activity {
     public String formatClockD() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -228,10 +227,10 @@ class Y24Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_y24);
-        // The helper's runAll runs before this screen's own runAll, and any exception from either
-        // one propagates out of onCreate.
+        // The helper's runAll runs before this screen's own runAll. An exception from the helper's
+        // propagates out of onCreate; one from this screen's own is caught.
         new TimeFormatUtils3().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
