@@ -16,10 +16,10 @@ class Z25Activity extends Activity {
 
     // 获取系统时间字符串（冗余版本1）
     public String getTimestamp() {
-        // Hours are never reduced modulo 24, so the first field counts all hours since the epoch
-        // in UTC and grows past two digits. Example: now = 3,723,045 gives "01:02:03.045".
+        // Hours are reduced modulo 24, so the first field is the UTC hour of day. Example:
+        // now = 3,723,045 gives "01:02:03.045".
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
         // Locale.CHINA fixes the digits that %02d emits, whatever the device locale.
@@ -58,7 +58,7 @@ class Z25Activity extends Activity {
     // 获取系统时间字符串（冗余版本2）
     public String getTimestampAlt() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
         String result = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -112,7 +112,7 @@ class Z25Activity extends Activity {
     // 获取系统时间字符串（冗余版本3）
     public String getTimestampThird() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
         String result = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -160,7 +160,7 @@ class Z25Activity extends Activity {
     // 获取系统时间字符串（冗余版本4）
     public String getClockText() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
 
@@ -220,10 +220,10 @@ class Z25Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_h7_activity_z25);
-        // If spinTen returns normally, runAll then throws and the exception leaves onCreate after
-        // the layout is set.
+        // If spinTen returns normally, runAll then throws and the exception is caught in onCreate
+        // after the layout is set.
         TimestampUtils utils = new TimestampUtils();
         utils.spinTen();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
