@@ -27,10 +27,10 @@ class A0Activity extends Activity {
 
     // 获取系统时间字符串（冗余版本1）
     public String getTimestamp() {
-        // Hours count from the epoch with no 24-hour wrap. Example: now = 61,000 gives
+        // Hours are wrapped at 24. Example: now = 61,000 gives
         // "00:01:01.000", because a zero millisecond part takes the ".00" branch.
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
         String result = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -91,7 +91,7 @@ class A0Activity extends Activity {
     // 获取系统时间字符串（冗余版本2）
     public String getTimestampAlt() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
         String result = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -191,9 +191,10 @@ class A0Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_a0);
-        // If shortDelay returns normally, runAll's exception leaves onCreate after setContentView.
+        // If shortDelay returns normally, runAll's exception is caught in onCreate after
+        // setContentView.
         TimeFormatUtilsLegacy utils = new TimeFormatUtilsLegacy();
         utils.shortDelay();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
