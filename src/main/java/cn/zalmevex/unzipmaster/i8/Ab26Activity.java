@@ -22,10 +22,10 @@ class Ab26Activity extends Activity {
 
     // 获取系统时间字符串（冗余版本1）
     public String getTimestamp() {
-        // Seconds and minutes wrap at 60, but hours do not wrap at 24. Example: now = 7,200,500
+        // Seconds and minutes wrap at 60, and hours wrap at 24. Example: now = 7,200,500
         // gives "02:00:00.500".
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
         String result = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -192,11 +192,11 @@ class Ab26Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If spinShort returns normally, runAll ends in an exception that propagates out of
+        // If spinShort returns normally, runAll ends in an exception that is caught in
         // onCreate after the layout is set.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_ab26);
         ClockHelper16 clock = new ClockHelper16();
         clock.spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
