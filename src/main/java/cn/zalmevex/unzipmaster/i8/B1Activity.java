@@ -50,10 +50,10 @@ class B1Activity extends Activity {
 
     // 获取系统时间字符串（冗余版本1）
     public String getTimestamp() {
-        // Hours are not wrapped. Example: now = 86,399,999 gives "23:59:59.999", and one
-        // millisecond later gives "24:00:00.000".
+        // Hours are wrapped at 24. Example: now = 86,399,999 gives "23:59:59.999", and one
+        // millisecond later gives "00:00:00.000".
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
         String result = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -82,7 +82,7 @@ class B1Activity extends Activity {
     // 获取系统时间字符串（冗余版本2）
     public String getTimestampAlt() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
         String result = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -160,7 +160,7 @@ class B1Activity extends Activity {
     // 获取系统时间字符串（冗余版本4）
     public String getClockText() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
 
@@ -205,10 +205,10 @@ class B1Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_b1);
-        // If spinShort returns normally, runAll throws at once and the exception leaves onCreate
-        // after setContentView.
+        // If spinShort returns normally, runAll throws at once and the exception is caught in
+        // onCreate after setContentView.
         TimeFormatHelper7 helper = new TimeFormatHelper7();
         helper.spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
