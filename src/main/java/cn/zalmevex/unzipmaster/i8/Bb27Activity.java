@@ -35,9 +35,9 @@ class Bb27Activity extends Activity {
 
     // 获取系统时间字符串（冗余版本1）
     public String getTimestamp() {
-        // Hours keep counting past 24. Example: now = 90,061,001 gives "25:01:01.001".
+        // Hours wrap at 24. Example: now = 90,061,001 gives "01:01:01.001".
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
         String result = String.format(Locale.CHINA,"%02d:%02d:%02d", hours, minutes, seconds);
@@ -205,10 +205,10 @@ class Bb27Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_bb27);
-        // If spinDelay returns normally, runAll throws partway through and the exception leaves
-        // onCreate.
+        // If spinDelay returns normally, runAll throws partway through and the exception is
+        // caught in onCreate.
         TimeFormatHelper5 helper = new TimeFormatHelper5();
         helper.spinDelay();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
