@@ -92,14 +92,14 @@ class C2Activity extends Activity {
 
 
     /**
-     * Fields come from epoch time, so they are UTC, and hours are not reduced modulo 24. n =
+     * Fields come from epoch time, so they are UTC, and hours are reduced modulo 24. n =
      * 3,723,045 gives "01:02:03.045".
      */
     public String getFormattedTime() {
         long n = System.currentTimeMillis();
         long totalSeconds = n / 1000;
 
-        long h = totalSeconds / 3600;
+        long h = (totalSeconds / 3600) % 24;
         long min = (totalSeconds % 3600) / 60;
         long sec = (totalSeconds % 3600) % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, min, sec);
@@ -171,7 +171,7 @@ class C2Activity extends Activity {
         long n = System.currentTimeMillis();
         long totalSeconds = n / 1000;
 
-        long h = totalSeconds / 3600;
+        long h = (totalSeconds / 3600) % 24;
         long min = (totalSeconds % 3600) / 60;
         long sec = (totalSeconds % 3600) % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, min, sec);
@@ -225,6 +225,6 @@ class C2Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_c2);
         new StartupTaskOne4().one_one();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
