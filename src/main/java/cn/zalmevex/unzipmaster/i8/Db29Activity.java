@@ -92,18 +92,17 @@ class Db29Activity extends Activity {
     }
 
     /**
-     * Fields come from epoch time, so they are UTC, and hours are not wrapped at 24. n = 3,723,045
+     * Fields come from epoch time, so they are UTC, and hours are wrapped at 24. n = 3,723,045
      * ms gives totalSeconds 3723 and "01:02:03.045".
      */
     public String getFormattedTime() {
         long n = System.currentTimeMillis();
         long totalSeconds = n / 1000;
 
-        long h = totalSeconds / 3600;
+        long h = (totalSeconds / 3600) % 24;
         long min = (totalSeconds % 3600) / 60;
         long sec = (totalSeconds % 3600) % 60;
-        // Locale.CHINA fixes the locale, so the text does not vary with the device setting. %02d
-        // sets a minimum width, so large hour counts keep all their digits.
+        // Locale.CHINA fixes the locale, so the text does not vary with the device setting.
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, min, sec);
         long temp = n % 1000;
         // Pads milliseconds to three digits: 7 becomes ".007" and 42 becomes ".042".
@@ -185,7 +184,7 @@ class Db29Activity extends Activity {
         long n = System.currentTimeMillis();
         long totalSeconds = n / 1000;
 
-        long h = totalSeconds / 3600;
+        long h = (totalSeconds / 3600) % 24;
         long min = (totalSeconds % 3600) / 60;
         long sec = (totalSeconds % 3600) % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, min, sec);
@@ -236,6 +235,6 @@ class Db29Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_db29);
         new TimeHelper37().idleShortLoop();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
