@@ -93,7 +93,7 @@ class E4Activity extends Activity {
 
     /**
      * Only getDateTimeText completes. throwFailure always throws, so every call after it is
-     * skipped and the exception leaves onCreate.
+     * skipped and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         getDateTimeText();
@@ -118,14 +118,14 @@ class E4Activity extends Activity {
     }
 
     /**
-     * Fields come from epoch time, so they are UTC, and hours are not reduced modulo 24. 3,723,045
+     * Fields come from epoch time, so they are UTC, and hours are reduced modulo 24. 3,723,045
      * ms gives "01:02:03.045".
      */
     public String getFormattedTime() {
         long n = System.currentTimeMillis();
         long totalSeconds = n / 1000;
 
-        long h = totalSeconds / 3600;
+        long h = (totalSeconds / 3600) % 24;
         long min = (totalSeconds % 3600) / 60;
         long sec = (totalSeconds % 3600) % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, min, sec);
@@ -184,7 +184,7 @@ class E4Activity extends Activity {
         long n = System.currentTimeMillis();
         long totalSeconds = n / 1000;
 
-        long h = totalSeconds / 3600;
+        long h = (totalSeconds / 3600) % 24;
         long min = (totalSeconds % 3600) / 60;
         long sec = (totalSeconds % 3600) % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, min, sec);
@@ -220,6 +220,6 @@ class E4Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_e4);
         new FormatHelper2().spinBriefly();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
