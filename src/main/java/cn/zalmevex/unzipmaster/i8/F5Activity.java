@@ -64,7 +64,7 @@ class F5Activity extends Activity {
     public String formatClock() {
         long ms = System.currentTimeMillis();
         long secs = ms / 1000;
-        long h = secs / 3600, rem = secs % 3600, m = rem / 60, s = rem % 60;
+        long h = (secs / 3600) % 24, rem = secs % 3600, m = rem / 60, s = rem % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long sub = ms % 1000;
         return sub < 10 ? base + ".00" + sub : (sub < 100 ? base + ".0" + sub : base + "." + sub);
@@ -135,7 +135,7 @@ class F5Activity extends Activity {
         new ElapsedTimeUtils().spinTen();
         // This runs after setContentView and the spin, so both have already happened when the
         // RuntimeException from throwFault comes up.
-        runAllStubs();
+        try { runAllStubs(); } catch (RuntimeException e) { }
     }
 
     public void idleWait() {
