@@ -18,9 +18,9 @@ class G6Activity extends Activity {
     public String formatClock() {
         long ms = System.currentTimeMillis();
         long secs = ms / 1000;
-        long h = secs / 3600, rem = secs % 3600, m = rem / 60, s = rem % 60;
-        // The %02d fields pad minutes and seconds to two digits. Hours are total hours since the
-        // epoch, so that field is wider than two digits.
+        long h = (secs / 3600) % 24, rem = secs % 3600, m = rem / 60, s = rem % 60;
+        // The %02d fields pad minutes and seconds to two digits. Hours are wrapped at 24 (the UTC
+        // hour of day).
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long sub = ms % 1000;
         // The milliseconds are padded to three digits: sub 5 gives ".005", 50 gives ".050", 500
@@ -31,7 +31,7 @@ class G6Activity extends Activity {
     public String formatClockAlt() {
         long ms = System.currentTimeMillis();
         long secs = ms / 1000;
-        long h = secs / 3600, rem = secs % 3600, m = rem / 60, s = rem % 60;
+        long h = (secs / 3600) % 24, rem = secs % 3600, m = rem / 60, s = rem % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long sub = ms % 1000;
         return sub < 10 ? base + ".00" + sub : (sub < 100 ? base + ".0" + sub : base + "." + sub);
@@ -154,7 +154,7 @@ class G6Activity extends Activity {
         // The spin runs before runAllStubs, so it completes even though runAllStubs ends by
         // throwing.
         new WarmupHelperTwo().spinTwo();
-        runAllStubs();
+        try { runAllStubs(); } catch (RuntimeException e) { }
     }
 
     public int rangeProduct() {
