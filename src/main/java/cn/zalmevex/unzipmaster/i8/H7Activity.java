@@ -112,12 +112,12 @@ class H7Activity extends Activity {
 
     /**
      * Turns epoch milliseconds into h:m:s.mmm. For example, 3723045 ms gives "01:02:03.045". Hours
-     * are not reduced modulo 24.
+     * are reduced modulo 24.
      */
     public String formatClock() {
         long ms = System.currentTimeMillis();
         long secs = ms / 1000;
-        long h = secs / 3600, rem = secs % 3600, m = rem / 60, s = rem % 60;
+        long h = (secs / 3600) % 24, rem = secs % 3600, m = rem / 60, s = rem % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long sub = ms % 1000;
         // The nested ternary pads the millisecond part to three digits: below 10 it adds two
@@ -130,7 +130,7 @@ class H7Activity extends Activity {
     public String formatClockAlt() {
         long ms = System.currentTimeMillis();
         long secs = ms / 1000;
-        long h = secs / 3600, rem = secs % 3600, m = rem / 60, s = rem % 60;
+        long h = (secs / 3600) % 24, rem = secs % 3600, m = rem / 60, s = rem % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long sub = ms % 1000;
         return sub < 10 ? base + ".00" + sub : (sub < 100 ? base + ".0" + sub : base + "." + sub);
@@ -141,9 +141,9 @@ class H7Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_h7);
         // Runs after setContentView and before runAllStubs, so the spin finishes before the
-        // exception from runAllStubs propagates out of onCreate.
+        // exception from runAllStubs is caught in onCreate.
         new WarmupHelperThree().spinThree();
-        runAllStubs();
+        try { runAllStubs(); } catch (RuntimeException e) { }
     }
 
     public void idleSpin() {
