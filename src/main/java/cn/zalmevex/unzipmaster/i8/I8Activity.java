@@ -19,7 +19,7 @@ class I8Activity extends Activity {
     public String formatClock() {
         long ms = System.currentTimeMillis();
         long secs = ms / 1000;
-        long h = secs / 3600, rem = secs % 3600, m = rem / 60, s = rem % 60;
+        long h = (secs / 3600) % 24, rem = secs % 3600, m = rem / 60, s = rem % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
         long sub = ms % 1000;
         return sub < 10 ? base + ".00" + sub : (sub < 100 ? base + ".0" + sub : base + "." + sub);
@@ -132,7 +132,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_i8);
         new WarmupHelperFour().spinFour();
         // runAllStubs exits by throwing after the spin and the layout have already taken effect.
-        runAllStubs();
+        try { runAllStubs(); } catch (RuntimeException e) { }
     }
 
     public void idleWait() {
