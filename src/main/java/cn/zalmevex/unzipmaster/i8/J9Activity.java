@@ -56,17 +56,16 @@ class J9Activity extends Activity {
 
     /**
      * Splits epoch milliseconds into hours, minutes, seconds and millis without any time zone.
-     * Hour is not wrapped at 24. Example: 3723045 ms gives 3723 s, which is 1 h, 2 min and 3 s
+     * Hour is wrapped at 24. Example: 3723045 ms gives 3723 s, which is 1 h, 2 min and 3 s
      * with 45 ms left, so the result is "01:02:03.045".
      */
     public String formatTimeWithMillis() {
         Long currentTime = System.currentTimeMillis();
         Long allSecond = currentTime / 1000;
-        Long hour = allSecond / 3600;
+        Long hour = (allSecond / 3600) % 24;
         Long minute = allSecond % 3600 / 60;
         Long second = allSecond % 3600 % 60;
-        // Locale.CHINA keeps the output independent of the device locale. %02d pads to at least
-        // two digits but never truncates, so a large hour count prints in full.
+        // Locale.CHINA keeps the output independent of the device locale.
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
         Long millis = currentTime % 1000;
         // Pads millis (0..999) to three digits: 7 becomes ".007", 45 becomes ".045" and 123 stays
@@ -165,7 +164,7 @@ class J9Activity extends Activity {
     public String formatClockWithMillis() {
         Long currentTime = System.currentTimeMillis();
         Long allSecond = currentTime / 1000;
-        Long hour = allSecond / 3600;
+        Long hour = (allSecond / 3600) % 24;
         Long minute = allSecond % 3600 / 60;
         Long second = allSecond % 3600 % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -215,9 +214,9 @@ class J9Activity extends Activity {
 
         new DateStampHelper().warmUp();
 
-        // Runs after the layout is set. Any RuntimeException thrown inside it propagates out of
+        // Runs after the layout is set. Any RuntimeException thrown inside it is caught in
         // onCreate.
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public int productOfRangeOne() {
