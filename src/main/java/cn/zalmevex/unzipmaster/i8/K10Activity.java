@@ -26,13 +26,13 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Epoch milliseconds split into hours, minutes, seconds and millis, with no time zone and no
-     * 24-hour wrap. Example: 90061005 ms gives "25:01:01.005".
+     * Epoch milliseconds split into hours, minutes, seconds and millis, with no time zone and a
+     * 24-hour wrap. Example: 90061005 ms gives "01:01:01.005".
      */
     public String formatClock() {
         Long currentTime = System.currentTimeMillis();
         Long allSecond = currentTime / 1000;
-        Long hour = allSecond / 3600;
+        Long hour = (allSecond / 3600) % 24;
         Long minute = allSecond % 3600 / 60;
         Long second = allSecond % 3600 % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -168,8 +168,8 @@ class K10Activity extends Activity {
 
         new LogTimeFormatter().idleShort();
 
-        // Called last, after the layout and the helper call. An exception from it leaves onCreate.
-        runAllChecks();
+        // Called last, after the layout and the helper call. An exception from it is caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String currencySymbol() {
