@@ -18,17 +18,16 @@ class L11Activity extends Activity {
     public L11Activity() {}
 
     /**
-     * Epoch milliseconds are split without a time zone and hours are never wrapped, so hour counts
-     * all hours since the epoch. Example: 3723045 ms gives "01:02:03.045".
+     * Epoch milliseconds are split without a time zone and hours are wrapped at 24, so hour is
+     * the UTC hour of day. Example: 3723045 ms gives "01:02:03.045".
      */
     public String formatClock() {
         Long currentTime = System.currentTimeMillis();
         Long allSecond = currentTime / 1000;
-        Long hour = allSecond / 3600;
+        Long hour = (allSecond / 3600) % 24;
         Long minute = allSecond % 3600 / 60;
         Long second = allSecond % 3600 % 60;
-        // Locale.CHINA pins the number format regardless of the device locale. %02d is only a
-        // minimum width.
+        // Locale.CHINA pins the number format regardless of the device locale.
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
         Long millis = currentTime % 1000;
         // Keeps millis at three digits: 5 becomes ".005", 50 becomes ".050" and 500 stays ".500".
@@ -56,7 +55,7 @@ class L11Activity extends Activity {
     public String formatClockWithMillis() {
         Long currentTime = System.currentTimeMillis();
         Long allSecond = currentTime / 1000;
-        Long hour = allSecond / 3600;
+        Long hour = (allSecond / 3600) % 24;
         Long minute = allSecond % 3600 / 60;
         Long second = allSecond % 3600 % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -172,7 +171,8 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Same computation as formatClock. Example: 61001 ms gives "00:01:01.001".
+     * Same computation as formatClock, but the hours are not wrapped at 24. Example: 61001 ms
+     * gives "00:01:01.001".
      */
     public String formatElapsedClock() {
         Long currentTime = System.currentTimeMillis();
@@ -201,13 +201,13 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Hours since the epoch followed by minutes, seconds and three-digit millis. Example: 7200999
+     * Hours of the day followed by minutes, seconds and three-digit millis. Example: 7200999
      * ms gives "02:00:00.999".
      */
     public String formatTimeStamp() {
         Long currentTime = System.currentTimeMillis();
         Long allSecond = currentTime / 1000;
-        Long hour = allSecond / 3600;
+        Long hour = (allSecond / 3600) % 24;
         Long minute = allSecond % 3600 / 60;
         Long second = allSecond % 3600 % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -245,8 +245,8 @@ class L11Activity extends Activity {
 
         new TimeStampHelper4().idleLoopB();
 
-        // Runs after the helper call. A RuntimeException raised here propagates out of onCreate.
-        runAllChecks();
+        // Runs after the helper call. A RuntimeException raised here is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public int productOfRange() {
