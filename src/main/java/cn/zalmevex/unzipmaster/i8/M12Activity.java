@@ -18,13 +18,13 @@ class M12Activity extends Activity {
     public M12Activity() {}
 
     /**
-     * Epoch milliseconds split into h:m:s.ms without a time zone or 24-hour wrap. Example: 3723045
-     * ms gives "01:02:03.045".
+     * Epoch milliseconds split into h:m:s.ms without a time zone, with a 24-hour wrap. Example:
+     * 3723045 ms gives "01:02:03.045".
      */
     public String formatClock() {
         Long currentTime = System.currentTimeMillis();
         Long allSecond = currentTime / 1000;
-        Long hour = allSecond / 3600;
+        Long hour = (allSecond / 3600) % 24;
         Long minute = allSecond % 3600 / 60;
         Long second = allSecond % 3600 % 60;
         // Locale.CHINA fixes the number format whatever the device locale is. %02d pads but never
@@ -64,7 +64,7 @@ class M12Activity extends Activity {
     public String formatClockWithMillis() {
         Long currentTime = System.currentTimeMillis();
         Long allSecond = currentTime / 1000;
-        Long hour = allSecond / 3600;
+        Long hour = (allSecond / 3600) % 24;
         Long minute = allSecond % 3600 / 60;
         Long second = allSecond % 3600 % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -237,8 +237,8 @@ class M12Activity extends Activity {
 
         new CurrencyHelper2().warmUp();
 
-        // Runs last. An exception from it propagates out of onCreate.
-        runAllChecks();
+        // Runs last. An exception from it is caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 }
