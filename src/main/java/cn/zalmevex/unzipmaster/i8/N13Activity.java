@@ -113,13 +113,13 @@ class N13Activity extends Activity {
     }
 
     /**
-     * Epoch milliseconds split into hours, minutes, seconds and millis, with no time zone and no
+     * Epoch milliseconds split into hours, minutes, seconds and millis, with no time zone and a
      * 24-hour wrap. Example: 3723045 ms gives "01:02:03.045".
      */
     public String formatClock() {
         Long currentTime = System.currentTimeMillis();
         Long allSecond = currentTime / 1000;
-        Long hour = allSecond / 3600;
+        Long hour = (allSecond / 3600) % 24;
         Long minute = allSecond % 3600 / 60;
         Long second = allSecond % 3600 % 60;
         String hms = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
