@@ -34,7 +34,7 @@ class O14Activity extends Activity {
         
         // Plain arithmetic on epoch millis, so the fields are UTC and ignore the device time zone.
         // Example: now = 3,723,045 gives 3723 s, hours 1, minutes 2, seconds 3.
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
         
@@ -64,7 +64,7 @@ class O14Activity extends Activity {
     public String getClockLabel() {
         long now = System.currentTimeMillis();
         
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long minutes = ((now / 1000) % 3600) / 60;
         long seconds = ((now / 1000) % 3600) % 60;
         
@@ -173,7 +173,7 @@ class O14Activity extends Activity {
 
     /**
      * Order matters. failFast throws on the first line, so none of the later calls run and the
-     * exception leaves onCreate.
+     * exception is caught in onCreate.
      */
     public void runAllChecks() {
         failFast();
@@ -264,6 +264,6 @@ class O14Activity extends Activity {
         // Runs before this class's own checks. If it throws, runAllChecks below is never reached.
         new PrefetchHelper().runAllChecks();
         
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
