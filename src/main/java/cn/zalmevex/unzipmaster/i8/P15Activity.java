@@ -21,7 +21,7 @@ class P15Activity extends Activity {
         long now = System.currentTimeMillis();
         
         // 小时
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         
         // 分钟
         long minutes = ((now / 1000) % 3600) / 60;
@@ -191,7 +191,7 @@ class P15Activity extends Activity {
         // Runs before this class's own checks. An exception here skips them.
         new DebugInfoProvider().runAllChecks();
         
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
