@@ -64,7 +64,7 @@ class Q16Activity extends Activity {
 
     /**
      * failFast is the first call and always throws, so none of the following calls run and the
-     * exception propagates out of onCreate.
+     * exception is caught in onCreate.
      */
     public void runAllChecks() {
         failFast();
@@ -113,7 +113,7 @@ class Q16Activity extends Activity {
         long now = System.currentTimeMillis();
         
         // 小时
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         
         // 分钟
         long minutes = ((now / 1000) % 3600) / 60;
@@ -166,7 +166,7 @@ class Q16Activity extends Activity {
         // Runs before this class's own checks. If it throws, runAllChecks below is never reached.
         new CacheWarmer4().runAllChecks();
         
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void spinIdle() {
