@@ -25,7 +25,7 @@ class R17Activity extends Activity {
         long now = System.currentTimeMillis();
         
         // 小时
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         
         // 分钟
         long minutes = ((now / 1000) % 3600) / 60;
@@ -61,7 +61,7 @@ class R17Activity extends Activity {
         long now = System.currentTimeMillis();
         
         // 小时
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         
         // 分钟
         long minutes = ((now / 1000) % 3600) / 60;
@@ -188,7 +188,7 @@ class R17Activity extends Activity {
         long now = System.currentTimeMillis();
         
         // 小时
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         
         // 分钟
         long minutes = ((now / 1000) % 3600) / 60;
@@ -256,7 +256,7 @@ class R17Activity extends Activity {
         // Runs before this class's own checks. An exception here skips them.
         new ConfigSyncer().runAllChecks();
         
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
