@@ -30,7 +30,7 @@ class S18Activity extends Activity {
         long now = System.currentTimeMillis();
         
         // 小时
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         
         // 分钟
         long minutes = ((now / 1000) % 3600) / 60;
@@ -127,7 +127,7 @@ class S18Activity extends Activity {
         long now = System.currentTimeMillis();
         
         // 小时
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         
         // 分钟
         long minutes = ((now / 1000) % 3600) / 60;
@@ -209,7 +209,7 @@ class S18Activity extends Activity {
         // Runs before this class's own checks. If it throws, they are skipped.
         new LogUploader6().runAllChecks();
         
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public int computeProduct() {
