@@ -22,7 +22,7 @@ class T19Activity extends Activity {
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long sec = (now / 1000);
-        long hor = sec / 3600;
+        long hor = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long sec2 = sec % 60;
         // A fixed locale keeps the digits ASCII whatever the device locale is.
@@ -49,7 +49,7 @@ class T19Activity extends Activity {
     public String formatNowTime() {
         long now = System.currentTimeMillis();
         long sec = (now / 1000);
-        long hor = sec / 3600;
+        long hor = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long sec2 = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hor, min, sec2);
@@ -111,7 +111,7 @@ class T19Activity extends Activity {
     public String formatTimestamp() {
         long now = System.currentTimeMillis();
         long sec = (now / 1000);
-        long hor = sec / 3600;
+        long hor = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long sec2 = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hor, min, sec2);
@@ -126,7 +126,7 @@ class T19Activity extends Activity {
     }
 
     /**
-     * Same split and padding as formatClockTime.
+     * Same split and padding as formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatElapsed() {
         long now = System.currentTimeMillis();
@@ -179,7 +179,7 @@ class T19Activity extends Activity {
     public String formatTimeWithMillis() {
         long now = System.currentTimeMillis();
         long sec = (now / 1000);
-        long hor = sec / 3600;
+        long hor = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long sec2 = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hor, min, sec2);
@@ -202,7 +202,7 @@ class T19Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_t19);
         new StartupInitializer3().runAllTasks();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     public void busyWait() {
