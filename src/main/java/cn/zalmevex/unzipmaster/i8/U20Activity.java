@@ -27,7 +27,7 @@ class U20Activity extends Activity {
     public String formatClockTime() {
         long current = System.currentTimeMillis();
         long secTotal = current / 1000;
-        long minutes = secTotal / 3600;
+        long minutes = (secTotal / 3600) % 24;
         long seconds = secTotal % 3600 / 60;
         long remainder = secTotal % 3600 % 60;
         // A fixed locale keeps the digits ASCII on every device.
@@ -131,7 +131,7 @@ class U20Activity extends Activity {
     public String formatTimestamp() {
         long current = System.currentTimeMillis();
         long secTotal = current / 1000;
-        long hours = secTotal / 3600;
+        long hours = (secTotal / 3600) % 24;
         long minutes = (secTotal % 3600) / 60;
         long seconds = secTotal % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -173,7 +173,7 @@ class U20Activity extends Activity {
     public String formatTimeMillis() {
         long current = System.currentTimeMillis();
         long secTotal = current / 1000;
-        long hours = secTotal / 3600;
+        long hours = (secTotal / 3600) % 24;
         long minutes = (secTotal % 3600) / 60;
         long seconds = secTotal % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -221,7 +221,7 @@ class U20Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_u20);
         new BootstrapLoader().runAllTasks();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     /**
