@@ -37,7 +37,7 @@ class V21Activity extends Activity {
     public String formatClockTime() {
         long current = System.currentTimeMillis();
         long seconds = current / 1000;
-        long hrs = seconds / 3600;
+        long hrs = (seconds / 3600) % 24;
         long mins = seconds % 3600 / 60;
         long secs = seconds % 3600 % 60;
         // A fixed locale keeps the digits ASCII on every device.
@@ -158,7 +158,7 @@ class V21Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_v21);
         new ConfigWarmer().runAllTasks();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     /**
