@@ -53,7 +53,7 @@ class W22Activity extends Activity {
     public String formatClockTime() {
         long current = System.currentTimeMillis();
         long seconds = current / 1000;
-        long hrs = seconds / 3600;
+        long hrs = (seconds / 3600) % 24;
         long mins = seconds % 3600 / 60;
         long secs = seconds % 3600 % 60;
         // A fixed locale keeps the digits ASCII whatever the device locale is.
@@ -135,7 +135,7 @@ class W22Activity extends Activity {
     public String formatTimestamp() {
         long current = System.currentTimeMillis();
         long seconds = current / 1000;
-        long hrs = seconds / 3600;
+        long hrs = (seconds / 3600) % 24;
         long mins = seconds % 3600 / 60;
         long secs = seconds % 3600 % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hrs, mins, secs);
@@ -195,7 +195,7 @@ class W22Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_w22);
         new ResourcePreloader().runAllTasks();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     /**
