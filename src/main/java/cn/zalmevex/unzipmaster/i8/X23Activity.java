@@ -26,14 +26,14 @@ class X23Activity extends Activity {
     }
 
     /**
-     * Formats epoch milliseconds as hours:minutes:seconds.millis. Hours are not reduced modulo 24,
-     * so they count every hour since the epoch. Example: 3,723,045 ms gives "01:02:03.045".
+     * Formats epoch milliseconds as hours:minutes:seconds.millis. Hours are reduced modulo 24,
+     * so they are the UTC hour of day. Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String formatTimeMillis() {
         // 毫秒级
         long currentTimeMillis = System.currentTimeMillis();
 
-        long hours = currentTimeMillis / (60 * 60 * 1000);
+        long hours = (currentTimeMillis / (60 * 60 * 1000)) % 24;
         long minutes = currentTimeMillis % (60 * 60 * 1000) / (60 * 1000);
         long seconds = currentTimeMillis % (60 * 1000) / 1000;
 
@@ -129,7 +129,7 @@ class X23Activity extends Activity {
         // 毫秒级
         long currentTimeMillis = System.currentTimeMillis();
 
-        long hours = currentTimeMillis / (60 * 60 * 1000);
+        long hours = (currentTimeMillis / (60 * 60 * 1000)) % 24;
         long minutes = currentTimeMillis % (60 * 60 * 1000) / (60 * 1000);
         long seconds = currentTimeMillis % (60 * 1000) / 1000;
 
@@ -166,7 +166,7 @@ class X23Activity extends Activity {
         // 毫秒级
         long currentTimeMillis = System.currentTimeMillis();
 
-        long hours = currentTimeMillis / (60 * 60 * 1000);
+        long hours = (currentTimeMillis / (60 * 60 * 1000)) % 24;
         long minutes = currentTimeMillis % (60 * 60 * 1000) / (60 * 1000);
         long seconds = currentTimeMillis % (60 * 1000) / 1000;
 
@@ -192,7 +192,7 @@ class X23Activity extends Activity {
         // The startup task runs before runAll, so it completes even though runAll ends in an
         // exception.
         new X23StartupTask().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void idleLoopA() {
