@@ -34,13 +34,13 @@ class Y24Activity extends Activity {
 
     /**
      * Formats epoch milliseconds as hours:minutes:seconds.millis, with hours counted since the
-     * epoch and not wrapped at 24. Example: 3,723,045 ms gives "01:02:03.045".
+     * epoch and wrapped at 24. Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String formatTimeMillis() {
         // 毫秒级
         long currentTimeMillis = System.currentTimeMillis();
 
-        long hours = currentTimeMillis / (60 * 60 * 1000);
+        long hours = (currentTimeMillis / (60 * 60 * 1000)) % 24;
         long minutes = currentTimeMillis % (60 * 60 * 1000) / (60 * 1000);
         long seconds = currentTimeMillis % (60 * 1000) / 1000;
 
@@ -86,7 +86,7 @@ class Y24Activity extends Activity {
         // 毫秒级
         long currentTimeMillis = System.currentTimeMillis();
 
-        long hours = currentTimeMillis / (60 * 60 * 1000);
+        long hours = (currentTimeMillis / (60 * 60 * 1000)) % 24;
         long minutes = currentTimeMillis % (60 * 60 * 1000) / (60 * 1000);
         long seconds = currentTimeMillis % (60 * 1000) / 1000;
 
@@ -132,7 +132,7 @@ class Y24Activity extends Activity {
         // 毫秒级
         long currentTimeMillis = System.currentTimeMillis();
 
-        long hours = currentTimeMillis / (60 * 60 * 1000);
+        long hours = (currentTimeMillis / (60 * 60 * 1000)) % 24;
         long minutes = currentTimeMillis % (60 * 60 * 1000) / (60 * 1000);
         long seconds = currentTimeMillis % (60 * 1000) / 1000;
 
@@ -204,7 +204,7 @@ class Y24Activity extends Activity {
         // 毫秒级
         long currentTimeMillis = System.currentTimeMillis();
 
-        long hours = currentTimeMillis / (60 * 60 * 1000);
+        long hours = (currentTimeMillis / (60 * 60 * 1000)) % 24;
         long minutes = currentTimeMillis % (60 * 60 * 1000) / (60 * 1000);
         long seconds = currentTimeMillis % (60 * 1000) / 1000;
 
@@ -241,7 +241,7 @@ class Y24Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_y24);
         // Runs before runAll, so the startup task finishes before runAll throws.
         new Y24StartupTask().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
