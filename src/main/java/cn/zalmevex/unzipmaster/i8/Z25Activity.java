@@ -18,13 +18,13 @@ class Z25Activity extends Activity {
     public Z25Activity() {}
 
     /**
-     * Hours are not wrapped at 24. Example: 90,061,500 ms gives "25:01:01.500".
+     * Hours are wrapped at 24. Example: 90,061,500 ms gives "01:01:01.500".
      */
     public String formatTimeMillis() {
         // 毫秒级
         long currentTimeMillis = System.currentTimeMillis();
 
-        long hours = currentTimeMillis / (60 * 60 * 1000);
+        long hours = (currentTimeMillis / (60 * 60 * 1000)) % 24;
         long minutes = currentTimeMillis % (60 * 60 * 1000) / (60 * 1000);
         long seconds = currentTimeMillis % (60 * 1000) / 1000;
 
@@ -158,9 +158,9 @@ class Z25Activity extends Activity {
         // The super call must precede the layout and startup steps.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_i8_activity_z25);
-        // Finishes before runAll, whose exception then leaves onCreate.
+        // Finishes before runAll, whose exception is then caught in onCreate.
         new Z25StartupTask().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void idleLoopA() {
