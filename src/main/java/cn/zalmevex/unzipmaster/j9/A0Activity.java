@@ -19,12 +19,12 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Builds "HH:mm:ss.SSS" from the epoch in UTC. Hours are not wrapped at 24, so the first field
-     * counts total hours since the epoch and runs well past two digits.
+     * Builds "HH:mm:ss.SSS" from the epoch in UTC. Hours are wrapped at 24, so the first field
+     * is the UTC hour of day.
      */
     public String getClockTime() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -76,7 +76,7 @@ class A0Activity extends Activity {
      */
     public String getClockTimeSecs() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -94,7 +94,7 @@ class A0Activity extends Activity {
 
     public String getClockTimeTicks() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -112,7 +112,7 @@ class A0Activity extends Activity {
 
     public String getClockTimeLong() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -171,7 +171,7 @@ class A0Activity extends Activity {
 
     public String getClockTimeMillis() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -189,7 +189,7 @@ class A0Activity extends Activity {
 
     public String getClockTimeStamp() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -207,7 +207,7 @@ class A0Activity extends Activity {
 
     public String getClockTimeFull() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
