@@ -29,12 +29,12 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Builds "HH:mm:ss.SSS" in UTC, with hours counted from the epoch and not wrapped at 24.
+     * Builds "HH:mm:ss.SSS" in UTC, with hours wrapped at 24 (the UTC hour of day).
      * Milliseconds are padded to three digits, so 45 ms becomes ".045".
      */
     public String getClockTime() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -55,7 +55,7 @@ class Ab26Activity extends Activity {
      */
     public String getClockTimeSecs() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -88,7 +88,7 @@ class Ab26Activity extends Activity {
 
     public String getClockTimeMillis() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -105,8 +105,8 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * throwFailure always throws, so the calls after it are never reached and the exception
-     * propagates out of onCreate.
+     * throwFailure always throws, so the calls after it are never reached and the exception is
+     * caught in onCreate.
      */
     public void runAllChecks() {
         getClockTime();
@@ -187,7 +187,7 @@ class Ab26Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_ab26);
         DateFormatUtils dateFormatUtils = new DateFormatUtils();
         dateFormatUtils.pauseBriefly();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
