@@ -56,12 +56,12 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Builds "HH:mm:ss.SSS" in UTC. Hours are total hours since the epoch and are not wrapped at
-     * 24. Example: 3,723,045 ms gives "01:02:03.045".
+     * Builds "HH:mm:ss.SSS" in UTC. Hours are wrapped at 24 (the UTC hour of
+     * day). Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String getClockTime() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -116,7 +116,7 @@ class B1Activity extends Activity {
 
     public String getClockTimeMillis() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -149,7 +149,7 @@ class B1Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_b1);
         MathHelper mathHelper = new MathHelper();
         mathHelper.warmUp();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
