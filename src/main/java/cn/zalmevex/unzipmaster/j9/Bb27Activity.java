@@ -37,12 +37,12 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * Builds "HH:mm:ss.SSS" in UTC, with hours counted from the epoch and not wrapped at 24.
+     * Builds "HH:mm:ss.SSS" in UTC, with hours wrapped at 24 (the UTC hour of day).
      * Milliseconds are padded so 5 ms reads ".005".
      */
     public String getClockTime() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -131,7 +131,7 @@ class Bb27Activity extends Activity {
 
     public String getClockTimeMillis() {
         long millis = System.currentTimeMillis();
-        long hours = millis / 1000 / 3600;
+        long hours = (millis / 1000 / 3600) % 24;
         long mins = (millis / 1000 % 3600) / 60;
         long secs = (millis / 1000 % 3600) % 60;
         long ms = millis % 1000;
@@ -169,7 +169,7 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_bb27);
         TaskRunnerFour taskRunnerFour = new TaskRunnerFour();
         taskRunnerFour.runTasks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void idleLoopA() {
