@@ -64,7 +64,7 @@ class C2Activity extends Activity {
         computeProductOne();
         getStaticCodeOne();
         // This always throws, so the calls after it never run. The RuntimeException leaves
-        // runAllChecks and onCreate.
+        // runAllChecks and is caught in onCreate.
         throwTestFailure();
         getCurrencySymbolOne();
         isCloudSyncOn();
@@ -124,7 +124,7 @@ class C2Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_c2);
         new ConfigLoader23().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
