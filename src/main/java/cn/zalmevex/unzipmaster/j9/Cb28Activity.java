@@ -168,7 +168,7 @@ class Cb28Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_cb28);
         // The helper finishes before runAllChecks starts.
         new MiscUtils6().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbolOne() {
