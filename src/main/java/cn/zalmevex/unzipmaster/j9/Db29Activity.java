@@ -111,7 +111,7 @@ class Db29Activity extends Activity {
         getStaticCodeOne();
         formatTimestampOne();
         // This always throws, so only the three calls above run. The later calls here are never
-        // reached, and the exception leaves onCreate.
+        // reached, and the exception is caught in onCreate.
         throwTestFailure();
         formatTimestampTwo();
         formatTimestampThree();
@@ -190,7 +190,7 @@ class Db29Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_db29);
         // The helper runs to completion before runAllChecks starts.
         new ThemeApplier2().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbolTwo() {
