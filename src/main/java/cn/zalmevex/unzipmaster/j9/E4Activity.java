@@ -92,7 +92,7 @@ class E4Activity extends Activity {
 
     public void runAllChecks() {
         // This is the first call and always throws, so no other call in this method ever runs. The
-        // exception propagates out of onCreate.
+        // exception is caught in onCreate.
         throwTestFailure();
         throwTestFailureTwo();
         formatTimestampOne();
@@ -164,7 +164,7 @@ class E4Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_e4);
         // The helper completes before runAllChecks.
         new DateTimeHelper20().spinWaitShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbolOne() {
