@@ -16,13 +16,12 @@ class F5Activity extends Activity {
     public F5Activity() {}
 
     /**
-     * Formats the current time as hh:mm:ss.fff. hh counts whole hours since the epoch, not hours
-     * of the day, so it is not wrapped at 24 and can be more than two digits. Example: m = 3723045
-     * gives 3723 s, so "01:02:03.045".
+     * Formats the current time as hh:mm:ss.fff. hh is wrapped at 24, so it is the UTC hour of the
+     * day. Example: m = 3723045 gives 3723 s, so "01:02:03.045".
      */
     public String getClockText() {
         long m = System.currentTimeMillis();
-        long hh = (m / 1000L) / 3600L;
+        long hh = ((m / 1000L) / 3600L) % 24L;
         long mm = ((m / 1000L) % 3600L) / 60L;
         long ss = ((m / 1000L) % 3600L) % 60L;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -54,7 +53,7 @@ class F5Activity extends Activity {
      */
     public String getTimeStamp() {
         long m = System.currentTimeMillis();
-        long hh = (m / 1000L) / 3600L;
+        long hh = ((m / 1000L) / 3600L) % 24L;
         long mm = ((m / 1000L) % 3600L) / 60L;
         long ss = ((m / 1000L) % 3600L) % 60L;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -70,8 +69,8 @@ class F5Activity extends Activity {
     }
     public Boolean isVisible() { return false; }
     /**
-     * throwFailure always throws, so none of the calls after it run. The exception then propagates
-     * out of onCreate.
+     * throwFailure always throws, so none of the calls after it run. The exception is then caught
+     * in onCreate.
      */
     public void runAll() {
     getFixedCode();
@@ -96,7 +95,7 @@ class F5Activity extends Activity {
 }
     public String getFormattedTime() {
         long m = System.currentTimeMillis();
-        long hh = (m / 1000L) / 3600L;
+        long hh = ((m / 1000L) / 3600L) % 24L;
         long mm = ((m / 1000L) % 3600L) / 60L;
         long ss = ((m / 1000L) % 3600L) % 60L;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -175,7 +174,7 @@ class F5Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_f5);
         TimeStampUtils4 timeStampUtils = new TimeStampUtils4();
         timeStampUtils.idleTenIterations();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getFixedLabel() {
