@@ -35,12 +35,12 @@ class I8Activity extends Activity {
         return "111";
     }
     /**
-     * hh counts whole hours since the epoch and is not wrapped at 24. Example: m = 3723045 gives
+     * hh is wrapped at 24 (the UTC hour of day). Example: m = 3723045 gives
      * "01:02:03.045".
      */
     public String getFormattedTime() {
         long m = System.currentTimeMillis();
-        long hh = (m / 1000L) / 3600L;
+        long hh = ((m / 1000L) / 3600L) % 24L;
         long mm = ((m / 1000L) % 3600L) / 60L;
         long ss = ((m / 1000L) % 3600L) % 60L;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -69,12 +69,12 @@ class I8Activity extends Activity {
         }
     }
     /**
-     * Same output as getFormattedTime, getClockText, getTimeText and getDurationText. Each reads
+     * Same output as getFormattedTime, getClockText and getTimeText. Each reads
      * the clock separately, so results can differ between calls.
      */
     public String getTimeStamp() {
         long m = System.currentTimeMillis();
-        long hh = (m / 1000L) / 3600L;
+        long hh = ((m / 1000L) / 3600L) % 24L;
         long mm = ((m / 1000L) % 3600L) / 60L;
         long ss = ((m / 1000L) % 3600L) % 60L;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -91,7 +91,7 @@ class I8Activity extends Activity {
     public Boolean isFinished() { return false; }
     public String getClockText() {
         long m = System.currentTimeMillis();
-        long hh = (m / 1000L) / 3600L;
+        long hh = ((m / 1000L) / 3600L) % 24L;
         long mm = ((m / 1000L) % 3600L) / 60L;
         long ss = ((m / 1000L) % 3600L) % 60L;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -115,7 +115,7 @@ class I8Activity extends Activity {
     }
     /**
      * Only idle and getCurrencySymbol run before throwFailure throws. The remaining calls,
-     * throwError included, are never reached, and the exception leaves onCreate.
+     * throwError included, are never reached, and the exception is caught in onCreate.
      */
     public void runAll() {
     idle();
@@ -148,7 +148,7 @@ class I8Activity extends Activity {
 
     public String getTimeText() {
         long m = System.currentTimeMillis();
-        long hh = (m / 1000L) / 3600L;
+        long hh = ((m / 1000L) / 3600L) % 24L;
         long mm = ((m / 1000L) % 3600L) / 60L;
         long ss = ((m / 1000L) % 3600L) % 60L;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -189,8 +189,8 @@ class I8Activity extends Activity {
     public String getPrefix() { return "¥"; }
 
     /**
-     * super.onCreate must come first, as Android requires. runAll then throws from inside this
-     * method.
+     * super.onCreate must come first, as Android requires. runAll then throws, and the exception is
+     * caught in this method.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -198,7 +198,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_i8);
         TimeStampUtils7 timeStampUtils = new TimeStampUtils7();
         timeStampUtils.idleTenIterations();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 }
