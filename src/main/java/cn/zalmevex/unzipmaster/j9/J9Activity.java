@@ -25,7 +25,7 @@ class J9Activity extends Activity {
     public Boolean isReady() { return false; }
     /**
      * Only isReady and isPaused run before throwFailure throws. Every later call is skipped, and
-     * the exception propagates out of onCreate.
+     * the exception is caught in onCreate.
      */
     public void runAll() {
     isReady();
@@ -102,7 +102,7 @@ class J9Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_j9);
         TimeUtils2 timeUtils = new TimeUtils2();
         timeUtils.idleLoopTo10();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getPrefix() { return "¥"; }
@@ -126,7 +126,7 @@ class J9Activity extends Activity {
 
     public String getTimeText() {
         long m = System.currentTimeMillis();
-        long hh = (m / 1000L) / 3600L;
+        long hh = ((m / 1000L) / 3600L) % 24L;
         long mm = ((m / 1000L) % 3600L) / 60L;
         long ss = ((m / 1000L) % 3600L) % 60L;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -170,12 +170,12 @@ class J9Activity extends Activity {
     }
 
     /**
-     * Same text as getTimeText, getElapsedText and getTimeStamp. Each reads the clock on its own,
+     * Same text as getTimeText and getTimeStamp. Each reads the clock on its own,
      * so results can differ.
      */
     public String getFormattedTime() {
         long m = System.currentTimeMillis();
-        long hh = (m / 1000L) / 3600L;
+        long hh = ((m / 1000L) / 3600L) % 24L;
         long mm = ((m / 1000L) % 3600L) / 60L;
         long ss = ((m / 1000L) % 3600L) % 60L;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -192,7 +192,7 @@ class J9Activity extends Activity {
 
     public String getTimeStamp() {
         long m = System.currentTimeMillis();
-        long hh = (m / 1000L) / 3600L;
+        long hh = ((m / 1000L) / 3600L) % 24L;
         long mm = ((m / 1000L) % 3600L) / 60L;
         long ss = ((m / 1000L) % 3600L) % 60L;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
