@@ -32,9 +32,8 @@ class K10Activity extends Activity {
     public String formatTimestamp() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        // h counts hours since the epoch and is never wrapped at 24, so it runs well past two
-        // digits. %02d only sets a minimum width.
-        long h = sec / 3600;
+        // h is wrapped at 24, so it is the UTC hour of day.
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -90,7 +89,7 @@ class K10Activity extends Activity {
         super.onCreate(b);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_k10);
         new TimeFormatHelper9().emptyLoopSmall();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -106,8 +105,8 @@ class K10Activity extends Activity {
         isDisabled();
         isExpired();
         getYenSign();
-        // throwFailure always throws, so the calls below it never run and the exception leaves
-        // onCreate.
+        // throwFailure always throws, so the calls below it never run and the exception is caught
+        // in onCreate.
         throwFailure();
         getYenLabel();
         isBlocked();
