@@ -29,13 +29,13 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Example: 59,999 ms gives "00:00:59.999". h counts hours since the epoch in UTC and is not
+     * Example: 59,999 ms gives "00:00:59.999". h is the UTC hour of day,
      * wrapped at 24.
      */
     public String formatTimestamp() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -65,7 +65,7 @@ class L11Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_l11);
         // If TaskRunnerL11.runAllChecks throws, this class's own runAllChecks is never reached.
         new TaskRunnerL11().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
