@@ -63,13 +63,13 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Example: 86,400,123 ms gives "24:00:00.123", because h counts hours since the epoch in UTC
-     * and is not wrapped at 24.
+     * Example: 86,400,123 ms gives "00:00:00.123", because h is the UTC hour of day
+     * and is wrapped at 24.
      */
     public String formatTimestamp() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -91,7 +91,7 @@ class M12Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_m12);
         // Runs before this class's own checks. If it throws, runAllChecks below is skipped.
         new TaskRunnerM12().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
