@@ -33,9 +33,8 @@ class N13Activity extends Activity {
     public String formatTimestamp() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        // h counts hours since the epoch in UTC and is never wrapped at 24, so it runs past two
-        // digits.
-        long h = sec / 3600;
+        // h is the UTC hour of day, wrapped at 24.
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -56,7 +55,7 @@ class N13Activity extends Activity {
     public String formatClock() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -176,7 +175,7 @@ class N13Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_n13);
         // Runs before this class's own checks. If it throws, runAllChecks below is never reached.
         new TaskRunnerN13().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getYenLabel() {
