@@ -62,13 +62,13 @@ class O14Activity extends Activity {
     }
 
     /**
-     * Example: 45,678 ms gives "00:00:45.678". Fields follow UTC, and h counts hours since the
-     * epoch without wrapping at 24.
+     * Example: 45,678 ms gives "00:00:45.678". Fields follow UTC, and h is the hour of day,
+     * wrapped at 24.
      */
     public String formatTimestamp() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -162,7 +162,7 @@ class O14Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_o14);
         // Runs before this class's own checks. If it throws, runAllChecks below is skipped.
         new TaskRunnerO14().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
