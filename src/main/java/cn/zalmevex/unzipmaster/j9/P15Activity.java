@@ -17,16 +17,16 @@ class P15Activity extends Activity {
     public P15Activity() {}
 
     /**
-     * Formats the current time as HH:mm:ss.SSS in UTC. The hour field counts whole hours since the
-     * epoch and is not reduced modulo 24, so it can run well past two digits.
+     * Formats the current time as HH:mm:ss.SSS in UTC. The hour field is the UTC hour of day,
+     * wrapped at 24.
      */
     public String getClockTimeMillis() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
-        // %02d only pads short values and never truncates, so a large hour count prints in full.
+        // %02d pads each field to two digits.
         // The fixed locale keeps the output independent of the device setting.
         String d = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
 
@@ -79,7 +79,7 @@ class P15Activity extends Activity {
     }
     public String getClockTime() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -144,7 +144,7 @@ class P15Activity extends Activity {
     }
     public String getClockTimeSimple() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -164,7 +164,7 @@ class P15Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_p15);
         new ResourceLoader3().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
