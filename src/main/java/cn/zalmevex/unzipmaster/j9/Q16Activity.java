@@ -86,12 +86,12 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * HH:mm:ss.SSS in UTC, with hours counted from the epoch and not wrapped at 24. For example, t
-     * = 3,723,004 ms gives 3723 s, which is "01:02:03.004".
+     * HH:mm:ss.SSS in UTC, with hours wrapped at 24. For example, t = 3,723,004 ms gives
+     * 3723 s, which is "01:02:03.004".
      */
     public String getClockTime() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -133,7 +133,7 @@ class Q16Activity extends Activity {
 
     public String getClockTimeSimple() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -151,7 +151,7 @@ class Q16Activity extends Activity {
 
     public String getClockTimeRaw() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -179,7 +179,7 @@ class Q16Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_q16);
         new DateTimeHelper8().idleLoopShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
