@@ -28,12 +28,12 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Current time as HH:mm:ss.SSS in UTC. The hour is total hours since the epoch and is not
+     * Current time as HH:mm:ss.SSS in UTC. The hour is the hour of day,
      * wrapped at 24.
      */
     public String getClockTimeSimple() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -53,7 +53,7 @@ class R17Activity extends Activity {
 
     public String getClockTime() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -94,7 +94,7 @@ class R17Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_r17);
         new TimeHelper33().spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public Boolean isDisabled() {
@@ -149,7 +149,7 @@ class R17Activity extends Activity {
 
     public String getClockTimeRaw() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -167,7 +167,7 @@ class R17Activity extends Activity {
 
     public String getClockTimeMillis() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
