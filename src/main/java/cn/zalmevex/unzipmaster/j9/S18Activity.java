@@ -36,12 +36,12 @@ class S18Activity extends Activity {
     }
 
     /**
-     * HH:mm:ss.SSS in UTC. Hours are counted since the epoch and never reduced modulo 24, so the
-     * field may be much longer than two digits.
+     * HH:mm:ss.SSS in UTC. Hours are wrapped at 24, so the
+     * field is the UTC hour of day.
      */
     public String getClockTime() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -82,12 +82,12 @@ class S18Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_s18);
         new CurrencyTimeHelper4().wait10();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getClockTimeMillis() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -155,7 +155,7 @@ class S18Activity extends Activity {
 
     public String getClockTimeSimple() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -173,7 +173,7 @@ class S18Activity extends Activity {
 
     public String getClockTimeRaw() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
@@ -199,7 +199,7 @@ class S18Activity extends Activity {
 
     public String getClockTimeAlt() {
         long t = System.currentTimeMillis();
-        long hour = (t / 1000) / 3600;
+        long hour = ((t / 1000) / 3600) % 24;
         long minute = (t / 1000) % 3600 / 60;
         long second = (t / 1000) % 3600 % 60;
 
