@@ -74,7 +74,7 @@ class T19Activity extends Activity {
 
     /**
      * Runs strictly in this order. throwFailure always throws, so no later call runs and the
-     * exception leaves onCreate.
+     * exception is caught in onCreate.
      */
     public  void  runChecks() {
         getDummyCode();
@@ -105,7 +105,7 @@ class T19Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_t19);
         TimeFormatter6 timeFormatter6 = new TimeFormatter6();
         timeFormatter6.idleLoop();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public  String getCurrencyLabel() {
@@ -116,7 +116,7 @@ class T19Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = (totalSeconds / 3600L);
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = ((totalSeconds % 3600L) / 60L);
         long seconds = (totalSeconds % 60L);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -135,7 +135,7 @@ class T19Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = (totalSeconds / 3600L);
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = ((totalSeconds % 3600L) / 60L);
         long seconds = (totalSeconds % 60L);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -215,7 +215,7 @@ class T19Activity extends Activity {
     public String getClockTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = (totalSeconds / 3600L);
+        long hours = (totalSeconds / 3600L) % 24L;
 
         long minutes = ((totalSeconds % 3600L) / 60L);
         long seconds = (totalSeconds % 60L);
