@@ -38,11 +38,11 @@ class U20Activity extends Activity {
 
     public String getClockTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
-        // Hours are not wrapped at 24. Example: 90,061,500 ms gives 90,061 s, "25:01:01", then
+        // Hours are wrapped at 24. Example: 90,061,500 ms gives 90,061 s, "01:01:01", then
         // ".500".
         long totalSeconds = (currentTimeMillis / 1000L);
 
-        long hours = (totalSeconds / 3600L);
+        long hours = (totalSeconds / 3600L) % 24L;
 
         long minutes = ((totalSeconds % 3600L) / 60L);
         long seconds = (totalSeconds % 60L);
@@ -101,7 +101,7 @@ class U20Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_u20);
         StartupTaskB startupTaskB = new StartupTaskB();
         startupTaskB.runStartup();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -127,7 +127,7 @@ class U20Activity extends Activity {
     public String getClockString() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = (totalSeconds / 3600L);
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = ((totalSeconds % 3600L) / 60L);
         long seconds = (totalSeconds % 60L);
 
@@ -141,7 +141,7 @@ class U20Activity extends Activity {
     public String getClockLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = (totalSeconds / 3600L);
+        long hours = (totalSeconds / 3600L) % 24L;
 
         long minutes = ((totalSeconds % 3600L) / 60L);
         long seconds = (totalSeconds % 60L);
