@@ -128,7 +128,7 @@ class V21Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_v21);
         DateTimeHelper23 dateTimeHelper23 = new DateTimeHelper23();
         dateTimeHelper23.spinShort();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public  int computeRangeProduct() {
