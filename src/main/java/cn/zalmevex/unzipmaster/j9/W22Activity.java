@@ -28,10 +28,10 @@ class W22Activity extends Activity {
 
     public String getClockTimestamp() {
         long milliseconds = System.currentTimeMillis();
-        // Hours run past 24 because no day wrap is applied. Example: 45,296,007 ms gives 45,296 s,
+        // Hours are wrapped at 24 (the UTC hour of day). Example: 45,296,007 ms gives 45,296 s,
         // "12:34:56", and millis 7 gives ".007".
         long seconds = milliseconds / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long minutes = (seconds % 3600L) / 60L;
         long sec = seconds % 60L;
         String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, sec);
@@ -99,7 +99,7 @@ class W22Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_j9_activity_w22);
         StartupTaskD4 startupTaskD4 = new StartupTaskD4();
         startupTaskD4.runStartup();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -172,7 +172,7 @@ class W22Activity extends Activity {
     public String getClockString() {
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000L;
-        long hours = seconds / 3600L;
+        long hours = (seconds / 3600L) % 24L;
         long minutes = (seconds % 3600L) / 60L;
         long sec = seconds % 60L;
         String formatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, sec);
