@@ -17,12 +17,12 @@ class X23Activity extends Activity {
     public X23Activity() {}
 
     /**
-     * Hours count whole hours since the epoch, with no wrap at 24 and no time zone applied.
+     * Hours are wrapped at 24, with no time zone applied.
      * Example: 3,723,045 ms gives 3723 s, so 01:02:03.045.
      */
     public String formatTimestamp() {
         long times = System.currentTimeMillis();
-        long h = (times / 1000) / 3600;
+        long h = ((times / 1000) / 3600) % 24;
         long m = (times / 1000) % 3600 / 60;
         long s = (times / 1000) % 3600 % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -94,7 +94,7 @@ class X23Activity extends Activity {
 
     public String formatTimeOfDay() {
         long times = System.currentTimeMillis();
-        long h = (times / 1000) / 3600;
+        long h = ((times / 1000) / 3600) % 24;
         long m = (times / 1000) % 3600 / 60;
         long s = (times / 1000) % 3600 % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -176,8 +176,8 @@ class X23Activity extends Activity {
     }
 
     /**
-     * throwFailure always throws, so the calls after it never run and the exception leaves
-     * onCreate.
+     * throwFailure always throws, so the calls after it never run and the exception is caught
+     * in onCreate.
      */
     public void runAll() {
         getCurrencySymbol();
@@ -210,6 +210,6 @@ class X23Activity extends Activity {
         StartupTask2 task2 = new StartupTask2();
         task2.run();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
