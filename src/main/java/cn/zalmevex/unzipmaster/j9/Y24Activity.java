@@ -32,12 +32,12 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * Hours are whole hours since the epoch and are not reduced modulo 24. No time zone is
+     * Hours are wrapped at 24 (the hour of day). No time zone is
      * applied. Example: 3,723,045 ms gives 01:02:03.045.
      */
     public String formatClock() {
         long times = System.currentTimeMillis();
-        long h = (times / 1000) / 3600;
+        long h = ((times / 1000) / 3600) % 24;
         long m = (times / 1000) % 3600 / 60;
         long s = (times / 1000) % 3600 % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -65,7 +65,7 @@ class Y24Activity extends Activity {
 
     public String formatTimestamp() {
         long times = System.currentTimeMillis();
-        long h = (times / 1000) / 3600;
+        long h = ((times / 1000) / 3600) % 24;
         long m = (times / 1000) % 3600 / 60;
         long s = (times / 1000) % 3600 % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -85,7 +85,7 @@ class Y24Activity extends Activity {
 
     public String formatTimeOfDay() {
         long times = System.currentTimeMillis();
-        long h = (times / 1000) / 3600;
+        long h = ((times / 1000) / 3600) % 24;
         long m = (times / 1000) % 3600 / 60;
         long s = (times / 1000) % 3600 % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -159,7 +159,7 @@ class Y24Activity extends Activity {
 
     public String formatTimeNow() {
         long times = System.currentTimeMillis();
-        long h = (times / 1000) / 3600;
+        long h = ((times / 1000) / 3600) % 24;
         long m = (times / 1000) % 3600 / 60;
         long s = (times / 1000) % 3600 % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -186,8 +186,8 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * throwFailure always throws. Only the calls before it run, and the exception propagates out
-     * of onCreate.
+     * throwFailure always throws. Only the calls before it run, and the exception is caught
+     * in onCreate.
      */
     public void runAll() {
         productRange();
@@ -220,6 +220,6 @@ class Y24Activity extends Activity {
         PrefetchTask3 task3 = new PrefetchTask3();
         task3.run();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
