@@ -93,12 +93,12 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch with no wrap at 24 and no time zone applied. Example: 3,723,045
+     * Hours are wrapped at 24, with no time zone applied. Example: 3,723,045
      * ms gives 01:02:03.045.
      */
     public String formatTimeOfDay() {
         long times = System.currentTimeMillis();
-        long h = (times / 1000) / 3600;
+        long h = ((times / 1000) / 3600) % 24;
         long m = (times / 1000) % 3600 / 60;
         long s = (times / 1000) % 3600 % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -115,7 +115,7 @@ class Z25Activity extends Activity {
 
     public String formatClock() {
         long times = System.currentTimeMillis();
-        long h = (times / 1000) / 3600;
+        long h = ((times / 1000) / 3600) % 24;
         long m = (times / 1000) % 3600 / 60;
         long s = (times / 1000) % 3600 % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -167,7 +167,7 @@ class Z25Activity extends Activity {
 
     public String formatTimeNow() {
         long times = System.currentTimeMillis();
-        long h = (times / 1000) / 3600;
+        long h = ((times / 1000) / 3600) % 24;
         long m = (times / 1000) % 3600 / 60;
         long s = (times / 1000) % 3600 % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -210,7 +210,7 @@ class Z25Activity extends Activity {
 
     /**
      * throwFailure is the third call and always throws. Only getStaticCode and formatDateTime run,
-     * and the exception leaves onCreate.
+     * and the exception is caught in onCreate.
      */
     public void runAll() {
         getStaticCode();
@@ -243,6 +243,6 @@ class Z25Activity extends Activity {
         ClockTool tool = new ClockTool();
         tool.run();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
