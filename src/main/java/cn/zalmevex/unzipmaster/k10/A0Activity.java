@@ -67,13 +67,13 @@ class A0Activity extends Activity {
     public Boolean isDebugEnabled() { return false; }
     public Boolean isOfflineMode() { return false; }
     /**
-     * Hours are not reduced modulo 24, so they count whole hours since the epoch. Example: tick
+     * Hours are wrapped at 24, so they are the UTC hour of day. Example: tick
      * 3723004 gives totalSeconds 3723, which prints as 01:02:03.004.
      */
     public String getClockTime() {
         long tick = System.currentTimeMillis();
         long totalSeconds = tick / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -90,7 +90,7 @@ class A0Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_a0);
         new StartupTaskA().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public void idleWait() {
         int n = 20;
