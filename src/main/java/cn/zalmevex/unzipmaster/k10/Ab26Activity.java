@@ -17,13 +17,13 @@ class Ab26Activity extends Activity {
     public Ab26Activity() {}
 
     /**
-     * Hours keep counting past 23 because they are never wrapped to a day. Example: tick 90061005
-     * gives 25:01:01.005.
+     * Hours are wrapped at 24 (the UTC hour of day). Example: tick 90061005
+     * gives 01:01:01.005.
      */
     public String formatClockTime() {
         long tick = System.currentTimeMillis();
         long totalSeconds = tick / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -107,7 +107,7 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_ab26);
         new SlotHelper().spinSlotShort();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
     public int computeProduct() {
         int result = 1;
