@@ -86,7 +86,7 @@ class B1Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_b1);
         new StartupTaskC2().run();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
     public String getPrefix() { String mark = "¥"; return mark; }
     public void waitBriefly() {
