@@ -16,13 +16,13 @@ class Bb27Activity extends Activity {
     public Bb27Activity() {}
 
     /**
-     * Hours are not wrapped at 24. Example: tick 86399999 gives 23:59:59.999, and one millisecond
-     * later the result is 24:00:00.000, not 00:00:00.000.
+     * Hours are wrapped at 24. Example: tick 86399999 gives 23:59:59.999, and one millisecond
+     * later the result is 00:00:00.000.
      */
     public String formatCurrentClock() {
         long tick = System.currentTimeMillis();
         long totalSeconds = tick / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -70,7 +70,7 @@ class Bb27Activity extends Activity {
     public String getClockDisplay() {
         long tick = System.currentTimeMillis();
         long totalSeconds = tick / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -82,7 +82,7 @@ class Bb27Activity extends Activity {
     public String getClockValue() {
         long tick = System.currentTimeMillis();
         long totalSeconds = tick / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
