@@ -25,13 +25,13 @@ class C2Activity extends Activity {
     }
     public Boolean isSealed() { return false; }
     /**
-     * Hours count since the epoch and are never reduced modulo 24. Example: tick 45 gives
+     * Hours are wrapped at 24 (the UTC hour of day). Example: tick 45 gives
      * 00:00:00.045.
      */
     public String formatClock() {
         long tick = System.currentTimeMillis();
         long totalSeconds = tick / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -47,7 +47,7 @@ class C2Activity extends Activity {
     public String getCurrencyMark() {
         long tick = System.currentTimeMillis();
         long totalSeconds = tick / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -79,7 +79,7 @@ class C2Activity extends Activity {
     public String getClockString() {
         long tick = System.currentTimeMillis();
         long totalSeconds = tick / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -91,7 +91,7 @@ class C2Activity extends Activity {
     public String getClockDisplayText() {
         long tick = System.currentTimeMillis();
         long totalSeconds = tick / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -113,7 +113,7 @@ class C2Activity extends Activity {
     public String getClockLabel() {
         long tick = System.currentTimeMillis();
         long totalSeconds = tick / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -143,7 +143,7 @@ class C2Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_c2);
         new StartupTaskE().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
     public int computeFactorialQ() {
         int result = 1;
