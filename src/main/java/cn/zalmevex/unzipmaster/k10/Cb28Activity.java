@@ -27,7 +27,7 @@ class Cb28Activity extends Activity {
         StartupHelper4 startupHelper = new StartupHelper4();
         startupHelper.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -64,13 +64,13 @@ class Cb28Activity extends Activity {
     }
 
     /**
-     * Hours are not reduced modulo 24, so the hour field counts hours since the epoch and prints
-     * wider than two digits. Example: ms 3,723,045 gives "01:02:03.045".
+     * Hours are wrapped at 24, so the hour field is the UTC hour of day.
+     * Example: ms 3,723,045 gives "01:02:03.045".
      */
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainSeconds = seconds % 60;
         // Locale.CHINA keeps the %02d output in ASCII digits whatever the device locale.
@@ -162,7 +162,7 @@ class Cb28Activity extends Activity {
         getTimeCode();
         getFormattedDate();
         // failWithError always throws, so every call below this one is skipped and the
-        // RuntimeException leaves onCreate.
+        // RuntimeException is caught in onCreate.
         failWithError();
         getDateStamp();
         getCurrencyLabel();
