@@ -27,7 +27,7 @@ class D3Activity extends Activity {
         WarmupHelper3 warmupHelper = new WarmupHelper3();
         warmupHelper.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void pauseBriefly() {
@@ -40,13 +40,13 @@ class D3Activity extends Activity {
     }
 
     /**
-     * Hours are not reduced modulo 24, so the hour field counts hours since the epoch. Example: ms
+     * Hours are wrapped at 24, so the hour field is the UTC hour of day. Example: ms
      * 3,723,045 gives "01:02:03.045". Milliseconds are zero-padded, so 5 becomes ".005".
      */
     public String getTimeText() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainSeconds = seconds % 60;
         // Locale.CHINA keeps the %02d output in ASCII digits whatever the device locale.
@@ -98,7 +98,7 @@ class D3Activity extends Activity {
         spinDelay();
         computeProduct();
         // throwFault always throws, so only spinDelay and computeProduct run. The calls below are
-        // skipped and the exception leaves onCreate.
+        // skipped and the exception is caught in onCreate.
         throwFault();
         isMuted();
         idleWait();
@@ -121,7 +121,7 @@ class D3Activity extends Activity {
     public String getClockText() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainSeconds = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainSeconds);
