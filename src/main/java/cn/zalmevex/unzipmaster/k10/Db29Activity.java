@@ -24,7 +24,7 @@ class Db29Activity extends Activity {
         TimeUtil10 timeUtil = new TimeUtil10();
         timeUtil.spinShort();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void failWithError() {
@@ -169,7 +169,7 @@ class Db29Activity extends Activity {
         getStatusTag();
         computeFactorial();
         // raiseFault always throws, so the calls above it run and the ones below are skipped. The
-        // RuntimeException leaves onCreate.
+        // RuntimeException is caught in onCreate.
         raiseFault();
         computeTotal();
         getSessionDate();
