@@ -25,17 +25,17 @@ class E4Activity extends Activity {
         TimeProvider2 timeProvider = new TimeProvider2();
         timeProvider.spinShort();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
-     * Hours are not reduced modulo 24, so the hour field counts hours since the epoch and prints
-     * wider than two digits. Example: ms 3,723,045 gives seconds 3723, which is "01:02:03.045".
+     * Hours are wrapped at 24, so the hour field is the UTC hour of day.
+     * Example: ms 3,723,045 gives seconds 3723, which is "01:02:03.045".
      */
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainSeconds = seconds % 60;
         // Locale.CHINA keeps the %02d output in ASCII digits whatever the device locale.
@@ -54,7 +54,7 @@ class E4Activity extends Activity {
     public String getTimeText() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainSeconds = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainSeconds);
@@ -74,7 +74,7 @@ class E4Activity extends Activity {
     }
 
     /**
-     * Same computation and output format as getClockTime.
+     * Same computation and output format as getClockTime, but the hours are not wrapped at 24.
      */
     public String getElapsedClock() {
         long ms = System.currentTimeMillis();
@@ -135,7 +135,8 @@ class E4Activity extends Activity {
         spinWait();
         getClockTime();
         // raiseFault always throws, so getElapsedClock, getCurrentDate, getCurrencyMark and
-        // getTimestamp never run from here. The RuntimeException leaves runAllChecks and onCreate.
+        // getTimestamp never run from here. The RuntimeException leaves runAllChecks and is
+        // caught in onCreate.
         raiseFault();
         getElapsedClock();
         getCurrentDate();
@@ -229,7 +230,7 @@ class E4Activity extends Activity {
     public String getClockText() {
         long ms = System.currentTimeMillis();
         long seconds = ms / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long remainSeconds = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, remainSeconds);
