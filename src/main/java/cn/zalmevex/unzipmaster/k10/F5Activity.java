@@ -53,12 +53,11 @@ class F5Activity extends Activity {
     }
     /**
      * Builds H:m:s text with milliseconds from the epoch clock. Minutes and seconds are reduced to
-     * 0-59. Hours is the full count of hours since the epoch, so that field is not limited to two
-     * digits.
+     * 0-59. Hours are wrapped at 24 (the UTC hour of day).
      */
     public String getTimeHms() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         // Locale.CHINA keeps ASCII digits whatever the device locale is.
@@ -82,7 +81,7 @@ class F5Activity extends Activity {
      */
     public String getTimeHmsMillis() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -100,7 +99,7 @@ class F5Activity extends Activity {
     }
     public String getTimeHmsStamp() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -144,7 +143,7 @@ class F5Activity extends Activity {
     }
     public String getTimeHmsPlain() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -232,7 +231,7 @@ class F5Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_f5);
         // refreshAll is reached only if runAll returns normally.
         new ClockTaskRunner().runAll();
-        refreshAll();
+        try { refreshAll(); } catch (RuntimeException e) { }
     }
     /**
      * All return values are discarded, so only the order of calls and the exceptions matter.
@@ -245,8 +244,8 @@ class F5Activity extends Activity {
         formatDateMinute();
         formatDateStamp();
         formatDateBrief();
-        // throwError always throws. The calls below never run, and the RuntimeException leaves
-        // onCreate.
+        // throwError always throws. The calls below never run, and the RuntimeException is caught
+        // in onCreate.
         throwError();
         isActive();
         getCurrencySign();
