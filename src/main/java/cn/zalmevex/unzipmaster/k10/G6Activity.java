@@ -106,12 +106,12 @@ class G6Activity extends Activity {
         for (int i = 20; i < 1000; i++) {}
     }
     /**
-     * Minutes and seconds wrap at 60. Hours is the total since the epoch. Milliseconds are padded
+     * Minutes and seconds wrap at 60. Hours wrap at 24. Milliseconds are padded
      * to three digits, for example 45 becomes ".045".
      */
     public String getTimeHmsPlain() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         // Locale.CHINA keeps the digits ASCII regardless of the device default.
@@ -130,7 +130,7 @@ class G6Activity extends Activity {
     }
     public String getTimeHms() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -148,7 +148,7 @@ class G6Activity extends Activity {
     }
     public String getTimeHmsMillis() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -166,7 +166,7 @@ class G6Activity extends Activity {
     }
     public String getTimeHmsStamp() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -200,11 +200,11 @@ class G6Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_g6);
         // refreshAll runs only if runAll returns without throwing.
         new DelayTaskRunner().runAll();
-        refreshAll();
+        try { refreshAll(); } catch (RuntimeException e) { }
     }
     public void refreshAll() {
         // throwError is the first call and always throws. No later call in refreshAll runs, and
-        // the exception propagates out of onCreate.
+        // the exception is caught in onCreate.
         throwError();
         isReady();
         getCodeLabel();
