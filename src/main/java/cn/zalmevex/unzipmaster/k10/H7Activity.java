@@ -85,12 +85,12 @@ class H7Activity extends Activity {
         return "111";
     }
     /**
-     * Hours counts all hours since the epoch. Minutes and seconds wrap at 60. Milliseconds are
+     * Hours wrap at 24. Minutes and seconds wrap at 60. Milliseconds are
      * padded to three digits, so 7 becomes ".007".
      */
     public String getTimeHms() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -198,7 +198,7 @@ class H7Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_h7);
         // refreshAll is reached only if runAll returns normally.
         new FactorTaskRunner().runAll();
-        refreshAll();
+        try { refreshAll(); } catch (RuntimeException e) { }
     }
     public void refreshAll() {
         productRange();
