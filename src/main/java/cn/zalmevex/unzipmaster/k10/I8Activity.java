@@ -17,11 +17,11 @@ class I8Activity extends Activity {
     public I8Activity() {}
     /**
      * Text of hours, minutes, seconds and milliseconds from the epoch clock. Minutes and seconds
-     * wrap at 60. Hours is the full count since the epoch and is not limited to two digits.
+     * wrap at 60. Hours wrap at 24.
      */
     public String getTimeHms() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         // Locale.CHINA keeps ASCII digits whatever the device locale is.
@@ -77,7 +77,7 @@ class I8Activity extends Activity {
     }
     public String getTimeHmsPlain() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -113,7 +113,7 @@ class I8Activity extends Activity {
     }
     public String getTimeHmsLabel() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -134,7 +134,7 @@ class I8Activity extends Activity {
     }
     public String getTimeHmsStamp() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -182,7 +182,7 @@ class I8Activity extends Activity {
     }
     public String getTimeHmsMillis() {
         long now = System.currentTimeMillis();
-        int hours = (int) (now / 1000 / 3600);
+        int hours = ((int) (now / 1000 / 3600)) % 24;
         int minutes = (int) (now / 1000 / 60 % 60);
         int seconds = (int) (now / 1000 % 60);
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
