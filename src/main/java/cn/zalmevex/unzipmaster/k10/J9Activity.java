@@ -22,7 +22,7 @@ class J9Activity extends Activity {
         // This is started before runAllChecks, so it is already running when a check throws.
         TaskStarter2 taskStarter2 = new TaskStarter2();
         taskStarter2.start();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public void raiseError() {
         // Always throws a RuntimeException that wraps a checked Exception with the message
@@ -97,7 +97,7 @@ class J9Activity extends Activity {
     public String formatClockTime() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
 
@@ -137,7 +137,7 @@ class J9Activity extends Activity {
     public String formatTimeOfDay() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
 
@@ -157,7 +157,7 @@ class J9Activity extends Activity {
     public String formatClockStamp() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
 
@@ -200,8 +200,8 @@ class J9Activity extends Activity {
         }
     }
     /**
-     * raiseError always throws, so the calls listed after it never run and the exception leaves
-     * onCreate.
+     * raiseError always throws, so the calls listed after it never run and the exception is caught
+     * in onCreate.
      */
     public void runAllChecks() {
         isUnlocked();
