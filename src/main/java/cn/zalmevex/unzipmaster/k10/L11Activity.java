@@ -21,7 +21,7 @@ class L11Activity extends Activity {
         // This is started before runAllChecks, so it is already running when raiseFailure throws.
         ConfigLoader15 configLoader15 = new ConfigLoader15();
         configLoader15.start();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Runs 980 empty iterations, from 20 through 999, with no change to state.
@@ -48,13 +48,13 @@ class L11Activity extends Activity {
         } catch (Exception e) { return ""; }
     }
     /**
-     * Hours are total hours since the epoch, not the hour of day, so the first field can be wider
-     * than two digits. Example: time = 3,723,045 gives "01:02:03.045".
+     * Hours are wrapped at 24, so the first field is the UTC hour of day.
+     * Example: time = 3,723,045 gives "01:02:03.045".
      */
     public String formatWallClock() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
 
@@ -110,7 +110,7 @@ class L11Activity extends Activity {
     public String formatShortClock() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
 
@@ -134,7 +134,7 @@ class L11Activity extends Activity {
     public String formatLongClock() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
 
@@ -179,7 +179,7 @@ class L11Activity extends Activity {
     }
     /**
      * raiseFailure always throws. Only isActive, pauseBriefly, isMuted and formatLogDate run
-     * before the exception leaves onCreate.
+     * before the exception is caught in onCreate.
      */
     public void runAllChecks() {
         isActive();
