@@ -23,7 +23,7 @@ class M12Activity extends Activity {
         // throws.
         TimeAndCurrencyHelper timeAndCurrencyHelper = new TimeAndCurrencyHelper();
         timeAndCurrencyHelper.start();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Product of 10 through 29 in int arithmetic. It exceeds the int range, so only the low 32
@@ -45,13 +45,13 @@ class M12Activity extends Activity {
         } catch (Exception e) { return ""; }
     }
     /**
-     * Hours are not reduced modulo 24, so the first field may exceed two digits. Example: time =
+     * Hours are wrapped at 24, so the first field is the UTC hour of day. Example: time =
      * 3,723,045 gives "01:02:03.045".
      */
     public String formatClock() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
 
@@ -128,7 +128,7 @@ class M12Activity extends Activity {
     }
     /**
      * throwOnFailure always throws. Only computeTotal, formatClock, isSyncActive, isOnline and
-     * getStaticCode run before the exception leaves onCreate.
+     * getStaticCode run before the exception is caught in onCreate.
      */
     public void runAllChecks() {
         computeTotal();
