@@ -67,13 +67,13 @@ class N13Activity extends Activity {
         return "111";
     }
     /**
-     * Hours count from the epoch and are not wrapped at 24, so %02d is only a minimum width.
+     * Hours are wrapped at 24 (the UTC hour of day).
      * Example: t = 3,723,045 gives "01:02:03.045".
      */
     public String formatClockValue() {
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long mins = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String out = String.format(Locale.CHINA,
@@ -97,7 +97,7 @@ class N13Activity extends Activity {
     public String formatClockString() {
         long t = System.currentTimeMillis();
         long seconds = t / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long mins = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String out = String.format(Locale.CHINA,
