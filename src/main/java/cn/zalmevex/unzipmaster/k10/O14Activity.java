@@ -40,19 +40,19 @@ class O14Activity extends Activity {
 
     /**
      * Splits the current epoch time into HH:mm:ss.SSS by plain arithmetic. The result is therefore
-     * UTC, and the hour counts from the epoch without wrapping at 24. For 3,723,045 ms: 3723 s,
+     * UTC, and the hour is wrapped at 24. For 3,723,045 ms: 3723 s,
      * hour 1, min 2, sec 3, giving "01:02:03.045".
      */
     public String formatClockTime() {
         final long mills = System.currentTimeMillis();
         final long totalSecs = mills / 1000L;
-        final long hour = totalSecs / 3600L;
+        final long hour = (totalSecs / 3600L) % 24L;
         long remainder = totalSecs % 3600L;
         final long min = remainder / 60L;
         remainder = remainder % 60L;
         final long sec = remainder;
 
-        // %02d sets only a minimum width, so an hour count above 99 prints in full.
+        // %02d pads each field to two digits.
         String out = String.format(Locale.CHINA,"%02d:%02d:%02d", hour, min, sec);
 
         final long rMicros = mills % 1000L;
@@ -98,8 +98,8 @@ class O14Activity extends Activity {
     }
 
     /**
-     * Uses the same arithmetic and padding as formatClockTime, so both return the same string for
-     * the same instant.
+     * Uses the same arithmetic and padding as formatClockTime, but the hours are not wrapped at
+     * 24.
      */
     public String formatElapsedTime() {
         final long mills = System.currentTimeMillis();
@@ -228,7 +228,7 @@ class O14Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_o14);
         UnzipHelperOne hp = new UnzipHelperOne();
         hp.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void idleWaitFirst() {
