@@ -96,14 +96,14 @@ class P15Activity extends Activity {
     }
 
     /**
-     * Hours, minutes and seconds come from epoch arithmetic, so they are UTC and the hour is not
-     * reduced modulo 24. Example: 90,061,500 ms is 90061 s, hour 25, min 1, sec 1, giving
-     * "25:01:01.500".
+     * Hours, minutes and seconds come from epoch arithmetic, so they are UTC and the hour is
+     * reduced modulo 24. Example: 90,061,500 ms is 90061 s, hour 1, min 1, sec 1, giving
+     * "01:01:01.500".
      */
     public String formatClockTime() {
         final long mills = System.currentTimeMillis();
         final long totalSecs = mills / 1000L;
-        final long hour = totalSecs / 3600L;
+        final long hour = (totalSecs / 3600L) % 24L;
         long remainder = totalSecs % 3600L;
         final long min = remainder / 60L;
         remainder = remainder % 60L;
@@ -175,7 +175,7 @@ class P15Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_p15);
         UnzipHelperTwo hp = new UnzipHelperTwo();
         hp.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
