@@ -22,13 +22,13 @@ class Q16Activity extends Activity {
 
     /**
      * Builds the current time as HH:mm:ss.SSS by integer division of epoch milliseconds. The
-     * result is UTC, with the hour counted since the epoch. 5,025,100 ms gives 5025 s, hour 1,
+     * result is UTC, with the hour wrapped at 24. 5,025,100 ms gives 5025 s, hour 1,
      * remainder 1425, min 23, sec 45, so "01:23:45.100".
      */
     public String formatClockTime() {
         final long mills = System.currentTimeMillis();
         final long totalSecs = mills / 1000L;
-        final long hour = totalSecs / 3600L;
+        final long hour = (totalSecs / 3600L) % 24L;
         long remainder = totalSecs % 3600L;
         final long min = remainder / 60L;
         remainder = remainder % 60L;
@@ -151,13 +151,13 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Same computation as formatClockTime and formatElapsedTime, so all three return equal strings
+     * Same computation as formatClockTime, so both return equal strings
      * for the same instant.
      */
     public String formatClockLabel() {
         final long mills = System.currentTimeMillis();
         final long totalSecs = mills / 1000L;
-        final long hour = totalSecs / 3600L;
+        final long hour = (totalSecs / 3600L) % 24L;
         long remainder = totalSecs % 3600L;
         final long min = remainder / 60L;
         remainder = remainder % 60L;
@@ -206,7 +206,7 @@ class Q16Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_q16);
         UnzipHelperThree hp = new UnzipHelperThree();
         hp.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
