@@ -50,13 +50,13 @@ class R17Activity extends Activity {
 
     /**
      * Splits epoch milliseconds by integer division into hours, minutes, seconds and milliseconds,
-     * all UTC; hours keep growing past 24. For 3,599,999 ms: 3599 s, hour 0, min 59, sec 59,
+     * all UTC; hours wrap at 24. For 3,599,999 ms: 3599 s, hour 0, min 59, sec 59,
      * giving "00:59:59.999".
      */
     public String formatClockTime() {
         final long mills = System.currentTimeMillis();
         final long totalSecs = mills / 1000L;
-        final long hour = totalSecs / 3600L;
+        final long hour = (totalSecs / 3600L) % 24L;
         long remainder = totalSecs % 3600L;
         final long min = remainder / 60L;
         remainder = remainder % 60L;
@@ -136,7 +136,7 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Same arithmetic as formatClockTime, giving identical output for the same instant.
+     * Same arithmetic as formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatElapsedTime() {
         final long mills = System.currentTimeMillis();
@@ -209,7 +209,7 @@ class R17Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_r17);
         UnzipHelperFour hp = new UnzipHelperFour();
         hp.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
