@@ -21,12 +21,12 @@ class S18Activity extends Activity {
         // This runs before runAllChecks, so anything it throws ends onCreate before any local
         // call.
         new TimeUtil7().idleLoopShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * Order matters here. raiseFailure is the second call and always throws, so only
-     * computeProduct runs before onCreate ends with a RuntimeException.
+     * computeProduct runs before the RuntimeException, which onCreate catches.
      */
     public void runAllChecks() {
         computeProduct();
@@ -52,11 +52,10 @@ class S18Activity extends Activity {
 
     public String getTimestamp() {
         long rawMilliseconds = System.currentTimeMillis(); // 毫秒时间戳
-        // Hours count from the epoch, not the hour of day, so the first field is far wider than
-        // two digits; %02d only pads and never truncates. The split uses the raw epoch count, so
-        // it follows UTC, not the device time zone.
+        // Hours are wrapped at 24, so the first field is the hour of day. The split uses the raw
+        // epoch count, so it follows UTC, not the device time zone.
         long totalSeconds = rawMilliseconds / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
