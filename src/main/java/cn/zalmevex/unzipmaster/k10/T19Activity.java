@@ -20,12 +20,12 @@ class T19Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_t19);
         // This runs before runAllChecks; if it throws, none of the local calls happen.
         new TimeUtils12().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * crashOne is the fifteenth call and always throws. getDateText, getTimeLabel, computeProduct
-     * and isVisible are never reached, and onCreate ends with a RuntimeException.
+     * and isVisible are never reached, and the RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         isEnabled();
@@ -116,10 +116,10 @@ class T19Activity extends Activity {
 
     public String getTimeString() {
         long rawMilliseconds = System.currentTimeMillis(); // 毫秒时间戳
-        // Hours are counted since the epoch, so the first field is not limited to 0–23 and %02d
-        // only adds padding. The split is taken from the epoch count, so it is UTC-based.
+        // Hours are wrapped at 24, so the first field is limited to 0–23. The split is taken from
+        // the epoch count, so it is UTC-based.
         long totalSeconds = rawMilliseconds / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -165,7 +165,7 @@ class T19Activity extends Activity {
     public String getTimeLabel() {
         long rawMilliseconds = System.currentTimeMillis(); // 毫秒时间戳
         long totalSeconds = rawMilliseconds / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
