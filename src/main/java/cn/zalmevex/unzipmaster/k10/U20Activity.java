@@ -19,12 +19,12 @@ class U20Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_u20);
         // This runs before runAllChecks, so an exception here skips every local call.
         new UploadTask3().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * crashOne is the thirteenth call and always throws. getDateText, crashTwo, getLabel, isReady,
-     * getCurrencyName and isVisible never run, and onCreate ends with a RuntimeException.
+     * getCurrencyName and isVisible never run, and the RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         computeProduct();
