@@ -20,12 +20,12 @@ class W22Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_w22);
         // This runs before runAllChecks; an exception here prevents every local call.
         new CleanupTask2().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * crashOne is the eleventh call and always throws. idleLoop through getDateLabel never run,
-     * and onCreate ends with a RuntimeException.
+     * and the RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         getCurrencySymbol();
@@ -55,10 +55,10 @@ class W22Activity extends Activity {
 
     public String getTimeString() {
         long rawMilliseconds = System.currentTimeMillis(); // 毫秒时间戳
-        // Hours are counted since the epoch, not within a day, so the first field grows past two
-        // digits; %02d only pads. Fields come from the epoch count, so they are UTC-based.
+        // Hours are wrapped at 24, so the first field is the hour of day. Fields come from the
+        // epoch count, so they are UTC-based.
         long totalSeconds = rawMilliseconds / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -88,7 +88,7 @@ class W22Activity extends Activity {
     public String getTimeLabel() {
         long rawMilliseconds = System.currentTimeMillis(); // 毫秒时间戳
         long totalSeconds = rawMilliseconds / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -107,7 +107,7 @@ class W22Activity extends Activity {
     public String getTimeText() {
         long rawMilliseconds = System.currentTimeMillis(); // 毫秒时间戳
         long totalSeconds = rawMilliseconds / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
