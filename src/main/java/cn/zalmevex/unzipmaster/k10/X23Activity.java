@@ -59,14 +59,14 @@ import java.util.Locale;
     // endregion
 
     // region 工具
-    // 时间格式化：输出 时:分:秒.毫秒，小时为自纪元起累计的小时数
+    // 时间格式化：输出 时:分:秒.毫秒，小时按 24 取模，即 UTC 当日的小时
     public String formatTimeOne() {
-        // hour counts all hours since the epoch, not the hour of the day, so this field grows past
-        // two digits; %02d only sets a minimum width. Example: 3,723,045 ms gives 3723 s, hour 1,
+        // hour is wrapped at 24, so it is the UTC hour of the day.
+        // Example: 3,723,045 ms gives 3723 s, hour 1,
         // minute 2, second 3 and ms 45, so the result is "01:02:03.045".
         long currTime = System.currentTimeMillis();
         long totalSeconds = currTime / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = totalSeconds / 3600 % 24;
         long minute = totalSeconds % 3600 / 60;
         long second = totalSeconds % 3600 % 60;
         long millisecond = currTime % 1000;
@@ -95,13 +95,13 @@ import java.util.Locale;
     }
 
 
-    // 时间格式化：输出 时:分:秒.毫秒，小时为自纪元起累计的小时数
+    // 时间格式化：输出 时:分:秒.毫秒，小时按 24 取模，即 UTC 当日的小时
     public String formatTimeTwo() {
         // Same steps and output shape as formatTimeOne. Each call reads the clock again, so
         // consecutive calls can differ in the last fields.
         long currTime = System.currentTimeMillis();
         long totalSeconds = currTime / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = totalSeconds / 3600 % 24;
         long minute = totalSeconds % 3600 / 60;
         long second = totalSeconds % 3600 % 60;
         long millisecond = currTime % 1000;
@@ -127,12 +127,12 @@ import java.util.Locale;
     }
 
 
-    // 时间格式化：输出 时:分:秒.毫秒，小时为自纪元起累计的小时数
+    // 时间格式化：输出 时:分:秒.毫秒，小时按 24 取模，即 UTC 当日的小时
     public String formatTimeThree() {
         // Same steps and output shape as formatTimeOne.
         long currTime = System.currentTimeMillis();
         long totalSeconds = currTime / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = totalSeconds / 3600 % 24;
         long minute = totalSeconds % 3600 / 60;
         long second = totalSeconds % 3600 % 60;
         long millisecond = currTime % 1000;
@@ -158,12 +158,12 @@ import java.util.Locale;
     }
 
 
-    // 时间格式化：输出 时:分:秒.毫秒，小时为自纪元起累计的小时数
+    // 时间格式化：输出 时:分:秒.毫秒，小时按 24 取模，即 UTC 当日的小时
     public String formatTimeFour() {
         // Same steps and output shape as formatTimeOne.
         long currTime = System.currentTimeMillis();
         long totalSeconds = currTime / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = totalSeconds / 3600 % 24;
         long minute = totalSeconds % 3600 / 60;
         long second = totalSeconds % 3600 % 60;
         long millisecond = currTime % 1000;
@@ -189,12 +189,12 @@ import java.util.Locale;
     }
 
 
-    // 时间格式化：输出 时:分:秒.毫秒，小时为自纪元起累计的小时数
+    // 时间格式化：输出 时:分:秒.毫秒，小时按 24 取模，即 UTC 当日的小时
     public String formatTimeFive() {
         // Same steps and output shape as formatTimeOne.
         long currTime = System.currentTimeMillis();
         long totalSeconds = currTime / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = totalSeconds / 3600 % 24;
         long minute = totalSeconds % 3600 / 60;
         long second = totalSeconds % 3600 % 60;
         long millisecond = currTime % 1000;
