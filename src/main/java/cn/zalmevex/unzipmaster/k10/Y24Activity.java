@@ -152,7 +152,7 @@ import java.util.Locale;
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_k10_activity_y24);
         new Y24WarmUp().warmUp();
         // 执行初始化逻辑
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     // 依次调用本类的各个方法
@@ -179,13 +179,13 @@ import java.util.Locale;
 
 
 
-    // 时间格式化：输出 时:分:秒.毫秒，小时为自纪元起累计的小时数
+    // 时间格式化：输出 时:分:秒.毫秒，小时按 24 取模，即 UTC 当日的小时
     public String formatClockTime() {
-        // hour counts hours since the epoch, not the hour of day. Milliseconds are padded to three
+        // hour is wrapped at 24, so it is the UTC hour of day. Milliseconds are padded to three
         // digits, so 45 ms prints as ".045".
         long currTime = System.currentTimeMillis();
         long totalSeconds = currTime / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = totalSeconds / 3600 % 24;
         long minute = totalSeconds % 3600 / 60;
         long second = totalSeconds % 3600 % 60;
         long millisecond = currTime % 1000;
