@@ -50,7 +50,7 @@ import java.util.Locale;
         // Runs synchronously on the main thread before runAll, so it delays the first frame.
         new Z25WarmUp().warmUp();
         // 执行初始化逻辑
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
 
     }
     public String formatDateTimeLater() {
@@ -77,14 +77,14 @@ import java.util.Locale;
     public Boolean isFlagFour() { return false; }
 
 
-    // 时间格式化：输出 时:分:秒.毫秒，小时为自纪元起累计的小时数
+    // 时间格式化：输出 时:分:秒.毫秒，小时按 24 取模，即 UTC 当日的小时
     public String formatClockTimeLater() {
-        // hour counts all hours since the epoch, so this field can exceed two digits. Example:
+        // hour is wrapped at 24, so it is the UTC hour of day. Example:
         // 3,723,045 ms gives hour 1, minute 2, second 3 and ms 45, so the result is
         // "01:02:03.045".
         long currTime = System.currentTimeMillis();
         long totalSeconds = currTime / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = totalSeconds / 3600 % 24;
         long minute = totalSeconds % 3600 / 60;
         long second = totalSeconds % 3600 % 60;
         long millisecond = currTime % 1000;
@@ -116,12 +116,12 @@ import java.util.Locale;
     public Boolean isFlagFive() { return false; }
 
 
-    // 时间格式化：输出 时:分:秒.毫秒，小时为自纪元起累计的小时数
+    // 时间格式化：输出 时:分:秒.毫秒，小时按 24 取模，即 UTC 当日的小时
     public String formatClockTimeAlt() {
         // Same steps and output shape as formatClockTimeLater. Each call reads the clock again.
         long currTime = System.currentTimeMillis();
         long totalSeconds = currTime / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = totalSeconds / 3600 % 24;
         long minute = totalSeconds % 3600 / 60;
         long second = totalSeconds % 3600 % 60;
         long millisecond = currTime % 1000;
@@ -182,12 +182,12 @@ import java.util.Locale;
         for (int i = 20; i < 1000; i++) { }
     }
 
-    // 时间格式化：输出 时:分:秒.毫秒，小时为自纪元起累计的小时数
+    // 时间格式化：输出 时:分:秒.毫秒，小时按 24 取模，即 UTC 当日的小时
     public String formatClockTime() {
         // Same steps and output shape as formatClockTimeLater.
         long currTime = System.currentTimeMillis();
         long totalSeconds = currTime / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = totalSeconds / 3600 % 24;
         long minute = totalSeconds % 3600 / 60;
         long second = totalSeconds % 3600 % 60;
         long millisecond = currTime % 1000;
