@@ -31,14 +31,14 @@ class A0Activity extends Activity {
 
     /**
      * Formats the time elapsed since the Unix epoch as hours, minutes, seconds and milliseconds.
-     * Hours are not wrapped at 24, so for current dates that field runs to six or more digits.
+     * Hours are wrapped at 24, so that field is the UTC hour of day.
      */
     public String getClockStamp1() {
         long millis = System.currentTimeMillis();
         // Worked example: millis 3723045 gives totalSeconds 3723, hours 1, remaining 123, minutes
         // 2 and seconds 3, so the result is "01:02:03.045".
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
@@ -60,7 +60,7 @@ class A0Activity extends Activity {
     public String getClockStamp2() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
@@ -99,7 +99,7 @@ class A0Activity extends Activity {
     public String getClockStamp3() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
@@ -150,7 +150,7 @@ class A0Activity extends Activity {
     public String getClockStamp4() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
@@ -194,7 +194,7 @@ class A0Activity extends Activity {
     public String getClockStamp5() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
