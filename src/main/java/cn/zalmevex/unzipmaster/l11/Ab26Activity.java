@@ -18,13 +18,13 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Formats the time since the Unix epoch as hours, minutes and seconds, with no 24-hour wrap,
+     * Formats the time since the Unix epoch as hours, minutes and seconds, with a 24-hour wrap,
      * plus milliseconds padded to three digits. For example, 5 ms becomes ".005".
      */
     public String getClockStamp1() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
@@ -51,7 +51,7 @@ class Ab26Activity extends Activity {
     public String getClockStamp2() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
