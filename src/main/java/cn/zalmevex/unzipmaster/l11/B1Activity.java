@@ -30,13 +30,13 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Formats the time since the Unix epoch as hours, minutes and seconds, with no wrap at 24
+     * Formats the time since the Unix epoch as hours, minutes and seconds, with a wrap at 24
      * hours. Milliseconds are padded to three digits, so 3723045 ms gives "01:02:03.045".
      */
     public String getClockStamp1() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
@@ -59,7 +59,7 @@ class B1Activity extends Activity {
     public String getClockStamp2() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
@@ -84,8 +84,8 @@ class B1Activity extends Activity {
     }
 
     /**
-     * throwFailure always throws, so none of the calls after it run. The RuntimeException then
-     * propagates out of onCreate.
+     * throwFailure always throws, so none of the calls after it run. The RuntimeException is then
+     * caught in onCreate.
      */
     public void runChecks() {
         getClockStamp1();
@@ -113,7 +113,7 @@ class B1Activity extends Activity {
     public String getClockStamp3() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
@@ -128,7 +128,7 @@ class B1Activity extends Activity {
     public String getClockStamp4() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
@@ -180,7 +180,7 @@ class B1Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_b1);
         // The helper runs first, so its exceptions also stop this activity's runChecks.
         new MinuteStampHelper().runChecks();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
