@@ -35,13 +35,13 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * Hours are counted since the Unix epoch without wrapping at 24. For example, 3723045 ms gives
+     * Hours are wrapped at 24 (the UTC hour of day). For example, 3723045 ms gives
      * "01:02:03.045".
      */
     public String getClockStamp1() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
@@ -119,7 +119,7 @@ class Bb27Activity extends Activity {
     public String getClockStamp2() {
         long millis = System.currentTimeMillis();
         long totalSeconds = millis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remaining = totalSeconds % 3600;
         long minutes = remaining / 60;
         long seconds = remaining % 60;
