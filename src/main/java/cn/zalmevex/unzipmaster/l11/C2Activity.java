@@ -142,18 +142,17 @@ class C2Activity extends Activity {
     }
 
     /**
-     * Splits epoch millis into fields without reducing hours modulo 24. For example, 5025007 ms
+     * Splits epoch millis into fields reducing hours modulo 24. For example, 5025007 ms
      * gives "01:23:45.007".
      */
     public String getClockString() {
         long millis = System.currentTimeMillis();
         long second = millis / 1000;
-        long hour = second / 3600;
+        long hour = (second / 3600) % 24;
         second = second % 3600;
         long minute = second / 60;
         second = second % 60;
-        // A fixed locale keeps the digits independent of the device default. %02d only sets a
-        // minimum width, so hour can exceed two digits.
+        // A fixed locale keeps the digits independent of the device default.
         String time1 = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
         millis = millis % 1000;
         // Pads the remainder to three digits: 7 becomes ".007", 42 becomes ".042" and 950 stays
