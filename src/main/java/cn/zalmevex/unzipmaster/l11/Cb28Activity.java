@@ -35,7 +35,7 @@ class Cb28Activity extends Activity {
         idle();
         getUpdateStamp();
         // throwError never returns, so spin through raiseError below it never run, and the
-        // RuntimeException propagates out of onCreate.
+        // RuntimeException is caught in onCreate.
         throwError();
         spin();
         getStampText();
@@ -62,8 +62,8 @@ class Cb28Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_cb28);
         (new ExtractTaskRunner()).runAll();
-        // This runs on the main thread, so an exception here aborts onCreate.
-        runAll();
+        // This runs on the main thread, and an exception here is caught in onCreate.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
@@ -167,13 +167,13 @@ class Cb28Activity extends Activity {
     }
 
     /**
-     * Hours are counted since the epoch and never wrapped at 24. For example, 3600042 ms gives
+     * Hours are wrapped at 24 (the UTC hour of day). For example, 3600042 ms gives
      * "01:00:00.042".
      */
     public String getClockString() {
         long millis = System.currentTimeMillis();
         long second = millis / 1000;
-        long hour = second / 3600;
+        long hour = (second / 3600) % 24;
         second = second % 3600;
         long minute = second / 60;
         second = second % 60;
