@@ -20,8 +20,8 @@ class Db29Activity extends Activity {
     }
 
     /**
-     * throwError is last, so the other eighteen calls complete before its RuntimeException leaves
-     * onCreate.
+     * throwError is last, so the other eighteen calls complete before its RuntimeException is
+     * caught in onCreate.
      */
     public void runAll() {
         getDefaultLabel();
@@ -60,8 +60,8 @@ class Db29Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_db29);
         (new FileTaskRunner()).runAll();
-        // This runs on the main thread, so the exception from runAll aborts onCreate.
-        runAll();
+        // This runs on the main thread, and the exception from runAll is caught in onCreate.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
