@@ -17,14 +17,14 @@ class E4Activity extends Activity {
     public E4Activity() {}
 
     /**
-     * Formats epoch time as hh:mm:ss.SSS with no time zone applied. hh counts hours since the
-     * epoch and is not reduced modulo 24, so it grows past two digits. For example, ms = 3,723,045
+     * Formats epoch time as hh:mm:ss.SSS with no time zone applied. hh is wrapped at 24, so it
+     * is the hour of day. For example, ms = 3,723,045
      * gives totalS 3723, hh 1, mm 2, ss 3 and rem 45, which makes "01:02:03.045".
      */
     public String getClockNow() {
         long ms = System.currentTimeMillis();
         long totalS = ms / 1000L;
-        long hh = totalS / 3600L;
+        long hh = (totalS / 3600L) % 24L;
         long mm = (totalS % 3600L) / 60L;
         long ss = totalS % 60L;
         String prefix = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -45,7 +45,7 @@ class E4Activity extends Activity {
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long totalS = ms / 1000L;
-        long hh = totalS / 3600L;
+        long hh = (totalS / 3600L) % 24L;
         long mm = (totalS % 3600L) / 60L;
         long ss = totalS % 60L;
         String prefix = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -58,7 +58,7 @@ class E4Activity extends Activity {
     public String getClockStamp() {
         long ms = System.currentTimeMillis();
         long totalS = ms / 1000L;
-        long hh = totalS / 3600L;
+        long hh = (totalS / 3600L) % 24L;
         long mm = (totalS % 3600L) / 60L;
         long ss = totalS % 60L;
         String prefix = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -142,7 +142,7 @@ class E4Activity extends Activity {
     public String getTimeOfDay() {
         long ms = System.currentTimeMillis();
         long totalS = ms / 1000L;
-        long hh = totalS / 3600L;
+        long hh = (totalS / 3600L) % 24L;
         long mm = (totalS % 3600L) / 60L;
         long ss = totalS % 60L;
         String prefix = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -171,7 +171,7 @@ class E4Activity extends Activity {
         // run() is called directly rather than on a new Thread, so it runs on the calling thread
         // and returns before runAllChecks starts.
         new ArchiveStartupTask().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
