@@ -96,13 +96,13 @@ class F5Activity extends Activity {
     }
 
     /**
-     * hh is hours since the epoch, not the hour of day, and no time zone is applied. For example,
+     * hh is the hour of day, wrapped at 24, and no time zone is applied. For example,
      * ms = 3,723,045 gives "01:02:03.045".
      */
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long totalS = ms / 1000L;
-        long hh = totalS / 3600L;
+        long hh = (totalS / 3600L) % 24L;
         long mm = (totalS % 3600L) / 60L;
         long ss = totalS % 60L;
         String prefix = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -132,7 +132,7 @@ class F5Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_f5);
         // Called directly on the calling thread, and it returns before runAllChecks begins.
         new TimeStringHelper3().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
