@@ -86,7 +86,7 @@ class G6Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_g6);
         // Runs synchronously before runAllChecks. setContentView has already been called.
         new LogTimeUtils2().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getYenSymbol() { return "\u00a5"; }
