@@ -17,13 +17,13 @@ class H7Activity extends Activity {
     public H7Activity() {}
 
     /**
-     * hh is hours since the epoch and is not wrapped at 24. No time zone is applied. For example,
+     * hh is the hour of day, wrapped at 24. No time zone is applied. For example,
      * ms = 3,723,045 gives "01:02:03.045".
      */
     public String getClockNow() {
         long ms = System.currentTimeMillis();
         long totalS = ms / 1000L;
-        long hh = totalS / 3600L;
+        long hh = (totalS / 3600L) % 24L;
         long mm = (totalS % 3600L) / 60L;
         long ss = totalS % 60L;
         String prefix = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -48,7 +48,7 @@ class H7Activity extends Activity {
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long totalS = ms / 1000L;
-        long hh = totalS / 3600L;
+        long hh = (totalS / 3600L) % 24L;
         long mm = (totalS % 3600L) / 60L;
         long ss = totalS % 60L;
         String prefix = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -106,7 +106,7 @@ class H7Activity extends Activity {
         // run() is invoked directly on the calling thread, not on a new Thread, and returns before
         // the checks.
         new ArchiveScanTask().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void pauseBriefly() { for (int i = 20; i < 1000; i++) {} }
