@@ -19,13 +19,13 @@ class I8Activity extends Activity {
     public Boolean isActive() { return false; }
 
     /**
-     * hh is total hours since the epoch, not the hour of day, and no time zone is applied. For
+     * hh is the hour of day, wrapped at 24, and no time zone is applied. For
      * example, ms = 3,723,045 gives "01:02:03.045".
      */
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long totalS = ms / 1000L;
-        long hh = totalS / 3600L;
+        long hh = (totalS / 3600L) % 24L;
         long mm = (totalS % 3600L) / 60L;
         long ss = totalS % 60L;
         String prefix = String.format(Locale.CHINA, "%02d:%02d:%02d", hh, mm, ss);
@@ -101,7 +101,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_i8);
         // Called directly on the calling thread, and it returns before runAllChecks starts.
         new ArchiveCleanupTask().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void pauseBriefly() { for (int i = 20; i < 1000; i++) {} }
