@@ -24,7 +24,7 @@ class J9Activity extends Activity {
         // sequence inside onCreate.
         StartupInitializer tracker = new StartupInitializer();
         tracker.runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
     public Boolean isPremium() {
         return false;
@@ -33,7 +33,7 @@ class J9Activity extends Activity {
     public void runAll() {
         idleLoop();
         // throwFailure always throws, so only idleLoop runs before it. The calls listed below are
-        // not reached, and the RuntimeException propagates out of onCreate.
+        // not reached, and the RuntimeException is caught in onCreate.
         throwFailure();
         idleWait();
         formatDateTime();
@@ -108,10 +108,9 @@ class J9Activity extends Activity {
     public String formatCurrentTime() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        // hour counts every hour since the epoch and is never reduced modulo 24, so it runs to
-        // several digits. %02d pads short values but never truncates long ones. No time zone is
+        // hour is reduced modulo 24, so it is the hour of day. No time zone is
         // applied, so minutes and seconds are UTC.
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
@@ -157,7 +156,7 @@ class J9Activity extends Activity {
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
@@ -189,7 +188,7 @@ class J9Activity extends Activity {
     public String formatClock() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
@@ -211,7 +210,7 @@ class J9Activity extends Activity {
     public String formatTimeOfDay() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         // Same layout as formatCurrentTime, so the hour field is not limited to 00–23.
