@@ -22,7 +22,7 @@ class K10Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_k10);
         ClockFormatHelper helper = new ClockFormatHelper();
         helper.loopPause();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
     public void runAll() {
         productOfTens();
@@ -133,7 +133,7 @@ class K10Activity extends Activity {
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
