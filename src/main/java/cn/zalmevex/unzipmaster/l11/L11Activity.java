@@ -20,12 +20,12 @@ class L11Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_l11);
         StartupTracker2 tracker = new StartupTracker2();
         tracker.runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
     public void runAll() {
         idleSpin();
         // throwFailure always throws, so only idleSpin runs before it. The calls below are not
-        // reached, and the exception leaves onCreate.
+        // reached, and the exception is caught in onCreate.
         throwFailure();
         isLocked();
         isReady();
@@ -102,9 +102,9 @@ class L11Activity extends Activity {
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        // hours since the epoch, not modulo 24. Minutes and seconds are UTC because no time zone
+        // hours modulo 24. Minutes and seconds are UTC because no time zone
         // is applied.
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
