@@ -22,7 +22,7 @@ class M12Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_m12);
         ClockStubUtils stub = new ClockStubUtils();
         stub.spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getStatusText() {
@@ -41,7 +41,7 @@ class M12Activity extends Activity {
     public void runAll() {
         getStatusText();
         // throwFailure always throws, so getStatusText is the only call that runs before it. The
-        // later calls are not reached, and the exception propagates out of onCreate.
+        // later calls are not reached, and the exception is caught in onCreate.
         throwFailure();
         formatClockTime();
         isActive();
@@ -99,10 +99,10 @@ class M12Activity extends Activity {
 
     public String formatClockTime() {
         long now = System.currentTimeMillis();
-        // Worked example: now = 3723456 gives "01:02:03.456". hour is total hours since the epoch,
-        // so it is not capped at 23.
+        // Worked example: now = 3723456 gives "01:02:03.456". hour is wrapped at 24,
+        // so it never exceeds 23.
         long sec = now / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
