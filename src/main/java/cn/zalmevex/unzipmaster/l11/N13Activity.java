@@ -21,7 +21,7 @@ class N13Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_n13);
         StartupConfigurer2 tracker = new StartupConfigurer2();
         tracker.runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
     public String formatDateTime() {
         try {
@@ -46,7 +46,7 @@ class N13Activity extends Activity {
         isHidden();
         currencyText();
         // throwFailure always throws, so the ten calls above it run and the eight below it do not.
-        // The RuntimeException leaves onCreate.
+        // The RuntimeException is caught in onCreate.
         throwFailure();
         throwError();
         isActive();
@@ -158,7 +158,7 @@ class N13Activity extends Activity {
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long hour = sec / 3600;
+        long hour = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, s);
