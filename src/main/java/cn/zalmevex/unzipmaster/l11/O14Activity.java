@@ -37,13 +37,13 @@ class O14Activity extends Activity {
         }
     }
     /**
-     * Builds hours:minutes:seconds.millis from the epoch clock with no time zone and no wrap at 24
-     * hours. Example: 1,700,000,000,123 ms gives "472222:13:20.123".
+     * Builds hours:minutes:seconds.millis from the epoch clock with no time zone and a wrap at 24
+     * hours. Example: 1,700,000,000,123 ms gives "22:13:20.123".
      */
     public String getClockText() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000L;
-        long hr = sec / 3600L;
+        long hr = (sec / 3600L) % 24L;
         long minRem = sec % 3600L;
         long min = minRem / 60L;
         long sLef = minRem % 60L;
@@ -89,7 +89,7 @@ class O14Activity extends Activity {
     }
     /**
      * Order matters here. throwFailure always throws, so the calls after it do not run and the
-     * RuntimeException leaves onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         getDateStamp();
@@ -182,7 +182,7 @@ class O14Activity extends Activity {
         // The layout is set before runAllChecks, so it is in place even when that call throws.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_o14);
         new TimeFormatter15().pauseB();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Multiplies 10 through 29 in int arithmetic. After 17 the product is 980,179,200. Multiplying
