@@ -42,13 +42,13 @@ class P15Activity extends Activity {
         }
     }
     /**
-     * Epoch clock split into hours:minutes:seconds.millis with no time zone and no 24-hour wrap.
-     * Example: 1,700,000,000,123 ms gives "472222:13:20.123".
+     * Epoch clock split into hours:minutes:seconds.millis with no time zone and a 24-hour wrap.
+     * Example: 1,700,000,000,123 ms gives "22:13:20.123".
      */
     public String getClockText() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000L;
-        long hr = sec / 3600L;
+        long hr = (sec / 3600L) % 24L;
         long minRem = sec % 3600L;
         long min = minRem / 60L;
         long sLef = minRem % 60L;
@@ -87,8 +87,8 @@ class P15Activity extends Activity {
         return result;
     }
     /**
-     * throwFailure always throws. Only the first six calls run, and the exception propagates out
-     * of onCreate.
+     * throwFailure always throws. Only the first six calls run, and the exception is caught
+     * in onCreate.
      */
     public void runAllChecks() {
         idleWait();
@@ -147,7 +147,7 @@ class P15Activity extends Activity {
         // Runs after the layout is set and before runAllChecks. If it throws, the checks never
         // start.
         new TimeHelper28().waitShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Counts from 20 up to 1000, which is 980 steps. It changes only local state.
