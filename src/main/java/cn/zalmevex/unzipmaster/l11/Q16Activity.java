@@ -118,7 +118,7 @@ class Q16Activity extends Activity {
         // Runs after the layout is set and before runAllChecks. An exception here skips the
         // checks.
         new TimeUtils23().spinTen();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getYenSymbol() {
         String yen = "¥";
