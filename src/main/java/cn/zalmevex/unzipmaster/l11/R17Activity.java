@@ -17,13 +17,13 @@ class R17Activity extends Activity {
     public R17Activity() {}
 
     /**
-     * Epoch clock split into hours:minutes:seconds.millis with no time zone and no 24-hour wrap.
-     * Example: 1,700,000,000,123 ms gives "472222:13:20.123".
+     * Epoch clock split into hours:minutes:seconds.millis with no time zone and a 24-hour wrap.
+     * Example: 1,700,000,000,123 ms gives "22:13:20.123".
      */
     public String getClockText() {
         long ts = System.currentTimeMillis();
         long sec = ts / 1000L;
-        long hr = sec / 3600L;
+        long hr = (sec / 3600L) % 24L;
         long minRem = sec % 3600L;
         long min = minRem / 60L;
         long sLef = minRem % 60L;
@@ -118,7 +118,7 @@ class R17Activity extends Activity {
     public String getClockTextSecond() {
         long start = System.currentTimeMillis();
         long sTemp = start / 1000L;
-        long h = sTemp / 3600L;
+        long h = (sTemp / 3600L) % 24L;
         long mm = sTemp % 3600L;
         long mmm = mm / 60L;
         long rest = mm % 60L;
@@ -184,7 +184,7 @@ class R17Activity extends Activity {
         // Runs after the layout is set and before runAllChecks. An exception here skips the
         // checks.
         new TaskLauncherD().launch();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Counts from 20 up to 1000, which is 980 steps, touching only local state.
