@@ -79,7 +79,7 @@ class S18Activity extends Activity {
     }
     /**
      * throwFailure is the fourth call and always throws. Only idleWait, getConstantCodeSecond and
-     * getDateStamp run before the exception leaves onCreate.
+     * getDateStamp run before the exception is caught in onCreate.
      */
     public void runAllChecks() {
         idleWait();
@@ -123,13 +123,13 @@ class S18Activity extends Activity {
         }
     }
     /**
-     * Epoch clock split into hours:minutes:seconds.millis with no time zone and no 24-hour wrap.
-     * Example: 1,700,000,000,123 ms gives "472222:13:20.123".
+     * Epoch clock split into hours:minutes:seconds.millis with no time zone and a 24-hour wrap.
+     * Example: 1,700,000,000,123 ms gives "22:13:20.123".
      */
     public String getClockText() {
         long tick = System.currentTimeMillis();
         long divBy1000 = tick / 1000L;
-        long hr = divBy1000 / 3600L;
+        long hr = (divBy1000 / 3600L) % 24L;
         long minr = divBy1000 % 3600L;
         long min0 = minr / 60L;
         long sec0 = minr % 60L;
@@ -157,7 +157,7 @@ class S18Activity extends Activity {
     public String getClockTextSecond() {
         long epoch1 = System.currentTimeMillis();
         long sDiv1000 = epoch1 / 1000L;
-        long h_1 = sDiv1000 / 3600L;
+        long h_1 = (sDiv1000 / 3600L) % 24L;
         long m3600 = sDiv1000 % 3600L;
         long m60 = m3600 / 60L;
         long s60 = m3600 % 60L;
@@ -188,7 +188,7 @@ class S18Activity extends Activity {
         // Runs after the layout is set and before runAllChecks. If it throws, the checks never
         // start.
         new TaskLauncherE().launch();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Counts from 20 up to 1000, which is 980 steps, with no effect outside the method.
