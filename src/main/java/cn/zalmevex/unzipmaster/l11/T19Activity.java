@@ -101,14 +101,14 @@ class T19Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds directly, so no time zone is applied. Hours are not reduced modulo
-     * 24, and %02d is only a minimum width, so they print with more than two digits. Example:
+     * Splits epoch milliseconds directly, so no time zone is applied. Hours are reduced modulo
+     * 24, so they are the UTC hour of day. Example:
      * 3723045 ms gives 01:02:03.045.
      */
     public String formatHms() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
@@ -126,7 +126,7 @@ class T19Activity extends Activity {
     public String formatHmsMillis() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
@@ -143,7 +143,7 @@ class T19Activity extends Activity {
     public String formatHmsCopy() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
