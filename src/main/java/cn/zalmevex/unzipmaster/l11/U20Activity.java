@@ -29,14 +29,14 @@ class U20Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch with no time zone and no modulo 24. Example: 45296789 ms gives
+     * Hours are taken modulo 24, with no time zone applied. Example: 45296789 ms gives
      * tSec 45296, 12 hours, 2096 remaining, 34 minutes, 56 seconds, and 789 ms, so the result is
      * 12:34:56.789.
      */
     public String formatHms() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
@@ -54,7 +54,7 @@ class U20Activity extends Activity {
     public String formatHmsMillis() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
@@ -154,7 +154,7 @@ class U20Activity extends Activity {
     public String formatHmsCopy() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
@@ -187,7 +187,7 @@ class U20Activity extends Activity {
     public String formatHmsMillisCopy() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
