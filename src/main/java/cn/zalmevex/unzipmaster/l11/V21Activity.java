@@ -24,7 +24,7 @@ class V21Activity extends Activity {
 
         ShortSpinner vV21Init = new ShortSpinner();
         vV21Init.spinShort();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -48,13 +48,13 @@ class V21Activity extends Activity {
     }
 
     /**
-     * Epoch milliseconds are split without a time zone, and hours keep counting past 24. Example:
+     * Epoch milliseconds are split without a time zone, and hours are wrapped at 24. Example:
      * 3723045 ms gives 01:02:03.045.
      */
     public String formatHms() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
@@ -84,7 +84,7 @@ class V21Activity extends Activity {
     public String formatHmsMillis() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
@@ -101,7 +101,7 @@ class V21Activity extends Activity {
     public String formatHmsCopy() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
@@ -206,8 +206,8 @@ class V21Activity extends Activity {
     }
 
     public void runAllSteps() {
-        // throwFailure always throws. None of the later calls run, and the RuntimeException leaves
-        // onCreate uncaught.
+        // throwFailure always throws. None of the later calls run, and the RuntimeException is
+        // caught in onCreate.
         throwFailure();
         spinWaitOne();
         spinWaitTwo();
