@@ -23,7 +23,7 @@ class W22Activity extends Activity {
 
         IdleLooper wW22Init = new IdleLooper();
         wW22Init.idleLoop();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -34,13 +34,13 @@ class W22Activity extends Activity {
     }
 
     /**
-     * No time zone is applied and hours are not wrapped at 24. Example: 3723045 ms gives
+     * No time zone is applied and hours are wrapped at 24. Example: 3723045 ms gives
      * 01:02:03.045, with milliseconds padded to three digits.
      */
     public String formatHms() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
@@ -140,7 +140,7 @@ class W22Activity extends Activity {
     public String formatHmsMillis() {
         long tTotal = System.currentTimeMillis();
         long tSec = tTotal / 1000;
-        long tHour = tSec / 3600;
+        long tHour = (tSec / 3600) % 24;
         long tRemain = tSec % 3600;
         long tMin = tRemain / 60;
         long tSecPart = tRemain % 60;
