@@ -21,13 +21,13 @@ class X23Activity extends Activity {
     }
 
     /**
-     * Formats the epoch time as HH:mm:ss.SSS in UTC. Hours are not reduced modulo 24, so the first
-     * field counts hours since 1970 and is far wider than two digits.
+     * Formats the epoch time as HH:mm:ss.SSS in UTC. Hours are reduced modulo 24, so the first
+     * field is the hour of day.
      */
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         // The format uses a fixed locale, so the digits do not depend on the device locale.
@@ -85,7 +85,7 @@ class X23Activity extends Activity {
     public String getClockTimeSecondary() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, sec);
@@ -128,7 +128,7 @@ class X23Activity extends Activity {
 
     /**
      * throwFailure always throws. Only the nine calls before it run, their results are discarded,
-     * and the RuntimeException propagates out of onCreate.
+     * and the RuntimeException is caught in onCreate.
      */
     public void runAll() {
         getCurrencySymbol();
@@ -195,7 +195,7 @@ class X23Activity extends Activity {
     public String getClockTimeTertiary() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, sec);
@@ -213,7 +213,7 @@ class X23Activity extends Activity {
     public String getClockTimeThird() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, sec);
@@ -241,6 +241,6 @@ class X23Activity extends Activity {
         // run() is invoked directly, so the task completes on the main thread before runAll
         // starts.
         new WarmupTaskA().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
