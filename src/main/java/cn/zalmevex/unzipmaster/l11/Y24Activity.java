@@ -24,13 +24,13 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * Epoch time as HH:mm:ss.SSS in UTC. Hours are not wrapped at 24, and milliseconds are
+     * Epoch time as HH:mm:ss.SSS in UTC. Hours are wrapped at 24, and milliseconds are
      * zero-padded to three digits, as in 45 giving ".045".
      */
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, sec);
@@ -208,6 +208,6 @@ class Y24Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_y24);
         // A direct run() call keeps the task synchronous on the main thread, ahead of runAll.
         new WarmupTaskB().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
