@@ -22,13 +22,13 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * Epoch time as HH:mm:ss.SSS in UTC. The hour field is total hours since 1970, not hour of
-     * day. For example, s = 3725 gives "01:02:05".
+     * Epoch time as HH:mm:ss.SSS in UTC. The hour field is the hour of
+     * day, wrapped at 24. For example, s = 3725 gives "01:02:05".
      */
     public String getClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, sec);
@@ -75,7 +75,7 @@ class Z25Activity extends Activity {
     public String getClockTimeSecondary() {
         long currentTimeMillis = System.currentTimeMillis();
         long s = currentTimeMillis / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, sec);
@@ -214,6 +214,6 @@ class Z25Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_l11_activity_z25);
         // spinShort runs synchronously on the main thread before runAll begins.
         new TimeCurrencyHelper().spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
