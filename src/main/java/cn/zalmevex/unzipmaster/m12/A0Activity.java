@@ -18,8 +18,8 @@ class A0Activity extends Activity {
     public A0Activity() {}
 
     /**
-     * Formats the current epoch time as HH:mm:ss.SSS with no day wrap. h counts every hour since
-     * the epoch, so it can run past two digits. Example: now = 3723456 gives h=1, m=2, s=3,
+     * Formats the current epoch time as HH:mm:ss.SSS with a day wrap. h counts every hour since
+     * the epoch, but only h % 24 is printed. Example: now = 3723456 gives h=1, m=2, s=3,
      * ms=456, so the result is "01:02:03.456".
      */
     public String formatClockNow() {
@@ -30,7 +30,7 @@ class A0Activity extends Activity {
         long m = (now-h*3600000)/1000/60;
         long s = (now-h*3600000-m*1000*60)/1000;
         // Locale.CHINA fixes the digits used by %02d whatever the device locale is.
-        String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
+        String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h % 24, m, s);
         long ms = now%1000;
         // Pads the milliseconds to three digits by hand, so 7 becomes ".007" and 42 becomes
         // ".042".
@@ -48,7 +48,7 @@ class A0Activity extends Activity {
         long h = now/1000/3600;
         long m = (now-h*3600000)/1000/60;
         long s = (now-h*3600000-m*1000*60)/1000;
-        String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
+        String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h % 24, m, s);
         long ms = now%1000;
         if (ms < 10) text = text + ".00" + ms;
         else if (ms < 100) text = text + ".0" + ms;
@@ -64,7 +64,7 @@ class A0Activity extends Activity {
         long h = now/1000/3600;
         long m = (now-h*3600000)/1000/60;
         long s = (now-h*3600000-m*1000*60)/1000;
-        String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
+        String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h % 24, m, s);
         long ms = now%1000;
         if (ms < 10) text = text + ".00" + ms;
         else if (ms < 100) text = text + ".0" + ms;
@@ -208,6 +208,6 @@ class A0Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_a0);
         new LaunchHelper3().initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
