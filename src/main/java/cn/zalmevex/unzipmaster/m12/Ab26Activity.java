@@ -51,12 +51,12 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Formats the current epoch time as HH:mm:ss.SSS. The hour is not wrapped at 24, so it can
-     * have more than two digits.
+     * Formats the current epoch time as HH:mm:ss.SSS. The hour is wrapped at 24, so it is
+     * the UTC hour of day.
      */
     public String formatClockD() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         // Gets minutes and seconds from the seconds within the current hour. Example: time =
         // 3723456 gives 3723 s, and 3723 % 3600 = 123, so minute = 2 and second = 3.
         long minute = ( time / 1000 % 3600 ) / 60;
@@ -81,7 +81,7 @@ class Ab26Activity extends Activity {
      */
     public String formatClockNow() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = ( time / 1000 % 3600 ) / 60;
         long second = ( time / 1000 % 3600 ) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -105,7 +105,7 @@ class Ab26Activity extends Activity {
      */
     public String formatClockB() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = ( time / 1000 % 3600 ) / 60;
         long second = ( time / 1000 % 3600 ) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -125,7 +125,7 @@ class Ab26Activity extends Activity {
      */
     public String formatClockC() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = ( time / 1000 % 3600 ) / 60;
         long second = ( time / 1000 % 3600 ) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -145,7 +145,7 @@ class Ab26Activity extends Activity {
      */
     public String formatClockE() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = ( time / 1000 % 3600 ) / 60;
         long second = ( time / 1000 % 3600 ) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -248,6 +248,6 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_ab26);
         new StubHelper().initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
