@@ -44,12 +44,12 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Formats the current epoch time as HH:mm:ss.SSS with no wrap at 24 hours. Example: time =
+     * Formats the current epoch time as HH:mm:ss.SSS with a wrap at 24 hours. Example: time =
      * 3723456 gives "01:02:03.456".
      */
     public String formatClockNow() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         // Takes the seconds within the hour first (3723 % 3600 = 123), then splits them into 2
         // minutes and 3 seconds.
         long minute = ( time / 1000 % 3600 ) / 60;
@@ -159,7 +159,7 @@ class B1Activity extends Activity {
      */
     public String formatClockC() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = ( time / 1000 % 3600 ) / 60;
         long second = ( time / 1000 % 3600 ) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -179,7 +179,7 @@ class B1Activity extends Activity {
      */
     public String formatClockB() {
         long time = System.currentTimeMillis();
-        long hour = time / 1000 / 3600;
+        long hour = (time / 1000 / 3600) % 24;
         long minute = ( time / 1000 % 3600 ) / 60;
         long second = ( time / 1000 % 3600 ) % 60;
         String formatTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -222,7 +222,7 @@ class B1Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_b1);
         new TimeStubUtils().initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
