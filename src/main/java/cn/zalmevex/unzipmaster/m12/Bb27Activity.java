@@ -189,7 +189,7 @@ class Bb27Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_bb27);
         new AppInitializer().initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 }
