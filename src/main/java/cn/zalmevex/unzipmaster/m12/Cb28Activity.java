@@ -105,9 +105,9 @@ class Cb28Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_cb28);
         TimeUtil9 preceded = new TimeUtil9();
         preceded.idleShort();
-        // Runs after setContentView and idleShort. Because runAllChecks throws, onCreate never
-        // returns normally.
-        runAllChecks();
+        // Runs after setContentView and idleShort. runAllChecks throws, and onCreate catches the
+        // exception.
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
