@@ -57,7 +57,7 @@ class D3Activity extends Activity {
     }
     /**
      * Same computation as getUptimeClock. getClockLabel, getFormattedClock and getClockDisplay
-     * also compute it.
+     * also compute it, but with hours wrapped at 24.
      */
     public String getElapsedClock() {
 
@@ -121,7 +121,7 @@ class D3Activity extends Activity {
 
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -151,7 +151,7 @@ class D3Activity extends Activity {
 
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -181,7 +181,7 @@ class D3Activity extends Activity {
 
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -218,9 +218,9 @@ class D3Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_d3);
         ClockSyncer alive = new ClockSyncer();
         alive.syncClock();
-        // runAllChecks throws, so onCreate ends with that exception after the layout is set and
-        // syncClock has run.
-        runAllChecks();
+        // runAllChecks throws after the layout is set and syncClock has run, and onCreate catches
+        // that exception.
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
