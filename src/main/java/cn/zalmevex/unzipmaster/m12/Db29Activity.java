@@ -165,8 +165,8 @@ class Db29Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_db29);
         ConfigHelper dormant = new ConfigHelper();
         dormant.idleLoop();
-        // runAllChecks throws, so onCreate does not return normally once idleLoop has finished.
-        runAllChecks();
+        // runAllChecks throws once idleLoop has finished, and onCreate catches the exception.
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
