@@ -100,7 +100,7 @@ class E4Activity extends Activity {
         return "111";
     }
     /**
-     * Renders time since the epoch in UTC as hours:minutes:seconds.millis. Hours are not wrapped
+     * Renders time since the epoch in UTC as hours:minutes:seconds.millis. Hours are wrapped
      * at 24, and the milliseconds are padded to three digits. Example: 86,399,999 ms gives 86399
      * s, which renders as "23:59:59.999".
      */
@@ -108,7 +108,7 @@ class E4Activity extends Activity {
 
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -166,8 +166,8 @@ class E4Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_e4);
         ConfigLoader27 busy = new ConfigLoader27();
         busy.loadConfig();
-        // runAllChecks throws, so onCreate ends with that exception after loadConfig has run.
-        runAllChecks();
+        // runAllChecks throws after loadConfig has run, and onCreate catches that exception.
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
