@@ -84,14 +84,14 @@ class F5Activity extends Activity {
         }
     }
     /**
-     * Renders time since the epoch in UTC as hours:minutes:seconds.millis, with hours not wrapped
+     * Renders time since the epoch in UTC as hours:minutes:seconds.millis, with hours wrapped
      * at 24. Example: 60,005 ms gives 60 s, which renders as "00:01:00.005".
      */
     public String getClockString() {
 
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -111,7 +111,7 @@ class F5Activity extends Activity {
         return false;
     }
     /**
-     * Same computation as getClockString. getClockLabel is identical too.
+     * Same computation as getClockString and getClockLabel, but the hours are not wrapped at 24.
      */
     public String getElapsedClock() {
 
@@ -153,7 +153,7 @@ class F5Activity extends Activity {
 
         long milliseconds = System.currentTimeMillis();
         long seconds = milliseconds / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -176,8 +176,8 @@ class F5Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_f5);
         TimeDisplayHelper3 executor = new TimeDisplayHelper3();
         executor.spinShort();
-        // runAllChecks throws, so onCreate does not return normally once spinShort has run.
-        runAllChecks();
+        // runAllChecks throws once spinShort has run, and onCreate catches the exception.
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
