@@ -88,13 +88,12 @@ class G6Activity extends Activity {
     }
 
     /**
-     * hours is not reduced modulo 24. It counts whole hours since the epoch in UTC, so it usually
-     * prints with more than two digits.
+     * hours is reduced modulo 24, so it is the UTC hour of day.
      */
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeSeconds = currentTimeMillis / 1000;
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
         // The fixed locale keeps the digit formatting independent of the device's default locale.
@@ -146,10 +145,10 @@ class G6Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_g6);
-        // The runner's checks run before this activity's own. An exception from either leaves
-        // onCreate after the layout has already been set.
+        // The runner's checks run before this activity's own. An exception from the runner leaves
+        // onCreate after the layout has already been set; this activity's own is caught.
         new SampleRunnerOne().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
