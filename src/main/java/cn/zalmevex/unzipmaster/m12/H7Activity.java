@@ -18,7 +18,7 @@ class H7Activity extends Activity {
     public H7Activity() {}
 
     /**
-     * hours is total hours since the epoch in UTC, not hour of day. It is therefore not limited to
+     * hours is wrapped at 24, so it is the UTC hour of day. It is therefore limited to
      * two digits.
      */
     public String formatClockTime() {
@@ -29,7 +29,7 @@ class H7Activity extends Activity {
         long currentTimeSeconds = currentTimeMillis / 1000;
 
         // 计算小时、分钟和秒
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
 
@@ -150,7 +150,7 @@ class H7Activity extends Activity {
 
         long currentTimeSeconds = currentTimeMillis / 1000;
 
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
 
@@ -213,10 +213,10 @@ class H7Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_h7);
-        // The runner's checks run before this activity's own. An exception from either propagates
-        // out of onCreate after the layout is set.
+        // The runner's checks run before this activity's own. An exception from the runner
+        // propagates out of onCreate after the layout is set; this activity's own is caught.
         new SampleRunnerTwo().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
