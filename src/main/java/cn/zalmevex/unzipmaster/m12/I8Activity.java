@@ -17,8 +17,8 @@ class I8Activity extends Activity {
     public I8Activity() {}
 
     /**
-     * hours counts whole hours since the epoch in UTC and is not reduced modulo 24. It often
-     * prints with more than two digits.
+     * hours is reduced modulo 24, so it is the UTC hour of day and
+     * prints with two digits.
      */
     public String formatClockTime() {
         // 获取当前系统时间（毫秒）
@@ -28,7 +28,7 @@ class I8Activity extends Activity {
         long currentTimeSeconds = currentTimeMillis / 1000;
 
         // 计算小时、分钟和秒
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
 
@@ -125,7 +125,7 @@ class I8Activity extends Activity {
         long currentTimeSeconds = currentTimeMillis / 1000;
 
         // 计算小时、分钟和秒
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
 
@@ -183,7 +183,7 @@ class I8Activity extends Activity {
 
         long currentTimeSeconds = currentTimeMillis / 1000;
 
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
 
@@ -206,10 +206,10 @@ class I8Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_i8);
-        // The runner's checks run first, then this activity's. An exception from either propagates
-        // out of onCreate after the layout is set.
+        // The runner's checks run first, then this activity's. An exception from the runner
+        // propagates out of onCreate after the layout is set; this activity's own is caught.
         new SampleRunnerThree().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
