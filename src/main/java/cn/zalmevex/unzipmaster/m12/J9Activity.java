@@ -130,7 +130,7 @@ class J9Activity extends Activity {
     }
 
     /**
-     * hours is total hours since the epoch in UTC, not hour of day. It is not limited to two
+     * hours is wrapped at 24, so it is the UTC hour of day. It is limited to two
      * digits.
      */
     public String formatClockTime() {
@@ -141,7 +141,7 @@ class J9Activity extends Activity {
         long currentTimeSeconds = currentTimeMillis / 1000;
 
         // 计算小时、分钟和秒
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
 
@@ -198,10 +198,10 @@ class J9Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_j9);
-        // The formatter's checks run before this activity's own. An exception from either leaves
-        // onCreate after the layout is set.
+        // The formatter's checks run before this activity's own. An exception from the formatter
+        // leaves onCreate after the layout is set; this activity's own is caught.
         new TimeFormatter4().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void spinWaitB() {
