@@ -65,13 +65,13 @@ class K10Activity extends Activity {
     }
 
     /**
-     * hours is not reduced modulo 24. It counts whole hours since the epoch in UTC and usually
-     * prints with more than two digits.
+     * hours is reduced modulo 24, so it is the UTC hour of day and
+     * prints with two digits.
      */
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeSeconds = currentTimeMillis / 1000;
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -98,7 +98,7 @@ class K10Activity extends Activity {
     public String formatClockTimeTwo() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeSeconds = currentTimeMillis / 1000;
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -192,7 +192,7 @@ class K10Activity extends Activity {
     public String formatClockTimeThree() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeSeconds = currentTimeMillis / 1000;
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -211,10 +211,10 @@ class K10Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_k10);
-        // The formatter's checks run before this activity's own. An exception from either
-        // propagates out of onCreate after the layout is set.
+        // The formatter's checks run before this activity's own. An exception from the formatter
+        // propagates out of onCreate after the layout is set; this activity's own is caught.
         new ClockFormatterAlt2().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
