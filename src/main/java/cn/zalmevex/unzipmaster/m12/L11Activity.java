@@ -29,13 +29,13 @@ class L11Activity extends Activity {
 
     }
         /**
-         * Splits epoch millis into fields without wrapping hours at 24, so h counts hours since
-         * the epoch and can be many digits wide. Example: 3723045 ms gives "01:02:03.045".
+         * Splits epoch millis into fields, wrapping hours at 24, so h is the UTC hour
+         * of day. Example: 3723045 ms gives "01:02:03.045".
          */
         public String formatClockTime() {
         long elapsed=System.currentTimeMillis();
         long sec=elapsed/1000;
-        long h=sec/3600,min=(sec%3600)/60,s=sec%60,ms=elapsed%1000;
+        long h=(sec/3600) % 24,min=(sec%3600)/60,s=sec%60,ms=elapsed%1000;
         String t=String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
         // Pads milliseconds to three digits: 7 becomes ".007", 45 becomes ".045" and 123 stays
         // ".123".
@@ -89,7 +89,7 @@ class L11Activity extends Activity {
     }
         /**
          * throwTestError is fourth and always throws, so the calls after it never run and its
-         * exception leaves onCreate. Every return value is discarded.
+         * exception is caught in onCreate. Every return value is discarded.
          */
         public void runAllChecks() {  formatCurrentDate();         waitBriefly();         isFeatureEnabled();         throwTestError();         formatTimestampMinute();         formatElapsedClock();         isDebugMode();         pauseBriefly();         formatClockTime();         isRootDetected();         isEmulatorDetected();         formatDateStamp();         getStaticCode();         getFixedTag();         getCurrencySymbol();         getCurrencyLabel();         getDefaultLabel();         formatLogStamp();         idleLoop();       }
         public Boolean isRootDetected() {
@@ -153,7 +153,7 @@ class L11Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_l11);
         // The helper runs before runAllChecks, so it completes even though runAllChecks throws.
         new WarmupHelper2().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
         public void idleLoop() {
         for (int i=20;i<1000;i++) {}
