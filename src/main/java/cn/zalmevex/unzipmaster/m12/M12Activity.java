@@ -63,13 +63,13 @@ class M12Activity extends Activity {
         return false;
     }
         /**
-         * Hours are not wrapped at 24, so the hour field counts hours since the epoch. Example:
+         * Hours are wrapped at 24, so the hour field is the UTC hour of day. Example:
          * 59999 ms gives "00:00:59.999".
          */
         public String formatClockTime() {
         long elapsed=System.currentTimeMillis();
         long sec=elapsed/1000;
-        long h=sec/3600,min=(sec%3600)/60,s=sec%60,ms=elapsed%1000;
+        long h=(sec/3600) % 24,min=(sec%3600)/60,s=sec%60,ms=elapsed%1000;
         String t=String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
         // The nested ternary pads milliseconds to three digits, for example 5 becomes ".005".
         return ms<10?t+".00"+ms:ms<100?t+".0"+ms:t+"."+ms;
@@ -88,7 +88,7 @@ class M12Activity extends Activity {
      }
         /**
          * Only getFixedTag runs before throwTestError, which always throws. Every later call,
-         * including the other throw probes, is never reached, and the exception propagates out of
+         * including the other throw probes, is never reached, and the exception is caught in
          * onCreate.
          */
         public void runAllChecks() {         getFixedTag();         throwTestError();         throwProbeError();         isDebugMode();         isRootDetected();         formatClockTime();         getDefaultLabel();         getCurrencySymbol();         formatDateStamp();         isEmulatorDetected();         isHookDetected();         throwFailureProbe();         throwCrashProbe();         throwAbortProbe();         formatElapsedClock();         formatTimestampMinute();         isEnabledFlag();         getCurrencyLabel();         formatUptimeClock();       }
@@ -165,5 +165,5 @@ class M12Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_m12);
         new ClockHelper18().idleSpin();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     } }
