@@ -61,7 +61,7 @@ class N13Activity extends Activity {
     }
         /**
          * throwTestError is the last call, so every earlier call completes before its
-         * RuntimeException leaves onCreate. Return values are discarded.
+         * RuntimeException is caught in onCreate. Return values are discarded.
          */
         public void runAllChecks() {         isDebugMode();         getCurrencyLabel();         computeFactorial();         formatDateStamp();         isEmulatorDetected();         isRootDetected();         waitBriefly();         pauseBriefly();         getCurrencySymbol();         isHookDetected();         formatClockTime();         formatTimestampMinute();         idleLoop();         computeFactorialSecond();         spinDelay();         getYenSymbol();         formatLogStamp();         sleepBriefly();         throwTestError();       }
         public Boolean isHookDetected() {
@@ -72,12 +72,12 @@ class N13Activity extends Activity {
 
     }
         /**
-         * Hours are not reduced modulo 24. Example: 3723045 ms gives "01:02:03.045".
+         * Hours are reduced modulo 24. Example: 3723045 ms gives "01:02:03.045".
          */
         public String formatClockTime() {
         long elapsed=System.currentTimeMillis();
         long sec=elapsed/1000;
-        long h=sec/3600,min=(sec%3600)/60,s=sec%60,ms=elapsed%1000;
+        long h=(sec/3600) % 24,min=(sec%3600)/60,s=sec%60,ms=elapsed%1000;
         String t=String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
         return ms<10?t+".00"+ms:ms<100?t+".0"+ms:t+"."+ms;
         }
@@ -142,7 +142,7 @@ class N13Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_n13);
         new MiscUtils().idleLoop();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
         public String getCurrencyLabel() {
        return "\u00a5";
