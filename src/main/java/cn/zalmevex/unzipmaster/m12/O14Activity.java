@@ -66,20 +66,20 @@ class O14Activity extends Activity {
     }
         /**
          * throwTestError is ninth and always throws, so the ten calls after it never run and its
-         * exception leaves onCreate.
+         * exception is caught in onCreate.
          */
         public void runAllChecks() {         isDebugMode();         formatDateStamp();         waitBriefly();         computeFactorial();         getFixedTag();         formatClockTime();         isRootDetected();         getCurrencySymbol();         throwTestError();         isEmulatorDetected();         pauseBriefly();         formatTimestampMinute();         getDefaultLabel();         formatLogStamp();         isHookDetected();         formatSessionStamp();         formatElapsedClock();         idleLoop();         formatSyncStamp();       }
         public Boolean isHookDetected() {
         return false;
     }
         /**
-         * Splits epoch millis without wrapping hours at 24. Example: 3723045 ms gives
+         * Splits epoch millis, wrapping hours at 24. Example: 3723045 ms gives
          * "01:02:03.045", with milliseconds padded to three digits.
          */
         public String formatClockTime() {
         long elapsed=System.currentTimeMillis();
         long sec=elapsed/1000;
-        long h=sec/3600,min=(sec%3600)/60,s=sec%60,ms=elapsed%1000;
+        long h=(sec/3600) % 24,min=(sec%3600)/60,s=sec%60,ms=elapsed%1000;
         String t=String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
         return ms<10?t+".00"+ms:ms<100?t+".0"+ms:t+"."+ms;
         }
@@ -133,7 +133,7 @@ class O14Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_o14);
         new ConfigLoader18().run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
         public String getFixedTag() {
         long uptimeSeconds=System.currentTimeMillis();
