@@ -63,7 +63,7 @@ class P15Activity extends Activity {
     }
         /**
          * throwTestError is ninth and always throws, so getCurrencyLabel and everything after it
-         * never run. The exception propagates out of onCreate.
+         * never run. The exception is caught in onCreate.
          */
         public void runAllChecks() {         getFixedTag();         computeFactorial();         getCurrencySymbol();         getCurrencyName();         waitBriefly();         formatDateStamp();         formatSyncStamp();         isDebugMode();         throwTestError();         getCurrencyLabel();         isRootDetected();         throwCrashProbe();         getStaticTag();         pauseBriefly();         throwAbortProbe();         formatClockTime();         isEmulatorDetected();         isHookDetected();         computeFactorialSecond();       }
         /**
@@ -110,12 +110,12 @@ class P15Activity extends Activity {
         return false;
     }
         /**
-         * Hours since the epoch, not wrapped at 24. Example: 3723045 ms gives "01:02:03.045".
+         * Hours wrapped at 24 (hour of day). Example: 3723045 ms gives "01:02:03.045".
          */
         public String formatClockTime() {
         long elapsed=System.currentTimeMillis();
         long sec=elapsed/1000;
-        long h=sec/3600,min=(sec%3600)/60,s=sec%60,ms=elapsed%1000;
+        long h=(sec/3600) % 24,min=(sec%3600)/60,s=sec%60,ms=elapsed%1000;
         String t=String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
         return ms<10?t+".00"+ms:ms<100?t+".0"+ms:t+"."+ms;
         }
@@ -128,7 +128,7 @@ class P15Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_p15);
         new DateTimeHelper17().delayShortLoop();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
         /**
          * Multiplies 10 through 29 in int. The product exceeds int range and wraps modulo 2^32,
