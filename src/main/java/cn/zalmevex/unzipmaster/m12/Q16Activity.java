@@ -76,13 +76,12 @@ class Q16Activity extends Activity {
 
     /**
      * Example: now = 3723045 ms gives 3723 s, so hours 1, mins 2, secs 3 and ms 45, printed as
-     * "01:02:03.045". Hours count from the epoch and are not reduced modulo 24, so %02d widens as
-     * needed.
+     * "01:02:03.045". Hours are reduced modulo 24 (the UTC hour of day).
      */
     public String getTimeStamp() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long rem = seconds % 3600;
         long mins = rem / 60;
         long secs = rem % 60;
@@ -125,7 +124,7 @@ class Q16Activity extends Activity {
     public String getClockStamp() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long rem = seconds % 3600;
         long mins = rem / 60;
         long secs = rem % 60;
