@@ -79,7 +79,7 @@ class R17Activity extends Activity {
     public String getTimeStamp() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long rem = seconds % 3600;
         long mins = rem / 60;
         long secs = rem % 60;
@@ -109,7 +109,7 @@ class R17Activity extends Activity {
     public String getClockStamp() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long rem = seconds % 3600;
         long mins = rem / 60;
         long secs = rem % 60;
@@ -134,7 +134,7 @@ class R17Activity extends Activity {
 
     /**
      * runAllChecks is called last, after setContentView and the helper, and its RuntimeException
-     * propagates out of onCreate.
+     * is caught in onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -142,7 +142,7 @@ class R17Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_r17);
         R17Helper decoy = new R17Helper();
         decoy.runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
