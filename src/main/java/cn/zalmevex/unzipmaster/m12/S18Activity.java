@@ -109,8 +109,8 @@ class S18Activity extends Activity {
     }
 
     /**
-     * super.onCreate runs first, as Android requires. The exception from runAllChecks then
-     * propagates out of onCreate.
+     * super.onCreate runs first, as Android requires. The exception from runAllChecks is then
+     * caught in onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -118,7 +118,7 @@ class S18Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_s18);
         S18Helper decoy = new S18Helper();
         decoy.runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
