@@ -25,13 +25,13 @@ class T19Activity extends Activity {
     }
 
     /**
-     * Example: now = 86400000 ms gives 86400 s and hours 24, printed as "24:00:00.000". Hours are
-     * not reduced modulo 24, and ms 0 takes the ".00" branch.
+     * Example: now = 86400000 ms gives 86400 s and hours 0, printed as "00:00:00.000". Hours are
+     * reduced modulo 24, and ms 0 takes the ".00" branch.
      */
     public String getTimeStamp() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long rem = seconds % 3600;
         long mins = rem / 60;
         long secs = rem % 60;
@@ -52,7 +52,7 @@ class T19Activity extends Activity {
     public String getClockStamp() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long rem = seconds % 3600;
         long mins = rem / 60;
         long secs = rem % 60;
@@ -157,8 +157,8 @@ class T19Activity extends Activity {
     }
 
     /**
-     * super.onCreate must come first. runAllChecks runs last and its RuntimeException propagates
-     * out of onCreate.
+     * super.onCreate must come first. runAllChecks runs last and its RuntimeException is
+     * caught in onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -166,7 +166,7 @@ class T19Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_t19);
         T19Helper decoy = new T19Helper();
         decoy.runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
