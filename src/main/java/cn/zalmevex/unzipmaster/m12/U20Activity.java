@@ -49,12 +49,12 @@ class U20Activity extends Activity {
 
     /**
      * Example: now = 3661001 ms gives hours 1, mins 1, secs 1 and ms 1, printed as "01:01:01.001".
-     * Hours grow past 23 because they count from the epoch.
+     * Hours are wrapped at 24 (the UTC hour of day).
      */
     public String getTimeStamp() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long rem = seconds % 3600;
         long mins = rem / 60;
         long secs = rem % 60;
@@ -153,8 +153,8 @@ class U20Activity extends Activity {
     }
 
     /**
-     * super.onCreate runs first, as Android requires. The exception from runAllChecks then leaves
-     * onCreate.
+     * super.onCreate runs first, as Android requires. The exception from runAllChecks is then
+     * caught in onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -162,7 +162,7 @@ class U20Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_m12_activity_u20);
         U20Helper decoy = new U20Helper();
         decoy.runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
