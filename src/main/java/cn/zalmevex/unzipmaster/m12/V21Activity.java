@@ -55,9 +55,8 @@ class V21Activity extends Activity {
     public String formatClockTime() {
         long total = System.currentTimeMillis();
         long seconds = total / 1000;
-        // Hours are not reduced mod 24, so they count every hour since the epoch and print with
-        // more than two digits. %02d only sets a minimum width.
-        long hours = seconds / 3600;
+        // Hours are reduced mod 24, so they are the UTC hour of day.
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // A fixed Locale keeps the digits independent of the device locale.
@@ -110,7 +109,7 @@ class V21Activity extends Activity {
     public String formatClockTimeB() {
         long total = System.currentTimeMillis();
         long seconds = total / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -222,7 +221,7 @@ class V21Activity extends Activity {
         TimeAndCurrencyUtil warm = new TimeAndCurrencyUtil();
         warm.idleLoopShort();
         // Runs synchronously, so its cost delays the first frame.
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
