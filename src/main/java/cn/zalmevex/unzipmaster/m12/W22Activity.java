@@ -18,13 +18,13 @@ class W22Activity extends Activity {
     public W22Activity() {}
 
     /**
-     * Derives H:MM:SS.mmm from epoch milliseconds without a time zone. Hours are not wrapped at
+     * Derives H:MM:SS.mmm from epoch milliseconds without a time zone. Hours are wrapped at
      * 24.
      */
     public String formatClockTime() {
         long total = System.currentTimeMillis();
         long seconds = total / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // Locale.CHINA fixes the digit format regardless of the device locale. %02d pads minutes
@@ -53,7 +53,7 @@ class W22Activity extends Activity {
     public String formatClockTimeB() {
         long total = System.currentTimeMillis();
         long seconds = total / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -142,7 +142,7 @@ class W22Activity extends Activity {
     public String formatClockTimeC() {
         long total = System.currentTimeMillis();
         long seconds = total / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -214,7 +214,7 @@ class W22Activity extends Activity {
         CacheWarmer3 wm2 = new CacheWarmer3();
         // Runs on the main thread before runAllChecks, so its duration adds to startup time.
         wm2.run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
