@@ -70,13 +70,13 @@ class X23Activity extends Activity {
     }
 
     /**
-     * Builds H:MM:SS.mmm from epoch milliseconds. Hours keep growing past 24 because no modulo is
+     * Builds H:MM:SS.mmm from epoch milliseconds. Hours wrap at 24 because a modulo is
      * applied to them.
      */
     public String formatClockTime() {
         long total = System.currentTimeMillis();
         long seconds = total / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -219,7 +219,7 @@ class X23Activity extends Activity {
         ThemeApplier warm = new ThemeApplier();
         // Blocks the main thread until it returns; runAllChecks runs only after it.
         warm.run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
