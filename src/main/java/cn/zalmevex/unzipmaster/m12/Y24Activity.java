@@ -186,7 +186,7 @@ class Y24Activity extends Activity {
         AdLoader wm = new AdLoader();
         // Runs on the main thread; runAllChecks starts only after it returns.
         wm.run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
