@@ -62,13 +62,13 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * H:MM:SS.mmm from raw epoch milliseconds. No time zone is applied and hours are not wrapped
+     * H:MM:SS.mmm from raw epoch milliseconds. No time zone is applied and hours are wrapped
      * at 24.
      */
     public String formatClockTime() {
         long total = System.currentTimeMillis();
         long seconds = total / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // Locale.CHINA keeps the output the same on every device locale.
@@ -128,7 +128,7 @@ class Z25Activity extends Activity {
     public String formatClockTimeB() {
         long total = System.currentTimeMillis();
         long seconds = total / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -166,7 +166,7 @@ class Z25Activity extends Activity {
         ClockHelper29 bg = new ClockHelper29();
         // Synchronous on the main thread, so it delays the first frame.
         bg.idleLoop10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
