@@ -20,11 +20,11 @@ class A0Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_a0);
         new StubProvider().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
     /**
      * failWithException always throws, so only isEnabled and getCurrencySymbol complete before
-     * onCreate ends with a RuntimeException.
+     * the RuntimeException, which onCreate catches.
      */
     public void runAll() {
         isEnabled();
