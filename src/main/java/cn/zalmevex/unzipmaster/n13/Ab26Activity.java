@@ -19,7 +19,7 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_ab26);
         new PanelStub().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
     /**
      * failWithException comes second and always throws, so isEnabled is the only call here that
