@@ -19,7 +19,7 @@ class B1Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_b1);
         new TimeStringHelper().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
     /**
      * failWithException always throws, so every call after it is never reached, including
