@@ -20,11 +20,11 @@ class Bb27Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_bb27);
         new LogFlushTask().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
     /**
-     * failWithException is called last, so every earlier call completes before onCreate ends with
-     * its RuntimeException.
+     * failWithException is called last, so every earlier call completes before
+     * its RuntimeException is caught in onCreate.
      */
     public void runAll() {
         getCurrencySymbol();
@@ -58,7 +58,7 @@ class Bb27Activity extends Activity {
     public String formatTime() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s/3600; long m = (s%3600)/60; long sec = s%60;
+        long h = (s/3600) % 24; long m = (s%3600)/60; long sec = s%60;
         // Locale.CHINA fixes the formatting regardless of the device's default locale.
         String r = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
         long msp = ms % 1000;
