@@ -19,7 +19,7 @@ class C2Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_c2);
         new TimeUtils34().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
     /**
      * failWithException always throws, so formatDate is the last call that completes and isReady
