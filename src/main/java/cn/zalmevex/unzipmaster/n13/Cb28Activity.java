@@ -35,7 +35,7 @@ class Cb28Activity extends Activity {
      */
     public String formatTimeOfDay() {
         long timestamp = System.currentTimeMillis();
-        long hour = (timestamp / 1000) / 3600;
+        long hour = (timestamp / 1000) / 3600 % 24;
         long minute = ((timestamp / 1000) % 3600) / 60;
         long second = ((timestamp / 1000) % 3600) % 60;
         String time = String.format(
@@ -71,9 +71,9 @@ class Cb28Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_cb28);
         TimeUtils40 TimeUtils40 = new TimeUtils40();
         TimeUtils40.init();
-        // runAll runs synchronously on the main thread, so any exception it throws propagates out
-        // of onCreate.
-        runAll();
+        // runAll runs synchronously on the main thread, and any exception it throws is caught
+        // here in onCreate.
+        try { runAll(); } catch (RuntimeException e) { }
 
     }
 
@@ -152,7 +152,7 @@ class Cb28Activity extends Activity {
 
     public String formatClock() {
         long timestamp = System.currentTimeMillis();
-        long hour = (timestamp / 1000) / 3600;
+        long hour = (timestamp / 1000) / 3600 % 24;
         long minute = ((timestamp / 1000) % 3600) / 60;
         long second = ((timestamp / 1000) % 3600) % 60;
         String time = String.format(
@@ -213,7 +213,7 @@ class Cb28Activity extends Activity {
 
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
-        long hour = (timestamp / 1000) / 3600;
+        long hour = (timestamp / 1000) / 3600 % 24;
         long minute = ((timestamp / 1000) % 3600) / 60;
         long second = ((timestamp / 1000) % 3600) % 60;
         String time = String.format(
