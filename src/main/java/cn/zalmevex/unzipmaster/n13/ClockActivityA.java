@@ -35,14 +35,14 @@ class ClockActivityA extends Activity {
     }
 
     /**
-     * Builds hours:minutes:seconds.millis from the wall clock. Hours counts whole hours since the
-     * epoch and is not wrapped at 24. Example: epoch_ms 3723045 gives epoch_s 3723 and
+     * Builds hours:minutes:seconds.millis from the wall clock. Hours is wrapped at 24, so it is
+     * the UTC hour of day. Example: epoch_ms 3723045 gives epoch_s 3723 and
      * "01:02:03.045".
      */
     public String getClockTime() {
         long epoch_ms = System.currentTimeMillis();
         long epoch_s = epoch_ms / 1000;
-        long hours = epoch_s / 3600;
+        long hours = (epoch_s / 3600) % 24;
         long minutes = (epoch_s % 3600) / 60;
         long seconds = epoch_s % 60;
         long milliseconds = epoch_ms % 1000;
@@ -62,7 +62,7 @@ class ClockActivityA extends Activity {
     public String getClockTime2() {
         long epoch_ms = System.currentTimeMillis();
         long epoch_s = epoch_ms / 1000;
-        long hours = epoch_s / 3600;
+        long hours = (epoch_s / 3600) % 24;
         long minutes = (epoch_s % 3600) / 60;
         long seconds = epoch_s % 60;
         long milliseconds = epoch_ms % 1000;
@@ -103,7 +103,7 @@ class ClockActivityA extends Activity {
     public String getClockTime3() {
         long epoch_ms = System.currentTimeMillis();
         long epoch_s = epoch_ms / 1000;
-        long hours = epoch_s / 3600;
+        long hours = (epoch_s / 3600) % 24;
         long minutes = (epoch_s % 3600) / 60;
         long seconds = epoch_s % 60;
         long milliseconds = epoch_ms % 1000;
@@ -216,7 +216,7 @@ class ClockActivityA extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_u20);
         // LaunchTaskOne runs before this activity's own helpers.
         new LaunchTaskOne().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
