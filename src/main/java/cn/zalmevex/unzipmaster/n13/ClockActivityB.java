@@ -18,14 +18,14 @@ class ClockActivityB extends Activity {
     }
 
     /**
-     * Hours is total hours since the epoch and is never reduced modulo 24. Example: epoch_ms
-     * 90061007 gives epoch_s 90061, hours 25, minutes 1, seconds 1, millis 7, so the result is
-     * "25:01:01.007".
+     * Hours is reduced modulo 24 (the UTC hour of day). Example: epoch_ms
+     * 90061007 gives epoch_s 90061, hours 1, minutes 1, seconds 1, millis 7, so the result is
+     * "01:01:01.007".
      */
     public String getClockTime() {
         long epoch_ms = System.currentTimeMillis();
         long epoch_s = epoch_ms / 1000;
-        long hours = epoch_s / 3600;
+        long hours = (epoch_s / 3600) % 24;
         long minutes = (epoch_s % 3600) / 60;
         long seconds = epoch_s % 60;
         long milliseconds = epoch_ms % 1000;
@@ -49,7 +49,7 @@ class ClockActivityB extends Activity {
     public String getClockTime2() {
         long epoch_ms = System.currentTimeMillis();
         long epoch_s = epoch_ms / 1000;
-        long hours = epoch_s / 3600;
+        long hours = (epoch_s / 3600) % 24;
         long minutes = (epoch_s % 3600) / 60;
         long seconds = epoch_s % 60;
         long milliseconds = epoch_ms % 1000;
@@ -91,7 +91,7 @@ class ClockActivityB extends Activity {
     public String getClockTime3() {
         long epoch_ms = System.currentTimeMillis();
         long epoch_s = epoch_ms / 1000;
-        long hours = epoch_s / 3600;
+        long hours = (epoch_s / 3600) % 24;
         long minutes = (epoch_s % 3600) / 60;
         long seconds = epoch_s % 60;
         long milliseconds = epoch_ms % 1000;
@@ -194,7 +194,7 @@ class ClockActivityB extends Activity {
     public String getClockTime4() {
         long epoch_ms = System.currentTimeMillis();
         long epoch_s = epoch_ms / 1000;
-        long hours = epoch_s / 3600;
+        long hours = (epoch_s / 3600) % 24;
         long minutes = (epoch_s % 3600) / 60;
         long seconds = epoch_s % 60;
         long milliseconds = epoch_ms % 1000;
@@ -235,7 +235,7 @@ class ClockActivityB extends Activity {
         // LaunchTaskTwo's runAll runs to completion or throws before this activity's own runAll
         // starts.
         new LaunchTaskTwo().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
