@@ -34,13 +34,13 @@ class ClockActivityC extends Activity {
     }
 
     /**
-     * Formats total hours since the epoch (not hour of day), then minutes, seconds and zero-padded
+     * Formats hours wrapped at 24 (the hour of day), then minutes, seconds and zero-padded
      * millis. Example: epoch_ms 3661500 gives "01:01:01.500".
      */
     public String getClockTime() {
         long epoch_ms = System.currentTimeMillis();
         long epoch_s = epoch_ms / 1000;
-        long hours = epoch_s / 3600;
+        long hours = (epoch_s / 3600) % 24;
         long minutes = (epoch_s % 3600) / 60;
         long seconds = epoch_s % 60;
         long milliseconds = epoch_ms % 1000;
@@ -105,7 +105,7 @@ class ClockActivityC extends Activity {
     public String getClockTime2() {
         long epoch_ms = System.currentTimeMillis();
         long epoch_s = epoch_ms / 1000;
-        long hours = epoch_s / 3600;
+        long hours = (epoch_s / 3600) % 24;
         long minutes = (epoch_s % 3600) / 60;
         long seconds = epoch_s % 60;
         long milliseconds = epoch_ms % 1000;
@@ -123,7 +123,7 @@ class ClockActivityC extends Activity {
     public String getClockTime3() {
         long epoch_ms = System.currentTimeMillis();
         long epoch_s = epoch_ms / 1000;
-        long hours = epoch_s / 3600;
+        long hours = (epoch_s / 3600) % 24;
         long minutes = (epoch_s % 3600) / 60;
         long seconds = epoch_s % 60;
         long milliseconds = epoch_ms % 1000;
@@ -169,7 +169,7 @@ class ClockActivityC extends Activity {
         // super.onCreate and setContentView come before any helper runs.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_w22);
         new LaunchTaskThree().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
