@@ -43,13 +43,13 @@ class ClockActivityD extends Activity {
     }
 
     /**
-     * Hours is whole hours since the epoch with no 24-hour wrap. Example: epoch_ms 7322001 gives
+     * Hours is wrapped at 24 (the hour of day). Example: epoch_ms 7322001 gives
      * "02:02:02.001".
      */
     public String getClockTime() {
         long epoch_ms = System.currentTimeMillis();
         long epoch_s = epoch_ms / 1000;
-        long hours = epoch_s / 3600;
+        long hours = (epoch_s / 3600) % 24;
         long minutes = (epoch_s % 3600) / 60;
         long seconds = epoch_s % 60;
         long milliseconds = epoch_ms % 1000;
