@@ -38,7 +38,7 @@ class D3Activity extends Activity {
      */
     public String formatTimeOfDay() {
         long timestamp = System.currentTimeMillis();
-        long hour = (timestamp / 1000) / 3600;
+        long hour = (timestamp / 1000) / 3600 % 24;
         long minute = ((timestamp / 1000) % 3600) / 60;
         long second = ((timestamp / 1000) % 3600) % 60;
         String time = String.format(
@@ -63,7 +63,7 @@ class D3Activity extends Activity {
 
     public String formatClock() {
         long timestamp = System.currentTimeMillis();
-        long hour = (timestamp / 1000) / 3600;
+        long hour = (timestamp / 1000) / 3600 % 24;
         long minute = ((timestamp / 1000) % 3600) / 60;
         long second = ((timestamp / 1000) % 3600) % 60;
         String time = String.format(
@@ -88,7 +88,7 @@ class D3Activity extends Activity {
 
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
-        long hour = (timestamp / 1000) / 3600;
+        long hour = (timestamp / 1000) / 3600 % 24;
         long minute = ((timestamp / 1000) % 3600) / 60;
         long second = ((timestamp / 1000) % 3600) % 60;
         String time = String.format(
@@ -132,8 +132,8 @@ class D3Activity extends Activity {
         currencySymbol();
         yuanSymbol();
         formatClockTime();
-        // throwFailure always throws, so runAll and onCreate end here with a RuntimeException, and
-        // the calls below do not run.
+        // throwFailure always throws, so runAll ends here with a RuntimeException (caught in
+        // onCreate), and the calls below do not run.
         throwFailure();
         idleLoop();
         formatDate();
@@ -170,7 +170,7 @@ class D3Activity extends Activity {
 
     public String currentTimeText() {
         long timestamp = System.currentTimeMillis();
-        long hour = (timestamp / 1000) / 3600;
+        long hour = (timestamp / 1000) / 3600 % 24;
         long minute = ((timestamp / 1000) % 3600) / 60;
         long second = ((timestamp / 1000) % 3600) % 60;
         String time = String.format(
@@ -231,9 +231,9 @@ class D3Activity extends Activity {
         ConfigLoader25 ConfigLoader25 = new ConfigLoader25();
         ConfigLoader25.init();
 
-        // runAll is called synchronously on the main thread after init, so what it throws escapes
-        // onCreate.
-        runAll();
+        // runAll is called synchronously on the main thread after init, and what it throws is
+        // caught in onCreate.
+        try { runAll(); } catch (RuntimeException e) { }
 
     }
 
@@ -287,7 +287,7 @@ class D3Activity extends Activity {
 
     public String timeWithMillis() {
         long timestamp = System.currentTimeMillis();
-        long hour = (timestamp / 1000) / 3600;
+        long hour = (timestamp / 1000) / 3600 % 24;
         long minute = ((timestamp / 1000) % 3600) / 60;
         long second = ((timestamp / 1000) % 3600) % 60;
         String time = String.format(
