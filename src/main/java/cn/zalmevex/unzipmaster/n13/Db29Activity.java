@@ -82,7 +82,7 @@ class Db29Activity extends Activity {
      */
     public String formatTimeOfDay() {
         long timestamp = System.currentTimeMillis();
-        long hour = (timestamp / 1000) / 3600;
+        long hour = (timestamp / 1000) / 3600 % 24;
         long minute = ((timestamp / 1000) % 3600) / 60;
         long second = ((timestamp / 1000) % 3600) % 60;
         String time = String.format(
@@ -167,7 +167,7 @@ class Db29Activity extends Activity {
         DataWarmer DataWarmer = new DataWarmer();
         DataWarmer.init();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
 
     }
 
@@ -186,8 +186,8 @@ class Db29Activity extends Activity {
         currencySymbol();
         defaultLabel();
         isVisible();
-        // throwFailure always throws, so runAll and onCreate end here, and the calls after it do
-        // not run.
+        // throwFailure always throws, so runAll ends here (onCreate catches the exception), and
+        // the calls after it do not run.
         throwFailure();
         placeholderText();
         isActive();
