@@ -54,9 +54,9 @@ class E4Activity extends Activity {
         SettingsLoader3 SettingsLoader3 = new SettingsLoader3();
         SettingsLoader3.init();
 
-        // runAll runs synchronously on the main thread, so any exception it throws leaves
+        // runAll runs synchronously on the main thread, and any exception it throws is caught in
         // onCreate.
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
 
     }
 
@@ -66,7 +66,7 @@ class E4Activity extends Activity {
 
     public String formatTimeOfDay() {
         long timestamp = System.currentTimeMillis();
-        long hour = (timestamp / 1000) / 3600;
+        long hour = (timestamp / 1000) / 3600 % 24;
         long minute = ((timestamp / 1000) % 3600) / 60;
         long second = ((timestamp / 1000) % 3600) % 60;
         String time = String.format(
