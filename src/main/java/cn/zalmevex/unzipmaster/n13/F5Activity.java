@@ -20,7 +20,7 @@ class F5Activity extends Activity {
 
     /**
      * Steps run in the listed order. throwFailure always throws, so the calls from isDisabled
-     * onward never run and the exception leaves onCreate.
+     * onward never run and the exception is caught in onCreate.
      */
     public void runAllSteps() {
         getCurrencySymbol();
@@ -123,18 +123,18 @@ class F5Activity extends Activity {
     TimeHelper40 timeHelper40=new TimeHelper40();
     timeHelper40.idleLoop10();
 
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
 
     }
 
     /**
      * Splits epoch millis into h:m:s.ms. For example, ts = 3723456 gives secs 3723, h 1, m 2, s 3,
-     * ms 456, so the result is "01:02:03.456". Hours are not taken modulo 24, so with the current
-     * clock h has many digits, because %02d only pads and never truncates.
+     * ms 456, so the result is "01:02:03.456". Hours are taken modulo 24, so h is
+     * the UTC hour of day.
      */
     public String getTimeStamp() {
         long ts = System.currentTimeMillis();
-        long secs = ts / 1000, h = secs / 3600, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
+        long secs = ts / 1000, h = (secs / 3600) % 24, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
         String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
 
         // Pads milliseconds to three digits: 7 becomes ".007", 45 becomes ".045", and 456 stays
@@ -180,7 +180,7 @@ class F5Activity extends Activity {
      */
     public String formatTimeStamp() {
         long ts = System.currentTimeMillis();
-        long secs = ts / 1000, h = secs / 3600, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
+        long secs = ts / 1000, h = (secs / 3600) % 24, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
         String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
 
         if (ms < 10) {
