@@ -91,7 +91,7 @@ class G6Activity extends Activity {
 
     /**
      * Only getFormattedDate completes before throwFailure throws on the second step. Everything
-     * after it is never reached, and the exception propagates out of onCreate.
+     * after it is never reached, and the exception is caught in onCreate.
      */
     public void runAllSteps() {
         getFormattedDate();
@@ -125,12 +125,12 @@ class G6Activity extends Activity {
         }
     }
     /**
-     * Converts millis to hh:mm:ss.mmm. For example, ts = 3723456 gives "01:02:03.456". Hours count
-     * from the epoch and are not wrapped at 24.
+     * Converts millis to hh:mm:ss.mmm. For example, ts = 3723456 gives "01:02:03.456". Hours are
+     * wrapped at 24.
      */
     public String getTimeStamp() {
         long ts = System.currentTimeMillis();
-        long secs = ts / 1000, h = secs / 3600, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
+        long secs = ts / 1000, h = (secs / 3600) % 24, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
         String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
 
         // Zero-pads the millisecond part to three digits: 7 gives ".007", 45 gives ".045".
@@ -166,7 +166,7 @@ class G6Activity extends Activity {
      */
     public String getClockText() {
         long ts = System.currentTimeMillis();
-        long secs = ts / 1000, h = secs / 3600, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
+        long secs = ts / 1000, h = (secs / 3600) % 24, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
         String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
 
         if (ms < 10) {
@@ -190,7 +190,7 @@ class G6Activity extends Activity {
         ClockHelper25 clockHelper25=new ClockHelper25();
         clockHelper25.busyWaitTen();
 
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
 
     }
 
