@@ -75,7 +75,7 @@ class H7Activity extends Activity {
 
     /**
      * The first six calls complete. throwFailure on the seventh step always throws, so the rest
-     * never runs and onCreate ends with that RuntimeException.
+     * never runs and onCreate catches that RuntimeException.
      */
     public void runAllSteps() {
         getCurrencySymbol();
@@ -159,11 +159,11 @@ class H7Activity extends Activity {
 
     /**
      * Formats epoch millis as hh:mm:ss.mmm. For example, 3723456 ms gives "01:02:03.456". The hour
-     * field is not reduced modulo 24.
+     * field is reduced modulo 24.
      */
     public String getTimeStamp() {
         long ts = System.currentTimeMillis();
-        long secs = ts / 1000, h = secs / 3600, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
+        long secs = ts / 1000, h = (secs / 3600) % 24, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
         String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
 
         // Pads milliseconds to three digits, so 7 gives ".007" and 45 gives ".045".
@@ -186,7 +186,7 @@ class H7Activity extends Activity {
 
     public String getClockText() {
         long ts = System.currentTimeMillis();
-        long secs = ts / 1000, h = secs / 3600, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
+        long secs = ts / 1000, h = (secs / 3600) % 24, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
         String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
 
         if (ms < 10) {
@@ -226,7 +226,7 @@ class H7Activity extends Activity {
         CrashReporter2 crashReporter2=new CrashReporter2();
         crashReporter2.initialize();
 
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
 
     }
 }
