@@ -27,11 +27,11 @@ class I8Activity extends Activity {
     }
     /**
      * Splits epoch millis into fields. For example, ts = 3723456 gives h 1, m 2, s 3, ms 456,
-     * which is "01:02:03.456". Hours are not wrapped at 24.
+     * which is "01:02:03.456". Hours are wrapped at 24.
      */
     public String getTimeStamp() {
         long ts = System.currentTimeMillis();
-        long secs = ts / 1000, h = secs / 3600, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
+        long secs = ts / 1000, h = (secs / 3600) % 24, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
         String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
 
         // Three-digit millisecond padding: 7 becomes ".007", 45 becomes ".045".
@@ -99,7 +99,7 @@ class I8Activity extends Activity {
 
     /**
      * The first nine calls complete. throwFailure on the tenth step always throws, so the calls
-     * after it never run and the exception leaves onCreate.
+     * after it never run and the exception is caught in onCreate.
      */
     public void runAllSteps() {
         getTimeStamp();
@@ -180,7 +180,7 @@ class I8Activity extends Activity {
 
     public String getClockText() {
         long ts = System.currentTimeMillis();
-        long secs = ts / 1000, h = secs / 3600, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
+        long secs = ts / 1000, h = (secs / 3600) % 24, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
         String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
 
         if (ms < 10) {
@@ -212,7 +212,7 @@ class I8Activity extends Activity {
         ConfigLoader19 configLoader19=new ConfigLoader19();
         configLoader19.loadConfig();
 
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
 
     }
 
