@@ -63,11 +63,11 @@ class J9Activity extends Activity {
 
     /**
      * Breaks epoch millis into hh:mm:ss.mmm. For example, ts = 3723456 gives secs 3723, h 1, m 2,
-     * s 3, ms 456, so "01:02:03.456". Hours are not reduced modulo 24.
+     * s 3, ms 456, so "01:02:03.456". Hours are reduced modulo 24.
      */
     public String getTimeStamp() {
         long ts = System.currentTimeMillis();
-        long secs = ts / 1000, h = secs / 3600, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
+        long secs = ts / 1000, h = (secs / 3600) % 24, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
         String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
 
         // Pads milliseconds to three digits: 7 gives ".007", 45 gives ".045", 456 stays as is.
@@ -94,7 +94,7 @@ class J9Activity extends Activity {
 
     public String getClockText() {
         long ts = System.currentTimeMillis();
-        long secs = ts / 1000, h = secs / 3600, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
+        long secs = ts / 1000, h = (secs / 3600) % 24, m = (secs % 3600) / 60, s = secs % 60, ms = ts % 1000;
         String timestamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
 
         if (ms < 10) {
@@ -110,7 +110,7 @@ class J9Activity extends Activity {
 
     /**
      * Six steps complete. throwFailure on the seventh always throws, so the remaining calls,
-     * including the other throwing methods, are never reached and the exception propagates out of
+     * including the other throwing methods, are never reached and the exception is caught in
      * onCreate.
      */
     public void runAllSteps() {
@@ -242,7 +242,7 @@ class J9Activity extends Activity {
         DateTimeHelper4 dateTimeHelper4=new DateTimeHelper4();
         dateTimeHelper4.spinWaitShort();
 
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
 
     }
 
