@@ -21,7 +21,7 @@ class K10Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_k10);
         TimeStampHelper10 helper10 = new TimeStampHelper10();
         helper10.idleLoopTo10();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
