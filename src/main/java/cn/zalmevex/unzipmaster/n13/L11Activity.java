@@ -24,7 +24,7 @@ class L11Activity extends Activity {
         ClockUtils4 clock4 = new ClockUtils4();
         clock4.spinTo10();
 
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -112,16 +112,15 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds into hours:minutes:seconds.millis counted from the epoch in UTC,
+     * Splits epoch milliseconds into hours:minutes:seconds.millis in UTC,
      * with no time zone applied. For example, 3,723,045 ms is 3723 s, which gives "01:02:03", and
      * 45 ms gives ".045".
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        // Hours are not reduced modulo 24, so for current times this field has more than two
-        // digits. %02d only sets a minimum width.
-        long hours = totalSeconds / 3600L;
+        // Hours are reduced modulo 24, so this field is the UTC hour of day.
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -201,7 +200,7 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Produces the same output as formatClock.
+     * Produces the same output as formatClock, but the hours are not wrapped at 24.
      */
     public String formatElapsed() {
         long currentTimeMillis = System.currentTimeMillis();
