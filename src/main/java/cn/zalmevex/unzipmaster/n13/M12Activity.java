@@ -23,7 +23,7 @@ class M12Activity extends Activity {
 
         StartupTaskC3 startupTask12 = new StartupTaskC3();
         startupTask12.start();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -152,12 +152,12 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Produces the same output as formatElapsed.
+     * Produces the same output as formatElapsed, but with hours wrapped at 24.
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
