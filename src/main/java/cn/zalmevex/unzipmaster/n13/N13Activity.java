@@ -24,7 +24,7 @@ class N13Activity extends Activity {
         StartupTaskD2 startupTask = new StartupTaskD2();
         startupTask.start();
 
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
@@ -151,12 +151,12 @@ class N13Activity extends Activity {
     }
 
     /**
-     * Produces the same output as formatElapsed.
+     * Produces the same output as formatElapsed, but with hours wrapped at 24.
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
