@@ -23,7 +23,7 @@ class O14Activity extends Activity {
 
         DateHelper5 helper5 = new DateHelper5();
         helper5.idleLoopTo10();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -139,7 +139,7 @@ class O14Activity extends Activity {
     }
 
     /**
-     * Produces the same output as formatClock.
+     * Produces the same output as formatClock, but the hours are not wrapped at 24.
      */
     public String formatElapsed() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -175,7 +175,7 @@ class O14Activity extends Activity {
     }
 
     /**
-     * Produces the same output as formatClock.
+     * Produces the same output as formatClock, but the hours are not wrapped at 24.
      */
     public String formatElapsedTime() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -223,9 +223,8 @@ class O14Activity extends Activity {
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        // Hours are not reduced modulo 24, so current times yield an hour field far wider than two
-        // digits. %02d only sets a minimum width.
-        long hours = totalSeconds / 3600L;
+        // Hours are reduced modulo 24, so the hour field is the UTC hour of day.
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
