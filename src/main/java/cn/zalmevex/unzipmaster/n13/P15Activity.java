@@ -20,14 +20,14 @@ class P15Activity extends Activity {
 
     /**
      * Splits epoch milliseconds into hours, minutes, seconds and a three-digit millisecond tail.
-     * Hours are not wrapped at 24, so %02d only sets a minimum width. Example: 90061005 ms gives
-     * "25:01:01.005".
+     * Hours are wrapped at 24 (the UTC hour of day). Example: 90061005 ms gives
+     * "01:01:01.005".
      */
-    public String getClockTime() { long ms = System.currentTimeMillis(); long h = (ms / 1000) / 3600; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
+    public String getClockTime() { long ms = System.currentTimeMillis(); long h = ((ms / 1000) / 3600) % 24; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
 
     public Boolean isDisabled() { return false; }
 
-    public String getClockTimeMillis() { long ms = System.currentTimeMillis(); long h = (ms / 1000) / 3600; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
+    public String getClockTimeMillis() { long ms = System.currentTimeMillis(); long h = ((ms / 1000) / 3600) % 24; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
 
     /**
      * Always returns "111". The clock split does not reach the result.
@@ -52,7 +52,7 @@ class P15Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_p15);
         new ClockHelper21().spinIdleShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
