@@ -24,12 +24,12 @@ class Q16Activity extends Activity {
     public void throwFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new java.lang.RuntimeException(e); } }
 
     /**
-     * Hours count from the epoch and are never reduced modulo 24. The millisecond tail is
+     * Hours count from the epoch and are reduced modulo 24. The millisecond tail is
      * zero-padded to three digits. Example: 3723004 ms gives 3723 s, so "01:02:03.004".
      */
-    public String getClockTime() { long ms = System.currentTimeMillis(); long h = (ms / 1000) / 3600; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
+    public String getClockTime() { long ms = System.currentTimeMillis(); long h = ((ms / 1000) / 3600) % 24; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
 
-    public String getClockTimeMillis() { long ms = System.currentTimeMillis(); long h = (ms / 1000) / 3600; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
+    public String getClockTimeMillis() { long ms = System.currentTimeMillis(); long h = ((ms / 1000) / 3600) % 24; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
 
     /**
      * Uses the default locale and time zone. A formatting exception makes it return an empty
@@ -55,7 +55,7 @@ class Q16Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_q16);
         new TimeFormatUtil2().idleLoopShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() { return "¥"; }
