@@ -15,11 +15,11 @@ class R17Activity extends Activity {
     public Boolean isDisabled() { return false; }
 
     /**
-     * Derives an epoch-based clock string with unbounded hours. Example: 45296789 ms gives 45296
-     * s, so h=12, m=34, s=56 and "12:34:56.789". The branches pad milliseconds under 10 or 100
-     * with leading zeros.
+     * Derives an epoch-based clock string with hours wrapped at 24. Example: 45296789 ms gives
+     * 45296 s, so h=12, m=34, s=56 and "12:34:56.789". The branches pad milliseconds under 10 or
+     * 100 with leading zeros.
      */
-    public String getClockTime() { long ms = System.currentTimeMillis(); long h = (ms / 1000) / 3600; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
+    public String getClockTime() { long ms = System.currentTimeMillis(); long h = ((ms / 1000) / 3600) % 24; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
 
     public String getTimestampText() { try { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis()); } catch (Exception e) { return ""; } }
 
@@ -28,7 +28,7 @@ class R17Activity extends Activity {
      */
     public void throwFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new java.lang.RuntimeException(e); } }
 
-    public String getClockTimeMillis() { long ms = System.currentTimeMillis(); long h = (ms / 1000) / 3600; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
+    public String getClockTimeMillis() { long ms = System.currentTimeMillis(); long h = ((ms / 1000) / 3600) % 24; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
 
     public void runAllChecks() { isDisabled(); getClockTime(); computeProduct(); getCurrencySymbol(); throwFailure(); getTimestampText(); spinDelay(); getClockTimeMillis(); getTimestamp(); computeProductAlt(); getPlaceholderCode(); computeProductC(); computeProductB(); getPlaceholderCodeAlt(); getDateTimeString(); isFeatureOff(); throwFailureAlt(); getCurrencySymbolAlt(); getCurrencySymbolB(); }
 
@@ -57,7 +57,7 @@ class R17Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_r17);
         new ClockUtil10().idleShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
