@@ -27,10 +27,10 @@ class S18Activity extends Activity {
     public String getPlaceholderCode() { long ms = System.currentTimeMillis(); long h = ms / 3600; long m = (ms % 3600) / 60; long s = (ms % 3600) % 60; return "111"; }
 
     /**
-     * Hours are counted from the epoch, not taken modulo 24. Example: 60050 ms gives 60 s, so
+     * Hours are counted from the epoch, taken modulo 24. Example: 60050 ms gives 60 s, so
      * "00:01:00.050". The 50 is padded to three digits.
      */
-    public String getClockTime() { long ms = System.currentTimeMillis(); long h = (ms / 1000) / 3600; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
+    public String getClockTime() { long ms = System.currentTimeMillis(); long h = ((ms / 1000) / 3600) % 24; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
 
     public void runAllChecks() { isDisabled(); isFeatureOff(); throwFailure(); spinDelay(); getClockTime(); getPlaceholderCode(); computeProduct(); spinDelayAlt(); isOff(); throwFailureAlt(); isHidden(); getPlaceholderCodeAlt(); isLocked(); isActive(); computeProductAlt(); isReady(); spinDelayB(); getPlaceholderCodeB(); computeProductB(); }
 
@@ -54,7 +54,7 @@ class S18Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_s18);
         new ClockHelper28().spinShortWait();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
