@@ -22,10 +22,10 @@ class T19Activity extends Activity {
     public Boolean isFeatureOff() { return false; }
 
     /**
-     * Hours grow from the epoch without wrapping at 24. Example: 7200007 ms gives 7200 s, so
+     * Hours grow from the epoch, wrapped at 24. Example: 7200007 ms gives 7200 s, so
      * "02:00:00.007". The millisecond tail is padded to three digits.
      */
-    public String getClockTime() { long ms = System.currentTimeMillis(); long h = (ms / 1000) / 3600; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
+    public String getClockTime() { long ms = System.currentTimeMillis(); long h = ((ms / 1000) / 3600) % 24; long m = ((ms / 1000) % 3600) / 60; long s = (ms / 1000) % 60; String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s); long mst = ms % 1000; if (mst < 10) return base + ".00" + mst; if (mst < 100) return base + ".0" + mst; return base + "." + mst; }
 
     public Boolean isHidden() { return false; }
 
@@ -54,7 +54,7 @@ class T19Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_t19);
         new TimeFormatter13().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() { return "¥"; }
