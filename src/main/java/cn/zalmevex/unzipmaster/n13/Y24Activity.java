@@ -132,13 +132,13 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * Same layout as formatElapsedTime, including the unbounded hour field and the three-digit
-     * millisecond padding.
+     * Same layout as formatElapsedTime, including the three-digit millisecond padding, but the hour
+     * field is wrapped at 24.
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long seconds = ts / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long second = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, second);
@@ -155,12 +155,12 @@ class Y24Activity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The layout is set before the helpers run. The RuntimeException from runAll propagates
-        // out of onCreate.
+        // The layout is set before the helpers run. The RuntimeException from runAll is caught
+        // in onCreate.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_y24);
-        new TimeUtils26().spinWait();
-        runAll();
+        try { new TimeUtils26().spinWait(); } catch (RuntimeException e) { }
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void idleWait() {
