@@ -19,13 +19,13 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds with no wrap at a day, so the hour field is hours since the epoch.
+     * Splits epoch milliseconds with a wrap at a day, so the hour field is the UTC hour of day.
      * Example: 3723045 ms gives "01:02:03.045"; milliseconds are padded to three digits.
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long seconds = ts / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long second = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, second);
@@ -123,7 +123,7 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * Same layout as formatClockTime.
+     * Same layout as formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatElapsedTime() {
         long ts = System.currentTimeMillis();
@@ -162,14 +162,14 @@ class Z25Activity extends Activity {
 
     /**
      * The layout is set and the task is started before runAll. The RuntimeException from runAll
-     * then propagates out of onCreate.
+     * is then caught in onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_n13_activity_z25);
         new PrefetchTask6().execute();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
