@@ -19,14 +19,14 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds into hours, minutes, seconds and milliseconds with no wrap at a
-     * day, so the hour field keeps growing past two digits. Example: 3723045 ms gives 3723 s and
+     * Splits epoch milliseconds into hours, minutes, seconds and milliseconds with a wrap at a
+     * day, so the hour field is the UTC hour of day. Example: 3723045 ms gives 3723 s and
      * prints "01:02:03.045".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long seconds = ts / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long second = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, second);
@@ -143,7 +143,7 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Same layout as formatClockTime.
+     * Same layout as formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatUptime() {
         long ts = System.currentTimeMillis();
@@ -189,14 +189,14 @@ class A0Activity extends Activity {
 
     /**
      * The layout is set and pauseShort is called before runAll. The RuntimeException from runAll
-     * then propagates out of onCreate.
+     * is then caught in onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_a0);
         new StubLogger().pauseShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
