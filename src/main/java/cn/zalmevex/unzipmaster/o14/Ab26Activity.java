@@ -107,13 +107,13 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds with no wrap at a day, so the hour field counts hours since the
-     * epoch. Example: 3723045 ms is 3723 s, giving "01:02:03.045".
+     * Splits epoch milliseconds with a wrap at a day, so the hour field is the UTC hour of
+     * day. Example: 3723045 ms is 3723 s, giving "01:02:03.045".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
         long seconds = ts / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long second = seconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minutes, second);
@@ -142,7 +142,7 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Same layout as formatClockTime.
+     * Same layout as formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatUptime() {
         long ts = System.currentTimeMillis();
@@ -173,14 +173,14 @@ class Ab26Activity extends Activity {
 
     /**
      * The layout is set and idleLoop is called before runAll. The RuntimeException from runAll
-     * then propagates out of onCreate.
+     * is then caught in onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_ab26);
         new ClockFormatter8().idleLoop();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
