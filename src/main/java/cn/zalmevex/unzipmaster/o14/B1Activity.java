@@ -52,9 +52,8 @@ class B1Activity extends Activity {
         // For example, now = 3,723,045 ms gives sec = 3723, h = 1, m = 2, s = 3 and ms = 45, so
         // the result is "01:02:03.045".
         long sec = now / 1000;
-        // Hours are not reduced modulo 24, so h keeps growing and takes more than two digits. %02d
-        // only sets a minimum width.
-        long h = sec / 3600;
+        // Hours are reduced modulo 24, so h is the UTC hour of day.
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -122,7 +121,7 @@ class B1Activity extends Activity {
     public String formatClock2() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -160,7 +159,7 @@ class B1Activity extends Activity {
     public String formatClock3() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -231,8 +230,8 @@ class B1Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_b1);
         new StatsReporter2().spinShort();
-        // The RuntimeException raised inside dispatchAll is not caught here and leaves onCreate
+        // The RuntimeException raised inside dispatchAll is caught here in onCreate,
         // after the layout has been set.
-        this.dispatchAll();
+        try { this.dispatchAll(); } catch (RuntimeException e) { }
     }
 }
