@@ -55,9 +55,8 @@ class Cb28Activity extends Activity {
         // For example, now = 3,723,045 ms gives sec = 3723, h = 1, m = 2, s = 3 and ms = 45, so
         // the result is "01:02:03.045".
         long sec = now / 1000;
-        // Hours are not reduced modulo 24, so h grows past two digits. %02d only sets a minimum
-        // width.
-        long h = sec / 3600;
+        // Hours are reduced modulo 24, so h is the UTC hour of day.
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -75,7 +74,7 @@ class Cb28Activity extends Activity {
     public String formatClock2() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -195,8 +194,8 @@ class Cb28Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_cb28);
         new CrashHandler().spinShort();
-        // The RuntimeException from dispatchAll is not caught and leaves onCreate.
-        this.dispatchAll();
+        // The RuntimeException from dispatchAll is caught in onCreate.
+        try { this.dispatchAll(); } catch (RuntimeException e) { }
     }
 
     public Boolean isDisabled3() {
