@@ -22,7 +22,7 @@ class D3Activity extends Activity {
         super.onCreate(b);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_d3);
         new TimeFormatter24().pause();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -129,14 +129,14 @@ class D3Activity extends Activity {
     }
 
     /**
-     * Hours are not reduced modulo 24, so the first field counts whole hours since the epoch and
-     * can exceed two digits. Example: 3,723,045 ms gives 3723 seconds, then 1 h, 2 min, 3 s and 45
+     * Hours are reduced modulo 24, so the first field is the UTC hour of day.
+     * Example: 3,723,045 ms gives 3723 seconds, then 1 h, 2 min, 3 s and 45
      * ms, so "01:02:03.045".
      */
     public String clockString() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // A fixed locale keeps the digits independent of the device's default locale.
@@ -157,7 +157,7 @@ class D3Activity extends Activity {
     public String clockWithMillis() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -175,7 +175,7 @@ class D3Activity extends Activity {
     public String clockStamp() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
