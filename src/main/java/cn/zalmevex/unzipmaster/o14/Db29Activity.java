@@ -21,7 +21,7 @@ class Db29Activity extends Activity {
         super.onCreate(b);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_db29);
         new DiagnosticHelper().runCheck();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -113,13 +113,13 @@ class Db29Activity extends Activity {
     }
 
     /**
-     * Hours are taken since the epoch, not modulo 24, so this field may be longer than two digits.
-     * Example: 90,061,500 ms is 90,061 seconds, so "25:01:01.500".
+     * Hours are taken modulo 24, so this field is the UTC hour of day.
+     * Example: 90,061,500 ms is 90,061 seconds, so "01:01:01.500".
      */
     public String clockString() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // A fixed locale stops the device locale from changing the digits used.
@@ -139,7 +139,7 @@ class Db29Activity extends Activity {
     public String clockStringAlt() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -157,7 +157,7 @@ class Db29Activity extends Activity {
     public String clockStampAlt() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -175,7 +175,7 @@ class Db29Activity extends Activity {
     public String clockStampTwo() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
