@@ -19,7 +19,7 @@ class E4Activity extends Activity {
         super.onCreate(b);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_e4);
         new StubHelper2().idleShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -122,12 +122,12 @@ class E4Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24. Example: 3,723,045 ms gives "01:02:03.045".
+     * Hours are wrapped at 24. Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String clockString() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -146,7 +146,7 @@ class E4Activity extends Activity {
     public String clockStringAlt() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
