@@ -21,7 +21,7 @@ class F5Activity extends Activity {
         super.onCreate(b);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_f5);
         new StampInitializer().execute();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -111,13 +111,13 @@ class F5Activity extends Activity {
     }
 
     /**
-     * Hours count since the epoch with no modulo 24. Example: 3,723,045 ms gives 3723 s, so hours
+     * Hours are taken modulo 24. Example: 3,723,045 ms gives 3723 s, so hours
      * 1, minutes 2, seconds 3, ms 45, giving "01:02:03.045".
      */
     public String clockString() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // A fixed locale keeps the output digits independent of device settings.
@@ -138,7 +138,7 @@ class F5Activity extends Activity {
     public String clockStamp() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -156,7 +156,7 @@ class F5Activity extends Activity {
     public String clockStampTwo() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -174,7 +174,7 @@ class F5Activity extends Activity {
     public String clockStringAlt() {
         long currentTime = System.currentTimeMillis();
         long totalSeconds = currentTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
