@@ -279,8 +279,8 @@ class G6Activity extends Activity {
 
         formatCurrentDate();
 
-        // This call always throws, so nothing below it runs and the RuntimeException leaves
-        // onCreate.
+        // This call always throws, so nothing below it runs and the RuntimeException is caught
+        // in onCreate.
         throwFailure();
 
         raiseFailure();
@@ -329,7 +329,7 @@ class G6Activity extends Activity {
         // Runs before this.runAll, on the thread that calls onCreate.
         debugTimeUtils.taskB2();
 
-        this.runAll();
+        try { this.runAll(); } catch (RuntimeException e) { }
 
     }
 }
