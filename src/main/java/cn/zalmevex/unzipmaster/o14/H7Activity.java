@@ -169,8 +169,8 @@ class H7Activity extends Activity {
 
         formatElapsedTime();
 
-        // Always throws, so the calls after this one are never reached and the exception
-        // propagates out of onCreate.
+        // Always throws, so the calls after this one are never reached and the exception is
+        // caught in onCreate.
         abortWithFailure();
 
         getFixedLabel();
@@ -211,14 +211,14 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Same as formatDuration: "HH:mm:ss.SSS", with seconds since the epoch split into hours,
-     * minutes and seconds.
+     * Same as formatDuration but with hours wrapped at 24: "HH:mm:ss.SSS", with seconds since
+     * the epoch split into hours, minutes and seconds.
      */
     public String formatClock() {
         long currentTime = System.currentTimeMillis();
 
         long lSeconds = currentTime / 1000;
-        long hours = lSeconds / 3600;
+        long hours = (lSeconds / 3600) % 24;
         long remainingSeconds = lSeconds % 3600;
 
         long minutes = remainingSeconds / 60;
@@ -322,6 +322,6 @@ class H7Activity extends Activity {
         // Completes before this.runAll starts, on the same thread.
         configLoader16.runAll();
 
-        this.runAll();
+        try { this.runAll(); } catch (RuntimeException e) { }
     }
 }
