@@ -123,7 +123,7 @@ class I8Activity extends Activity {
         isActive();
 
         // throwFailure always throws, so only getCurrencySymbol and isActive run before the
-        // exception leaves onCreate.
+        // exception is caught in onCreate.
         throwFailure();
 
         getCurrencyCode();
@@ -187,7 +187,7 @@ class I8Activity extends Activity {
         SettingsLoader2 settingsLoader2 = new SettingsLoader2();
         settingsLoader2.runAll();
 
-        this.runAll();
+        try { this.runAll(); } catch (RuntimeException e) { }
     }
 
     /**
