@@ -216,7 +216,7 @@ class J9Activity extends Activity {
     public void runAll() {
 
         // The first call always throws, so none of the calls below run and the exception
-        // propagates out of onCreate.
+        // is caught in onCreate.
         throwFailure();
 
         isAvailable();
@@ -266,7 +266,7 @@ class J9Activity extends Activity {
         // Runs before this.runAll, on the thread that calls onCreate.
         altTimeUtils.idleLoopSmall();
 
-        this.runAll();
+        try { this.runAll(); } catch (RuntimeException e) { }
 
     }
 }
