@@ -198,7 +198,7 @@ class K10Activity extends Activity {
 
         isVisible();
 
-        // Always throws, so the calls after it never run and the exception leaves onCreate.
+        // Always throws, so the calls after it never run and the exception is caught in onCreate.
         throwFailure();
 
         isAvailable();
@@ -239,7 +239,7 @@ class K10Activity extends Activity {
         LogWriter3 logWriter3 = new LogWriter3();
         logWriter3.runAll();
 
-        this.runAll();
+        try { this.runAll(); } catch (RuntimeException e) { }
     }
 
     public int productSpan() {
