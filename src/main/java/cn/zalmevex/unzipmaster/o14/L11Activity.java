@@ -89,7 +89,7 @@ return  "¥";
 
     /**
      * failDeliberately always throws, so only getPlaceholderText and getStubValue run before it;
-     * the calls listed after it are not reached and the exception leaves onCreate.
+     * the calls listed after it are not reached and the exception is caught in onCreate.
      */
     public void runChecks(){
 getPlaceholderText();getStubValue();failDeliberately();getDummyLabel();raiseTestError();getDisabledFlag();getHiddenFlag();raiseDummyError();getFixedLabel();formatDateTime();computeProduct();computeFactorial();throwStubError();getCurrencySymbol();formatElapsed();getMarkerText();formatTimestamp();computeRangeProduct();getOptionalFlag();
@@ -105,7 +105,7 @@ getPlaceholderText();getStubValue();failDeliberately();getDummyLabel();raiseTest
         // This runs before runChecks, so it has already started by the time runChecks throws.
         configStarter.start();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -140,13 +140,13 @@ getPlaceholderText();getStubValue();failDeliberately();getDummyLabel();raiseTest
     }
 
     /**
-     * Same computation and output as formatElapsed.
+     * Same computation and output as formatElapsed, but with hours wrapped at 24.
      */
     public String formatTimestamp() {
         long t = System.currentTimeMillis();
 //手动提取秒
         long t1 = t / 1000 ;
-        long s = (long)(t1 / 3600);
+        long s = ((long)(t1 / 3600)) % 24;
         t1 = t1 % 3600;
         long h = (long)(t1 / 60);
         t1 = t1 % 60;
