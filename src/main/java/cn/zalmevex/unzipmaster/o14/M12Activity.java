@@ -57,14 +57,14 @@ class M12Activity  extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds into UTC parts; s is whole hours since the epoch, not reduced by
+     * Splits epoch milliseconds into UTC parts; s is the hour of day, reduced modulo
      * 24. For example, 3723045 ms gives "01:02:03.045".
      */
     public String formatTimestamp() {
         long t = System.currentTimeMillis();
 //手动提取秒
         long t1 = t / 1000 ;
-        long s = (long)(t1 / 3600);
+        long s = ((long)(t1 / 3600)) % 24;
         t1 = t1 % 3600;
         long h = (long)(t1 / 60);
         t1 = t1 % 60;
@@ -146,7 +146,7 @@ class M12Activity  extends Activity {
     public void runChecks(){
 // throwTestError always throws, so only idleLoop, computeProduct, computeRangeProduct,
 // getCurrencySymbol and spinDelay run before it. Later calls are not reached, and the exception
-// leaves onCreate.
+// is caught in onCreate.
 idleLoop();computeProduct();
 computeRangeProduct();getCurrencySymbol();
 spinDelay();throwTestError();
@@ -186,7 +186,7 @@ return  "¥";
         // This runs before runChecks, so it has already finished when runChecks throws.
         clockHelper20.spinWaitShort();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
 
