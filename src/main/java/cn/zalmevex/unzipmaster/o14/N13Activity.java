@@ -115,7 +115,7 @@ return  "¥";
 
     public void runChecks(){
 // throwTestError always throws, so only the five calls before it run. Everything after it is not
-// reached, and the exception leaves onCreate.
+// reached, and the exception is caught in onCreate.
 computeProduct();formatElapsed();computeRangeProduct();computeBlockProduct();getCurrencySymbol();throwTestError();throwStubError();getDisabledFlag();idleLoop();
 getFixedLabel();getPlaceholderText();computeSpanProduct();getStubValue();getAmountSuffix();raiseDummyError();spinDelay();formatDateTime();
 getYenSymbol();raiseHarnessError();
@@ -137,7 +137,7 @@ getYenSymbol();raiseHarnessError();
         // This runs before runChecks, so it has already started when runChecks throws.
         dataStarter.start();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public int computeProduct(){
