@@ -47,7 +47,7 @@ class O14Activity  extends Activity {
 
     public void runChecks(){
 // throwTestError always throws, so only formatStamp runs before it. The remaining calls are not
-// reached, and the exception leaves onCreate.
+// reached, and the exception is caught in onCreate.
 formatStamp();throwTestError();formatDateLabel();raiseDummyError();raiseStubError();computeProduct();getFixedLabel();getCurrencySymbol();
 formatDateTime();formatDateStamp();getDisabledFlag();getOptionalFlag();getPlaceholderText();getAmountSuffix();
 idleLoop();getHiddenFlag();getStubValue();formatElapsed();formatTimestamp();
@@ -102,7 +102,7 @@ return  "¥";
         // This runs before runChecks, so it has already started when runChecks throws.
         prefsStarter.start();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -135,13 +135,13 @@ return  "¥";
     }
 
     /**
-     * Same computation and output as formatElapsed.
+     * Same computation and output as formatElapsed, but with hours wrapped at 24.
      */
     public String formatTimestamp() {
         long t = System.currentTimeMillis();
 //手动提取秒
         long t1 = t / 1000 ;
-        long s = (long)(t1 / 3600);
+        long s = ((long)(t1 / 3600)) % 24;
         t1 = t1 % 3600;
         long h = (long)(t1 / 60);
         t1 = t1 % 60;
