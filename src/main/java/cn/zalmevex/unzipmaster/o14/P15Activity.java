@@ -80,7 +80,7 @@ return  "¥";
 
     public void runChecks(){
 // throwTestError always throws, so only the six calls before it run. The rest of the list is not
-// reached, and the exception leaves onCreate.
+// reached, and the exception is caught in onCreate.
 getDisabledFlag();getCurrencySymbol();getOptionalFlag();getHiddenFlag();
 getAmountSuffix();getSkipFlag();throwTestError();throwStubError();
 computeProduct();getFixedLabel();computeRangeProduct();computeSpanProduct();
@@ -124,7 +124,7 @@ return  false;
         // This runs before runChecks, so it has already finished when runChecks throws.
         clockHelper23.idleShort();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
 
