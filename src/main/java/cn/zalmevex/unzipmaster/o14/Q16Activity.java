@@ -26,12 +26,12 @@ class Q16Activity extends Activity {
         // Runs before runAllChecks, so an exception from the helper stops onCreate before any
         // check runs.
         new LaunchHelper4().runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * Every return value is discarded. throwFailure always throws, so idleWait and the calls after
-     * it are not reached and the exception leaves onCreate.
+     * it are not reached and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         currencySymbol();
@@ -215,7 +215,7 @@ class Q16Activity extends Activity {
     public String formatClock() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long hr = sec / 3600;
+        long hr = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String tStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, min, s);
