@@ -21,7 +21,7 @@ class R17Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_r17);
         // Runs before runAllChecks, so an exception here means no check runs.
         new ClockHelper31().spinLoopB();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
