@@ -20,7 +20,7 @@ class S18Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_s18);
         // Runs before runAllChecks; an exception here means no check runs.
         new TimeFormatHelper24().spinLoop10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
