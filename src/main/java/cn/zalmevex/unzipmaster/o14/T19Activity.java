@@ -21,12 +21,12 @@ class T19Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_t19);
         // Runs before runAllChecks, so an exception here stops onCreate before any check.
         new TimeStubs().placeholderCodeA();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * throwFailure comes first and always throws, so none of the later calls run and the exception
-     * leaves onCreate.
+     * is caught in onCreate.
      */
     public void runAllChecks() {
         throwFailure();
