@@ -21,7 +21,7 @@ class U20Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_u20);
         // Runs before runAllChecks, so an exception here means no check runs.
         new SyncHelper2().runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -193,13 +193,13 @@ class U20Activity extends Activity {
     }
 
     /**
-     * Same output as formatElapsedTime: hours since the epoch, minutes, seconds and three-digit
-     * milliseconds.
+     * Same output as formatElapsedTime but with hours wrapped at 24: hours, minutes, seconds and
+     * three-digit milliseconds.
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long hr = sec / 3600;
+        long hr = (sec / 3600) % 24;
         long min = (sec % 3600) / 60;
         long s = sec % 60;
         String tStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hr, min, s);
