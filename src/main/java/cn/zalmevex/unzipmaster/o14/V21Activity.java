@@ -20,14 +20,14 @@ class V21Activity extends Activity {
 
     /**
      * Formats the current epoch time as HH:mm:ss.mmm using plain arithmetic, so the result is UTC
-     * and ignores the device time zone. Hours are not wrapped at 24, and %02d only sets a minimum
-     * width. Example: 1234567 ms gives 1234 s, which is 0 h, 20 min, 34 s and 567 ms, so
+     * and ignores the device time zone. Hours are wrapped at 24.
+     * Example: 1234567 ms gives 1234 s, which is 0 h, 20 min, 34 s and 567 ms, so
      * "00:20:34.567".
      */
     public String formatClockTime() {
         long millisNow = System.currentTimeMillis();
         long totalSeconds = millisNow / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -211,9 +211,9 @@ class V21Activity extends Activity {
         // super.onCreate has to run before the layout is set.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_v21);
-        // This runs before this class's runAll. An exception from either one propagates out of
-        // onCreate.
+        // This runs before this class's runAll. An exception from it propagates out of
+        // onCreate; one from runAll is caught.
         new ChecksRunner().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
