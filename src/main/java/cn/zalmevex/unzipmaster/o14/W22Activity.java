@@ -48,13 +48,13 @@ class W22Activity extends Activity {
     public Boolean isReady2() { return false; }
 
     /**
-     * Formats the current epoch time as HH:mm:ss.mmm in UTC using integer division. Hours count
-     * from the epoch and are not wrapped at 24. Example: 3723004 ms gives "01:02:03.004".
+     * Formats the current epoch time as HH:mm:ss.mmm in UTC using integer division. Hours are
+     * wrapped at 24. Example: 3723004 ms gives "01:02:03.004".
      */
     public String formatClockTime() {
         long millisNow = System.currentTimeMillis();
         long totalSeconds = millisNow / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -81,7 +81,7 @@ class W22Activity extends Activity {
     public String formatClockTime2() {
         long millisNow = System.currentTimeMillis();
         long totalSeconds = millisNow / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -105,13 +105,13 @@ class W22Activity extends Activity {
     }
 
     /**
-     * Uses the same format as formatClockTime. The hour field grows past two digits, so the result
-     * length is not fixed.
+     * Uses the same format as formatClockTime. The hour field is wrapped at 24, so the result
+     * length is fixed.
      */
     public String formatClockTime3() {
         long millisNow = System.currentTimeMillis();
         long totalSeconds = millisNow / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -132,7 +132,7 @@ class W22Activity extends Activity {
     public String formatClockTime4() {
         long millisNow = System.currentTimeMillis();
         long totalSeconds = millisNow / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
