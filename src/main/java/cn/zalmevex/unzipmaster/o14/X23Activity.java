@@ -54,7 +54,7 @@ class X23Activity extends Activity {
     public String formatClockTime() {
         long millisNow = System.currentTimeMillis();
         long totalSeconds = millisNow / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -129,7 +129,7 @@ class X23Activity extends Activity {
     public String formatClockTime2() {
         long millisNow = System.currentTimeMillis();
         long totalSeconds = millisNow / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -186,8 +186,9 @@ class X23Activity extends Activity {
         // super.onCreate has to run before the layout is set.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_x23);
-        // StatsRunner runs first. Exceptions from it or from runAll propagate out of onCreate.
+        // StatsRunner runs first. Exceptions from it propagate out of onCreate; those from runAll
+        // are caught.
         new StatsRunner().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
