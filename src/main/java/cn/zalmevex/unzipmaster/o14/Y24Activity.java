@@ -33,13 +33,13 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * Builds HH:mm:ss.mmm from epoch milliseconds in UTC, with hours not wrapped at 24. Example:
+     * Builds HH:mm:ss.mmm from epoch milliseconds in UTC, with hours wrapped at 24. Example:
      * 61005 ms gives 61 s, which is "00:01:01.005".
      */
     public String formatClockTime() {
         long millisNow = System.currentTimeMillis();
         long totalSeconds = millisNow / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -82,7 +82,7 @@ class Y24Activity extends Activity {
     public String formatClockTime2() {
         long millisNow = System.currentTimeMillis();
         long totalSeconds = millisNow / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -217,6 +217,6 @@ class Y24Activity extends Activity {
         // This runs before runAll. If it throws, runAll is skipped and the exception leaves
         // onCreate.
         new DateTimeHelper21().idleShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
