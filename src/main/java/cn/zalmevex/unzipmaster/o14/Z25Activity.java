@@ -164,8 +164,9 @@ class Z25Activity extends Activity {
         // super.onCreate has to run before the layout is set.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_o14_activity_z25);
-        // This runs before runAll. An exception from either one propagates out of onCreate.
+        // This runs before runAll. An exception from it propagates out of onCreate; one from
+        // runAll is caught.
         new ElapsedTimeFormatter().spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
