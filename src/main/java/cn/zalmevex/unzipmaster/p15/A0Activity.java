@@ -78,8 +78,8 @@ class A0Activity extends Activity {
         isReady();
         pause();
         // throwError always throws a RuntimeException wrapping a checked Exception. Because of
-        // that, isVisible and every later step are never reached, and the exception propagates out
-        // of onCreate.
+        // that, isVisible and every later step are never reached, and the exception is caught in
+        // onCreate.
         throwError();
         isVisible();
         formatClockTime();
@@ -114,9 +114,9 @@ class A0Activity extends Activity {
 
     public String formatClockTime() {
         long time = System.currentTimeMillis();
-        // hours counts whole hours since the epoch, not the hour of day, so it is not capped at
-        // 23. For example, 1234 ms gives "00:00:01.234".
-        long hours = (time / 1000) / 3600;
+        // hours is the UTC hour of day, wrapped at 24. For example, 1234 ms gives
+        // "00:00:01.234".
+        long hours = ((time / 1000) / 3600) % 24;
         long minutes = ((time / 1000) % 3600) / 60;
         long seconds = (time / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -148,7 +148,7 @@ class A0Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_a0);
         new StartupTask5().runAllSteps();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
