@@ -105,9 +105,9 @@ class Ab26Activity extends Activity {
 
     public String formatClockTime() {
         long time = System.currentTimeMillis();
-        // hours is not reduced modulo 24, so the first field can grow past two digits. For
+        // hours is reduced modulo 24 (the UTC hour of day). For
         // example, 3,723,004 ms gives "01:02:03.004".
-        long hours = (time / 1000) / 3600;
+        long hours = ((time / 1000) / 3600) % 24;
         long minutes = ((time / 1000) % 3600) / 60;
         long seconds = (time / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
