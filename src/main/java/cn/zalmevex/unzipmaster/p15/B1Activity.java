@@ -18,9 +18,9 @@ class B1Activity extends Activity {
 
     public String formatClock() {
         long time = System.currentTimeMillis();
-        // hours counts from the epoch and is not reduced to an hour of day. formatClockTime
-        // computes exactly the same string. For example, 90,061,001 ms gives "25:01:01.001".
-        long hours = (time / 1000) / 3600;
+        // hours is reduced modulo 24 to the UTC hour of day. formatClockTime
+        // computes exactly the same string. For example, 90,061,001 ms gives "01:01:01.001".
+        long hours = ((time / 1000) / 3600) % 24;
         long minutes = ((time / 1000) % 3600) / 60;
         long seconds = (time / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -73,7 +73,7 @@ class B1Activity extends Activity {
         formatClock();
         waitIdle();
         // throwError always throws, so only formatClock and waitIdle complete. getCode and every
-        // later step are never reached, and the RuntimeException leaves onCreate.
+        // later step are never reached, and the RuntimeException is caught in onCreate.
         throwError();
         getCode();
         computeProduct();
@@ -121,7 +121,7 @@ class B1Activity extends Activity {
 
     public String formatClockTime() {
         long time = System.currentTimeMillis();
-        long hours = (time / 1000) / 3600;
+        long hours = ((time / 1000) / 3600) % 24;
         long minutes = ((time / 1000) % 3600) / 60;
         long seconds = (time / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -156,7 +156,7 @@ class B1Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_b1);
         new TimeStringHelper2().spinWaitShort();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     public void waitIdle() {
