@@ -34,10 +34,10 @@ class Bb27Activity extends Activity {
 
     public String formatClock() {
         long time = System.currentTimeMillis();
-        // hours is total hours since the epoch and can exceed 23. For example, 90,061,001 ms gives
-        // "25:01:01.001". formatElapsed, formatTime and formatClockLabel repeat this computation
+        // hours is the UTC hour of day, wrapped at 24. For example, 90,061,001 ms gives
+        // "01:01:01.001". formatElapsed, formatTime and formatClockLabel repeat this computation
         // exactly.
-        long hours = (time / 1000) / 3600;
+        long hours = ((time / 1000) / 3600) % 24;
         long minutes = ((time / 1000) % 3600) / 60;
         long seconds = (time / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -81,7 +81,7 @@ class Bb27Activity extends Activity {
 
     public String formatTime() {
         long time = System.currentTimeMillis();
-        long hours = (time / 1000) / 3600;
+        long hours = ((time / 1000) / 3600) % 24;
         long minutes = ((time / 1000) % 3600) / 60;
         long seconds = (time / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -109,8 +109,8 @@ class Bb27Activity extends Activity {
     public void runAllSteps() {
         getCurrencySign();
         // throwError always throws, so only getCurrencySign runs before the RuntimeException
-        // escapes onCreate. throwFailure and throwException come later in the list and are never
-        // reached.
+        // is caught in onCreate. throwFailure and throwException come later in the list and are
+        // never reached.
         throwError();
         formatClock();
         formatElapsed();
@@ -133,7 +133,7 @@ class Bb27Activity extends Activity {
 
     public String formatClockLabel() {
         long time = System.currentTimeMillis();
-        long hours = (time / 1000) / 3600;
+        long hours = ((time / 1000) / 3600) % 24;
         long minutes = ((time / 1000) % 3600) / 60;
         long seconds = (time / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -184,7 +184,7 @@ class Bb27Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_bb27);
         new TimeHelper18().idleWaitShort();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySign() {
