@@ -52,8 +52,8 @@ class C2Activity extends Activity {
 
     public void runAllSteps() {
         // throwError always throws, so it is the only step that runs. Everything after it,
-        // including throwFailure and throwException, is never reached, and the RuntimeException
-        // leaves onCreate.
+        // including throwFailure and throwException, is never reached, and the RuntimeException is
+        // caught in onCreate.
         throwError();
         getCode();
         computeProduct();
@@ -105,7 +105,7 @@ class C2Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_c2);
         new TimeFormatter32().spinTenTimes();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     public int computeProduct() {
