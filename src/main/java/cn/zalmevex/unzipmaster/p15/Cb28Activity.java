@@ -20,12 +20,12 @@ class Cb28Activity extends Activity {
     public Boolean isEnabledFlag() { return false; }
 
     /**
-     * Splits epoch milliseconds into H:M:S plus millis. Hours are not wrapped at 24, so that field
-     * grows past two digits; e.g. 3,723,045 ms gives "01:02:03.045".
+     * Splits epoch milliseconds into H:M:S plus millis. Hours are wrapped at 24, so that field is
+     * the UTC hour of day; e.g. 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClock() {long systemTime = System.currentTimeMillis();
         long elapsedSeconds = systemTime / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String timeStamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -56,7 +56,7 @@ class Cb28Activity extends Activity {
         getCurrencyLabel();
         spinWait();
         spinIdle();
-        // raiseError always throws, so the calls after it never run and the exception leaves
+        // raiseError always throws, so the calls after it never run and the exception is caught in
         // onCreate.
         raiseError();
         isPaused();
@@ -110,7 +110,7 @@ class Cb28Activity extends Activity {
         // before runAllChecks.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_cb28);
         new DisplayHelper().idleLoopShort();
-        runAllChecks();}
+        try { runAllChecks(); } catch (RuntimeException e) { }}
 
     public String getCurrencySymbol() { return "¥"; }
 
