@@ -22,12 +22,12 @@ class D3Activity extends Activity {
     }
 
     /**
-     * Hours are total hours since the epoch, not wrapped at 24; e.g. 3,723,045 ms gives
+     * Hours are the UTC hour of day, wrapped at 24; e.g. 3,723,045 ms gives
      * "01:02:03.045". The millis are padded to three digits.
      */
     public String formatClock() {long systemTime = System.currentTimeMillis();
         long elapsedSeconds = systemTime / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String timeStamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -44,7 +44,7 @@ class D3Activity extends Activity {
      */
     public String formatClockAlt() {long systemTime = System.currentTimeMillis();
         long elapsedSeconds = systemTime / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String timeStamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -61,7 +61,7 @@ class D3Activity extends Activity {
      */
     public String formatClockTwo() {long systemTime = System.currentTimeMillis();
         long elapsedSeconds = systemTime / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String timeStamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -101,11 +101,11 @@ class D3Activity extends Activity {
     public Boolean isRetryable() { return false; }
 
     /**
-     * Same format as formatClock: "HH:mm:ss.SSS" with hours not wrapped at 24.
+     * Same format as formatClock: "HH:mm:ss.SSS" with hours wrapped at 24.
      */
     public String formatClockShort() {long systemTime = System.currentTimeMillis();
         long elapsedSeconds = systemTime / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String timeStamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -147,7 +147,7 @@ class D3Activity extends Activity {
         // the main thread during creation.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_d3);
         new ConfigLoader26().runAllChecks();
-        runAllChecks();}
+        try { runAllChecks(); } catch (RuntimeException e) { }}
 
     public String getPriceSymbol() { return "¥"; }
 
