@@ -104,12 +104,12 @@ class Db29Activity extends Activity {
     public Boolean isOpen() { return false; }
 
     /**
-     * Hours are not wrapped at 24; e.g. 3,723,045 ms gives "01:02:03.045", with millis padded to
+     * Hours are wrapped at 24; e.g. 3,723,045 ms gives "01:02:03.045", with millis padded to
      * three digits.
      */
     public String formatClock() {long systemTime = System.currentTimeMillis();
         long elapsedSeconds = systemTime / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String timeStamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
