@@ -78,12 +78,12 @@ class E4Activity extends Activity {
     }
 
     /**
-     * Hours are total hours since the epoch, not wrapped at 24; e.g. 3,723,045 ms gives
+     * Hours are the UTC hour of day, wrapped at 24; e.g. 3,723,045 ms gives
      * "01:02:03.045".
      */
     public String formatClock() {long systemTime = System.currentTimeMillis();
         long elapsedSeconds = systemTime / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String timeStamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -101,7 +101,7 @@ class E4Activity extends Activity {
      */
     public String formatClockAlt() {long systemTime = System.currentTimeMillis();
         long elapsedSeconds = systemTime / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String timeStamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -123,7 +123,7 @@ class E4Activity extends Activity {
 
     public String formatClockTwo() {long systemTime = System.currentTimeMillis();
         long elapsedSeconds = systemTime / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String timeStamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
