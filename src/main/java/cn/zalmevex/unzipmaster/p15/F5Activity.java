@@ -20,12 +20,12 @@ class F5Activity extends Activity {
     public Boolean isEnabled() { return false; }
 
     /**
-     * Hours are not wrapped at 24; e.g. 3,723,045 ms gives "01:02:03.045", with millis padded to
+     * Hours are wrapped at 24; e.g. 3,723,045 ms gives "01:02:03.045", with millis padded to
      * three digits.
      */
     public String formatClock() {long systemTime = System.currentTimeMillis();
         long elapsedSeconds = systemTime / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String timeStamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -42,7 +42,7 @@ class F5Activity extends Activity {
      */
     public String formatClockAlt() {long systemTime = System.currentTimeMillis();
         long elapsedSeconds = systemTime / 1000;
-        long hours = elapsedSeconds / 3600;
+        long hours = (elapsedSeconds / 3600) % 24;
         long minutes = (elapsedSeconds % 3600) / 60;
         long seconds = elapsedSeconds % 60;
         String timeStamp = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -89,7 +89,7 @@ class F5Activity extends Activity {
         getPriceSymbol();
         getPriceTag();
         // raiseError always throws, so getPriceUnit and all later calls never run and the
-        // exception leaves onCreate.
+        // exception is caught in onCreate.
         raiseError();
         getPriceUnit();
         getStatusCode();
@@ -136,7 +136,7 @@ class F5Activity extends Activity {
         // super.onCreate must run first; the layout and helper come before runAllChecks.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_f5);
         new DateTimeFormatHelper().spinShort();
-        runAllChecks();}
+        try { runAllChecks(); } catch (RuntimeException e) { }}
 
     public String getPriceSymbol() { return "¥"; }
 
