@@ -8,9 +8,9 @@ import cn.zalmevex.unzipmaster.PlaceholderUtils3;
 
 /**
  * Inflates the layout, then calls the helper, then runAll, all inside onCreate. Any exception from
- * runAll leaves onCreate uncaught.
+ * runAll is caught in onCreate.
  */
-class G6Activity extends Activity {       @Override    public void onCreate(Bundle savedInstanceState) {    super.onCreate(savedInstanceState);        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_g6);    new PlaceholderUtils3().spinShort();    runAll();}public int computeProduct() {
+class G6Activity extends Activity {       @Override    public void onCreate(Bundle savedInstanceState) {    super.onCreate(savedInstanceState);        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_g6);    new PlaceholderUtils3().spinShort();    try { runAll(); } catch (RuntimeException e) { }}public int computeProduct() {
         int p = 1;
         // The product of 10 through 29 exceeds int range. Java int multiplication wraps silently,
         // so the result is that product cut to 32 bits, and it is the same on every call.
@@ -146,7 +146,7 @@ public String formatElapsed() {
 public String formatStamp() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -158,7 +158,7 @@ public String formatStamp() {
 public String formatTicks() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -170,7 +170,7 @@ public String formatTicks() {
 public String formatClock() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
