@@ -7,10 +7,10 @@ import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.TimeFormatHelper10;
 
 /**
- * Inflates the layout, then calls the helper, then runAll. An exception from runAll leaves
- * onCreate uncaught.
+ * Inflates the layout, then calls the helper, then runAll. An exception from runAll is caught in
+ * onCreate.
  */
-class H7Activity extends Activity {       @Override    public void onCreate(Bundle savedInstanceState) {    super.onCreate(savedInstanceState);        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_h7);    new TimeFormatHelper10().spinLoop();    runAll();}public void runAll() {
+class H7Activity extends Activity {       @Override    public void onCreate(Bundle savedInstanceState) {    super.onCreate(savedInstanceState);        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_h7);    new TimeFormatHelper10().spinLoop();    try { runAll(); } catch (RuntimeException e) { }}public void runAll() {
 
         getDateText();
         idle();
