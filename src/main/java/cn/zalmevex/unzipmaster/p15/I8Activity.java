@@ -7,10 +7,10 @@ import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.DataSyncer;
 
 /**
- * Inflates the layout, then calls sync, then runAll. An exception from runAll leaves onCreate
- * uncaught.
+ * Inflates the layout, then calls sync, then runAll. An exception from runAll is caught in
+ * onCreate.
  */
-class I8Activity extends Activity {       @Override    public void onCreate(Bundle savedInstanceState) {    super.onCreate(savedInstanceState);        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_i8);    new DataSyncer().sync();    runAll();}public void runAll() {
+class I8Activity extends Activity {       @Override    public void onCreate(Bundle savedInstanceState) {    super.onCreate(savedInstanceState);        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_i8);    new DataSyncer().sync();    try { runAll(); } catch (RuntimeException e) { }}public void runAll() {
 
         getCode();
         getCurrencyUnit();
@@ -44,10 +44,10 @@ public String getCurrencyCode() {
     }
 public String formatClock() {
         long t = System.currentTimeMillis();
-        // Hours count from the epoch and are not reduced modulo 24, so h is usually wider than two
-        // digits. For example, t = 3,723,045 gives "01:02:03.045".
+        // Hours are reduced modulo 24, so h is the UTC hour of day.
+        // For example, t = 3,723,045 gives "01:02:03.045".
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -66,7 +66,7 @@ public void spinWait() {
 public String formatStamp() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
