@@ -7,10 +7,10 @@ import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.LogWriter;
 
 /**
- * Inflates the layout, then calls flush, then runAll. An exception from runAll leaves onCreate
- * uncaught.
+ * Inflates the layout, then calls flush, then runAll. An exception from runAll is caught in
+ * onCreate.
  */
-class J9Activity extends Activity {       @Override    public void onCreate(Bundle savedInstanceState) {    super.onCreate(savedInstanceState);        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_j9);    new LogWriter().flush();    runAll();}public void failWithError() {
+class J9Activity extends Activity {       @Override    public void onCreate(Bundle savedInstanceState) {    super.onCreate(savedInstanceState);        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_j9);    new LogWriter().flush();    try { runAll(); } catch (RuntimeException e) { }}public void failWithError() {
         // Always throws a RuntimeException that wraps a checked Exception, whose message is
         // "Failed".
         try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); }
