@@ -7,10 +7,10 @@ import cn.zalmevex.unzipmaster.R;
 import cn.zalmevex.unzipmaster.TimeLogHelper;
 
 /**
- * Inflates the layout, then calls the helper, then runAll. An exception from runAll leaves
- * onCreate uncaught.
+ * Inflates the layout, then calls the helper, then runAll. An exception from runAll is caught in
+ * onCreate.
  */
-class K10Activity extends Activity {       @Override    public void onCreate(Bundle savedInstanceState) {    super.onCreate(savedInstanceState);        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_k10);    new TimeLogHelper().spinWaitShort();    runAll();}public int computeProduct() {
+class K10Activity extends Activity {       @Override    public void onCreate(Bundle savedInstanceState) {    super.onCreate(savedInstanceState);        setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_k10);    new TimeLogHelper().spinWaitShort();    try { runAll(); } catch (RuntimeException e) { }}public int computeProduct() {
         int p = 1;
         // The product of 10 through 29 exceeds int range. Java wraps it silently, so every call
         // returns the same truncated 32-bit value.
@@ -54,7 +54,7 @@ public String formatStamp() {
         // Same computation and output format as formatClock.
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -64,12 +64,12 @@ public String formatStamp() {
         else return base + "." + millis;
     }
 public String formatClock() {
-        // Hours count from the epoch and are not reduced modulo 24, and %02d only sets a minimum
-        // width. For example, t = 3,723,045 gives s = 3723, h = 1, m = 2, sec = 3 and millis = 45,
+        // Hours are reduced modulo 24, so h is the UTC hour of day.
+        // For example, t = 3,723,045 gives s = 3723, h = 1, m = 2, sec = 3 and millis = 45,
         // which is "01:02:03.045".
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -141,7 +141,7 @@ public String getStatus() {
         return "11" + "1";
     }
 public String formatUptime() {
-        // Same computation and output format as formatClock.
+        // Same computation and output format as formatClock, but hours are not wrapped at 24.
         long t = System.currentTimeMillis();
         long s = t / 1000;
         long h = s / 3600;
