@@ -90,7 +90,7 @@ class L11Activity extends Activity {
 
     /**
      * Order matters: throwFailure always throws, so nothing listed after it runs, and the
-     * exception leaves onCreate.
+     * exception is caught in onCreate.
      */
     public void runAll() {
         isTrialExpired();
@@ -175,13 +175,13 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Same output rule as formatElapsedTime; hours are not wrapped at 24.
+     * Same output rule as formatElapsedTime; hours are wrapped at 24.
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
         long second = totalSeconds % 60;
 
@@ -223,7 +223,7 @@ class L11Activity extends Activity {
         L11Helper l12Activity = new L11Helper();
         l12Activity.runTask();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
