@@ -62,7 +62,7 @@ class N13Activity extends Activity {
 
     /**
      * Order matters: throwFailure always throws, so only computeProduct runs before it, and the
-     * exception propagates out of onCreate.
+     * exception is caught in onCreate.
      */
     public void runAll() {
         computeProduct();
@@ -125,14 +125,14 @@ class N13Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds into h:m:s.mmm with hours not wrapped at 24. Example: 3,723,045 ms
+     * Splits epoch milliseconds into h:m:s.mmm with hours wrapped at 24. Example: 3,723,045 ms
      * gives "01:02:03.045".
      */
     public String formatClock() {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
         long second = totalSeconds % 60;
 
@@ -205,7 +205,7 @@ class N13Activity extends Activity {
         N13Helper n14Activity = new N13Helper();
         n14Activity.runTask();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
