@@ -60,7 +60,7 @@ class O14Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
 
         long totalSeconds = currentTimeMillis / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long minute = (totalSeconds % 3600) / 60;
         long second = totalSeconds % 60;
 
@@ -95,7 +95,7 @@ class O14Activity extends Activity {
 
     /**
      * Order matters: failFast always throws, so only the eight calls above it run, and the
-     * exception leaves onCreate.
+     * exception is caught in onCreate.
      */
     public void runAll() {
         formatUptime();
@@ -271,7 +271,7 @@ class O14Activity extends Activity {
         O14Helper o15Activity = new O14Helper();
         o15Activity.spinWaitShort();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
