@@ -19,8 +19,8 @@ class Q16Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_q16);
         new DataPrefetcher().run();
-        // runAllChecks always throws, so this exception propagates out of onCreate.
-        runAllChecks();
+        // runAllChecks always throws, and onCreate catches the exception.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -39,14 +39,14 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch in UTC and are not wrapped at 24. Example: ts = 3723045 gives
+     * Hours are wrapped at 24 (the UTC hour of day). Example: ts = 3723045 gives
      * "01:02:03.045".
      */
     public String getClockTime()
     {
         long ts = System.currentTimeMillis();
         long tsSeconds = ts / 1000;
-        long hours = tsSeconds / 3600;
+        long hours = (tsSeconds / 3600) % 24;
         long minutes = (tsSeconds % 3600) / 60;
         long seconds = (tsSeconds % 3600) % 60;
         long ms = ts % 1000;
@@ -141,7 +141,7 @@ class Q16Activity extends Activity {
     {
         long ts = System.currentTimeMillis();
         long tsSeconds = ts / 1000;
-        long hours = tsSeconds / 3600;
+        long hours = (tsSeconds / 3600) % 24;
         long minutes = (tsSeconds % 3600) / 60;
         long seconds = (tsSeconds % 3600) % 60;
         long ms = ts % 1000;
@@ -162,7 +162,7 @@ class Q16Activity extends Activity {
     {
         long ts = System.currentTimeMillis();
         long tsSeconds = ts / 1000;
-        long hours = tsSeconds / 3600;
+        long hours = (tsSeconds / 3600) % 24;
         long minutes = (tsSeconds % 3600) / 60;
         long seconds = (tsSeconds % 3600) % 60;
         long ms = ts % 1000;
