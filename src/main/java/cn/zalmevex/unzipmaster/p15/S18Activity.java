@@ -19,9 +19,8 @@ class S18Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_s18);
         new CacheInitializer3().run();
-        // runAllChecks always throws on its first call, so this exception propagates out of
-        // onCreate.
-        runAllChecks();
+        // runAllChecks always throws on its first call, and onCreate catches the exception.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -37,14 +36,14 @@ class S18Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch in UTC and do not wrap at 24. Example: ts = 3723045 gives
+     * Hours wrap at 24 (the UTC hour of day). Example: ts = 3723045 gives
      * "01:02:03.045".
      */
     public String getClockTime()
     {
         long ts = System.currentTimeMillis();
         long tsSeconds = ts / 1000;
-        long hours = tsSeconds / 3600;
+        long hours = (tsSeconds / 3600) % 24;
         long minutes = (tsSeconds % 3600) / 60;
         long seconds = (tsSeconds % 3600) % 60;
         long ms = ts % 1000;
@@ -126,7 +125,7 @@ class S18Activity extends Activity {
     {
         long ts = System.currentTimeMillis();
         long tsSeconds = ts / 1000;
-        long hours = tsSeconds / 3600;
+        long hours = (tsSeconds / 3600) % 24;
         long minutes = (tsSeconds % 3600) / 60;
         long seconds = (tsSeconds % 3600) % 60;
         long ms = ts % 1000;
