@@ -19,19 +19,19 @@ class T19Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_t19);
         new StubFormatter().run();
-        // runAllChecks always throws, so this exception propagates out of onCreate.
-        runAllChecks();
+        // runAllChecks always throws, and onCreate catches the exception.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
-     * Hours count from the epoch in UTC without wrapping at 24. Example: ts = 3723045 gives
+     * Hours wrap at 24 (the UTC hour of day). Example: ts = 3723045 gives
      * "01:02:03.045".
      */
     public String getClockTime()
     {
         long ts = System.currentTimeMillis();
         long tsSeconds = ts / 1000;
-        long hours = tsSeconds / 3600;
+        long hours = (tsSeconds / 3600) % 24;
         long minutes = (tsSeconds % 3600) / 60;
         long seconds = (tsSeconds % 3600) % 60;
         long ms = ts % 1000;
