@@ -162,8 +162,8 @@ class U20Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_u20);
         DateTimeUtils2 dateTimeUtils = new DateTimeUtils2();
         dateTimeUtils.runTenLoop();
-        // The exception thrown inside runAllChecks propagates out of onCreate.
-        runAllChecks();
+        // The exception thrown inside runAllChecks is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public java.lang.String getCurrencySymbol() {
