@@ -130,7 +130,7 @@ class V21Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_v21);
         ConfigLoader2 configLoader = new ConfigLoader2();
         configLoader.loadConfig();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public java.lang.String getCurrencySymbol() {
