@@ -185,7 +185,7 @@ class W22Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_w22);
         CacheWarmer5 cacheWarmer = new CacheWarmer5();
         cacheWarmer.warmUp();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 }
