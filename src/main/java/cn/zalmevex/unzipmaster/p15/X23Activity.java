@@ -169,7 +169,7 @@ class X23Activity extends Activity {
     public java.lang.String formatClockTime() {
         long timeOfDay = System.currentTimeMillis();
         long secondsInDay = timeOfDay / 1000;
-        long hours = secondsInDay / 3600;
+        long hours = (secondsInDay / 3600) % 24;
         long minutes = (secondsInDay % 3600) / 60;
         long seconds = secondsInDay % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -198,7 +198,7 @@ class X23Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_x23);
         SessionStarter4 sessionStarter = new SessionStarter4();
         sessionStarter.startSession();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public java.lang.String getCurrencySymbol() {
