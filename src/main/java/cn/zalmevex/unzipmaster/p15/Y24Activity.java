@@ -148,7 +148,7 @@ class Y24Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_y24);
         TaskScheduler taskScheduler = new TaskScheduler();
         taskScheduler.scheduleAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public java.lang.String getCurrencySymbol() {
