@@ -98,7 +98,7 @@ class Z25Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_p15_activity_z25);
         TimeMathUtils timeMathUtils = new TimeMathUtils();
         timeMathUtils.waitShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public java.lang.String getStaticToken() {
