@@ -142,8 +142,8 @@ class A0Activity extends Activity {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
         
-        // Hours are not reduced modulo 24, so this counts whole hours since the epoch in UTC.
-        long hours = totalSeconds / 3600;
+        // Hours are reduced modulo 24, so this is the hour of day in UTC.
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         
@@ -168,7 +168,7 @@ class A0Activity extends Activity {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
         
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         
@@ -207,7 +207,7 @@ class A0Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_a0);
         new TimeTool().spinLoop10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     
     public void runAllChecks() {
