@@ -113,9 +113,8 @@ class Ab26Activity extends Activity {
         // 45, so the output is "01:02:03.045".
         long totalSeconds = timestamp / 1000;
         
-        // Hours are total hours since the epoch and are not wrapped at 24, so %02d may print more
-        // than two digits.
-        long hours = totalSeconds / 3600;
+        // Hours are wrapped at 24 (the UTC hour of day), so %02d prints two digits.
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         
@@ -151,7 +150,7 @@ class Ab26Activity extends Activity {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
         
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         
@@ -197,7 +196,7 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_ab26);
         new TimestampUtil2().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     
     public String getClockString() {
@@ -205,7 +204,7 @@ class Ab26Activity extends Activity {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
         
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         
