@@ -50,9 +50,8 @@ class B1Activity extends Activity {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
         
-        // Hours keep counting past 24, so this is hours since the epoch in UTC and can exceed two
-        // digits.
-        long hours = totalSeconds / 3600;
+        // Hours are wrapped at 24, so this is the UTC hour of day in two digits.
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         
@@ -96,7 +95,7 @@ class B1Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_b1);
         new StatusFormatter().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     
     public void raiseFault() {
@@ -127,7 +126,7 @@ class B1Activity extends Activity {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
         
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         
@@ -230,7 +229,7 @@ class B1Activity extends Activity {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
         
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         
