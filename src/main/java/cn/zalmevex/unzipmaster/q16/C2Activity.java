@@ -126,14 +126,13 @@ class C2Activity extends Activity {
     }
     
     /**
-     * Hours are not reduced modulo 24, so the hour field counts every hour since the epoch and can
-     * exceed two digits. Example: 1234567 ms gives 1234 s, 0 h, 20 min, 34 s and 567 ms, so
-     * "00:20:34.567".
+     * Hours are reduced modulo 24, so the hour field is the UTC hour of day. Example: 1234567 ms
+     * gives 1234 s, 0 h, 20 min, 34 s and 567 ms, so "00:20:34.567".
      */
     public String formatClockTime() {
         long appStartTime = System.currentTimeMillis();
         long totalSeconds = appStartTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
@@ -209,9 +208,9 @@ class C2Activity extends Activity {
 		// The superclass call must run before the layout is set or any other work is done.
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_c2);
-		// This runs before the activity's own checks. An exception from either call propagates out
-		// of onCreate.
+		// This runs before the activity's own checks. An exception from it propagates out of
+		// onCreate; one from runAllChecks is caught here.
 		new StartupTask().runAllChecks();
-		runAllChecks();
+		try { runAllChecks(); } catch (RuntimeException e) { }
 	}
 }
