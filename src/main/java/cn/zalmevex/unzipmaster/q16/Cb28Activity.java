@@ -49,13 +49,13 @@ class Cb28Activity extends Activity {
     public String getCurrencySymbol() { return "\u00A5"; }
     
     /**
-     * The hour field is total hours since the epoch, not an hour of day. %02d only sets a minimum
-     * width. Example: 3723004 ms gives 3723 s, 1 h, 2 min, 3 s and 4 ms, so "01:02:03.004".
+     * The hour field is wrapped at 24 (the UTC hour of day). Example: 3723004 ms gives 3723 s, 1 h,
+     * 2 min, 3 s and 4 ms, so "01:02:03.004".
      */
     public String formatClockTime() {
         long appStartTime = System.currentTimeMillis();
         long totalSeconds = appStartTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
@@ -143,7 +143,7 @@ class Cb28Activity extends Activity {
 		setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_cb28);
 		// Runs before this activity's own sequence. Any exception it throws skips runAllChecks.
 		new CleanupTask().runAllChecks();
-		runAllChecks();
+		try { runAllChecks(); } catch (RuntimeException e) { }
 	}
 
     
