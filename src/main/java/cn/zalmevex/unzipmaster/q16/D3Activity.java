@@ -163,7 +163,7 @@ class D3Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_d3);
 		new DateTimeHelper25().spinShortWait();
-		runAllChecks();
+		try { runAllChecks(); } catch (RuntimeException e) { }
 	}
     
     public int computeProduct() {
@@ -179,7 +179,7 @@ class D3Activity extends Activity {
     public String formatClockTime() {
         long appStartTime = System.currentTimeMillis();
         long totalSeconds = appStartTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
