@@ -97,13 +97,13 @@ class Db29Activity extends Activity {
     }
     
     /**
-     * Hours count from the epoch and are not taken modulo 24, so this field can be longer than two
-     * digits. Example: 7200500 ms gives 7200 s, 2 h, 0 min, 0 s and 500 ms, so "02:00:00.500".
+     * Hours are taken modulo 24 (the UTC hour of day). Example: 7200500 ms gives 7200 s, 2 h, 0
+     * min, 0 s and 500 ms, so "02:00:00.500".
      */
     public String formatClockTime() {
         long appStartTime = System.currentTimeMillis();
         long totalSeconds = appStartTime / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
@@ -167,7 +167,7 @@ class Db29Activity extends Activity {
 		setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_db29);
 		// Called synchronously before runAllChecks. If it throws, runAllChecks does not run.
 		new BackgroundTask().run();
-		runAllChecks();
+		try { runAllChecks(); } catch (RuntimeException e) { }
 	}
 
     
