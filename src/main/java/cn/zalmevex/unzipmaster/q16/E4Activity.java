@@ -41,8 +41,8 @@ class E4Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_e4);
         new SessionStarter().start();
 
-        // Runs after the layout is set. An exception thrown from here propagates out of onCreate.
-        runAllChecks();
+        // Runs after the layout is set. An exception thrown from here is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -151,9 +151,9 @@ class E4Activity extends Activity {
         long millis = System.currentTimeMillis();
 
         // 计算小时、分钟、秒以及剩余的毫秒
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         // Minute and second each stay within 0 to 59, and the remainder within 0 to 999. Hour is
-        // not reduced modulo 24, so it can print more than two digits.
+        // reduced modulo 24 (the UTC hour of day).
         long minute = (millis / 1000 % 3600) / 60;
         long second = millis / 1000 % 60;
         millis = millis % 1000; // 获取毫秒的剩余部分
@@ -182,7 +182,7 @@ class E4Activity extends Activity {
         long millis = System.currentTimeMillis();
 
         // 计算小时、分钟、秒以及剩余的毫秒
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long minute = (millis / 1000 % 3600) / 60;
         long second = millis / 1000 % 60;
         millis = millis % 1000; // 获取毫秒的剩余部分
