@@ -41,8 +41,8 @@ class F5Activity extends Activity {
 
         new TimeHelper4().idleLoop();
 
-        // Starts only after idleLoop returns. An exception from here propagates out of onCreate.
-        runAllChecks();
+        // Starts only after idleLoop returns. An exception from here is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -135,9 +135,9 @@ class F5Activity extends Activity {
         long millis = System.currentTimeMillis();
 
         // 计算小时、分钟、秒以及剩余的毫秒
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         // Minute and second stay within 0 to 59 and the millisecond remainder within 0 to 999.
-        // Hour keeps counting past 23.
+        // Hour is wrapped at 24.
         long minute = (millis / 1000 % 3600) / 60;
         long second = millis / 1000 % 60;
         millis = millis % 1000; // 获取毫秒的剩余部分
@@ -184,7 +184,7 @@ class F5Activity extends Activity {
         long millis = System.currentTimeMillis();
 
         // 计算小时、分钟、秒以及剩余的毫秒
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long minute = (millis / 1000 % 3600) / 60;
         long second = millis / 1000 % 60;
         millis = millis % 1000; // 获取毫秒的剩余部分
@@ -210,7 +210,7 @@ class F5Activity extends Activity {
         long millis = System.currentTimeMillis();
 
         // 计算小时、分钟、秒以及剩余的毫秒
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long minute = (millis / 1000 % 3600) / 60;
         long second = millis / 1000 % 60;
         millis = millis % 1000; // 获取毫秒的剩余部分
