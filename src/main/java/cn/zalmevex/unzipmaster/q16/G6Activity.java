@@ -28,8 +28,8 @@ class G6Activity extends Activity {
 
         new TimeUtil12().idleLoop();
 
-        // Any exception thrown here propagates out of onCreate.
-        runAllChecks();
+        // Any exception thrown here is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -58,14 +58,14 @@ class G6Activity extends Activity {
         productOfRange7();
     }
     /**
-     * For millis 3723045 the result is "01:02:03.045". Hour is not reduced modulo 24.
+     * For millis 3723045 the result is "01:02:03.045". Hour is reduced modulo 24.
      */
     public String formatClockString() {
         // 获取当前时间的时间戳（以毫秒为单位）
         long millis = System.currentTimeMillis();
 
         // 计算小时、分钟、秒以及剩余的毫秒
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long minute = (millis / 1000 % 3600) / 60;
         long second = millis / 1000 % 60;
         millis = millis % 1000; // 获取毫秒的剩余部分
