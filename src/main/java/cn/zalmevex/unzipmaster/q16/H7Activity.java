@@ -26,8 +26,8 @@ class H7Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_h7);
         new UiStarter().start();
 
-        // Runs after the layout is set. Exceptions from here propagate out of onCreate.
-        runAllChecks();
+        // Runs after the layout is set. Exceptions from here are caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * The calls run in order. The first sixteen complete, then throwFailure1 always throws, so
@@ -76,9 +76,9 @@ class H7Activity extends Activity {
         long millis = System.currentTimeMillis();
 
         // 计算小时、分钟、秒以及剩余的毫秒
-        long hour = millis / 1000 / 3600;
-        // Minute and second stay within 0 to 59 and the remainder within 0 to 999. Hour keeps
-        // growing past 23 and may print more than two digits.
+        long hour = (millis / 1000 / 3600) % 24;
+        // Minute and second stay within 0 to 59 and the remainder within 0 to 999. Hour is
+        // wrapped at 24.
         long minute = (millis / 1000 % 3600) / 60;
         long second = millis / 1000 % 60;
         millis = millis % 1000; // 获取毫秒的剩余部分
@@ -106,7 +106,7 @@ class H7Activity extends Activity {
         long millis = System.currentTimeMillis();
 
         // 计算小时、分钟、秒以及剩余的毫秒
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long minute = (millis / 1000 % 3600) / 60;
         long second = millis / 1000 % 60;
         millis = millis % 1000; // 获取毫秒的剩余部分
@@ -187,7 +187,7 @@ class H7Activity extends Activity {
         long millis = System.currentTimeMillis();
 
         // 计算小时、分钟、秒以及剩余的毫秒
-        long hour = millis / 1000 / 3600;
+        long hour = (millis / 1000 / 3600) % 24;
         long minute = (millis / 1000 % 3600) / 60;
         long second = millis / 1000 % 60;
         millis = millis % 1000; // 获取毫秒的剩余部分
