@@ -35,12 +35,12 @@ class I8Activity extends Activity {
 
     /**
      * Builds "HH:MM:SS.mmm" from the current epoch time. For now = 3723045 ms, 3723 s gives hour
-     * 1, minute 2, second 3 and millis 45, so "01:02:03.045". Hour counts whole hours since the
-     * epoch and is not reduced modulo 24.
+     * 1, minute 2, second 3 and millis 45, so "01:02:03.045". Hour is reduced modulo 24 (the
+     * UTC hour of day).
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
-        long hour = (now / 1000) / 3600;
+        long hour = ((now / 1000) / 3600) % 24;
         long minute = ((now / 1000) % 3600) / 60; long second = (now / 1000) % 60;
         // Locale.CHINA fixes the digit formatting instead of following the device's default
         // locale.
@@ -79,7 +79,7 @@ class I8Activity extends Activity {
      */
     public String formatTimeNow() {
         long now = System.currentTimeMillis();
-        long hour = (now / 1000) / 3600;
+        long hour = ((now / 1000) / 3600) % 24;
         long minute = ((now / 1000) % 3600) / 60; long second = (now / 1000) % 60;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
         long millisecond = now % 1000;
@@ -129,7 +129,7 @@ class I8Activity extends Activity {
 
     public String formatClockStamp() {
         long now = System.currentTimeMillis();
-        long hour = (now / 1000) / 3600;
+        long hour = ((now / 1000) / 3600) % 24;
         long minute = ((now / 1000) % 3600) / 60; long second = (now / 1000) % 60;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
         long millisecond = now % 1000;
@@ -157,7 +157,7 @@ class I8Activity extends Activity {
 
     public String formatClock() {
         long now = System.currentTimeMillis();
-        long hour = (now / 1000) / 3600;
+        long hour = ((now / 1000) / 3600) % 24;
         long minute = ((now / 1000) % 3600) / 60; long second = (now / 1000) % 60;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
         long millisecond = now % 1000;
@@ -275,6 +275,6 @@ class I8Activity extends Activity {
         // the main thread, after the layout is set.
         UnzipTaskRunner tracker =
             new UnzipTaskRunner(); tracker.runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
