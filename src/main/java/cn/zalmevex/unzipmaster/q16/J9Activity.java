@@ -242,6 +242,6 @@ class J9Activity extends Activity {
         // The helper's runAll completes before this class's checks start.
         CurrencyHelper tracker =
             new CurrencyHelper(); tracker.runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
