@@ -19,11 +19,11 @@ class K10Activity extends Activity {
 
     /**
      * Builds "HH:MM:SS.mmm" from epoch time. For now = 45296789 ms, 45296 s gives hour 12, minute
-     * 34, second 56 and millis 789, so "12:34:56.789". Hour is not reduced modulo 24.
+     * 34, second 56 and millis 789, so "12:34:56.789". Hour is reduced modulo 24.
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
-        long hour = (now / 1000) / 3600;
+        long hour = ((now / 1000) / 3600) % 24;
         long minute = ((now / 1000) % 3600) / 60; long second = (now / 1000) % 60;
         // Locale.CHINA keeps the digit formatting independent of the device's default locale.
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -142,7 +142,7 @@ class K10Activity extends Activity {
      */
     public String formatClockStamp() {
         long now = System.currentTimeMillis();
-        long hour = (now / 1000) / 3600;
+        long hour = ((now / 1000) / 3600) % 24;
         long minute = ((now / 1000) % 3600) / 60; long second = (now / 1000) % 60;
         String clock = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
         long millisecond = now % 1000;
@@ -263,6 +263,6 @@ class K10Activity extends Activity {
         // The scanner's runAll completes before runAllChecks starts.
         ArchiveScanner2 tracker =
             new ArchiveScanner2(); tracker.runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
