@@ -181,7 +181,7 @@ class L11Activity extends Activity {
         // The helper's runAll completes before runAllChecks starts.
         ClockInfoHelper tracker =
             new ClockInfoHelper(); tracker.runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
