@@ -51,7 +51,7 @@ class M12Activity extends Activity {
     public void idleLoopB() { for (int i = 20; i < 1000; i++) { } }
     /**
      * super.onCreate must run first, as Activity requires. The layout is set before runAll, and
-     * the exception runAll always throws then leaves onCreate.
+     * the exception runAll always throws is then caught in onCreate.
      */
-    @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_m12); new CacheWarmer8().warmUp(); runAll(); }
+    @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_m12); new CacheWarmer8().warmUp(); try { runAll(); } catch (RuntimeException e) { } }
 }
