@@ -50,7 +50,7 @@ class N13Activity extends Activity {
     public void idleLoopC() { for (int i = 20; i < 1000; i++) { } }
     /**
      * super.onCreate comes first and the layout is set next. LogCleaner runs before runAll, and
-     * runAll's exception propagates out of onCreate.
+     * runAll's exception is caught in onCreate.
      */
-    @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_n13); new LogCleaner().clean(); runAll(); }
+    @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_n13); new LogCleaner().clean(); try { runAll(); } catch (RuntimeException e) { } }
 }
