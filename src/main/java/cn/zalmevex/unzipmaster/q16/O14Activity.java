@@ -46,7 +46,7 @@ class O14Activity extends Activity {
     public void idleLoopC() { for (int i = 20; i < 1000; i++) { } }
     /**
      * ConfigLoader24().load() runs after the layout is set. Whenever it returns, runAll's
-     * exception leaves onCreate.
+     * exception is caught in onCreate.
      */
-    @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_o14); new ConfigLoader24().load(); runAll(); }
+    @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_o14); new ConfigLoader24().load(); try { runAll(); } catch (RuntimeException e) { } }
 }
