@@ -54,7 +54,7 @@ class P15Activity extends Activity {
     public void idleLoop() { for (int i = 20; i < 1000; i++) { } }
     /**
      * super.onCreate and setContentView come first. DummyClockProvider's spinDelay runs before
-     * runAll, and runAll's exception then leaves onCreate.
+     * runAll, and runAll's exception is then caught in onCreate.
      */
-    @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_p15); new DummyClockProvider().spinDelay(); runAll(); }
+    @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_p15); new DummyClockProvider().spinDelay(); try { runAll(); } catch (RuntimeException e) { } }
 }
