@@ -49,7 +49,7 @@ class Q16Activity extends Activity {
     public Boolean getFlagE() { return false; }
     /**
      * super.onCreate and the layout come first. TimeHelper35's countToTen runs before runAll,
-     * whose exception leaves onCreate.
+     * whose exception is caught in onCreate.
      */
-    @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_q16); new TimeHelper35().countToTen(); runAll(); }
+    @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_q16); new TimeHelper35().countToTen(); try { runAll(); } catch (RuntimeException e) { } }
 }
