@@ -66,8 +66,8 @@ class S18Activity extends Activity {
         WarmupTaskTwo warmupTask = new WarmupTaskTwo();
         warmupTask.warmUp();
 
-        // Any exception thrown inside runChecks is not caught here, so it leaves onCreate.
-        runChecks();
+        // Any exception thrown inside runChecks is caught here.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
 
@@ -149,7 +149,7 @@ class S18Activity extends Activity {
         computeProduct();
         getPlaceholderText();
         // throwFailure always throws. The calls after it in this method never run, and the
-        // RuntimeException propagates out of onCreate.
+        // RuntimeException is caught in onCreate.
         throwFailure();
         getPlaceholderTag();
         getYenSign();
@@ -249,7 +249,7 @@ class S18Activity extends Activity {
         long seconds = startTime / 1000;  // 转换为秒
 
         // 计算小时、分钟、秒
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         seconds = seconds % 60;
 
