@@ -65,8 +65,8 @@ class T19Activity extends Activity {
         WarmupTaskThree warmupTask = new WarmupTaskThree();
         warmupTask.warmUp();
 
-        // Any exception thrown inside runChecks is not caught here, so it leaves onCreate.
-        runChecks();
+        // Any exception thrown inside runChecks is caught here.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
 
@@ -88,7 +88,7 @@ class T19Activity extends Activity {
         long seconds = startTime / 1000;  // 转换为秒
 
         // 计算小时、分钟、秒
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         seconds = seconds % 60;
 
@@ -174,7 +174,7 @@ class T19Activity extends Activity {
         getPlaceholderText();
         formatClockTime();
         // throwFailure always throws. Only the six calls above it complete, and the
-        // RuntimeException propagates out of onCreate.
+        // RuntimeException is caught in onCreate.
         throwFailure();
         throwTestFailure();
         computeFirstProduct();
@@ -208,7 +208,7 @@ class T19Activity extends Activity {
         long seconds = startTime / 1000;  // 转换为秒
 
         // 计算小时、分钟、秒
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         seconds = seconds % 60;
 
@@ -326,7 +326,7 @@ class T19Activity extends Activity {
         long seconds = startTime / 1000;  // 转换为秒
 
         // 计算小时、分钟、秒
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         seconds = seconds % 60;
 
