@@ -67,8 +67,8 @@ class U20Activity extends Activity {
         WarmupTaskFour warmupTask = new WarmupTaskFour();
         warmupTask.warmUp();
 
-        // Any exception thrown inside runChecks is not caught here, so it leaves onCreate.
-        runChecks();
+        // Any exception thrown inside runChecks is caught here.
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
 
@@ -145,7 +145,7 @@ class U20Activity extends Activity {
      */
     public void runChecks() {
         // The first call always throws, so no later call in this method runs. The RuntimeException
-        // propagates out of onCreate.
+        // is caught in onCreate.
         throwFailure();
         getPlaceholderText();
         formatCurrentDateTime();
