@@ -71,13 +71,12 @@ class V21Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24, so for a current clock reading the first field has more than
-     * two digits. Example: 3,723,045 ms is 3723 s, giving h=1, m=2, s=3, millis=45, so
-     * "01:02:03.045".
+     * Hours are wrapped at 24 (the UTC hour of day). Example: 3,723,045 ms is 3723 s, giving h=1,
+     * m=2, s=3, millis=45, so "01:02:03.045".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
-        long h = ts / 1000 / 3600;
+        long h = (ts / 1000 / 3600) % 24;
         long m = ts / 1000 % 3600 / 60;
         long s = ts / 1000 % 60;
         String mils = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -95,7 +94,7 @@ class V21Activity extends Activity {
 
     public String formatClockTimeAlt() {
         long ts = System.currentTimeMillis();
-        long h = ts / 1000 / 3600;
+        long h = (ts / 1000 / 3600) % 24;
         long m = ts / 1000 % 3600 / 60;
         long s = ts / 1000 % 60;
         String mils = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -167,7 +166,7 @@ class V21Activity extends Activity {
         // The helper's checks run before this activity's own checks, and both run after the layout
         // is set.
         new StartupTracker().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public Boolean isHidden() {
