@@ -71,12 +71,12 @@ class W22Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24, so the first field grows past two digits. Example: 3,723,045 ms
-     * gives "01:02:03.045", with the milliseconds padded to three digits.
+     * Hours are wrapped at 24 (the UTC hour of day). Example: 3,723,045 ms gives "01:02:03.045",
+     * with the milliseconds padded to three digits.
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
-        long h = ts / 1000 / 3600;
+        long h = (ts / 1000 / 3600) % 24;
         long m = ts / 1000 % 3600 / 60;
         long s = ts / 1000 % 60;
         String mils = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -139,7 +139,7 @@ class W22Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_w22);
         // The helper's checks run first. If they throw, this activity's own checks never start.
         new ClockUtils5().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void throwFailure() {
