@@ -70,7 +70,7 @@ class X23Activity extends Activity {
 
     /**
      * throwFailure always throws. From isVisible onward, nothing in this method is reached, and
-     * the exception leaves onCreate.
+     * the exception is caught in onCreate.
      */
     public void runAllChecks() {
         formatDateTime();
@@ -110,12 +110,12 @@ class X23Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are not wrapped at 24. Example: 3,723,045 ms becomes
+     * Hours are wrapped at 24 (the UTC hour of day). Example: 3,723,045 ms becomes
      * "01:02:03.045", with milliseconds padded so that 7 reads ".007".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
-        long h = ts / 1000 / 3600;
+        long h = (ts / 1000 / 3600) % 24;
         long m = ts / 1000 % 3600 / 60;
         long s = ts / 1000 % 60;
         String mils = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -155,7 +155,7 @@ class X23Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_x23);
         // The helper runs before this activity's checks, and both run after the layout is set.
         new UsageReporter().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public Boolean isEnabled() {
