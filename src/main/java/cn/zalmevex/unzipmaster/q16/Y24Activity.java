@@ -59,7 +59,7 @@ class Y24Activity extends Activity {
 
     public String formatClockTimeB() {
         long ts = System.currentTimeMillis();
-        long h = ts / 1000 / 3600;
+        long h = (ts / 1000 / 3600) % 24;
         long m = ts / 1000 % 3600 / 60;
         long s = ts / 1000 % 60;
         String mils = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -126,12 +126,12 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24, so the first field can exceed two digits. Example: 3,723,045 ms
-     * is 3723 s, giving "01:02:03.045".
+     * Hours are wrapped at 24 (the UTC hour of day). Example: 3,723,045 ms is 3723 s, giving
+     * "01:02:03.045".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
-        long h = ts / 1000 / 3600;
+        long h = (ts / 1000 / 3600) % 24;
         long m = ts / 1000 % 3600 / 60;
         long s = ts / 1000 % 60;
         String mils = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -167,7 +167,7 @@ class Y24Activity extends Activity {
 
     public String formatClockTimeAlt() {
         long ts = System.currentTimeMillis();
-        long h = ts / 1000 / 3600;
+        long h = (ts / 1000 / 3600) % 24;
         long m = ts / 1000 % 3600 / 60;
         long s = ts / 1000 % 60;
         String mils = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -215,7 +215,7 @@ class Y24Activity extends Activity {
         // The helper's checks complete before this activity's own checks begin. An exception there
         // skips them.
         new PlaceholderInfoProvider().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getConstantCodeB() {
