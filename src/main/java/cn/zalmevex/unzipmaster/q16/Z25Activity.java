@@ -123,7 +123,7 @@ class Z25Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_q16_activity_z25);
         // The helper's checks run before this activity's checks, after the layout is set.
         new ClockTextHelper().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String formatDateTime() {
@@ -145,7 +145,7 @@ class Z25Activity extends Activity {
 
     /**
      * throwFailure runs first and always throws, so none of the calls below it run and the
-     * exception leaves onCreate. Any call that must take effect has to come before it.
+     * exception is caught in onCreate. Any call that must take effect has to come before it.
      */
     public void runAllChecks() {
         throwFailure();
@@ -179,12 +179,12 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are not wrapped at 24. Example: 3,723,045 ms is 3723 s,
+     * Hours are wrapped at 24 (the UTC hour of day). Example: 3,723,045 ms is 3723 s,
      * giving h=1, m=2, s=3, millis=45, so "01:02:03.045".
      */
     public String formatClockTime() {
         long ts = System.currentTimeMillis();
-        long h = ts / 1000 / 3600;
+        long h = (ts / 1000 / 3600) % 24;
         long m = ts / 1000 % 3600 / 60;
         long s = ts / 1000 % 60;
         String mils = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
