@@ -18,14 +18,14 @@ class A0Activity extends Activity {
     public A0Activity() {}
 
     /**
-     * Builds "HH:mm:ss.SSS" from the epoch clock in UTC. Hours are counted since the epoch and not
-     * wrapped at 24, so the first field has more than two digits. Example: 3,723,045 ms gives
+     * Builds "HH:mm:ss.SSS" from the epoch clock in UTC. Hours are wrapped at 24 (the UTC hour of
+     * day). Example: 3,723,045 ms gives
      * "01:02:03.045".
      */
     public String getFormattedTime() {
     // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
     long current_time_s = System.currentTimeMillis();
-    long secods_s_hour = current_time_s/1000/3600;
+    long secods_s_hour = (current_time_s/1000/3600) % 24;
     long secods_s_minute = current_time_s/1000%3600 / 60;
     long secods_s_second = current_time_s/1000%3600 % 60;
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", secods_s_hour, secods_s_minute, secods_s_second);
@@ -68,7 +68,7 @@ class A0Activity extends Activity {
     public void runAll() {
     this.computeProduct();
     // throwError always throws, so runAll ends here and every call below is never reached; the
-    // exception leaves onCreate.
+    // exception is caught in onCreate.
     this.throwError();
     this.idleLoop();
     this.idleWait();
@@ -145,7 +145,7 @@ class A0Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_a0);
 
         new DebugHelper().idleLoopSmall();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public int computeProduct() {
