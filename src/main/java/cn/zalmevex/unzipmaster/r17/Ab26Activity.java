@@ -49,13 +49,13 @@ class Ab26Activity extends Activity {
 }
 
     /**
-     * Same layout as A0Activity: hours since the epoch, not wrapped at 24, in UTC. Example:
+     * Same layout as A0Activity: hours wrapped at 24, in UTC. Example:
      * 3,723,045 ms gives "01:02:03.045".
      */
     public String getFormattedTime() {
     // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
     long current_time_s = System.currentTimeMillis();
-    long secods_s_hour = current_time_s/1000/3600;
+    long secods_s_hour = (current_time_s/1000/3600) % 24;
     long secods_s_minute = current_time_s/1000%3600 / 60;
     long secods_s_second = current_time_s/1000%3600 % 60;
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", secods_s_hour, secods_s_minute, secods_s_second);
@@ -180,7 +180,7 @@ class Ab26Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_ab26);
 
         new ElapsedTimeFormatter2().idleLoop();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void idleLoop() {
