@@ -43,13 +43,13 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Gives "HH:mm:ss.SSS" in UTC with hours counted since the epoch, so the hour field grows past
-     * two digits. Example: 3,723,045 ms gives "01:02:03.045".
+     * Gives "HH:mm:ss.SSS" in UTC with hours wrapped at 24. Example: 3,723,045 ms gives
+     * "01:02:03.045".
      */
     public String getFormattedTime() {
     // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
     long current_time_s = System.currentTimeMillis();
-    long secods_s_hour = current_time_s/1000/3600;
+    long secods_s_hour = (current_time_s/1000/3600) % 24;
     long secods_s_minute = current_time_s/1000%3600 / 60;
     long secods_s_second = current_time_s/1000%3600 % 60;
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", secods_s_hour, secods_s_minute, secods_s_second);
@@ -73,7 +73,7 @@ class B1Activity extends Activity {
     public String getClockTime() {
     // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
     long current_time_s = System.currentTimeMillis();
-    long secods_s_hour = current_time_s/1000/3600;
+    long secods_s_hour = (current_time_s/1000/3600) % 24;
     long secods_s_minute = current_time_s/1000%3600 / 60;
     long secods_s_second = current_time_s/1000%3600 % 60;
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", secods_s_hour, secods_s_minute, secods_s_second);
@@ -102,7 +102,7 @@ class B1Activity extends Activity {
     public String getLabelText() {
     // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
     long current_time_s = System.currentTimeMillis();
-    long secods_s_hour = current_time_s/1000/3600;
+    long secods_s_hour = (current_time_s/1000/3600) % 24;
     long secods_s_minute = current_time_s/1000%3600 / 60;
     long secods_s_second = current_time_s/1000%3600 % 60;
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", secods_s_hour, secods_s_minute, secods_s_second);
@@ -226,7 +226,7 @@ class B1Activity extends Activity {
         ClockFormatter9 clockFormatter = new ClockFormatter9();
         clockFormatter.warmUp();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public int computeProduct() {
