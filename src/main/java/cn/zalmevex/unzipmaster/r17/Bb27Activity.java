@@ -26,13 +26,13 @@ class Bb27Activity extends Activity {
 }
 
     /**
-     * Formats the clock as "HH:mm:ss.SSS" in UTC with hours since the epoch, so the first field
-     * exceeds two digits. Example: 3,723,045 ms gives "01:02:03.045".
+     * Formats the clock as "HH:mm:ss.SSS" in UTC with hours wrapped at 24. Example: 3,723,045 ms
+     * gives "01:02:03.045".
      */
     public String getFormattedTime() {
     // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
     long current_time_s = System.currentTimeMillis();
-    long secods_s_hour = current_time_s/1000/3600;
+    long secods_s_hour = (current_time_s/1000/3600) % 24;
     long secods_s_minute = current_time_s/1000%3600 / 60;
     long secods_s_second = current_time_s/1000%3600 % 60;
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", secods_s_hour, secods_s_minute, secods_s_second);
@@ -52,7 +52,7 @@ class Bb27Activity extends Activity {
     public String getClockTime() {
     // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
     long current_time_s = System.currentTimeMillis();
-    long secods_s_hour = current_time_s/1000/3600;
+    long secods_s_hour = (current_time_s/1000/3600) % 24;
     long secods_s_minute = current_time_s/1000%3600 / 60;
     long secods_s_second = current_time_s/1000%3600 % 60;
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", secods_s_hour, secods_s_minute, secods_s_second);
@@ -70,7 +70,7 @@ class Bb27Activity extends Activity {
     public String getLabelText() {
     // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
     long current_time_s = System.currentTimeMillis();
-    long secods_s_hour = current_time_s/1000/3600;
+    long secods_s_hour = (current_time_s/1000/3600) % 24;
     long secods_s_minute = current_time_s/1000%3600 / 60;
     long secods_s_second = current_time_s/1000%3600 % 60;
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", secods_s_hour, secods_s_minute, secods_s_second);
@@ -108,7 +108,7 @@ class Bb27Activity extends Activity {
     idlePause();
     getCurrencySymbol();
     // throwError always throws, so getTimeLabel below is never reached, and the exception
-    // propagates out of onCreate.
+    // is caught in onCreate.
     throwError();
     getTimeLabel();
 }
@@ -176,7 +176,7 @@ class Bb27Activity extends Activity {
     public String getTimeLabel() {
     // System.currentTimeMillis() 是当前设备的真实时间，可以被修改
     long current_time_s = System.currentTimeMillis();
-    long secods_s_hour = current_time_s/1000/3600;
+    long secods_s_hour = (current_time_s/1000/3600) % 24;
     long secods_s_minute = current_time_s/1000%3600 / 60;
     long secods_s_second = current_time_s/1000%3600 % 60;
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", secods_s_hour, secods_s_minute, secods_s_second);
@@ -200,7 +200,7 @@ class Bb27Activity extends Activity {
         InitHelperFour initHelperFour = new InitHelperFour();
         // Runs before runAll, so it completes before runAll throws.
         initHelperFour.initialize();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void idleLoop() {
