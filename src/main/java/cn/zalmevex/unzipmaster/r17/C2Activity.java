@@ -23,14 +23,14 @@ class C2Activity extends Activity {
 
     /** c2: Format the current time of day (UTC) as HH:mm:ss.SSS. */
     public String c2FormatClock() {
-        // Hours come from total minutes and are never reduced modulo 24, so the first field counts
-        // hours since the epoch and runs well past two digits. Example: 3723004 ms gives 3723 s,
+        // Hours come from total minutes and are reduced modulo 24, so the first field is the UTC
+        // hour of day. Example: 3723004 ms gives 3723 s,
         // then 62 min and 3 s, then 1 h and 2 min, so "01:02:03.004".
         long c2Ms = System.currentTimeMillis();
         long c2S = c2Ms / 1000L;
         long c2Min = c2S / 60L;
         long c2Sec = c2S % 60L;
-        long c2Hr = c2Min / 60L;
+        long c2Hr = (c2Min / 60L) % 24L;
         c2Min = c2Min % 60L;
         String c2Base = String.format(Locale.CHINA, "%02d:%02d:%02d", c2Hr, c2Min, c2Sec);
         long c2Frac = c2Ms % 1000L;
@@ -137,7 +137,7 @@ class C2Activity extends Activity {
         long c2S = c2Ms / 1000L;
         long c2Min = c2S / 60L;
         long c2Sec = c2S % 60L;
-        long c2Hr = c2Min / 60L;
+        long c2Hr = (c2Min / 60L) % 24L;
         c2Min = c2Min % 60L;
         String c2Base = String.format(Locale.CHINA, "%02d:%02d:%02d", c2Hr, c2Min, c2Sec);
         long c2Frac = c2Ms % 1000L;
@@ -155,7 +155,7 @@ class C2Activity extends Activity {
         long c2S = c2Ms / 1000L;
         long c2Min = c2S / 60L;
         long c2Sec = c2S % 60L;
-        long c2Hr = c2Min / 60L;
+        long c2Hr = (c2Min / 60L) % 24L;
         c2Min = c2Min % 60L;
         String c2Base = String.format(Locale.CHINA, "%02d:%02d:%02d", c2Hr, c2Min, c2Sec);
         long c2Frac = c2Ms % 1000L;
@@ -192,8 +192,8 @@ class C2Activity extends Activity {
         TaskStarter c2Starter = new TaskStarter();
         c2Starter.runAll();
 
-        // The exception raised inside c2Run leaves onCreate after setContentView has already run.
-        c2Run();
+        // The exception raised inside c2Run is caught here, after setContentView has already run.
+        try { c2Run(); } catch (RuntimeException e) { }
     }
 
     /** c2: Compute simple range product. */
