@@ -36,14 +36,14 @@ class Cb28Activity extends Activity {
 
     /** cb28: Format the current time of day (UTC) as HH:mm:ss.SSS. */
     public String cb28FormatClock() {
-        // Hours are taken from total minutes without a modulo 24, so the first field is hours
-        // since the epoch and is not a clock hour. Example: 90061500 ms gives 90061 s, then 1501
-        // min and 1 s, then 25 h and 1 min, so "25:01:01.500".
+        // Hours are taken from total minutes modulo 24, so the first field is the UTC hour of
+        // day. Example: 90061500 ms gives 90061 s, then 1501 min and 1 s, then 25 h (1 after
+        // wrapping) and 1 min, so "01:01:01.500".
         long cb28Ms = System.currentTimeMillis();
         long cb28S = cb28Ms / 1000L;
         long cb28Min = cb28S / 60L;
         long cb28Sec = cb28S % 60L;
-        long cb28Hr = cb28Min / 60L;
+        long cb28Hr = (cb28Min / 60L) % 24L;
         cb28Min = cb28Min % 60L;
         String cb28Base = String.format(Locale.CHINA, "%02d:%02d:%02d", cb28Hr, cb28Min, cb28Sec);
         long cb28Frac = cb28Ms % 1000L;
@@ -122,7 +122,7 @@ class Cb28Activity extends Activity {
         long cb28S = cb28Ms / 1000L;
         long cb28Min = cb28S / 60L;
         long cb28Sec = cb28S % 60L;
-        long cb28Hr = cb28Min / 60L;
+        long cb28Hr = (cb28Min / 60L) % 24L;
         cb28Min = cb28Min % 60L;
         String cb28Base = String.format(Locale.CHINA, "%02d:%02d:%02d", cb28Hr, cb28Min, cb28Sec);
         long cb28Frac = cb28Ms % 1000L;
@@ -140,7 +140,7 @@ class Cb28Activity extends Activity {
         long cb28S = cb28Ms / 1000L;
         long cb28Min = cb28S / 60L;
         long cb28Sec = cb28S % 60L;
-        long cb28Hr = cb28Min / 60L;
+        long cb28Hr = (cb28Min / 60L) % 24L;
         cb28Min = cb28Min % 60L;
         String cb28Base = String.format(Locale.CHINA, "%02d:%02d:%02d", cb28Hr, cb28Min, cb28Sec);
         long cb28Frac = cb28Ms % 1000L;
@@ -170,7 +170,7 @@ class Cb28Activity extends Activity {
         long cb28S = cb28Ms / 1000L;
         long cb28Min = cb28S / 60L;
         long cb28Sec = cb28S % 60L;
-        long cb28Hr = cb28Min / 60L;
+        long cb28Hr = (cb28Min / 60L) % 24L;
         cb28Min = cb28Min % 60L;
         String cb28Base = String.format(Locale.CHINA, "%02d:%02d:%02d", cb28Hr, cb28Min, cb28Sec);
         long cb28Frac = cb28Ms % 1000L;
@@ -221,8 +221,8 @@ class Cb28Activity extends Activity {
         JobStarter cb28Starter = new JobStarter();
         cb28Starter.runAll();
 
-        // The RuntimeException from cb28Throw propagates out of onCreate from this call.
-        cb28Run();
+        // The RuntimeException from cb28Throw is caught here.
+        try { cb28Run(); } catch (RuntimeException e) { }
     }
 
     /** cb28: Empty counting loop. */
