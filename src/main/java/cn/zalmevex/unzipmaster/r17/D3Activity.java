@@ -112,13 +112,13 @@ class D3Activity extends Activity {
 
     /** d3: Format the current time of day (UTC) as HH:mm:ss.SSS. */
     public String d3FormatClock() {
-        // Hours are not wrapped at 24, so the first field is total hours since the epoch. Example:
+        // Hours are wrapped at 24, so the first field is the UTC hour of day. Example:
         // 3723004 ms gives "01:02:03.004".
         long d3Ms = System.currentTimeMillis();
         long d3S = d3Ms / 1000L;
         long d3Min = d3S / 60L;
         long d3Sec = d3S % 60L;
-        long d3Hr = d3Min / 60L;
+        long d3Hr = (d3Min / 60L) % 24L;
         d3Min = d3Min % 60L;
         String d3Base = String.format(Locale.CHINA, "%02d:%02d:%02d", d3Hr, d3Min, d3Sec);
         long d3Frac = d3Ms % 1000L;
@@ -176,8 +176,8 @@ class D3Activity extends Activity {
         ConstantHelper d3Starter = new ConstantHelper();
         d3Starter.spinLoop10();
 
-        // The exception raised by d3Throw inside d3Run leaves onCreate from this call.
-        d3Run();
+        // The exception raised by d3Throw inside d3Run is caught here.
+        try { d3Run(); } catch (RuntimeException e) { }
     }
 
     /** d3: Return RMB symbol. */
