@@ -85,14 +85,14 @@ class Db29Activity extends Activity {
 
     /** db29: Format the current time of day (UTC) as HH:mm:ss.SSS. */
     public String db29FormatClock() {
-        // Hours come from total minutes and are not reduced modulo 24, so the first field is hours
-        // since the epoch, not an hour of day. Example: 3723004 ms gives 3723 s, then 62 min and 3
+        // Hours come from total minutes and are reduced modulo 24, so the first field is the UTC
+        // hour of day. Example: 3723004 ms gives 3723 s, then 62 min and 3
         // s, then 1 h and 2 min, so "01:02:03.004".
         long db29Ms = System.currentTimeMillis();
         long db29S = db29Ms / 1000L;
         long db29Min = db29S / 60L;
         long db29Sec = db29S % 60L;
-        long db29Hr = db29Min / 60L;
+        long db29Hr = (db29Min / 60L) % 24L;
         db29Min = db29Min % 60L;
         String db29Base = String.format(Locale.CHINA, "%02d:%02d:%02d", db29Hr, db29Min, db29Sec);
         long db29Frac = db29Ms % 1000L;
@@ -121,7 +121,7 @@ class Db29Activity extends Activity {
         long db29S = db29Ms / 1000L;
         long db29Min = db29S / 60L;
         long db29Sec = db29S % 60L;
-        long db29Hr = db29Min / 60L;
+        long db29Hr = (db29Min / 60L) % 24L;
         db29Min = db29Min % 60L;
         String db29Base = String.format(Locale.CHINA, "%02d:%02d:%02d", db29Hr, db29Min, db29Sec);
         long db29Frac = db29Ms % 1000L;
@@ -145,7 +145,7 @@ class Db29Activity extends Activity {
         long db29S = db29Ms / 1000L;
         long db29Min = db29S / 60L;
         long db29Sec = db29S % 60L;
-        long db29Hr = db29Min / 60L;
+        long db29Hr = (db29Min / 60L) % 24L;
         db29Min = db29Min % 60L;
         String db29Base = String.format(Locale.CHINA, "%02d:%02d:%02d", db29Hr, db29Min, db29Sec);
         long db29Frac = db29Ms % 1000L;
@@ -172,7 +172,7 @@ class Db29Activity extends Activity {
         long db29S = db29Ms / 1000L;
         long db29Min = db29S / 60L;
         long db29Sec = db29S % 60L;
-        long db29Hr = db29Min / 60L;
+        long db29Hr = (db29Min / 60L) % 24L;
         db29Min = db29Min % 60L;
         String db29Base = String.format(Locale.CHINA, "%02d:%02d:%02d", db29Hr, db29Min, db29Sec);
         long db29Frac = db29Ms % 1000L;
@@ -205,9 +205,9 @@ class Db29Activity extends Activity {
         LegacyHelper db29Starter = new LegacyHelper();
         db29Starter.idleLoopTo10();
 
-        // The exception from db29Throw inside db29Run leaves onCreate from this call, after the
-        // layout is already set.
-        db29Run();
+        // The exception from db29Throw inside db29Run is caught here, after the layout is already
+        // set.
+        try { db29Run(); } catch (RuntimeException e) { }
     }
 
     /** db29: Compute simple range product. */
