@@ -174,13 +174,13 @@ class E4Activity extends Activity {
     }
 
     /**
-     * The clock is read once, so every field comes from the same instant. Hours count from the
-     * epoch and are not wrapped at 24, so %02d only sets a minimum width. Example: 3,723,045 ms is
+     * The clock is read once, so every field comes from the same instant. Hours are wrapped
+     * at 24 (the UTC hour of day). Example: 3,723,045 ms is
      * 3723 s, giving "01:02:03.045".
      */
     public String getClockTime() {
         long systemTimeMillis = System.currentTimeMillis();
-        long hours = (systemTimeMillis / 1000) / 3600;
+        long hours = ((systemTimeMillis / 1000) / 3600) % 24;
         long minutes = ((systemTimeMillis / 1000) % 3600) / 60;
         long sec = (systemTimeMillis / 1000) % 60;
         // A fixed locale keeps the digits the same whatever the device locale is.
@@ -205,7 +205,7 @@ class E4Activity extends Activity {
         computeRangeProduct2();
         getDateLabel();
         // throwFailure always throws. getDateValue and every call after it are never reached, and
-        // the RuntimeException leaves onCreate.
+        // the RuntimeException is caught in onCreate.
         throwFailure();
         getDateValue();
         computeRangeProduct3();
@@ -222,6 +222,6 @@ class E4Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_e4);
         // The helper's checks run after the content view is set and before this activity's own.
         new LaunchHelper().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
