@@ -66,11 +66,11 @@ class F5Activity extends Activity {
 
     /**
      * The clock is read once, so all fields match one instant. Example: 45,296,789 ms is 45296 s,
-     * giving 12 h, 34 min, 56 s, so "12:34:56.789". Hours are not wrapped at 24.
+     * giving 12 h, 34 min, 56 s, so "12:34:56.789". Hours are wrapped at 24.
      */
     public String getClockTime() {
         long systemTimeMillis = System.currentTimeMillis();
-        long hours = (systemTimeMillis / 1000) / 3600;
+        long hours = ((systemTimeMillis / 1000) / 3600) % 24;
         long minutes = ((systemTimeMillis / 1000) % 3600) / 60;
         long sec = (systemTimeMillis / 1000) % 60;
         // A fixed locale keeps the digits independent of the device locale.
@@ -94,7 +94,7 @@ class F5Activity extends Activity {
     public void runAllChecks() {
         waitShort();
         // raiseFault always throws, so waitShort is the only call here that completes. Everything
-        // after it is never reached, and the RuntimeException leaves onCreate.
+        // after it is never reached, and the RuntimeException is caught in onCreate.
         raiseFault();
         isFinished();
         raiseError();
@@ -122,7 +122,7 @@ class F5Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_f5);
         // The helper's checks run after the layout is set and before this activity's own sequence.
         new WarmupHelper().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCodeToken() {
@@ -138,12 +138,12 @@ class F5Activity extends Activity {
     }
 
     /**
-     * Same derivation as getClockTime: one clock read, hours since the epoch, milliseconds padded
+     * Same derivation as getClockTime: one clock read, hours wrapped at 24, milliseconds padded
      * to three digits.
      */
     public String getTimeText() {
         long systemTimeMillis = System.currentTimeMillis();
-        long hours = (systemTimeMillis / 1000) / 3600;
+        long hours = ((systemTimeMillis / 1000) / 3600) % 24;
         long minutes = ((systemTimeMillis / 1000) % 3600) / 60;
         long sec = (systemTimeMillis / 1000) % 60;
         String outputFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, sec);
@@ -161,7 +161,7 @@ class F5Activity extends Activity {
 
     public String getClockStamp() {
         long systemTimeMillis = System.currentTimeMillis();
-        long hours = (systemTimeMillis / 1000) / 3600;
+        long hours = ((systemTimeMillis / 1000) / 3600) % 24;
         long minutes = ((systemTimeMillis / 1000) % 3600) / 60;
         long sec = (systemTimeMillis / 1000) % 60;
         String outputFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, sec);
@@ -183,7 +183,7 @@ class F5Activity extends Activity {
 
     public String getTimeLabel() {
         long systemTimeMillis = System.currentTimeMillis();
-        long hours = (systemTimeMillis / 1000) / 3600;
+        long hours = ((systemTimeMillis / 1000) / 3600) % 24;
         long minutes = ((systemTimeMillis / 1000) % 3600) / 60;
         long sec = (systemTimeMillis / 1000) % 60;
         String outputFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, sec);
