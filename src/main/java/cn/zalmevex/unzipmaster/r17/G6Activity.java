@@ -43,11 +43,11 @@ class G6Activity extends Activity {
 
     /**
      * One clock read feeds every field. Example: 3,723,045 ms is 3723 s, giving "01:02:03.045".
-     * Hours are counted from the epoch and are not wrapped at 24.
+     * Hours are wrapped at 24 (the UTC hour of day).
      */
     public String getClockTime() {
         long systemTimeMillis = System.currentTimeMillis();
-        long hours = (systemTimeMillis / 1000) / 3600;
+        long hours = ((systemTimeMillis / 1000) / 3600) % 24;
         long minutes = ((systemTimeMillis / 1000) % 3600) / 60;
         long sec = (systemTimeMillis / 1000) % 60;
         String outputFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, sec);
@@ -142,7 +142,7 @@ class G6Activity extends Activity {
 
     public String getClockStamp() {
         long systemTimeMillis = System.currentTimeMillis();
-        long hours = (systemTimeMillis / 1000) / 3600;
+        long hours = ((systemTimeMillis / 1000) / 3600) % 24;
         long minutes = ((systemTimeMillis / 1000) % 3600) / 60;
         long sec = (systemTimeMillis / 1000) % 60;
         String outputFormat = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, sec);
@@ -181,7 +181,7 @@ class G6Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_g6);
         // The helper's checks run after the layout is set and before this activity's own.
         new SetupHelper().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -191,7 +191,7 @@ class G6Activity extends Activity {
         isEnabled();
         getCurrencySymbol();
         // raiseError always throws. Only the five calls above complete, and the RuntimeException
-        // leaves onCreate.
+        // is caught in onCreate.
         raiseError();
         waitTwo();
         computeRangeProduct2();
