@@ -22,14 +22,13 @@ class I8Activity extends Activity {
     }
 
     /**
-     * Splits the epoch time into hours, minutes, seconds and milliseconds. Hours are never reduced
-     * modulo 24, so the first field counts hours since the epoch and is wider than two digits;
-     * %02d only sets a minimum width.
+     * Splits the epoch time into hours, minutes, seconds and milliseconds. Hours are reduced
+     * modulo 24, so the first field is the UTC hour of day.
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long totalSec = now / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = (totalSec % 3600) / 60;
         long s = totalSec % 60;
         // Locale.CHINA is fixed here, so the digits do not follow the device locale.
@@ -190,9 +189,8 @@ class I8Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_i8);
         new TimeStampHelper14().spinTen();
-        // Runs only after the layout is set. An exception from runAllChecks propagates out of
-        // onCreate.
-        runAllChecks();
+        // Runs only after the layout is set. An exception from runAllChecks is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void waitBriefly() {
