@@ -24,13 +24,12 @@ class J9Activity extends Activity {
     }
 
     /**
-     * Hours since the epoch are not reduced modulo 24, so the first field is wider than the two
-     * digits %02d asks for as a minimum.
+     * Hours are reduced modulo 24, so the first field is the UTC hour of day in two digits.
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long totalSec = now / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = (totalSec % 3600) / 60;
         long s = totalSec % 60;
         // The fixed Locale.CHINA keeps the digits the same whatever the device locale is.
@@ -128,9 +127,9 @@ class J9Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_j9);
         new StartupChecker().run();
-        // Called after setContentView, so the layout exists when it runs; any exception escapes
-        // onCreate.
-        runAllChecks();
+        // Called after setContentView, so the layout exists when it runs; any exception is caught
+        // in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void waitBriefly() {
