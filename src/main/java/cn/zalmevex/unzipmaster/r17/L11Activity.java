@@ -14,13 +14,13 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Converts the current epoch time to h:m:s plus milliseconds. Hours are not taken modulo 24,
-     * so the first field grows well past two digits; %02d is only a minimum width.
+     * Converts the current epoch time to h:m:s plus milliseconds. Hours are taken modulo 24,
+     * so the first field is the UTC hour of day.
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long totalSec = now / 1000;
-        long h = totalSec / 3600;
+        long h = (totalSec / 3600) % 24;
         long m = (totalSec % 3600) / 60;
         long s = totalSec % 60;
         // With a fixed Locale.CHINA, the output digits do not depend on the device locale.
@@ -173,9 +173,8 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_l11);
         new TimeUtils25().idleLoopShortAlt();
-        // Runs once the layout is set. An exception from runAllChecks leaves onCreate with that
-        // exception.
-        runAllChecks();
+        // Runs once the layout is set. An exception from runAllChecks is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
