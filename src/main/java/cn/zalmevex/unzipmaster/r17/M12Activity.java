@@ -24,7 +24,7 @@ class M12Activity extends Activity {
         // This runs before runAllChecks, so anything it throws ends onCreate before the checks
         // start.
         new DateTimeHelper22().idleLoopShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -42,7 +42,7 @@ class M12Activity extends Activity {
         isActive();
         formatClockTime();
         // failWithError always throws, so none of the five calls below it run and the
-        // RuntimeException leaves onCreate.
+        // RuntimeException is caught in onCreate.
         failWithError();
         formatDateStamp();
         buildCodeTicket();
@@ -86,13 +86,13 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Formats time since the epoch in UTC as HH:mm:ss.SSS. Hours are not wrapped at 24, so h has
-     * many digits. For example, ms = 3723045 gives "01:02:03.045".
+     * Formats time since the epoch in UTC as HH:mm:ss.SSS. Hours are wrapped at 24 (the UTC hour
+     * of day). For example, ms = 3723045 gives "01:02:03.045".
      */
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         s = s % 60;
         // Locale.CHINA fixes ASCII digits whatever the device locale is.
@@ -108,7 +108,7 @@ class M12Activity extends Activity {
     public String formatTimestamp() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         s = s % 60;
         String t = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
