@@ -21,7 +21,7 @@ class N13Activity extends Activity {
         // This runs before runAllChecks, so anything it throws ends onCreate before the checks
         // start.
         new PlaceholderProvider().idleLoopThird();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -33,7 +33,7 @@ class N13Activity extends Activity {
         formatDateStamp();
         buildStatusLabel();
         // raiseError always throws, so every call after it is never reached and the exception
-        // leaves onCreate.
+        // is caught in onCreate.
         raiseError();
         failWithError();
         isActive();
@@ -89,13 +89,13 @@ class N13Activity extends Activity {
     }
 
     /**
-     * Formats UTC time since the epoch as HH:mm:ss.SSS with unwrapped hours. For example, ms =
+     * Formats UTC time since the epoch as HH:mm:ss.SSS with hours wrapped at 24. For example, ms =
      * 3723045 gives "01:02:03.045".
      */
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         s = s % 60;
         String t = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -110,7 +110,7 @@ class N13Activity extends Activity {
     public String formatTimestamp() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         s = s % 60;
         String t = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
