@@ -94,13 +94,13 @@ class P15Activity extends Activity {
     }
 
     /**
-     * Formats UTC time since the epoch as HH:mm:ss.SSS with unwrapped hours. For example, ms =
+     * Formats UTC time since the epoch as HH:mm:ss.SSS with hours wrapped at 24. For example, ms =
      * 3723045 gives "01:02:03.045".
      */
     public String formatClockTime() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         s = s % 60;
         String t = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -115,7 +115,7 @@ class P15Activity extends Activity {
     public String formatTimestamp() {
         long ms = System.currentTimeMillis();
         long s = ms / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         s = s % 60;
         String t = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
