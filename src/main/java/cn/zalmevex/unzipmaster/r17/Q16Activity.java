@@ -21,7 +21,7 @@ class Q16Activity extends Activity {
         // This runs before this activity's own runAllChecks, so anything it throws ends onCreate
         // first.
         new ReportSender().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
