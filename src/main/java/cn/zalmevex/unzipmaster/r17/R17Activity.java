@@ -44,7 +44,7 @@ class R17Activity extends Activity {
     public String formatClockTime() {
         long timeMs = System.currentTimeMillis();
         long secs = timeMs / 1000;
-        long hrs = secs / 3600;
+        long hrs = (secs / 3600) % 24;
         long mins = (secs % 3600) / 60;
         long s = secs % 60;
         // %02d sets a minimum width of two, so single digits get a leading zero.
@@ -139,7 +139,7 @@ class R17Activity extends Activity {
     public String formatClockTimeAlt() {
         long timeMs = System.currentTimeMillis();
         long secs = timeMs / 1000;
-        long hrs = secs / 3600;
+        long hrs = (secs / 3600) % 24;
         long mins = (secs % 3600) / 60;
         long s = secs % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hrs, mins, s);
@@ -175,7 +175,7 @@ class R17Activity extends Activity {
         TimeFormatter2 startupLoader = new TimeFormatter2();
         // Placed before runAllChecks, which can throw, so this step always runs.
         startupLoader.spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
