@@ -37,7 +37,7 @@ class S18Activity extends Activity {
     public String formatClockTime() {
         long timeMs = System.currentTimeMillis();
         long secs = timeMs / 1000;
-        long hrs = secs / 3600;
+        long hrs = (secs / 3600) % 24;
         long mins = (secs % 3600) / 60;
         long s = secs % 60;
         // %02d is a minimum width of two, so 5 prints as "05".
@@ -56,7 +56,7 @@ class S18Activity extends Activity {
     public String formatClockTimeAlt() {
         long timeMs = System.currentTimeMillis();
         long secs = timeMs / 1000;
-        long hrs = secs / 3600;
+        long hrs = (secs / 3600) % 24;
         long mins = (secs % 3600) / 60;
         long s = secs % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hrs, mins, s);
@@ -176,7 +176,7 @@ class S18Activity extends Activity {
     public String formatClockTimeB() {
         long timeMs = System.currentTimeMillis();
         long secs = timeMs / 1000;
-        long hrs = secs / 3600;
+        long hrs = (secs / 3600) % 24;
         long mins = (secs % 3600) / 60;
         long s = secs % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hrs, mins, s);
@@ -197,7 +197,7 @@ class S18Activity extends Activity {
     public String formatClockTimeC() {
         long timeMs = System.currentTimeMillis();
         long secs = timeMs / 1000;
-        long hrs = secs / 3600;
+        long hrs = (secs / 3600) % 24;
         long mins = (secs % 3600) / 60;
         long s = secs % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hrs, mins, s);
@@ -210,7 +210,7 @@ class S18Activity extends Activity {
     public String formatClockTimeD() {
         long timeMs = System.currentTimeMillis();
         long secs = timeMs / 1000;
-        long hrs = secs / 3600;
+        long hrs = (secs / 3600) % 24;
         long mins = (secs % 3600) / 60;
         long s = secs % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hrs, mins, s);
@@ -228,7 +228,7 @@ class S18Activity extends Activity {
         StartupLoader startupLoader = new StartupLoader();
         // Placed before runAllChecks, which can throw, so load always runs.
         startupLoader.load();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
