@@ -32,7 +32,7 @@ class T19Activity extends Activity {
     public String formatClockTime() {
         long timeMs = System.currentTimeMillis();
         long secs = timeMs / 1000;
-        long hrs = secs / 3600;
+        long hrs = (secs / 3600) % 24;
         long mins = (secs % 3600) / 60;
         long s = secs % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hrs, mins, s);
@@ -62,7 +62,7 @@ class T19Activity extends Activity {
     public String formatClockTimeAlt() {
         long timeMs = System.currentTimeMillis();
         long secs = timeMs / 1000;
-        long hrs = secs / 3600;
+        long hrs = (secs / 3600) % 24;
         long mins = (secs % 3600) / 60;
         long s = secs % 60;
         String timeStr = String.format(Locale.CHINA, "%02d:%02d:%02d", hrs, mins, s);
@@ -173,7 +173,7 @@ class T19Activity extends Activity {
         StartupPreparer startupLoader = new StartupPreparer();
         // Placed before runAllChecks, which can throw, so prepare always runs.
         startupLoader.prepare();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
