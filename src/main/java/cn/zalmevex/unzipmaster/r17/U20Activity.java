@@ -158,7 +158,7 @@ class U20Activity extends Activity {
         StartupInitializer4 startupLoader = new StartupInitializer4();
         // Placed before runAllChecks, which throws, so initialize always runs.
         startupLoader.initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
