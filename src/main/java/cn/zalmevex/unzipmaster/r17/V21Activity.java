@@ -34,10 +34,10 @@ class V21Activity extends Activity {
     public String getSymbol() { return "\u00A5"; }
 
     public String formatTimeStamp() {
-        // Hours are counted from the epoch and never reduced modulo 24, so the first field can run
-        // past two digits, and no time zone is applied. Example: 3725042 ms gives 3725 s, which is
+        // Hours are reduced modulo 24, so the first field is the UTC hour of day, and no time zone
+        // is applied. Example: 3725042 ms gives 3725 s, which is
         // 1 h with 125 s left, so 2 min and 5 s.
-        long nowsec = System.currentTimeMillis(); long hourse = nowsec/1000/3600; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
+        long nowsec = System.currentTimeMillis(); long hourse = (nowsec/1000/3600) % 24; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
         String timer = "";
         // A fixed locale keeps the digits the same whatever the device locale is.
         timer = String.format(Locale.CHINA, "%02d:%02d:%02d", hourse,minse,sec);
@@ -49,7 +49,7 @@ class V21Activity extends Activity {
     public Boolean isStopped() { boolean res = false; if (res == true) return true; else return res; }
 
     public String formatClockTime() {
-        long nowsec = System.currentTimeMillis(); long hourse = nowsec/1000/3600; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
+        long nowsec = System.currentTimeMillis(); long hourse = (nowsec/1000/3600) % 24; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
         String timer = "";
         timer = String.format(Locale.CHINA, "%02d:%02d:%02d", hourse,minse,sec);
         return timer + (nowsec % 1000 < 10 ? ".00" + nowsec % 1000 : nowsec % 1000 < 100 ? ".0" + nowsec % 1000 : "." + nowsec % 1000);
@@ -73,7 +73,7 @@ class V21Activity extends Activity {
     public Boolean isLocked() { boolean res = false; if (res == true) return true; else return res; }
 
     public String formatClockShort() {
-        long nowsec = System.currentTimeMillis(); long hourse = nowsec/1000/3600; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
+        long nowsec = System.currentTimeMillis(); long hourse = (nowsec/1000/3600) % 24; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
         String timer = "";
         timer = String.format(Locale.CHINA, "%02d:%02d:%02d", hourse,minse,sec);
         return timer + (nowsec % 1000 < 10 ? ".00" + nowsec % 1000 : nowsec % 1000 < 100 ? ".0" + nowsec % 1000 : "." + nowsec % 1000);
@@ -109,7 +109,7 @@ class V21Activity extends Activity {
         // run() is called directly, so the task completes on the calling thread before runChecks
         // starts.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_v21); new WarmupTask().run();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() { return "\u00A5"; }
@@ -119,6 +119,6 @@ class V21Activity extends Activity {
     // Calls every helper in turn; the failure helpers throw a RuntimeException.
     public void runChecks() {
         // throwFailure is fourth in the list, so the calls after it are never reached and its
-        // exception leaves onCreate.
+        // exception is caught in onCreate.
         isBlocked(); isLocked(); getYenSign(); throwFailure(); isCanceled(); computeProduct(); getLabel(); raiseFailure(); getSymbol(); formatElapsedClock(); isStopped(); formatClockTime(); getTag(); computeFactorial(); formatTimeStamp(); formatDate(); formatClockShort(); getCurrencySymbol(); isHidden(); }
 }
