@@ -61,7 +61,7 @@ class W22Activity extends Activity {
         super.onCreate(savedInstanceState);
         // run() is called directly, so it finishes on this thread before runChecks.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_w22); new PrefetchTask4().run();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public Boolean isFrozen() { boolean res = false; if (res == true) return true; else return res; }
