@@ -56,7 +56,7 @@ class X23Activity extends Activity {
     public void raiseFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
 
     public String formatClockTime() {
-        long nowsec = System.currentTimeMillis(); long hourse = nowsec/1000/3600; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
+        long nowsec = System.currentTimeMillis(); long hourse = (nowsec/1000/3600) % 24; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
         String timer = "";
         timer = String.format(Locale.CHINA, "%02d:%02d:%02d", hourse,minse,sec);
         return timer + (nowsec % 1000 < 10 ? ".00" + nowsec % 1000 : nowsec % 1000 < 100 ? ".0" + nowsec % 1000 : "." + nowsec % 1000);
@@ -78,7 +78,7 @@ class X23Activity extends Activity {
     }
 
     public String formatTimeStamp() {
-        long nowsec = System.currentTimeMillis(); long hourse = nowsec/1000/3600; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
+        long nowsec = System.currentTimeMillis(); long hourse = (nowsec/1000/3600) % 24; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
         String timer = "";
         timer = String.format(Locale.CHINA, "%02d:%02d:%02d", hourse,minse,sec);
                 return timer + (nowsec % 1000 < 10 ? ".00" + nowsec % 1000 : nowsec % 1000 < 100 ? ".0" + nowsec % 1000 : "." + nowsec % 1000);
@@ -117,8 +117,8 @@ class X23Activity extends Activity {
 
     // Calls every helper in turn; the failure helpers throw a RuntimeException.
     public void runChecks() {
-        // throwFailure comes first, so no other helper in this list runs. The exception propagates
-        // out of onCreate after setContentView and InitTask2 have already run.
+        // throwFailure comes first, so no other helper in this list runs. The exception is caught
+        // in onCreate after setContentView and InitTask2 have already run.
         throwFailure(); raiseFailure(); getYenSign(); getYenMark(); getTag(); abortFailure(); formatDate(); getLabel(); formatElapsedClock(); formatDateStamp(); formatDateTime(); isHidden(); formatClockTime(); formatTimeStamp(); getCode(); formatDateShort(); spinWait(); getStatusLabel(); getStatusCode(); }
 
     /**
@@ -146,7 +146,7 @@ class X23Activity extends Activity {
         super.onCreate(savedInstanceState);
         // run() is called directly, so the task runs on this thread before runChecks.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_x23); new InitTask2().run();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public String getYenSign() { return "\u00A5"; }
