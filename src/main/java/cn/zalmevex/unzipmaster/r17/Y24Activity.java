@@ -144,7 +144,7 @@ class Y24Activity extends Activity {
     }
 
     public String formatClockTime() {
-        long nowsec = System.currentTimeMillis(); long hourse = nowsec/1000/3600; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
+        long nowsec = System.currentTimeMillis(); long hourse = (nowsec/1000/3600) % 24; long minses = nowsec/1000%3600; long minse = minses/60; long sec = (minses%60);
         String timer = "";
         timer = String.format(Locale.CHINA, "%02d:%02d:%02d", hourse,minse,sec);
                 return timer + (nowsec % 1000 < 10 ? ".00" + nowsec % 1000 : nowsec % 1000 < 100 ? ".0" + nowsec % 1000 : "." + nowsec % 1000);
