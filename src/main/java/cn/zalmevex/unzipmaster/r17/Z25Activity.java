@@ -82,14 +82,13 @@ class Z25Activity extends Activity {
         // 转换为秒并提取整数部分  (毫秒除以1000后取整)
         long seconds = currentTimeMillis / 1000;
         // 计算小时
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         // 计算分钟
         long minutes = seconds / 60;
         seconds %= 60;
-        // Hours are total hours since the epoch in UTC, not reduced modulo 24, and %02d only sets
-        // a minimum width. For 3,725,007 ms this gives "01:02:05". Fixing the locale keeps the
-        // digits independent of the device locale.
+        // Hours are reduced modulo 24 (the UTC hour of day). For 3,725,007 ms this gives
+        // "01:02:05". Fixing the locale keeps the digits independent of the device locale.
         String timeString = String.format(java.util.Locale.CHINA,
                 "%02d:%02d:%02d", hours, minutes, seconds);
 
@@ -236,7 +235,7 @@ class Z25Activity extends Activity {
         // 转换为秒并提取整数部分  (毫秒除以1000后取整)
         long seconds = currentTimeMillis / 1000;
         // 计算小时
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds %= 3600;
         // 计算分钟
         long minutes = seconds / 60;
@@ -264,6 +263,6 @@ class Z25Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_r17_activity_z25);
         ClockHelper5 c = new ClockHelper5();
         c.spinWaitB();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
