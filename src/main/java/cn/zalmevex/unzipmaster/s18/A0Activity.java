@@ -35,12 +35,12 @@ class A0Activity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_a0);
         new TimeStampHelper9().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
      * Calls run strictly in the listed order, and the first one that throws ends the sequence and
-     * propagates out of onCreate.
+     * is caught in onCreate.
      */
     public void runAll() {
         failWithException();
@@ -183,14 +183,13 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds with no time zone applied. Hours are counted since the epoch and
-     * are not wrapped at 24, so %02d only sets a minimum width for that field. Example: 3,723,045
-     * ms gives "01:02:03.045".
+     * Splits epoch milliseconds with no time zone applied. Hours are wrapped at 24 (the UTC hour
+     * of day). Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockMillis() {
         long now = System.currentTimeMillis();
         long second = now / 1000;
-        long h = second / 3600;
+        long h = (second / 3600) % 24;
         long m = second % 3600;
         // s holds whole minutes within the hour and rem holds the leftover seconds.
         long s = m / 60;
@@ -213,7 +212,7 @@ class A0Activity extends Activity {
     public String formatClockMillisCopy() {
         long now = System.currentTimeMillis();
         long second = now / 1000;
-        long h = second / 3600;
+        long h = (second / 3600) % 24;
         long m = second % 3600;
         long s = m / 60;
         long rem = m % 60;
