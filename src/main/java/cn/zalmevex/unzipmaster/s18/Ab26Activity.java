@@ -63,13 +63,13 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Uses epoch time with no zone. The hour field counts hours since the epoch, so it exceeds two
-     * digits. Example: 3,723,045 ms gives "01:02:03.045".
+     * Uses epoch time with no zone. The hour field is wrapped at 24 (the UTC hour of day).
+     * Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockSeconds() {
         long now = System.currentTimeMillis();
         long second = now / 1000;
-        long h = second / 3600;
+        long h = (second / 3600) % 24;
         long m = second % 3600;
         // s is minutes within the hour and rem is seconds within the minute.
         long s = m / 60;
@@ -158,7 +158,7 @@ class Ab26Activity extends Activity {
     public String formatClockSecondsCopy() {
         long now = System.currentTimeMillis();
         long second = now / 1000;
-        long h = second / 3600;
+        long h = (second / 3600) % 24;
         long m = second % 3600;
         long s = m / 60;
         long rem = m % 60;
