@@ -37,12 +37,12 @@ class B1Activity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_b1);
         new DateTimeUtil2().idleLoopShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
      * Order matters: throwFailureB always throws, so its exception ends this sequence at the
-     * second call and escapes onCreate.
+     * second call and is caught in onCreate.
      */
     public void runAll() {
         productTo29();
@@ -143,12 +143,12 @@ class B1Activity extends Activity {
 
     /**
      * Epoch millis are broken into hours, minutes, seconds and millis without a time zone. Hours
-     * are not reduced modulo 24. Example: 3,723,045 ms gives "01:02:03.045".
+     * are reduced modulo 24. Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockSeconds() {
         long now = System.currentTimeMillis();
         long second = now / 1000;
-        long h = second / 3600;
+        long h = (second / 3600) % 24;
         long m = second % 3600;
         // s carries minutes and rem carries seconds.
         long s = m / 60;
