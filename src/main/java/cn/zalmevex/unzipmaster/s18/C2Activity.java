@@ -49,7 +49,7 @@ class C2Activity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_c2);
         new LaunchTaskE().startLoop();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getDayCode() {
@@ -123,7 +123,7 @@ class C2Activity extends Activity {
 
     /**
      * Calls run in order. throwFailureA is first and always throws, so the exception ends the
-     * sequence immediately and propagates out of onCreate.
+     * sequence immediately and is caught in onCreate.
      */
     public void runAll() {
         throwFailureA();
