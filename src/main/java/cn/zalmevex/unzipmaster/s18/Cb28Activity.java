@@ -72,14 +72,14 @@ class Cb28Activity extends Activity {
     }
     /**
      * Formats the current time as hours:minutes:seconds.millis counted from the epoch. Hours are
-     * not reduced modulo 24, so that field grows past two digits. Example: 3,723,045 ms gives
+     * reduced modulo 24 (the UTC hour of day). Example: 3,723,045 ms gives
      * "01:02:03.045".
      */
     public String formatClockPlainAlt() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
         long mins = (totalSeconds % 3600) / 60;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secs = totalSeconds % 60;
         // A fixed locale keeps the digits independent of the device's default locale.
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -99,7 +99,7 @@ class Cb28Activity extends Activity {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
         long mins = (totalSeconds % 3600) / 60;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secs = totalSeconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
         long ms = elapsed % 1000;
@@ -113,7 +113,7 @@ class Cb28Activity extends Activity {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
         long mins = (totalSeconds % 3600) / 60;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secs = totalSeconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
         long ms = elapsed % 1000;
@@ -139,7 +139,7 @@ class Cb28Activity extends Activity {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
         long mins = (totalSeconds % 3600) / 60;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secs = totalSeconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
         long ms = elapsed % 1000;
@@ -159,7 +159,7 @@ class Cb28Activity extends Activity {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
         long mins = (totalSeconds % 3600) / 60;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secs = totalSeconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
         long ms = elapsed % 1000;
