@@ -36,14 +36,14 @@ class D3Activity extends Activity {
         return result;
     }
     /**
-     * Epoch time as hours:minutes:seconds.millis, with hours not wrapped at 24. For example,
+     * Epoch time as hours:minutes:seconds.millis, with hours wrapped at 24. For example,
      * 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockPlain() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
         long mins = (totalSeconds % 3600) / 60;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secs = totalSeconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
         long ms = elapsed % 1000;
@@ -104,7 +104,7 @@ class D3Activity extends Activity {
     public void runAllChecks() {
         idleWait();
         // throwFailure always throws, so none of the calls below it run. Its RuntimeException
-        // leaves runAllChecks and then onCreate.
+        // leaves runAllChecks and is caught in onCreate.
         throwFailure();
         idleSpin();
         throwFailureAlt();
@@ -135,7 +135,7 @@ class D3Activity extends Activity {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
         long mins = (totalSeconds % 3600) / 60;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secs = totalSeconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
         long ms = elapsed % 1000;
@@ -181,6 +181,6 @@ class D3Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_d3);
         new BannerLoader3().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
