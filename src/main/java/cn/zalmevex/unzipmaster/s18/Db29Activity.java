@@ -27,14 +27,14 @@ class Db29Activity extends Activity {
         return result;
     }
     /**
-     * Hours:minutes:seconds.millis since the epoch, with hours not wrapped at 24 and millis padded
+     * Hours:minutes:seconds.millis since the epoch, with hours wrapped at 24 and millis padded
      * to three digits. For example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockPlain() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
         long mins = (totalSeconds % 3600) / 60;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secs = totalSeconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
         long ms = elapsed % 1000;
