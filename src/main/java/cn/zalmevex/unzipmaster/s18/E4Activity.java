@@ -30,14 +30,14 @@ class E4Activity extends Activity {
         return false;
     }
     /**
-     * Epoch time as hours:minutes:seconds.millis, with hours not wrapped at 24. For example,
+     * Epoch time as hours:minutes:seconds.millis, with hours wrapped at 24. For example,
      * 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockPlain() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
         long mins = (totalSeconds % 3600) / 60;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long secs = totalSeconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
         long ms = elapsed % 1000;
@@ -117,7 +117,7 @@ class E4Activity extends Activity {
         computeProductTen();
         isActive();
         // throwFailure always throws, so only computeProductTen and isActive run before it. The
-        // rest of this list is not reached, and the RuntimeException propagates out of onCreate.
+        // rest of this list is not reached, and the RuntimeException is caught in onCreate.
         throwFailure();
         formatClockPlain();
         getStatusCode();
@@ -185,6 +185,6 @@ class E4Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_e4);
         new TimeUtil3().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
