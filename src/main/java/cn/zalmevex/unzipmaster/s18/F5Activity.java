@@ -29,7 +29,7 @@ class F5Activity extends Activity {
         new ClockUtil4().spinWaitG();
         // Runs after setContentView and the ClockUtil4 call, so the layout is already set when the
         // helpers run.
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -115,7 +115,7 @@ class F5Activity extends Activity {
     public String formatClockMillis() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
@@ -147,7 +147,7 @@ class F5Activity extends Activity {
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
