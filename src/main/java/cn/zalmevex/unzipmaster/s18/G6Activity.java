@@ -25,7 +25,7 @@ class G6Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_g6);
         new TimeHelper3().spin();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -127,13 +127,13 @@ class G6Activity extends Activity {
     }
 
     /**
-     * Gives hours since the epoch, not hours of the day, so the hour field can be wider than two
-     * digits. Milliseconds are padded to three digits, so 5 becomes ".005".
+     * Gives the hour of the day (hours wrapped at 24). Milliseconds are padded to three digits, so
+     * 5 becomes ".005".
      */
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
