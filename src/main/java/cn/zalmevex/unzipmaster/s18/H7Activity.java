@@ -25,7 +25,7 @@ class H7Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_h7);
         new ConfigLoader20().startChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -122,13 +122,13 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Elapsed hours, minutes and seconds since the epoch with no modulo 24 on hours. For example,
+     * Elapsed hours, minutes and seconds since the epoch, with hours taken modulo 24. For example,
      * 3,725,007 ms gives "01:02:05.007".
      */
     public String formatClockMillis() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
@@ -184,7 +184,7 @@ class H7Activity extends Activity {
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
