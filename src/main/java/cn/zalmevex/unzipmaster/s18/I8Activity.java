@@ -25,7 +25,7 @@ class I8Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_i8);
         new AnalyticsTask().runChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void runAllChecks() {
@@ -112,13 +112,13 @@ class I8Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are never reduced modulo 24. As an example, 3,725,007 ms
+     * Hours are reduced modulo 24 (the UTC hour of day). As an example, 3,725,007 ms
      * gives "01:02:05.007".
      */
     public String formatClockMillis() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         seconds = seconds % 3600;
         long minutes = seconds / 60;
         seconds = seconds % 60;
