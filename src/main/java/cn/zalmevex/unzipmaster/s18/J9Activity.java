@@ -22,17 +22,16 @@ class J9Activity extends Activity {
     }
 
     /**
-     * Builds HH:mm:ss.SSS straight from epoch milliseconds, so the time is UTC with no day wrap.
-     * For example, 3,723,045 ms gives "01:02:03.045".
+     * Builds HH:mm:ss.SSS straight from epoch milliseconds, so the time is UTC with hours wrapped
+     * at 24. For example, 3,723,045 ms gives "01:02:03.045".
      */
     public String getClockTime() {
         // 获取当前时间戳（毫秒）
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时分秒
         long secondsTotal = currentTimeMillis / 1000;
-        // Hours count from the epoch and are not reduced modulo 24. %02d only pads values below
-        // 10, so larger hours print in full.
-        long hours = secondsTotal / 3600;
+        // Hours are reduced modulo 24 (the UTC hour of day).
+        long hours = (secondsTotal / 3600) % 24;
         long minutes = (secondsTotal % 3600) / 60;
         long seconds = secondsTotal % 60;
         // 格式化时间字符串
@@ -59,7 +58,7 @@ class J9Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时分秒
         long secondsTotal = currentTimeMillis / 1000;
-        long hours = secondsTotal / 3600;
+        long hours = (secondsTotal / 3600) % 24;
         long minutes = (secondsTotal % 3600) / 60;
         long seconds = secondsTotal % 60;
         // 格式化时间字符串
@@ -201,7 +200,7 @@ class J9Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时分秒
         long secondsTotal = currentTimeMillis / 1000;
-        long hours = secondsTotal / 3600;
+        long hours = (secondsTotal / 3600) % 24;
         long minutes = (secondsTotal % 3600) / 60;
         long seconds = secondsTotal % 60;
         // 格式化时间字符串
