@@ -66,7 +66,7 @@ class K10Activity extends Activity {
 
     /**
      * throwOnStart always throws, so none of the later calls in this method run. The
-     * RuntimeException propagates out of onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runAllSteps() {
         throwOnStart();
@@ -114,7 +114,7 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Builds HH:mm:ss.SSS from raw epoch time with hours not wrapped at 24. For example, 3,723,045
+     * Builds HH:mm:ss.SSS from raw epoch time with hours wrapped at 24. For example, 3,723,045
      * ms gives "01:02:03.045".
      */
     public String getFormattedClock() {
@@ -122,7 +122,7 @@ class K10Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时分秒
         long secondsTotal = currentTimeMillis / 1000;
-        long hours = secondsTotal / 3600;
+        long hours = (secondsTotal / 3600) % 24;
         long minutes = (secondsTotal % 3600) / 60;
         long seconds = secondsTotal % 60;
         // 格式化时间字符串
@@ -148,7 +148,7 @@ class K10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_k10);
         new TimeUtils31().spinShort();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     public void spinIdle() {
