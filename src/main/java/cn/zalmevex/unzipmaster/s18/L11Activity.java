@@ -81,7 +81,7 @@ class L11Activity extends Activity {
 
     /**
      * Every call before throwOnDestroy runs and its result is dropped. throwOnDestroy comes last
-     * and always throws, so the exception leaves onCreate only after all other steps have
+     * and always throws, so the exception is caught in onCreate only after all other steps have
      * finished.
      */
     public void runAllSteps() {
@@ -107,16 +107,16 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Builds HH:mm:ss.SSS straight from epoch milliseconds, so the time is UTC and hours keep
-     * counting past 24. For 90,061,001 ms this gives 90,061 s, 25 h, 1 min and 1 s, so the result
-     * is "25:01:01.001".
+     * Builds HH:mm:ss.SSS straight from epoch milliseconds, so the time is UTC and hours wrap at
+     * 24. For 90,061,001 ms this gives 90,061 s, 25 h, 1 min and 1 s; 25 h wraps to 1, so the
+     * result is "01:01:01.001".
      */
     public String getClockStamp() {
         // 获取当前时间戳（毫秒）
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时分秒
         long secondsTotal = currentTimeMillis / 1000;
-        long hours = secondsTotal / 3600;
+        long hours = (secondsTotal / 3600) % 24;
         long minutes = (secondsTotal % 3600) / 60;
         long seconds = secondsTotal % 60;
         // 格式化时间字符串
@@ -139,7 +139,7 @@ class L11Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时分秒
         long secondsTotal = currentTimeMillis / 1000;
-        long hours = secondsTotal / 3600;
+        long hours = (secondsTotal / 3600) % 24;
         long minutes = (secondsTotal % 3600) / 60;
         long seconds = secondsTotal % 60;
         // 格式化时间字符串
@@ -197,7 +197,7 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_l11);
         new WorkHelper().runAllSteps();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     public void spinLoop() {
