@@ -17,15 +17,15 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Builds HH:mm:ss.SSS from raw epoch milliseconds, in UTC with hours unbounded. For example,
-     * 3,723,045 ms gives "01:02:03.045", with 45 ms padded to ".045".
+     * Builds HH:mm:ss.SSS from raw epoch milliseconds, in UTC with hours wrapped at 24. For
+     * example, 3,723,045 ms gives "01:02:03.045", with 45 ms padded to ".045".
      */
     public String getClockLabel() {
         // 获取当前时间戳（毫秒）
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时分秒
         long secondsTotal = currentTimeMillis / 1000;
-        long hours = secondsTotal / 3600;
+        long hours = (secondsTotal / 3600) % 24;
         long minutes = (secondsTotal % 3600) / 60;
         long seconds = secondsTotal % 60;
         // 格式化时间字符串
@@ -47,7 +47,7 @@ class M12Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时分秒
         long secondsTotal = currentTimeMillis / 1000;
-        long hours = secondsTotal / 3600;
+        long hours = (secondsTotal / 3600) % 24;
         long minutes = (secondsTotal % 3600) / 60;
         long seconds = secondsTotal % 60;
         // 格式化时间字符串
@@ -82,7 +82,7 @@ class M12Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时分秒
         long secondsTotal = currentTimeMillis / 1000;
-        long hours = secondsTotal / 3600;
+        long hours = (secondsTotal / 3600) % 24;
         long minutes = (secondsTotal % 3600) / 60;
         long seconds = secondsTotal % 60;
         // 格式化时间字符串
@@ -121,7 +121,7 @@ class M12Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时分秒
         long secondsTotal = currentTimeMillis / 1000;
-        long hours = secondsTotal / 3600;
+        long hours = (secondsTotal / 3600) % 24;
         long minutes = (secondsTotal % 3600) / 60;
         long seconds = secondsTotal % 60;
         // 格式化时间字符串
@@ -151,7 +151,7 @@ class M12Activity extends Activity {
 
     /**
      * throwOnCreateFail always throws, so the calls from getClockLabel onward never run, including
-     * throwOnStart2. The exception leaves onCreate.
+     * throwOnStart2. The exception is caught in onCreate.
      */
     public void runAllSteps() {
         getClockLabelAlt();
@@ -184,7 +184,7 @@ class M12Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_m12);
         new WorkerHelper().runAllSteps();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     public String getDateSnapshot() {
@@ -253,7 +253,7 @@ class M12Activity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
         // 计算时分秒
         long secondsTotal = currentTimeMillis / 1000;
-        long hours = secondsTotal / 3600;
+        long hours = (secondsTotal / 3600) % 24;
         long minutes = (secondsTotal % 3600) / 60;
         long seconds = secondsTotal % 60;
         // 格式化时间字符串
