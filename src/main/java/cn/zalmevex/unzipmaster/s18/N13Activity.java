@@ -60,12 +60,11 @@ class N13Activity extends Activity {
     public String formatTimeWithMillisAlt() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
-        // The fixed locale keeps digits and padding the same whatever the device locale is. %02d
-        // only sets a minimum width, and hours counts from the epoch without wrapping at 24, so
-        // that field can be longer than two digits.
+        // The fixed locale keeps digits and padding the same whatever the device locale is. Hours
+        // wrap at 24 (the UTC hour of day).
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
         long millis = now % 1000;
         // Pads the milliseconds to three digits: 7 becomes ".007", 45 becomes ".045", and 512
@@ -82,7 +81,7 @@ class N13Activity extends Activity {
     public String formatTimeWithMillis() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -115,7 +114,7 @@ class N13Activity extends Activity {
     public String formatTimeOfDay() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -186,7 +185,7 @@ class N13Activity extends Activity {
 
     /**
      * throwOnFailure always throws, so throwOnFailureAlt, isActive, getYenSymbolB and isEnabled
-     * are never reached. The exception also leaves onCreate.
+     * are never reached. The exception is caught in onCreate.
      */
     public void runAll() {
         isAvailable();
@@ -217,7 +216,7 @@ class N13Activity extends Activity {
         // activity's own runAll.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_n13);
         new StartupTask4().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 }
