@@ -63,7 +63,7 @@ class O14Activity extends Activity {
 
     /**
      * throwOnFailure is the seventh call and always throws. From throwOnFailureAlt onward nothing
-     * in this list runs, and the exception leaves onCreate.
+     * in this list runs, and the exception is caught in onCreate.
      */
     public void runAll() {
         idleLoop();
@@ -120,11 +120,10 @@ class O14Activity extends Activity {
     public String formatTimeWithMillis() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
-        // The fixed locale keeps output independent of the device locale. Hours are counted from
-        // the epoch without wrapping at 24.
+        // The fixed locale keeps output independent of the device locale. Hours are wrapped at 24.
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
         long millis = now % 1000;
         // Pads milliseconds to three digits, for example 9 becomes ".009" and 87 becomes ".087".
@@ -161,7 +160,7 @@ class O14Activity extends Activity {
         // spinShort runs before runAll, after the layout is set.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_o14);
         new TimeUtils30().spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public int computeProductB() {
