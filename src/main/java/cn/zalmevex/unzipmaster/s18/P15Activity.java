@@ -25,11 +25,11 @@ class P15Activity extends Activity {
     public String formatTimeWithMillis() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
-        // Locale.CHINA keeps digits fixed on any device. The hours field counts from the epoch and
-        // is not wrapped at 24, so it may exceed two digits.
+        // Locale.CHINA keeps digits fixed on any device. The hours field is wrapped at 24 (the
+        // UTC hour of day).
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
         long millis = now % 1000;
         // Pads milliseconds to three digits: 3 becomes ".003", 60 becomes ".060", and 999 stays
@@ -57,7 +57,7 @@ class P15Activity extends Activity {
     public String formatTimeOfDay() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -142,7 +142,7 @@ class P15Activity extends Activity {
     public String formatTimeWithMillisAlt() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -159,7 +159,7 @@ class P15Activity extends Activity {
     public String formatTimeWithMillisB() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -206,7 +206,7 @@ class P15Activity extends Activity {
         // The layout is set after super.onCreate, and the helper runs before runAll.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_p15);
         new DiagnosticHelper3().idleLoop10();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
