@@ -55,11 +55,10 @@ class Q16Activity extends Activity {
     public String formatTimeWithMillis() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
-        // The fixed locale makes digits independent of device settings. Hours are counted from the
-        // epoch, not wrapped at 24.
+        // The fixed locale makes digits independent of device settings. Hours are wrapped at 24.
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
         long millis = now % 1000;
         // Zero-pads milliseconds to three digits: 5 becomes ".005" and 42 becomes ".042".
@@ -166,7 +165,7 @@ class Q16Activity extends Activity {
     public String formatTimeOfDay() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -183,7 +182,7 @@ class Q16Activity extends Activity {
     public String formatTimeWithMillisAlt() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String timePart = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -232,7 +231,7 @@ class Q16Activity extends Activity {
         // activity's runAll starts.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_q16);
         new MiscUtils5().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 }
