@@ -125,7 +125,7 @@ class R17Activity extends Activity {
     public String formatTimeStamp() {
         var ts = System.currentTimeMillis();
         var sec = ts / 1000;
-        var h = sec / 3600;
+        var h = (sec / 3600) % 24;
         var m = (sec % 3600) / 60;
         var s = sec % 60;
         var result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -146,7 +146,7 @@ class R17Activity extends Activity {
     public String formatClockTime() {
         var ts = System.currentTimeMillis();
         var sec = ts / 1000;
-        var h = sec / 3600;
+        var h = (sec / 3600) % 24;
         var m = (sec % 3600) / 60;
         var s = sec % 60;
         var result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -200,7 +200,7 @@ class R17Activity extends Activity {
     public String formatClockStamp() {
         var ts = System.currentTimeMillis();
         var sec = ts / 1000;
-        var h = sec / 3600;
+        var h = (sec / 3600) % 24;
         var m = (sec % 3600) / 60;
         var s = sec % 60;
         var result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
