@@ -110,10 +110,10 @@ class S18Activity extends Activity {
 
     public String formatClockTime() {
         var ts = System.currentTimeMillis();
-        // Hours are counted since the epoch, so h exceeds 24. For example, ts = 3723004 gives
+        // Hours are wrapped at 24, so h stays below 24. For example, ts = 3723004 gives
         // "01:02:03.004".
         var sec = ts / 1000;
-        var h = sec / 3600;
+        var h = (sec / 3600) % 24;
         var m = (sec % 3600) / 60;
         var s = sec % 60;
         var result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
