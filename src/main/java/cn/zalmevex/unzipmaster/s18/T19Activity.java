@@ -24,12 +24,12 @@ class T19Activity extends Activity {
                 // waitShort completes before runAllTasks on the same thread.
                 var loadTimer = new TimeFormatHelper15();
         loadTimer.waitShort();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     /**
      * Order matters here. Everything before throwFailure runs, then the exception leaves this
-     * method and onCreate.
+     * method and is caught in onCreate.
      */
     public void runAllTasks() {
         formatClockTime();
@@ -98,10 +98,10 @@ class T19Activity extends Activity {
 
     public String formatClockTime() {
         var ts = System.currentTimeMillis();
-        // h is hours since the epoch, not the hour of the day. For example, ts = 3723004 gives
+        // h is the hour of the day (hours wrapped at 24). For example, ts = 3723004 gives
         // "01:02:03.004".
         var sec = ts / 1000;
-        var h = sec / 3600;
+        var h = (sec / 3600) % 24;
         var m = (sec % 3600) / 60;
         var s = sec % 60;
         var result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
