@@ -24,12 +24,12 @@ class U20Activity extends Activity {
                 // spinWaitShort completes before runAllTasks on the same thread.
                 var loadTimer = new TimeFormatter16();
         loadTimer.spinWaitShort();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     /**
      * The first eight calls complete. throwFailureFirst then always throws, so the exception
-     * leaves onCreate and no later call runs.
+     * is caught in onCreate and no later call runs.
      */
     public void runAllTasks() {
         formatTimestamp();
@@ -125,10 +125,10 @@ class U20Activity extends Activity {
 
     public String formatClockTime() {
         var ts = System.currentTimeMillis();
-        // h counts hours since the epoch. For example, ts = 3723004 gives sec 3723, so h 1, m 2, s
-        // 3 and the result "01:02:03.004".
+        // h is the UTC hour of day (hours modulo 24). For example, ts = 3723004 gives sec 3723, so
+        // h 1, m 2, s 3 and the result "01:02:03.004".
         var sec = ts / 1000;
-        var h = sec / 3600;
+        var h = (sec / 3600) % 24;
         var m = (sec % 3600) / 60;
         var s = sec % 60;
         var result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -164,13 +164,13 @@ class U20Activity extends Activity {
     }
 
     /**
-     * Same layout as formatClockTime: the hours count is unbounded, and minutes, seconds and
+     * Same layout as formatClockTime: the hours count is wrapped at 24, and minutes, seconds and
      * milliseconds are zero-padded.
      */
     public String formatClockMillis() {
         var ts = System.currentTimeMillis();
         var sec = ts / 1000;
-        var h = sec / 3600;
+        var h = (sec / 3600) % 24;
         var m = (sec % 3600) / 60;
         var s = sec % 60;
         var result = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
