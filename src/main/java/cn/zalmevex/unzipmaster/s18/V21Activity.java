@@ -42,13 +42,13 @@ class V21Activity extends Activity {
     public String  getCurrencySymbol() { return "¥"; }
 
     /**
-     * Hours count from the epoch and are not reduced modulo 24, so the hour field can have more
-     * than two digits. Example: now = 3723045 gives seconds 3723, hence "01:02:03.045".
+     * Hours are reduced modulo 24 (the UTC hour of day). Example: now = 3723045 gives seconds 3723,
+     * hence "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         long millis = now % 1000;
@@ -135,7 +135,7 @@ class V21Activity extends Activity {
     public String formatTimeOfDay() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         long millis = now % 1000;
@@ -195,8 +195,8 @@ class V21Activity extends Activity {
         busyWait();
         isActive();
         getCode();
-        // The exception from here leaves runAll and then onCreate, so none of the calls after it
-        // are reached.
+        // The exception from here leaves runAll and is caught in onCreate, so none of the calls
+        // after it are reached.
         throwTestError();
         formatUptime();
         busyWaitAlt();
@@ -219,6 +219,6 @@ class V21Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_s18_activity_v21);
         // Runs before runAll. If it throws, runAll is never called.
         new ClockHelper8().spinWaitShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
