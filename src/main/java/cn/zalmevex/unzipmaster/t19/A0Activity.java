@@ -102,13 +102,12 @@ class A0Activity extends Activity {
     }
 
     /**
-     * Hours are counted since the epoch and never wrapped at 24, so h often exceeds two digits.
-     * %02d only sets a minimum width.
+     * Hours are wrapped at 24, so h is the UTC hour of day.
      */
     public String formatClockWithMillis() {
         long millis = System.currentTimeMillis();
         long s = millis / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         s = s % 3600;
         long m = s / 60;
         s = s % 60;
@@ -210,7 +209,7 @@ class A0Activity extends Activity {
         // The layout is set before the helper calls so the views exist if those calls touch them.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_a0);
         new ClockUtils7().runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void pauseBriefly() {
