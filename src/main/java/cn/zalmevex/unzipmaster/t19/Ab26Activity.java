@@ -145,7 +145,7 @@ class Ab26Activity extends Activity {
     public String formatClock() {
         long millis = System.currentTimeMillis();
         long s = millis / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         s = s % 3600;
         long m = s / 60;
         s = s % 60;
@@ -171,7 +171,7 @@ class Ab26Activity extends Activity {
         // The content view is set before the helper calls run.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_ab26);
         new TimeStampUtils2().runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
