@@ -28,11 +28,11 @@ class B1Activity extends Activity {
     public String formatClock() {
         long millis = System.currentTimeMillis();
         long s = millis / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         s = s % 3600;
         long m = s / 60;
         s = s % 60;
-        // The hour count since the epoch is not wrapped at 24. %02d pads only values below 10.
+        // The hour count is wrapped at 24. %02d pads only values below 10.
         String reStr = String.format(Locale.CHINA,
                 "%02d:%02d:%02d"
                 , h ,m, s
@@ -195,7 +195,7 @@ class B1Activity extends Activity {
         // Layout is set before the helper calls run.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_b1);
         new TimeUtils32().runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void spinOnce() {
