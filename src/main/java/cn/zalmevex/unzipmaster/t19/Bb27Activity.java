@@ -70,9 +70,8 @@ public void onCreate(Bundle savedInstanceState) {
         DateStampUtils stampUtils = new DateStampUtils();
         stampUtils.spinShort();
 
-        // runAllChecks always throws from throwFailure, so this call leaves onCreate with a
-        // RuntimeException.
-        runAllChecks();
+        // runAllChecks always throws from throwFailure; the RuntimeException is caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
 }
 
     public Boolean isLocked() {
