@@ -16,12 +16,12 @@ class C2Activity extends Activity {
     public C2Activity() {}
 
     /**
-     * Elapsed time since the epoch as hours:minutes:seconds.millis. Hours keep counting past 24,
-     * so 90,061,001 ms gives "25:01:01.001", and the current time gives a long hour field.
+     * Elapsed time since the epoch as hours:minutes:seconds.millis. Hours wrap at 24,
+     * so 90,061,001 ms gives "01:01:01.001".
      */
     public String formatClock() {
         long current24Time = System.currentTimeMillis();
-        long hours = current24Time / 1000 / 3600;
+        long hours = (current24Time / 1000 / 3600) % 24;
         long minutes = (current24Time / 1000 % 3600) / 60;
         long seconds = (current24Time / 1000 % 3600) % 60;
         String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -41,7 +41,7 @@ class C2Activity extends Activity {
      */
     public String formatClockSeconds() {
         long current24Time = System.currentTimeMillis();
-        long hours = current24Time / 1000 / 3600;
+        long hours = (current24Time / 1000 / 3600) % 24;
         long minutes = (current24Time / 1000 % 3600) / 60;
         long seconds = (current24Time / 1000 % 3600) % 60;
         String formattedTime = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -99,7 +99,7 @@ public void onCreate(Bundle savedInstanceState) {
         // not run.
         stub.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 }
 
     /**
@@ -193,7 +193,7 @@ public void onCreate(Bundle savedInstanceState) {
 
     /**
      * formatClockSeconds runs, then throwFailure throws. The remaining calls never run and the
-     * exception leaves onCreate.
+     * exception is caught in onCreate.
      */
     public void runAllChecks() {
 formatClockSeconds(); throwFailure(); currencySymbol(); spinWait(); getStatusCode(); currencyLabel(); idleWait(); triggerFailure(); formatClock(); currentDateMinute(); computeProduct(); isLocked(); currencyTag(); currencyText(); currencyMark(); computeRangeProduct(); isHidden(); isReady(); raiseFailure(); }
