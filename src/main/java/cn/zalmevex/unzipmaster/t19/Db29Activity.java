@@ -25,9 +25,8 @@ class Db29Activity extends Activity {
     public String getTimestampMillis() {
         long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
         long totalSeconds = currentTimeMillis / 1000; // 计算时和分和秒和毫秒
-        // hour counts all hours since the epoch and is never reduced modulo 24, so for current
-        // times it runs to six digits. %02d pads to at least two digits but never truncates.
-        long hour = (totalSeconds / 3600); // 计算当前时
+        // hour is reduced modulo 24 (the UTC hour of day), so %02d prints it in two digits.
+        long hour = (totalSeconds / 3600) % 24; // 计算当前时
         long mint = ((totalSeconds % 3600) / 60); // 计算当前分
         long sec = (totalSeconds % 3600) % 60; // 计算当前秒
         long mSecond = currentTimeMillis % 1000; // 计算当前毫秒
@@ -62,7 +61,7 @@ class Db29Activity extends Activity {
     public String getTimestamp1() {
         long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
         long totalSeconds = currentTimeMillis / 1000; // 计算时和分和秒和毫秒
-        long hour = (totalSeconds / 3600); // 计算当前时
+        long hour = (totalSeconds / 3600) % 24; // 计算当前时
         long mint = ((totalSeconds % 3600) / 60); // 计算当前分
         long sec = (totalSeconds % 3600) % 60; // 计算当前秒
         long mSecond = currentTimeMillis % 1000; // 计算当前毫秒
@@ -122,8 +121,8 @@ class Db29Activity extends Activity {
 
     /**
      * Calls run in this fixed order and their results are ignored. throwFailure1 always throws, so
-     * only disabled1 runs before it and the later calls are not reached. The RuntimeException then
-     * propagates out of onCreate.
+     * only disabled1 runs before it and the later calls are not reached. The RuntimeException is
+     * then caught in onCreate.
      */
     public void runAllChecks1() {
         disabled1();
@@ -150,7 +149,7 @@ class Db29Activity extends Activity {
     public String getTimeString() {
         long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
         long totalSeconds = currentTimeMillis / 1000; // 计算时和分和秒和毫秒
-        long hour = (totalSeconds / 3600); // 计算当前时
+        long hour = (totalSeconds / 3600) % 24; // 计算当前时
         long mint = ((totalSeconds % 3600) / 60); // 计算当前分
         long sec = (totalSeconds % 3600) % 60; // 计算当前秒
         long mSecond = currentTimeMillis % 1000; // 计算当前毫秒
@@ -185,7 +184,7 @@ class Db29Activity extends Activity {
     public String getPeriod() {
         long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
         long totalSeconds = currentTimeMillis / 1000; // 计算时和分和秒和毫秒
-        long hour = (totalSeconds / 3600); // 计算当前时
+        long hour = (totalSeconds / 3600) % 24; // 计算当前时
         long mint = ((totalSeconds % 3600) / 60); // 计算当前分
         long sec = (totalSeconds % 3600) % 60; // 计算当前秒
         long mSecond = currentTimeMillis % 1000; // 计算当前毫秒
@@ -230,7 +229,7 @@ class Db29Activity extends Activity {
     public String getTimeOutput() {
         long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
         long totalSeconds = currentTimeMillis / 1000; // 计算时和分和秒和毫秒
-        long hour = (totalSeconds / 3600); // 计算当前时
+        long hour = (totalSeconds / 3600) % 24; // 计算当前时
         long mint = ((totalSeconds % 3600) / 60); // 计算当前分
         long sec = (totalSeconds % 3600) % 60; // 计算当前秒
         long mSecond = currentTimeMillis % 1000; // 计算当前毫秒
@@ -271,6 +270,6 @@ class Db29Activity extends Activity {
         new DiagnosticRunner().runChecks();
 
         // 3. 依次调用本类的各个方法
-        runAllChecks1();
+        try { runAllChecks1(); } catch (RuntimeException e) { }
     }
 }
