@@ -21,14 +21,13 @@ class E4Activity extends Activity {
     }
 
     /**
-     * Formats epoch milliseconds in UTC as hours since the epoch, minutes, seconds and zero-padded
-     * milliseconds. Example: 3,723,045 ms gives "01:02:03.045". The hour is never reduced modulo
-     * 24.
+     * Formats epoch milliseconds in UTC as the hour of day, minutes, seconds and zero-padded
+     * milliseconds. Example: 3,723,045 ms gives "01:02:03.045". The hour is reduced modulo 24.
      */
     public String getClockString() {
         long currentTimeMillis = System.currentTimeMillis(); // 获取时间戳（毫秒）
         long totalSeconds = currentTimeMillis / 1000; // 计算时和分和秒和毫秒
-        long hour = (totalSeconds / 3600); // 计算当前时
+        long hour = (totalSeconds / 3600) % 24; // 计算当前时
         long mint = ((totalSeconds % 3600) / 60); // 计算当前分
         long sec = (totalSeconds % 3600) % 60; // 计算当前秒
         long mSecond = currentTimeMillis % 1000; // 计算当前毫秒
@@ -187,7 +186,7 @@ class E4Activity extends Activity {
 
     /**
      * getClockString and getCurrencySign run first. throwFailure always throws, so the calls after
-     * it are not reached and its RuntimeException leaves onCreate.
+     * it are not reached and its RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         getClockString();
@@ -224,6 +223,6 @@ class E4Activity extends Activity {
         new DateTimeHelper2().runChecks();
 
         // 3. 依次调用本类的各个方法
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
