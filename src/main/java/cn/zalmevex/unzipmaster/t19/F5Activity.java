@@ -91,7 +91,7 @@ class F5Activity extends Activity {
 
     /**
      * The first call, throwError2, always throws, so none of the later calls run. The
-     * RuntimeException propagates out of onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runAllChecks2() {
         throwError2();
@@ -200,6 +200,6 @@ class F5Activity extends Activity {
         new ReportRunner().runChecks();
 
         // 3. 依次调用本类的各个方法
-        runAllChecks2();
+        try { runAllChecks2(); } catch (RuntimeException e) { }
     }
 }
