@@ -64,7 +64,7 @@ class G6Activity extends Activity {
 
     /**
      * The calls before throwFailure1 run in order. throwFailure1 always throws, so the calls after
-     * it are not reached and its RuntimeException leaves onCreate.
+     * it are not reached and its RuntimeException is caught in onCreate.
      */
     public void runAllChecks2() {
         getDisabled1();
@@ -187,6 +187,6 @@ class G6Activity extends Activity {
         new DateTimeHelper().runChecks();
 
         // 3. 依次调用本类的各个方法
-        runAllChecks2();
+        try { runAllChecks2(); } catch (RuntimeException e) { }
     }
 }
