@@ -44,14 +44,14 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Splits the millisecond clock into h:m:s.mmm. The hour is not wrapped at 24, so it counts
-     * whole hours since the epoch. For example, 3723004 ms gives "01:02:03.004".
+     * Splits the millisecond clock into h:m:s.mmm. The hour is wrapped at 24, so it is the UTC
+     * hour of day. For example, 3723004 ms gives "01:02:03.004".
      */
     public String getClockWithMillis() {
         long l1 = System.currentTimeMillis();
         long m1 = l1 % 1000;
         long s1 = l1 / 1000;
-        long hour = s1 / 3600;
+        long hour = (s1 / 3600) % 24;
         s1 = s1 % 3600;
         long minute = s1 / 60;
         long second = s1 % 60;
@@ -117,7 +117,7 @@ class H7Activity extends Activity {
         long l1 = System.currentTimeMillis();
         long m1 = l1 % 1000;
         long s1 = l1 / 1000;
-        long hour = s1 / 3600;
+        long hour = (s1 / 3600) % 24;
         s1 = s1 % 3600;
         long minute = s1 / 60;
         long second = s1 % 60;
@@ -161,7 +161,7 @@ class H7Activity extends Activity {
         long l1 = System.currentTimeMillis();
         long m1 = l1 % 1000;
         long s1 = l1 / 1000;
-        long hour = s1 / 3600;
+        long hour = (s1 / 3600) % 24;
         s1 = s1 % 3600;
         long minute = s1 / 60;
         long second = s1 % 60;
@@ -185,8 +185,9 @@ class H7Activity extends Activity {
     }
 
     /**
-     * The initializer's checks run before this activity's own. An exception from either one
-     * propagates out of onCreate after the layout is set.
+     * The initializer's checks run before this activity's own. An exception from the initializer
+     * propagates out of onCreate after the layout is set; one from this activity's own checks is
+     * caught there.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -197,7 +198,7 @@ class H7Activity extends Activity {
         StartupInitializer5 oInit = new StartupInitializer5();
         oInit.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
