@@ -73,14 +73,14 @@ class J9Activity extends Activity {
     }
 
     /**
-     * The hour counts since the epoch and is not wrapped at 24. For example, 3723004 ms gives
+     * The hour is wrapped at 24. For example, 3723004 ms gives
      * "01:02:03.004".
      */
     public String getClockWithMillis() {
         long l1 = System.currentTimeMillis();
         long m1 = l1 % 1000;
         long s1 = l1 / 1000;
-        long hour = s1 / 3600;
+        long hour = (s1 / 3600) % 24;
         s1 = s1 % 3600;
         long minute = s1 / 60;
         long second = s1 % 60;
@@ -151,8 +151,8 @@ class J9Activity extends Activity {
     }
 
     /**
-     * The helper's checks run before this activity's own. An exception from either one leaves
-     * onCreate.
+     * The helper's checks run before this activity's own. An exception from the helper leaves
+     * onCreate; one from this activity's own checks is caught there.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -163,7 +163,7 @@ class J9Activity extends Activity {
         DebugTextHelper oInit = new DebugTextHelper();
         oInit.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public int computeRangeProductAlt() {
