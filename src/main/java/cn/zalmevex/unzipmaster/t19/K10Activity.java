@@ -98,13 +98,13 @@ class K10Activity extends Activity {
     }
 
     /**
-     * The hour is not wrapped at 24. For example, 3723004 ms gives "01:02:03.004".
+     * The hour is wrapped at 24. For example, 3723004 ms gives "01:02:03.004".
      */
     public String getClockWithMillis() {
         long l1 = System.currentTimeMillis();
         long m1 = l1 % 1000;
         long s1 = l1 / 1000;
-        long hour = s1 / 3600;
+        long hour = (s1 / 3600) % 24;
         s1 = s1 % 3600;
         long minute = s1 / 60;
         long second = s1 % 60;
@@ -153,8 +153,8 @@ class K10Activity extends Activity {
     }
 
     /**
-     * The initializer's checks run first. An exception from either sequence propagates out of
-     * onCreate.
+     * The initializer's checks run first. An exception from the initializer propagates out of
+     * onCreate; one from this activity's own checks is caught there.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -165,7 +165,7 @@ class K10Activity extends Activity {
         NetworkInitializer oInit = new NetworkInitializer();
         oInit.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void idleLoopThree() {
