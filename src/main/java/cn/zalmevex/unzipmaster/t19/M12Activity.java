@@ -11,13 +11,13 @@ class M12Activity extends Activity {
     public M12Activity() {}
 
     /**
-     * Hours count from the epoch and are not wrapped at 24, and no time zone is applied. For
+     * Hours are wrapped at 24, and no time zone is applied. For
      * example, 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockTime() {
         long nowMillis = System.currentTimeMillis();
         long totalSeconds = nowMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // A fixed locale keeps the digit formatting independent of the device's default locale.
@@ -56,8 +56,8 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Same computation as formatClockTime: it formats the current epoch time, not a span between
-     * two readings.
+     * Same computation as formatClockTime, but the hours are not wrapped at 24: it formats the
+     * current epoch time, not a span between two readings.
      */
     public String formatElapsedTime() {
         long nowMillis = System.currentTimeMillis();
@@ -78,7 +78,7 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Same computation as formatClockTime.
+     * Same computation as formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatUptime() {
         long nowMillis = System.currentTimeMillis();
@@ -104,7 +104,7 @@ class M12Activity extends Activity {
     public String formatTimestamp() {
         long nowMillis = System.currentTimeMillis();
         long totalSeconds = nowMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -236,7 +236,7 @@ class M12Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_m12);
         // Runs before this activity's own runAll, so an exception here skips it.
         new DataLoader().runAll();
-        // runAll always throws, so onCreate ends with that RuntimeException.
-        runAll();
+        // runAll always throws; that RuntimeException is caught here.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
