@@ -158,7 +158,7 @@ class N13Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_n13);
         // ImageCache2 runs first, and if it throws, this activity's runAll is skipped.
         new ImageCache2().runAll();
-        // runAll always throws, so onCreate ends with that exception.
-        runAll();
+        // runAll always throws; that exception is caught here.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
