@@ -51,13 +51,13 @@ class P15Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch, are not wrapped at 24, and have no time zone applied, so
+     * Hours are wrapped at 24 and have no time zone applied, so
      * 3,723,045 ms gives "01:02:03.045". formatElapsedTime and formatUptime compute the same.
      */
     public String formatClockTime() {
         long nowMillis = System.currentTimeMillis();
         long totalSeconds = nowMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String timeStr = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -213,7 +213,7 @@ class P15Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_p15);
         // LogWriter4 runs first, and if it throws, this activity's runAll is skipped.
         new LogWriter4().runAll();
-        // runAll always throws, so onCreate ends with that exception.
-        runAll();
+        // runAll always throws; that exception is caught here.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
