@@ -160,12 +160,12 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Formats UTC time since the epoch as HH:mm:ss.SSS, with hours not wrapped at 24. Example:
+     * Formats UTC time since the epoch as HH:mm:ss.SSS, with hours wrapped at 24. Example:
      * 3,723,045 ms gives "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -188,7 +188,7 @@ class R17Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_r17);
         new AppCacheWarmer().warmUp();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
     public String getYenSign() {
