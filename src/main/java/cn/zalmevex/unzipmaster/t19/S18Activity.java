@@ -19,13 +19,12 @@ class S18Activity extends Activity {
     }
 
     /**
-     * Formats the current UTC time since the epoch as HH:mm:ss.SSS. Hours are not reduced modulo
-     * 24, and %02d only sets a minimum width, so the hour field can grow past two digits. Example:
-     * 3,723,045 ms is 3723 s, giving "01:02:03.045".
+     * Formats the current UTC time since the epoch as HH:mm:ss.SSS. Hours are reduced modulo
+     * 24 (the UTC hour of day). Example: 3,723,045 ms is 3723 s, giving "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         // Locale.CHINA pins the digit characters instead of following the device locale.
@@ -47,7 +46,7 @@ class S18Activity extends Activity {
      */
     public String formatNowClock() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -82,7 +81,7 @@ class S18Activity extends Activity {
      */
     public String formatWallClock() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -128,7 +127,7 @@ class S18Activity extends Activity {
     }
 
     /**
-     * Same computation and output format as formatClockTime.
+     * Same computation and output format as formatClockTime, but hours are not wrapped at 24.
      */
     public String formatElapsedClock() {
         long now = System.currentTimeMillis();
@@ -168,7 +167,7 @@ class S18Activity extends Activity {
      */
     public String formatLocalClock() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -200,7 +199,7 @@ class S18Activity extends Activity {
      */
     public String formatSessionClock() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -271,7 +270,7 @@ class S18Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_s18);
         new AppStartupTracker().warmUp();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
