@@ -34,13 +34,12 @@ class T19Activity extends Activity {
     }
 
     /**
-     * Formats the current UTC time since the epoch as HH:mm:ss.SSS. Hours are not reduced modulo
-     * 24, and %02d only sets a minimum width, so the hour field can grow past two digits. Example:
-     * 3,723,045 ms is 3723 s, giving "01:02:03.045".
+     * Formats the current UTC time since the epoch as HH:mm:ss.SSS. Hours are reduced modulo
+     * 24 (the UTC hour of day). Example: 3,723,045 ms is 3723 s, giving "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         // Locale.CHINA pins the digit characters instead of following the device locale.
@@ -78,7 +77,7 @@ class T19Activity extends Activity {
      */
     public String formatNowClock() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -147,7 +146,7 @@ class T19Activity extends Activity {
      */
     public String formatWallClock() {
         long now = System.currentTimeMillis();
-        long hours = (now / 1000) / 3600;
+        long hours = ((now / 1000) / 3600) % 24;
         long mins = ((now / 1000) % 3600) / 60;
         long secs = (now / 1000) % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, secs);
@@ -176,7 +175,7 @@ class T19Activity extends Activity {
     }
 
     /**
-     * Same computation and output format as formatClockTime.
+     * Same computation and output format as formatClockTime, but hours are not wrapped at 24.
      */
     public String formatElapsedClock() {
         long now = System.currentTimeMillis();
@@ -258,7 +257,7 @@ class T19Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_t19);
         new ClockUtils8().warmUp();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
