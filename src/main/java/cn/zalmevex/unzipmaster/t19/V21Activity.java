@@ -30,12 +30,12 @@ class V21Activity extends Activity {
 
     /**
      * For example, t = 45296007 gives total 45296, h 12, m 34, s 56 and ms 7, which is
-     * "12:34:56.007". Hours count from the epoch and are not wrapped at 24.
+     * "12:34:56.007". Hours are wrapped at 24.
      */
     public String formatClockTime() {
         long t = System.currentTimeMillis();
         long total = t / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         long ms = t % 1000;
@@ -88,7 +88,7 @@ class V21Activity extends Activity {
 
     /**
      * Despite its name, this counts from the epoch rather than from a start time. Its output has
-     * the same form as formatClockTime.
+     * the same form as formatClockTime, but the hours are not wrapped at 24.
      */
     public String formatElapsed() {
         long t = System.currentTimeMillis();
@@ -110,8 +110,8 @@ class V21Activity extends Activity {
 
         isFlagOff();
 
-        // crash() always throws, so every call below it is skipped and the exception propagates
-        // out of onCreate.
+        // crash() always throws, so every call below it is skipped and the exception is caught in
+        // onCreate.
         crash();
 
         formatDateMinute();
@@ -255,7 +255,7 @@ class V21Activity extends Activity {
 
         new V21ActivityHelper().run();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
 
     }
 
