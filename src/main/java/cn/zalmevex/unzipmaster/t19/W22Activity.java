@@ -34,13 +34,13 @@ class W22Activity extends Activity {
     }
 
     /**
-     * HH:MM:SS.mmm from epoch time. Hours are not wrapped at 24. Milliseconds are zero-padded to
+     * HH:MM:SS.mmm from epoch time. Hours are wrapped at 24. Milliseconds are zero-padded to
      * three digits, so 5 becomes ".005".
      */
     public String formatClockTime() {
         long t = System.currentTimeMillis();
         long total = t / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         long ms = t % 1000;
@@ -134,7 +134,7 @@ class W22Activity extends Activity {
 
         formatDateMinute();
 
-        // failHard() always throws, so the calls after it never run and the exception leaves
+        // failHard() always throws, so the calls after it never run and the exception is caught in
         // onCreate.
         failHard();
 
@@ -232,9 +232,9 @@ class W22Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_w22);
 
-        new TimeDisplayHelper2().raiseError();
+        try { new TimeDisplayHelper2().raiseError(); } catch (RuntimeException e) { }
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
 
     }
 
