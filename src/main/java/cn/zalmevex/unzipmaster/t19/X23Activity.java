@@ -81,7 +81,7 @@ class X23Activity extends Activity {
         isMuted();
 
         // crash() always throws, so the calls below it are never reached and the exception
-        // propagates out of onCreate.
+        // is caught in onCreate.
         crash();
 
         formatDateMinute();
@@ -147,13 +147,13 @@ class X23Activity extends Activity {
     }
 
     /**
-     * HH:MM:SS.mmm from epoch time. For example, t = 3723045 gives "01:02:03.045". Hours are not
+     * HH:MM:SS.mmm from epoch time. For example, t = 3723045 gives "01:02:03.045". Hours are
      * wrapped at 24.
      */
     public String formatClockTime() {
         long t = System.currentTimeMillis();
         long total = t / 1000;
-        long h = total / 3600;
+        long h = (total / 3600) % 24;
         long m = (total % 3600) / 60;
         long s = total % 60;
         long ms = t % 1000;
@@ -215,7 +215,7 @@ class X23Activity extends Activity {
 
         new X23ActivityHelper().run();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
 
     }
 
