@@ -50,7 +50,7 @@ class Z25Activity extends Activity {
     }
     /**
      * Order matters here. throwFailure always throws, so isReady, formatUptime and
-     * getStatusCodeAlt are never reached, and the RuntimeException propagates out of onCreate.
+     * getStatusCodeAlt are never reached, and the RuntimeException is caught in onCreate.
      */
     public void runAllChecks() {
         formatNowDateTime();
@@ -143,7 +143,7 @@ class Z25Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_t19_activity_z25);
         new DateTimeUtil().idleShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public int computeProduct() {
         // Java int multiplication wraps silently, so this returns the product of 10 through 29
