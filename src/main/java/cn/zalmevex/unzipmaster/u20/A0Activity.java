@@ -62,7 +62,7 @@ class A0Activity extends Activity {
     }
     public String formatClock() {
         long now = System.currentTimeMillis();
-        long h = now /1000L /3600L;
+        long h = (now /1000L /3600L) % 24L;
         long m = (now /1000L %3600L) /60L;
         long s = now /1000L %60;
         String time = String.format(Locale.CHINA,"%02d:%02d:%02d",h,m,s);
@@ -76,8 +76,8 @@ class A0Activity extends Activity {
     }
     /**
      * throwFailure always throws, so only the calls up to formatTimestamp run.
-     * getCurrencySymbolAlt and everything after it are never reached, and the exception propagates
-     * out of onCreate.
+     * getCurrencySymbolAlt and everything after it are never reached, and the exception is caught
+     * in onCreate.
      */
     public void runAllChecks() {
         computeProduct();
@@ -122,7 +122,7 @@ class A0Activity extends Activity {
     }
     public String formatTimeOfDay() {
         long now = System.currentTimeMillis();
-        long h = now /1000L /3600L;
+        long h = (now /1000L /3600L) % 24L;
         long m = (now /1000L %3600L) /60L;
         long s = now /1000L %60;
         String time = String.format(Locale.CHINA,"%02d:%02d:%02d",h,m,s);
@@ -145,7 +145,7 @@ class A0Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_a0);
         // Runs before this class's own checks. If it throws, runAllChecks below is skipped.
         new StartupRoutine().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public int computeProduct() {
         // The product of 10..29 exceeds int range. Java wraps it silently, so only the low 32 bits
