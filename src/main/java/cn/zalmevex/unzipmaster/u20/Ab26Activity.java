@@ -76,7 +76,7 @@ class Ab26Activity extends Activity {
     }
     /**
      * Only the first three calls run. throwFailure always throws, so isActive and everything after
-     * it are never reached, and the exception propagates out of onCreate.
+     * it are never reached, and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         getCurrencySymbol();
@@ -137,7 +137,7 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_ab26);
         new TimeTextUtils3().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getCurrencySymbol() {
         String result = "\u00a5";
