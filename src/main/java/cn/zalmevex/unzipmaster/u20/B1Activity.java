@@ -102,7 +102,7 @@ class B1Activity extends Activity {
     }
     /**
      * The calls through spinWait run. throwFailure then always throws, so throwFailureAlt and
-     * everything after it are never reached, and the exception propagates out of onCreate.
+     * everything after it are never reached, and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         getCurrencySymbolAlt();
@@ -132,7 +132,7 @@ class B1Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_b1);
         // Runs ahead of this class's checks. If it throws, runAllChecks is skipped.
         new FileSorter().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * Each currency helper returns U+00A5, the yen/yuan sign.
