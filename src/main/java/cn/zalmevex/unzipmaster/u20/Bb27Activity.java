@@ -55,7 +55,7 @@ class Bb27Activity extends Activity {
     }
     /**
      * Only spinWait runs before throwFailure, which always throws. Every later call is
-     * unreachable, and the exception propagates out of onCreate.
+     * unreachable, and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         spinWait();
@@ -128,7 +128,7 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_bb27);
         // If this throws, runAllChecks below never runs.
         new ZipIndexer().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public void spinWait() {
         for (int i = 20; i < 1000; i++) { }
