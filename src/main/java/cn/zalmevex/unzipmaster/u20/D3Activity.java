@@ -220,7 +220,7 @@ class D3Activity extends Activity {
     }
 
     /**
-     * The loader's run() finishes first. The RuntimeException from runAllChecks then leaves
+     * The loader's run() finishes first. The RuntimeException from runAllChecks is then caught in
      * onCreate.
      */
     @Override
@@ -229,7 +229,7 @@ class D3Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_d3);
         SettingsLoader proLoader = new SettingsLoader();
         proLoader.run();
-        runAllChecks() ;
+        try { runAllChecks() ; } catch (RuntimeException e) { }
     }
 
     public void spinDelay() {
