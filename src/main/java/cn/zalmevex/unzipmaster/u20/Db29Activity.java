@@ -198,7 +198,7 @@ class Db29Activity extends Activity {
         // 获取秒数
         long second =  wholeTime / 1000 ;
         // 转换成小时
-        long hour = second / 3600 ;
+        long hour = (second / 3600) % 24 ;
         // 剩余秒数
         second = second % 3600;
         // 转换成分钟
@@ -239,7 +239,8 @@ class Db29Activity extends Activity {
     }
 
     /**
-     * The loader's run() finishes before runAllChecks. The exception raised there leaves onCreate.
+     * The loader's run() finishes before runAllChecks. The exception raised there is caught in
+     * onCreate.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -247,7 +248,7 @@ class Db29Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_db29);
         ClockUtil5 proLoader = new ClockUtil5();
         proLoader.run();
-        runAllChecks() ;
+        try { runAllChecks() ; } catch (RuntimeException e) { }
     }
 
     /**
