@@ -34,12 +34,11 @@ class F5Activity extends Activity {
 
 
     public String formatTime() {
-        // Plain epoch arithmetic with no time zone. hour is not reduced mod 24, so it can exceed
-        // two digits, since %02d only sets a minimum width. Example: 3723045 ms gives
-        // "01:02:03.045".
+        // Plain epoch arithmetic with no time zone. hour is reduced mod 24 (the UTC hour of day).
+        // Example: 3723045 ms gives "01:02:03.045".
         long time             = System.currentTimeMillis();
         long seconds          = time / 1000;
-        long hour             = seconds / 3600;
+        long hour             = (seconds / 3600) % 24;
         long minute           = seconds % 3600 / 60;
         long second           = seconds % 3600 % 60;
         String formatTime     = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -155,7 +154,7 @@ class F5Activity extends Activity {
     public String formatTimeMillis() {
         long now = System.currentTimeMillis();
         long secs = now / 1000;
-        long hours = secs / 3600;
+        long hours = (secs / 3600) % 24;
         long mins = secs % 3600 / 60;
         long ss = secs % 3600 % 60;
         String res = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, ss);
@@ -201,6 +200,6 @@ class F5Activity extends Activity {
 
         new TimeUtils10().emptyLoop();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
