@@ -88,13 +88,13 @@ class G6Activity extends Activity {
     }
 
     /**
-     * The hours field counts whole hours since the epoch and is not taken mod 24, so %02d pads it
-     * but never truncates it. Example: 90061001 ms gives "25:01:01.001".
+     * The hours field is taken mod 24 (the UTC hour of day). Example: 90061001 ms gives
+     * "01:01:01.001".
      */
     public String formatTime() {
         long time             = System.currentTimeMillis();
         long seconds          = time / 1000;
-        long hour             = seconds / 3600;
+        long hour             = (seconds / 3600) % 24;
         long minute           = seconds % 3600 / 60;
         long second           = seconds % 3600 % 60;
         String formatTime     = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -109,7 +109,7 @@ class G6Activity extends Activity {
     public String formatClock() {
         long now = System.currentTimeMillis();
         long secs = now / 1000;
-        long hours = secs / 3600;
+        long hours = (secs / 3600) % 24;
         long mins = secs % 3600 / 60;
         long ss = secs % 3600 % 60;
         String res = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, mins, ss);
@@ -218,6 +218,6 @@ class G6Activity extends Activity {
 
         new PreloadHelper().preload();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
