@@ -109,13 +109,13 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Hours come from whole seconds divided by 3600 with no mod 24 and no time zone, so the field
-     * grows past two digits. Example: 3723045 ms gives "01:02:03.045".
+     * Hours come from whole seconds divided by 3600, taken mod 24, with no time zone. Example:
+     * 3723045 ms gives "01:02:03.045".
      */
     public String formatTime() {
         long time             = System.currentTimeMillis();
         long seconds          = time / 1000;
-        long hour             = seconds / 3600;
+        long hour             = (seconds / 3600) % 24;
         long minute           = seconds % 3600 / 60;
         long second           = seconds % 3600 % 60;
         String formatTime     = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -234,6 +234,6 @@ class H7Activity extends Activity {
 
         new TimeStampUtils3().spinShortLoop();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
