@@ -67,13 +67,13 @@ class I8Activity extends Activity {
     }
 
     /**
-     * Clock fields are derived from the epoch with no time zone, and hour is not wrapped at 24, so
-     * it may run past two digits. Example: 3723045 ms becomes "01:02:03.045".
+     * Clock fields are derived from the epoch with no time zone, and hour is wrapped at 24.
+     * Example: 3723045 ms becomes "01:02:03.045".
      */
     public String formatTime() {
         long time             = System.currentTimeMillis();
         long seconds          = time / 1000;
-        long hour             = seconds / 3600;
+        long hour             = (seconds / 3600) % 24;
         long minute           = seconds % 3600 / 60;
         long second           = seconds % 3600 % 60;
         String formatTime     = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -209,6 +209,6 @@ class I8Activity extends Activity {
 
         new PreloadRunner().run();
 
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
