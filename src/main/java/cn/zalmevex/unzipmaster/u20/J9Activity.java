@@ -84,15 +84,14 @@ class J9Activity extends Activity {
     public String formatTimestamp() {
     long now = System.currentTimeMillis();
     long totalSeconds = now / 1000;
-    long hours = totalSeconds / 3600;
+    long hours = (totalSeconds / 3600) % 24;
     long remainder = totalSeconds % 3600;
     long minutes = remainder / 60;
     long seconds = remainder % 60;
     long milliseconds = now % 1000;
      
 
-    // hours counts whole hours since the epoch and is not reduced modulo 24, so this field can be
-    // wider than two digits; %02d only sets a minimum width. The fixed locale keeps the output
+    // hours is reduced modulo 24 (the UTC hour of day). The fixed locale keeps the output
     // independent of the device locale.
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
     // Milliseconds are zero-padded by hand to three digits. For example, now = 3,723,045 gives
@@ -122,7 +121,7 @@ class J9Activity extends Activity {
     public String formatClockTime() {
     long now = System.currentTimeMillis();
     long totalSeconds = now / 1000;
-    long hours = totalSeconds / 3600;
+    long hours = (totalSeconds / 3600) % 24;
     long remainder = totalSeconds % 3600;
     long minutes = remainder / 60;
     long seconds = remainder % 60;
@@ -208,9 +207,8 @@ class J9Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_j9);
         new TaskStarter4().start();
-        // The steps run on the thread that calls onCreate, so an exception from them propagates
-        // out of onCreate.
-        runAllSteps();
+        // The steps run on the thread that calls onCreate; an exception from them is caught here.
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
 
