@@ -64,15 +64,15 @@ class K10Activity extends Activity {
     public String formatTimestamp() {
     long now = System.currentTimeMillis();
     long totalSeconds = now / 1000;
-    long hours = totalSeconds / 3600;
+    long hours = (totalSeconds / 3600) % 24;
     long remainder = totalSeconds % 3600;
     long minutes = remainder / 60;
     long seconds = remainder % 60;
     long milliseconds = now % 1000;
      
 
-    // hours counts whole hours since the epoch and is not reduced modulo 24, so %02d only sets a
-    // minimum width. The fixed locale keeps the digits independent of the device locale.
+    // hours is reduced modulo 24 (the UTC hour of day). The fixed locale keeps the digits
+    // independent of the device locale.
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
     // Milliseconds are zero-padded to three digits. For example, now = 3,723,045 gives 1 h, 2 min,
     // 3 s and 45 ms, so the result is "01:02:03.045".
@@ -108,7 +108,7 @@ class K10Activity extends Activity {
     public String formatClockTime() {
     long now = System.currentTimeMillis();
     long totalSeconds = now / 1000;
-    long hours = totalSeconds / 3600;
+    long hours = (totalSeconds / 3600) % 24;
     long remainder = totalSeconds % 3600;
     long minutes = remainder / 60;
     long seconds = remainder % 60;
@@ -240,9 +240,8 @@ class K10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_k10);
         new ServiceStarter2().start();
-        // Runs on the thread that calls onCreate; an exception from the steps propagates out of
-        // onCreate.
-        runAllSteps();
+        // Runs on the thread that calls onCreate; an exception from the steps is caught here.
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
 
