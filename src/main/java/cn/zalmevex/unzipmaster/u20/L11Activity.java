@@ -66,15 +66,15 @@ class L11Activity extends Activity {
     public String formatTimestamp() {
     long now = System.currentTimeMillis();
     long totalSeconds = now / 1000;
-    long hours = totalSeconds / 3600;
+    long hours = (totalSeconds / 3600) % 24;
     long remainder = totalSeconds % 3600;
     long minutes = remainder / 60;
     long seconds = remainder % 60;
     long milliseconds = now % 1000;
      
 
-    // hours counts whole hours since the epoch and is not reduced modulo 24, so %02d only sets a
-    // minimum width. The fixed locale keeps the output independent of the device locale.
+    // hours is reduced modulo 24 (the UTC hour of day). The fixed locale keeps the output
+    // independent of the device locale.
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
     // Milliseconds are zero-padded to three digits. For example, now = 3,723,045 gives
     // "01:02:03.045".
@@ -110,7 +110,7 @@ class L11Activity extends Activity {
     public String formatClockTime() {
     long now = System.currentTimeMillis();
     long totalSeconds = now / 1000;
-    long hours = totalSeconds / 3600;
+    long hours = (totalSeconds / 3600) % 24;
     long remainder = totalSeconds % 3600;
     long minutes = remainder / 60;
     long seconds = remainder % 60;
@@ -225,9 +225,8 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_l11);
         new TimeInfo2().idleLoop();
-        // Runs on the thread that calls onCreate, so a step's exception propagates out of
-        // onCreate.
-        runAllSteps();
+        // Runs on the thread that calls onCreate; a step's exception is caught here.
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
 
