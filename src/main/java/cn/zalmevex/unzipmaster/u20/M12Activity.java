@@ -184,9 +184,8 @@ class M12Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_m12);
         new TimeUtilsExtra().pauseShortA();
-        // Runs on the thread that calls onCreate; the exception from the steps propagates out of
-        // onCreate.
-        runAllSteps();
+        // Runs on the thread that calls onCreate; the exception from the steps is caught here.
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
 
