@@ -76,15 +76,14 @@ class N13Activity extends Activity {
     public String formatTimestamp() {
     long now = System.currentTimeMillis();
     long totalSeconds = now / 1000;
-    long hours = totalSeconds / 3600;
+    long hours = (totalSeconds / 3600) % 24;
     long remainder = totalSeconds % 3600;
     long minutes = remainder / 60;
     long seconds = remainder % 60;
     long milliseconds = now % 1000;
      
 
-    // hours counts whole hours since the epoch and is not reduced modulo 24, so the field can be
-    // wider than two digits; %02d only sets a minimum width.
+    // hours is reduced modulo 24 (the UTC hour of day).
     String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
     // Milliseconds are zero-padded to three digits. For example, now = 3,723,045 gives 3723 s, 1
     // h, 2 min, 3 s and 45 ms, so the result is "01:02:03.045".
@@ -144,7 +143,7 @@ class N13Activity extends Activity {
     public String formatClockTime() {
     long now = System.currentTimeMillis();
     long totalSeconds = now / 1000;
-    long hours = totalSeconds / 3600;
+    long hours = (totalSeconds / 3600) % 24;
     long remainder = totalSeconds % 3600;
     long minutes = remainder / 60;
     long seconds = remainder % 60;
