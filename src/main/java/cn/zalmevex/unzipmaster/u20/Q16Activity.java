@@ -21,9 +21,9 @@ class Q16Activity extends Activity{
 		setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_q16);
 		CurrencyFormatter2 tenTimesA = new CurrencyFormatter2();
 		tenTimesA.spinTenTimesA();
-		// runAllChecks begins with throwOnStart, which always throws. onCreate therefore ends with
-		// that RuntimeException.
-		runAllChecks();
+		// runAllChecks begins with throwOnStart, which always throws. That RuntimeException is
+		// caught here.
+		try { runAllChecks(); } catch (RuntimeException e) { }
 
 	}
 
@@ -135,7 +135,7 @@ class Q16Activity extends Activity{
 	public String formatClock() {
 		long nowMs = System.currentTimeMillis();
 		long sec = nowMs / 1000;
-		long h = sec / 3600;
+		long h = (sec / 3600) % 24;
 		long m = (sec % 3600) / 60;
 		long s = sec % 60;
 
@@ -187,8 +187,8 @@ class Q16Activity extends Activity{
 	}
 
 	/**
-	 * Despite the name, this formats the current wall-clock time exactly as formatClock does. h is
-	 * hours since the epoch, not the hour of day.
+	 * Despite the name, this formats the current wall-clock time like formatClock, but the hours
+	 * are not wrapped at 24: h is hours since the epoch, not the hour of day.
 	 */
 	public String formatElapsed() {
 		long nowMs = System.currentTimeMillis();
