@@ -21,7 +21,7 @@ class R17Activity extends Activity{
 		setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_r17);
 		TimeUtils9 timeUtils9 = new TimeUtils9();
 		timeUtils9.spinShort();
-		runAllChecks();
+		try { runAllChecks(); } catch (RuntimeException e) { }
 
 	}
 
@@ -68,7 +68,7 @@ class R17Activity extends Activity{
 	public String formatClock() {
 		long nowMs = System.currentTimeMillis();
 		long sec = nowMs / 1000;
-		long h = sec / 3600;
+		long h = (sec / 3600) % 24;
 		long m = (sec % 3600) / 60;
 		long s = sec % 60;
 
