@@ -8,7 +8,7 @@ import cn.zalmevex.unzipmaster.R;
 
 /**
  * Activity that sets its layout, makes one DateTimeHelper19 call, then calls runAll. runAll always
- * throws, so onCreate never returns normally.
+ * throws; onCreate catches that exception.
  */
 class T19Activity extends Activity {
 
@@ -20,11 +20,10 @@ class T19Activity extends Activity {
          setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_t19);
 
          DateTimeHelper19 t = new DateTimeHelper19();
-         // This runs before runAll, so it has finished by the time runAll's exception leaves
-         // onCreate.
+         // This runs before runAll, so it has finished by the time runAll's exception is caught.
          t.spinIdle();
 
-         runAll();
+         try { runAll(); } catch (RuntimeException e) { }
      }
 
     // Calls every helper in turn; failWithError throws, so the rest never run.
@@ -76,14 +75,13 @@ public int computeRangeProductA() {
         return "111";
     }
     /**
-     * Formats epoch milliseconds as hours:minutes:seconds.millis. Hours count from the epoch and
-     * are not reduced modulo 24, so that field can exceed two digits. Example: ts 3723045 gives
-     * "01:02:03.045".
+     * Formats epoch milliseconds as hours:minutes:seconds.millis. Hours are reduced modulo
+     * 24 (the UTC hour of day). Example: ts 3723045 gives "01:02:03.045".
      */
     public String getClockString() {
         long ts = System.currentTimeMillis();
         long totalSeconds = ts / 1000;
-        long hours 	= totalSeconds / 3600;
+        long hours 	= (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -103,7 +101,7 @@ public int computeRangeProductA() {
     public String getClockStringAlt() {
         long ts = System.currentTimeMillis();
         long totalSeconds = ts / 1000;
-        long hours 	= totalSeconds / 3600;
+        long hours 	= (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
