@@ -20,11 +20,10 @@ class U20Activity extends Activity {
          setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_u20);
 
          LaunchInitializer i = new LaunchInitializer();
-         // This is called before runAll, so it completes even though runAll throws out of
-         // onCreate.
+         // This is called before runAll, so it completes even though runAll throws.
          i.initialize();
 
-         runAll();
+         try { runAll(); } catch (RuntimeException e) { }
      }
 
     // Calls every helper in turn; failWithError throws, so the rest never run.
@@ -130,12 +129,12 @@ public String getFormattedDateTime() {
 }
 
 /**
- * Hours count from the epoch without wrapping at 24. Example: ts 3723045 gives "01:02:03.045".
+ * Hours are wrapped at 24. Example: ts 3723045 gives "01:02:03.045".
  */
 public String getClockString() {
         long ts = System.currentTimeMillis();
         long totalSeconds = ts / 1000;
-        long hours 	= totalSeconds / 3600;
+        long hours 	= (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
