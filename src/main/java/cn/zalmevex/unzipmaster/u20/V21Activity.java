@@ -8,7 +8,7 @@ import cn.zalmevex.unzipmaster.SessionInitializer;
 
 /**
  * Activity that sets its layout, calls SessionInitializer.initialize, then calls runAll. Six
- * helpers run before raiseFailure throws out of onCreate.
+ * helpers run before raiseFailure throws; onCreate catches the exception.
  */
 class V21Activity extends Activity {
 
@@ -20,10 +20,10 @@ class V21Activity extends Activity {
          setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_v21);
 
          SessionInitializer i= new SessionInitializer();
-         // This runs before runAll, so its work is done before the exception leaves onCreate.
+         // This runs before runAll, so its work is done before the exception is caught.
          i.initialize();
 
-         runAll();
+         try { runAll(); } catch (RuntimeException e) { }
      }
 
     // Calls every helper in turn; raiseFailure throws, so the rest never run.
@@ -132,12 +132,12 @@ public Boolean isVisible() {
 }
 
 /**
- * Hours count from the epoch and are not wrapped at 24. Example: ts 3723045 gives "01:02:03.045".
+ * Hours are wrapped at 24. Example: ts 3723045 gives "01:02:03.045".
  */
 public String getClockString() {
         long ts = System.currentTimeMillis();
         long totalSeconds = ts / 1000;
-        long hours 	= totalSeconds / 3600;
+        long hours 	= (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -157,7 +157,7 @@ public String getClockString() {
 public String getClockStringAlt() {
         long ts = System.currentTimeMillis();
         long totalSeconds = ts / 1000;
-        long hours 	= totalSeconds / 3600;
+        long hours 	= (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
