@@ -8,7 +8,7 @@ import cn.zalmevex.unzipmaster.TimeFormatter21;
 
 /**
  * Activity that sets its layout, makes one TimeFormatter21 call, then calls runAll. Ten helpers
- * run before raiseFailure throws out of onCreate.
+ * run before raiseFailure throws; onCreate catches the exception.
  */
 class W22Activity extends Activity {
 
@@ -20,10 +20,10 @@ class W22Activity extends Activity {
          setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_u20_activity_w22);
 
          TimeFormatter21 t = new TimeFormatter21();
-         // Runs before runAll, so it completes before the exception leaves onCreate.
+         // Runs before runAll, so it completes before the exception is caught.
          t.idleLoopShort();
 
-         runAll();
+         try { runAll(); } catch (RuntimeException e) { }
      }
 
     // Calls every helper in turn; raiseFailure throws, so the rest never run.
@@ -141,12 +141,12 @@ public Boolean isEnabled() {
 }
 
 /**
- * Hours are not reduced modulo 24. Example: ts 3723045 gives "01:02:03.045".
+ * Hours are reduced modulo 24. Example: ts 3723045 gives "01:02:03.045".
  */
 public String getClockString() {
         long ts = System.currentTimeMillis();
         long totalSeconds = ts / 1000;
-        long hours 	= totalSeconds / 3600;
+        long hours 	= (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
