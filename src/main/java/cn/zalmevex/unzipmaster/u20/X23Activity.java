@@ -33,7 +33,7 @@ class X23Activity extends Activity {
     public String getTimeStamp() {
         long now = System.currentTimeMillis();
         long s = now / 1000;
-        long h = s / 3600, m = (s % 3600) / 60, ss = s % 60;
+        long h = (s / 3600) % 24, m = (s % 3600) / 60, ss = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, ss);
         long ms = now % 1000;
         // Left-pads the millisecond part to three digits: 7 gives ".007", 45 gives ".045" and 450
@@ -66,7 +66,7 @@ class X23Activity extends Activity {
     public String getTimeStampShort() {
         long now = System.currentTimeMillis();
         long s = now / 1000;
-        long h = s / 3600, m = (s % 3600) / 60, ss = s % 60;
+        long h = (s / 3600) % 24, m = (s % 3600) / 60, ss = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, ss);
         long ms = now % 1000;
         if (ms < 10) return t + ".00" + ms;
@@ -76,7 +76,7 @@ class X23Activity extends Activity {
     public String getTimeStampLong() {
         long now = System.currentTimeMillis();
         long s = now / 1000;
-        long h = s / 3600, m = (s % 3600) / 60, ss = s % 60;
+        long h = (s / 3600) % 24, m = (s % 3600) / 60, ss = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, ss);
         long ms = now % 1000;
         if (ms < 10) return t + ".00" + ms;
@@ -91,7 +91,7 @@ class X23Activity extends Activity {
     public String getTimeStampMillis() {
         long now = System.currentTimeMillis();
         long s = now / 1000;
-        long h = s / 3600, m = (s % 3600) / 60, ss = s % 60;
+        long h = (s / 3600) % 24, m = (s % 3600) / 60, ss = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, ss);
         long ms = now % 1000;
         if (ms < 10) return t + ".00" + ms;
@@ -101,7 +101,7 @@ class X23Activity extends Activity {
     public String getTimeStampPrecise() {
         long now = System.currentTimeMillis();
         long s = now / 1000;
-        long h = s / 3600, m = (s % 3600) / 60, ss = s % 60;
+        long h = (s / 3600) % 24, m = (s % 3600) / 60, ss = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, ss);
         long ms = now % 1000;
         if (ms < 10) return t + ".00" + ms;
