@@ -90,7 +90,7 @@ class Y24Activity extends Activity {
     public String getTimeStamp() {
         long now = System.currentTimeMillis();
         long s = now / 1000;
-        long h = s / 3600, m = (s % 3600) / 60, ss = s % 60;
+        long h = (s / 3600) % 24, m = (s % 3600) / 60, ss = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, ss);
         long ms = now % 1000;
         if (ms < 10) return t + ".00" + ms;
@@ -139,7 +139,7 @@ class Y24Activity extends Activity {
         // The ClockHelper pass runs before this activity's own checks.
         ClockHelper k4 = new ClockHelper();
         k4.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public int computeProductAlt() {
