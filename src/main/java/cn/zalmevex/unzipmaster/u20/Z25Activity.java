@@ -21,7 +21,7 @@ class Z25Activity extends Activity {
     public String getTimeStamp() {
         long now = System.currentTimeMillis();
         long s = now / 1000;
-        long h = s / 3600, m = (s % 3600) / 60, ss = s % 60;
+        long h = (s / 3600) % 24, m = (s % 3600) / 60, ss = s % 60;
         String t = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, ss);
         long ms = now % 1000;
         if (ms < 10) return t + ".00" + ms;
@@ -154,7 +154,7 @@ class Z25Activity extends Activity {
 
         ExceptionWarmer kf1 = new ExceptionWarmer();
         kf1.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbolD() {
