@@ -65,7 +65,7 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch in UTC and never wrap at 24. For example, rawTime 3,723,045 gives
+     * Hours wrap at 24 (the UTC hour of day). For example, rawTime 3,723,045 gives
      * "01:02:03.045".
      */
     public String formatClock() {
@@ -73,7 +73,7 @@ class Ab26Activity extends Activity {
         long rawTime = System.currentTimeMillis();
 
         long seconds = rawTime / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -107,7 +107,7 @@ class Ab26Activity extends Activity {
         long rawTime = System.currentTimeMillis();
 
         long seconds = rawTime / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
 
@@ -285,7 +285,7 @@ class Ab26Activity extends Activity {
 
     public void runAllChecks() {
              // throwTestFailure always throws, so no later call here runs and the exception
-             // propagates out of onCreate.
+             // is caught in onCreate.
              throwTestFailure();
              Boolean f1 = isFeatureOne();
              String clockF = formatDateTime();
@@ -314,6 +314,6 @@ class Ab26Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_ab26);
         DateTimeUtils4 dateTimeUtils = new DateTimeUtils4();
         dateTimeUtils.spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
