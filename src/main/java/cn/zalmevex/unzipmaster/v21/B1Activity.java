@@ -25,7 +25,7 @@ class B1Activity extends Activity {
         new TimeUtils39().pauseShort();
         // Runs synchronously inside onCreate, so every task adds to the time before the first
         // frame is drawn.
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -58,13 +58,12 @@ class B1Activity extends Activity {
         for (int i = 20; i < 1000; i++) {}
     }
     /**
-     * Formats epoch milliseconds as HH:mm:ss.SSS in UTC; hours are not wrapped at 24, so they
-     * count every hour since the epoch and can run past two digits.
+     * Formats epoch milliseconds as HH:mm:ss.SSS in UTC; hours are wrapped at 24.
      */
     public String formatTimeOfDay() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeSeconds = (currentTimeMillis / 1000) ;
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
         // Locale.CHINA fixes the digits used, so the output does not follow the device locale.
@@ -81,7 +80,8 @@ class B1Activity extends Activity {
         return timeformat;
     }
     /**
-     * Produces the same string as formatTimeOfDay for the same clock reading.
+     * Produces the same string as formatTimeOfDay for the same clock reading, except that the
+     * hours are not wrapped at 24.
      */
     public String formatElapsedTime() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -194,7 +194,7 @@ class B1Activity extends Activity {
     public String formatClockTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeSeconds = (currentTimeMillis / 1000) ;
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
         String timeformat = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
