@@ -24,7 +24,7 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_bb27);
         new TimeFormatHelper20().wait10();
         // Synchronous, so all task time is spent before onCreate returns.
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     public void runAllTasks() {
@@ -57,13 +57,12 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * HH:mm:ss.SSS from epoch milliseconds in UTC, with hours counted since the epoch and not
-     * wrapped at 24.
+     * HH:mm:ss.SSS from epoch milliseconds in UTC, with hours wrapped at 24.
      */
     public String formatTimeOfDay() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeSeconds = (currentTimeMillis / 1000) ;
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
         String timeformat = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -180,7 +179,7 @@ class Bb27Activity extends Activity {
     public String formatCurrentTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeSeconds = (currentTimeMillis / 1000) ;
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
         String timeformat = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
