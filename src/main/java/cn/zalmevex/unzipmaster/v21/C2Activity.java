@@ -24,7 +24,7 @@ class C2Activity extends Activity {
         new ThemeLoader3().runAllTasks();
         // Runs synchronously after the helper, so both sets of tasks finish before onCreate
         // returns.
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     public void runAllTasks() {
