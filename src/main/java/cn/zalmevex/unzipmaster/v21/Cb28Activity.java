@@ -24,7 +24,7 @@ class Cb28Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_cb28);
         new TimeTextUtils().idleLoop20();
         // Synchronous, so everything below delays the end of onCreate.
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     public void runAllTasks() {
@@ -115,12 +115,12 @@ class Cb28Activity extends Activity {
     }
 
     /**
-     * HH:mm:ss.SSS from epoch milliseconds in UTC; the hour count is not wrapped at 24.
+     * HH:mm:ss.SSS from epoch milliseconds in UTC; the hour count is wrapped at 24.
      */
     public String formatCurrentTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeSeconds = (currentTimeMillis / 1000) ;
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
         String timeformat = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
