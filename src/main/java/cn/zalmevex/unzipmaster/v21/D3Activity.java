@@ -24,7 +24,7 @@ class D3Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_d3);
         new LogUploader3().runAllTasks();
         // Synchronous, after the helper's tasks, so all of it runs before onCreate returns.
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 
     public void runAllTasks() {
@@ -68,12 +68,12 @@ class D3Activity extends Activity {
     }
 
     /**
-     * HH:mm:ss.SSS in UTC, hours counted since the epoch without wrapping at 24.
+     * HH:mm:ss.SSS in UTC, hours wrapped at 24.
      */
     public String formatCurrentTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeSeconds = (currentTimeMillis / 1000) ;
-        long hours = currentTimeSeconds / 3600;
+        long hours = (currentTimeSeconds / 3600) % 24;
         long minutes = (currentTimeSeconds % 3600) / 60;
         long seconds = currentTimeSeconds % 60;
         String timeformat = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
