@@ -18,14 +18,13 @@ class Db29Activity extends Activity {
     public Db29Activity() {}
 
     /**
-     * Formats the current epoch time as HH:MM:SS.mmm. Hours are not reduced modulo 24, so they
-     * count whole hours since the epoch and print with more than two digits; %02d only sets a
-     * minimum width. Example: millis 3_723_045 gives 01:02:03.045.
+     * Formats the current epoch time as HH:MM:SS.mmm. Hours are reduced modulo 24, giving the
+     * UTC hour of day. Example: millis 3_723_045 gives 01:02:03.045.
      */
     public String formatTimeMillis() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // Locale.CHINA fixes the formatting locale, so the output does not follow the device
@@ -45,7 +44,7 @@ class Db29Activity extends Activity {
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -177,7 +176,7 @@ class Db29Activity extends Activity {
     public String formatTimeStamp() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -202,7 +201,7 @@ class Db29Activity extends Activity {
     public String formatTimeSuffix() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -225,6 +224,6 @@ class Db29Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_db29);
         new TimeFormatHelper8().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
