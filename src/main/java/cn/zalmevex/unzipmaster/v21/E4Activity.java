@@ -26,13 +26,13 @@ class E4Activity extends Activity {
     public Boolean isRunning() { return false; }
 
     /**
-     * Builds HH:MM:SS.mmm from the epoch. Hours are not wrapped at 24. Example: millis 3_723_045
+     * Builds HH:MM:SS.mmm from the epoch. Hours are wrapped at 24. Example: millis 3_723_045
      * gives 01:02:03.045.
      */
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -45,7 +45,7 @@ class E4Activity extends Activity {
 
     /**
      * raiseFailure() always throws, so every call after it in this list is skipped and the
-     * exception propagates.
+     * exception propagates to onCreate, which catches it.
      */
     public void runAllChecks() {
         multiplyRange();
@@ -137,7 +137,7 @@ class E4Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_e4);
         new FormatUtils().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getCurrencySymbol() { return "¥"; }
     /**
