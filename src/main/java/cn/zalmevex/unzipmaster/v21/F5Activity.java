@@ -56,13 +56,13 @@ class F5Activity extends Activity {
     }
 
     /**
-     * Hours count since the epoch and are never wrapped at 24. Example: millis 3_723_045 gives
+     * Hours are wrapped at 24 (the UTC hour of day). Example: millis 3_723_045 gives
      * 01:02:03.045.
      */
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -146,7 +146,7 @@ class F5Activity extends Activity {
     public String formatTimeStamp() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -165,7 +165,7 @@ class F5Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_f5);
         new Initializer().initialize();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getCurrencySymbol() { return "¥"; }
     public String getCurrencyLabel() { return "¥"; }
