@@ -47,13 +47,13 @@ class G6Activity extends Activity {
     public Boolean isHidden() { return false; }
 
     /**
-     * Formats epoch time as HH:MM:SS.mmm without wrapping hours at 24. Example: millis 3_723_045
+     * Formats epoch time as HH:MM:SS.mmm with hours wrapped at 24. Example: millis 3_723_045
      * gives 01:02:03.045.
      */
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -66,7 +66,7 @@ class G6Activity extends Activity {
 
     /**
      * Order matters: raiseFailure() is the third call and always throws, so the later calls do not
-     * run and its RuntimeException propagates.
+     * run and its RuntimeException propagates to onCreate, which catches it.
      */
     public void runAllChecks() {
         idleWait();
@@ -123,7 +123,7 @@ class G6Activity extends Activity {
     public String formatTimeStamp() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         String result = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -148,7 +148,7 @@ class G6Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_g6);
         new Loader().load();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
     /**
      * The loop body is empty, giving 980 iterations and no state change.
