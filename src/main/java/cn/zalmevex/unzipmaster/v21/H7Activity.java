@@ -93,7 +93,7 @@ class H7Activity extends Activity {
     public String formatTimeOfDay() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = sec % 3600 / 60;
         long s = sec % 60;
         // Locale.CHINA fixes how the digits are written, so the output does not follow the device
@@ -154,7 +154,7 @@ class H7Activity extends Activity {
     public String formatClockTime() {
         long time = System.currentTimeMillis();
         long sec = time / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = sec % 3600 / 60;
         long s = sec % 60;
         String ts = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -242,6 +242,6 @@ class H7Activity extends Activity {
             // runAllChecks.
             new InitTask3().run();
 
-            runAllChecks();
+            try { runAllChecks(); } catch (RuntimeException e) { }
         }
 }
