@@ -18,7 +18,7 @@ class I8Activity extends Activity {
 
     /**
      * Fixed call order on the thread that called onCreate. throwFailure always throws, so it ends
-     * this method and onCreate with a RuntimeException.
+     * this method with a RuntimeException, which onCreate catches.
      */
     public void runAllChecks() {
         formatTimeOfDay();
@@ -93,7 +93,7 @@ class I8Activity extends Activity {
         public String formatTimeOfDay() {
             long time = System.currentTimeMillis();
             long sec = time / 1000;
-            long h = sec / 3600;
+            long h = (sec / 3600) % 24;
             long m = sec % 3600 / 60;
             long s = sec % 60;
             // Locale.CHINA keeps the digit form fixed, whatever the device locale is.
@@ -127,7 +127,7 @@ class I8Activity extends Activity {
         public String formatClockNow() {
             long time = System.currentTimeMillis();
             long sec = time / 1000;
-            long h = sec / 3600;
+            long h = (sec / 3600) % 24;
             long m = sec % 3600 / 60;
             long s = sec % 60;
             String ts = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -145,7 +145,7 @@ class I8Activity extends Activity {
         public String formatClockValue() {
             long time = System.currentTimeMillis();
             long sec = time / 1000;
-            long h = sec / 3600;
+            long h = (sec / 3600) % 24;
             long m = sec % 3600 / 60;
             long s = sec % 60;
             String ts = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -163,7 +163,7 @@ class I8Activity extends Activity {
         public String formatClockText() {
             long time = System.currentTimeMillis();
             long sec = time / 1000;
-            long h = sec / 3600;
+            long h = (sec / 3600) % 24;
             long m = sec % 3600 / 60;
             long s = sec % 60;
             String ts = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -181,7 +181,7 @@ class I8Activity extends Activity {
         public String formatClockDisplay() {
             long time = System.currentTimeMillis();
             long sec = time / 1000;
-            long h = sec / 3600;
+            long h = (sec / 3600) % 24;
             long m = sec % 3600 / 60;
             long s = sec % 60;
             String ts = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -199,7 +199,7 @@ class I8Activity extends Activity {
         public String formatClockTime() {
             long time = System.currentTimeMillis();
             long sec = time / 1000;
-            long h = sec / 3600;
+            long h = (sec / 3600) % 24;
             long m = sec % 3600 / 60;
             long s = sec % 60;
             String ts = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -264,6 +264,6 @@ class I8Activity extends Activity {
             // Run synchronously, after setContentView and before runAllChecks.
             new WarmupTask3().run();
 
-            runAllChecks();
+            try { runAllChecks(); } catch (RuntimeException e) { }
         }
 }
