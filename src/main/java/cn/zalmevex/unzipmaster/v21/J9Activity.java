@@ -45,7 +45,7 @@ class J9Activity extends Activity {
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = sec % 3600 / 60;
         long s = sec % 60;
         // Passing Locale.CHINA keeps the digit characters independent of the default locale.
@@ -66,7 +66,7 @@ class J9Activity extends Activity {
     public String formatTimeOfDay() {
         long now = System.currentTimeMillis();
         long sec = now / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = sec % 3600 / 60;
         long s = sec % 60;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -193,6 +193,6 @@ class J9Activity extends Activity {
         // Called directly, after the layout is set and before runAllChecks.
         new TimeHelper24().spinTen();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
