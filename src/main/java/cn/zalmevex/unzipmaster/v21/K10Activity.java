@@ -17,8 +17,8 @@ class K10Activity extends Activity {
     public K10Activity() {}
 
     /**
-     * Order is fixed. throwFailure and raiseFailure always throw, and the RuntimeException leaves
-     * through onCreate.
+     * Order is fixed. throwFailure and raiseFailure always throw, and the RuntimeException is
+     * caught in onCreate.
      */
     public void runAllChecks() {
         computeProduct();
@@ -82,7 +82,7 @@ class K10Activity extends Activity {
         public String formatTimeOfDay() {
             long time = System.currentTimeMillis();
             long sec = time / 1000;
-            long h = sec / 3600;
+            long h = (sec / 3600) % 24;
             long m = sec % 3600 / 60;
             long s = sec % 60;
             // Locale.CHINA pins the digit characters, so the result does not change with the
@@ -146,7 +146,7 @@ class K10Activity extends Activity {
         public String formatClockNow() {
             long time = System.currentTimeMillis();
             long sec = time / 1000;
-            long h = sec / 3600;
+            long h = (sec / 3600) % 24;
             long m = sec % 3600 / 60;
             long s = sec % 60;
             String ts = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -164,7 +164,7 @@ class K10Activity extends Activity {
         public String formatClockTime() {
             long time = System.currentTimeMillis();
             long sec = time / 1000;
-            long h = sec / 3600;
+            long h = (sec / 3600) % 24;
             long m = sec % 3600 / 60;
             long s = sec % 60;
             String ts = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -254,6 +254,6 @@ class K10Activity extends Activity {
             // Runs directly on the current thread, between setContentView and runAllChecks.
             new TimeHelper39().idleLoopShort();
 
-            runAllChecks();
+            try { runAllChecks(); } catch (RuntimeException e) { }
         }
 }
