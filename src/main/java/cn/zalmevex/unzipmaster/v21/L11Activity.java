@@ -33,13 +33,12 @@ class L11Activity extends Activity {
     public String formatDateTime() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     /**
      * Worked example: ts = 3,723,045 ms gives 3723 s, so h = 1, m = 2, s = 3, which is "01:02:03"
-     * plus ".045". Hours count from the epoch and are never wrapped at 24, so h usually exceeds
-     * two digits.
+     * plus ".045". Hours are wrapped at 24, so h is the UTC hour of day.
      */
-    public String formatClockTime() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = totalSeconds / 3600L; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
+    public String formatClockTime() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = (totalSeconds / 3600L) % 24; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
     public int productOfTerms() { int result = 1; for (int i = 10; i < 30; i++) { result *= i; } return result; }
     public int productOfSpan() { int result = 1; for (int i = 10; i < 30; i++) { result *= i; } return result; }
-    public String formatTimeOfDay() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = totalSeconds / 3600L; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
+    public String formatTimeOfDay() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = (totalSeconds / 3600L) % 24; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
     public String formatElapsedClock() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = totalSeconds / 3600L; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
     /**
      * Calls run in the listed order and their results are discarded. throwFailure always throws,
@@ -47,7 +46,7 @@ class L11Activity extends Activity {
      */
     public void runChecks() { getCurrencySymbol(); getCurrencyLabel(); isEnabled(); throwFailure(); productOfTerms(); formatClockWithMillis(); formatDateTime(); productOfSpan(); productOfRange(); formatDateTimeNow(); formatTimeOfDay(); formatClockTime(); formatElapsedClock(); isActive(); throwError(); throwAlert(); isVisible(); throwDenied(); buildStatusCode(); }
     public Boolean isEnabled() { return false; }
-    public String formatClockWithMillis() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = totalSeconds / 3600L; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
+    public String formatClockWithMillis() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = (totalSeconds / 3600L) % 24; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
     public String getCurrencyLabel() { return "¥"; }
     public String formatDateTimeNow() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public Boolean isVisible() { return false; }
@@ -67,6 +66,6 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_l11);
         new DebugHelper2().spin();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
