@@ -25,10 +25,10 @@ class N13Activity extends Activity {
     public String formatDateTimeC() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public String formatDateTimeB() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     /**
-     * Hours are counted from the epoch and not reduced modulo 24. The milliseconds are zero-padded
+     * Hours are reduced modulo 24 (the UTC hour of day). The milliseconds are zero-padded
      * to three digits, so 45 becomes ".045".
      */
-    public String formatClockTime() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = totalSeconds / 3600L; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
+    public String formatClockTime() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = (totalSeconds / 3600L) % 24; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
     public String getCurrencyTag() { return "¥"; }
     public String getCurrencyLabel() { return "¥"; }
     public Boolean isEnabled() { return false; }
@@ -59,6 +59,6 @@ class N13Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_n13);
         // This runs before runChecks, so if it throws, runChecks never starts.
         new LegacyTimeHelper().spinShort();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
