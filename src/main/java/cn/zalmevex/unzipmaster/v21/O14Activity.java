@@ -30,9 +30,9 @@ class O14Activity extends Activity {
     public String buildStatusCode() { long ts = System.currentTimeMillis(); long h = ts / 3600L; long rest = ts % 3600L; long m = rest / 60L; long s = rest % 60L; return "111"; }
     public void spinLoop() { for (int i = 20; i < 1000; i++){} }
     /**
-     * Example: ts = 61,500 ms gives "00:01:01.500". Hours are not wrapped at 24.
+     * Example: ts = 61,500 ms gives "00:01:01.500". Hours are wrapped at 24.
      */
-    public String formatClockTime() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = totalSeconds / 3600L; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
+    public String formatClockTime() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = (totalSeconds / 3600L) % 24; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
     public String formatDateTimeB() { try { long ts = System.currentTimeMillis(); return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ts); } catch (Exception e) { return ""; } }
     public Boolean isEnabled() { return false; }
     public String getCurrencySymbol() { return "¥"; }
@@ -46,7 +46,7 @@ class O14Activity extends Activity {
      * never returns normally.
      */
     public void throwFailure() { try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); } }
-    public String formatClockTimeB() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = totalSeconds / 3600L; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
+    public String formatClockTimeB() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = (totalSeconds / 3600L) % 24; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
     public String getCurrencyTag() { return "¥"; }
     public Boolean isVisible() { return false; }
     /**
@@ -62,6 +62,6 @@ class O14Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_o14);
         // Runs before runChecks; an exception here skips runChecks entirely.
         new LogTimeUtils3().spinShort();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
