@@ -31,9 +31,9 @@ class P15Activity extends Activity {
     public void runChecks() { getCurrencySymbol(); formatDateTimeB(); spinLoop(); productOfRange(); isEnabled(); formatDateTime(); formatDateTimeC(); formatDateTimeD(); formatDateTimeE(); spinLoopB(); productOfTerms(); throwFailure(); getCurrencyLabel(); productOfSpan(); formatDateTimeF(); formatClockTime(); isActive(); productOfWindow(); spinLoopC(); }
     /**
      * Example: ts = 3,600,009 ms gives "01:00:00.009". The milliseconds branches pad to three
-     * digits, and hours are not reduced modulo 24.
+     * digits, and hours are reduced modulo 24.
      */
-    public String formatClockTime() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = totalSeconds / 3600L; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
+    public String formatClockTime() { long ts = System.currentTimeMillis(); long totalSeconds = ts / 1000L; long h = (totalSeconds / 3600L) % 24; long rest = totalSeconds % 3600L; long m = rest / 60L; long s = rest % 60L; String out = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s); long millis = ts % 1000L; if (millis < 10) out += ".00" + millis; else if (millis < 100) out += ".0" + millis; else out += "." + millis; return out;}
     public int productOfWindow() { int result = 1; for (int i = 10; i < 30; i++) { result *= i; } return result; }
     /**
      * 980 empty iterations with no side effect.
@@ -61,6 +61,6 @@ class P15Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_p15);
         // Runs before runChecks, so a failure here leaves runChecks unstarted.
         new TimeFailureUtils().pauseShort();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
