@@ -105,7 +105,7 @@ class Q16Activity extends Activity {
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -158,9 +158,8 @@ class Q16Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_q16);
         StartupHelper helper = new StartupHelper();
         helper.spinStartup();
-        // runAllChecks always ends by throwing, so nothing placed after this call in onCreate
-        // would run.
-        runAllChecks();
+        // runAllChecks always ends by throwing, and onCreate catches the exception.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -185,7 +184,7 @@ class Q16Activity extends Activity {
         delayExtra();
         isVisible();
         // failWithError always throws a RuntimeException, so isLocked below is never reached and
-        // the exception propagates out of runAllChecks and onCreate.
+        // the exception propagates out of runAllChecks and is caught in onCreate.
         failWithError();
         isLocked();
     }
