@@ -129,7 +129,7 @@ class R17Activity extends Activity {
         DateTimeUtils util = new DateTimeUtils();
         util.spinShort();
         // runAllChecks always throws, so nothing added after this call would be reached.
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -142,7 +142,7 @@ class R17Activity extends Activity {
         getCurrencySymbol();
         delayMedium();
         // failWithError always throws, so none of the eleven calls after it run and the
-        // RuntimeException leaves runAllChecks and onCreate.
+        // RuntimeException leaves runAllChecks and is caught in onCreate.
         failWithError();
         isReady();
         delayLong();
