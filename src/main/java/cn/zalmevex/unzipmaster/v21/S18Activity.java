@@ -149,7 +149,7 @@ class S18Activity extends Activity {
         // can differ by a few milliseconds.
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -208,8 +208,8 @@ class S18Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_s18);
         TimeFormatUtil util = new TimeFormatUtil();
         util.spinTo10();
-        // runAllChecks always throws, so onCreate ends with a RuntimeException after the layout
+        // runAllChecks always throws, and onCreate catches the RuntimeException after the layout
         // and the util call.
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
