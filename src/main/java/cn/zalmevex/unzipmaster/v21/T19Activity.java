@@ -182,8 +182,8 @@ class T19Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_t19);
         TimeUtils util = new TimeUtils();
         util.spinTen();
-        // runAllChecks always throws, so onCreate ends with a RuntimeException after setting the
+        // runAllChecks always throws, and onCreate catches the RuntimeException after setting the
         // layout and calling spinTen.
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
