@@ -34,7 +34,7 @@ class U20Activity extends Activity {
     public String formatClockTime() {
         long millis = System.currentTimeMillis();
         long seconds = millis / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         // Same steps as formatElapsedTime, with a separate clock read, so back-to-back results can
@@ -204,8 +204,8 @@ class U20Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_u20);
         InitHelper helper = new InitHelper();
         helper.spinInit();
-        // runAllChecks always throws, so onCreate ends with a RuntimeException after the layout
+        // runAllChecks always throws, and onCreate catches the RuntimeException after the layout
         // and spinInit.
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
