@@ -125,13 +125,12 @@ class V21Activity extends Activity {
 
     /**
      * Time since the epoch as hours:mm:ss.SSS, with no time zone applied. For example, 3,723,045
-     * ms is 3723 s, which gives 01:02:03 and ".045". Hours are not reduced modulo 24, so that
-     * field grows past two digits.
+     * ms is 3723 s, which gives 01:02:03 and ".045". Hours are reduced modulo 24.
      */
     public String getFormattedTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeInSeconds = currentTimeMillis / 1000;
-        long hours = timeInSeconds / 3600;
+        long hours = (timeInSeconds / 3600) % 24;
         long minutes = (timeInSeconds % 3600) / 60;
         long seconds = timeInSeconds % 60;
         // Locale.CHINA keeps the digits ASCII whatever the device locale is.
@@ -167,7 +166,7 @@ class V21Activity extends Activity {
     public String getTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeInSeconds = currentTimeMillis / 1000;
-        long hours = timeInSeconds / 3600;
+        long hours = (timeInSeconds / 3600) % 24;
         long minutes = (timeInSeconds % 3600) / 60;
         long seconds = timeInSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -193,8 +192,8 @@ class V21Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_v21_activity_v21);
         TimeUtils14 timeUtils=new TimeUtils14();
         timeUtils.idleLoopShort();
-        // runAll() ends in the exception from throwError(), so onCreate does not return normally.
-        runAll();
+        // runAll() ends in the exception from throwError(), which onCreate catches.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
