@@ -37,12 +37,12 @@ class W22Activity extends Activity {
 
     /**
      * Time since the epoch as hours:mm:ss.SSS with no time zone. For example, 3,723,045 ms gives
-     * 01:02:03.045. Hours are not wrapped at 24.
+     * 01:02:03.045. Hours are wrapped at 24.
      */
     public String getTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeInSeconds = currentTimeMillis / 1000;
-        long hours = timeInSeconds / 3600;
+        long hours = (timeInSeconds / 3600) % 24;
         long minutes = (timeInSeconds % 3600) / 60;
         long seconds = timeInSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -138,7 +138,7 @@ class W22Activity extends Activity {
     public String getTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeInSeconds = currentTimeMillis / 1000;
-        long hours = timeInSeconds / 3600;
+        long hours = (timeInSeconds / 3600) % 24;
         long minutes = (timeInSeconds % 3600) / 60;
         long seconds = timeInSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -162,8 +162,8 @@ class W22Activity extends Activity {
         W22StartupTask startupTask=new W22StartupTask();
         // The task is started before runAll(), so it is started even though runAll() throws.
         startupTask.execute();
-        // The exception from throwError() leaves onCreate.
-        runAll();
+        // The exception from throwError() is caught in onCreate.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
