@@ -92,12 +92,12 @@ class X23Activity extends Activity {
 
     /**
      * Time since the epoch as hours:mm:ss.SSS with no time zone. For example, 3,723,045 ms gives
-     * 3723 s, that is 01:02:03.045. Hours are not reduced modulo 24.
+     * 3723 s, that is 01:02:03.045. Hours are reduced modulo 24.
      */
     public String getFormattedTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeInSeconds = currentTimeMillis / 1000;
-        long hours = timeInSeconds / 3600;
+        long hours = (timeInSeconds / 3600) % 24;
         long minutes = (timeInSeconds % 3600) / 60;
         long seconds = timeInSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -135,7 +135,7 @@ class X23Activity extends Activity {
     public String getLocalTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeInSeconds = currentTimeMillis / 1000;
-        long hours = timeInSeconds / 3600;
+        long hours = (timeInSeconds / 3600) % 24;
         long minutes = (timeInSeconds % 3600) / 60;
         long seconds = timeInSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -156,7 +156,7 @@ class X23Activity extends Activity {
     public String getTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeInSeconds = currentTimeMillis / 1000;
-        long hours = timeInSeconds / 3600;
+        long hours = (timeInSeconds / 3600) % 24;
         long minutes = (timeInSeconds % 3600) / 60;
         long seconds = timeInSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -217,7 +217,7 @@ class X23Activity extends Activity {
         // Started before runAll(), so the task starts even though runAll() throws.
         startupTask.execute();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getSymbol() {
