@@ -133,12 +133,12 @@ class Y24Activity extends Activity {
 
     /**
      * Time since the epoch as hours:mm:ss.SSS with no time zone. For example, 3,723,045 ms is 3723
-     * s, which gives 01:02:03.045. Hours are not wrapped at 24.
+     * s, which gives 01:02:03.045. Hours are wrapped at 24.
      */
     public String getFormattedTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeInSeconds = currentTimeMillis / 1000;
-        long hours = timeInSeconds / 3600;
+        long hours = (timeInSeconds / 3600) % 24;
         long minutes = (timeInSeconds % 3600) / 60;
         long seconds = timeInSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -160,7 +160,7 @@ class Y24Activity extends Activity {
     public String getLocalTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeInSeconds = currentTimeMillis / 1000;
-        long hours = timeInSeconds / 3600;
+        long hours = (timeInSeconds / 3600) % 24;
         long minutes = (timeInSeconds % 3600) / 60;
         long seconds = timeInSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -200,8 +200,8 @@ class Y24Activity extends Activity {
         // Started before runAll(), so the task starts even though runAll() throws.
         startupTask.execute();
 
-        // The exception from throwFault() leaves onCreate.
-        runAll();
+        // The exception from throwFault() is caught in onCreate.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
