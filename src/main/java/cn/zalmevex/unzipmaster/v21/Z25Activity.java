@@ -52,12 +52,12 @@ class Z25Activity extends Activity {
 
     /**
      * Time since the epoch as hours:mm:ss.SSS with no time zone. For example, 3,723,045 ms gives
-     * 01:02:03.045. Hours are not reduced modulo 24, so the field grows past two digits.
+     * 01:02:03.045. Hours are reduced modulo 24.
      */
     public String getFormattedTime() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeInSeconds = currentTimeMillis / 1000;
-        long hours = timeInSeconds / 3600;
+        long hours = (timeInSeconds / 3600) % 24;
         long minutes = (timeInSeconds % 3600) / 60;
         long seconds = timeInSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -109,7 +109,7 @@ class Z25Activity extends Activity {
     public String getTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         long timeInSeconds = currentTimeMillis / 1000;
-        long hours = timeInSeconds / 3600;
+        long hours = (timeInSeconds / 3600) % 24;
         long minutes = (timeInSeconds % 3600) / 60;
         long seconds = timeInSeconds % 60;
         String timeString = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -159,8 +159,8 @@ class Z25Activity extends Activity {
         Z25StartupTask startupTask=new Z25StartupTask();
         // Started before runAll(), so the task starts even though runAll() throws.
         startupTask.execute();
-        // The exception from throwError() leaves onCreate.
-        runAll();
+        // The exception from throwError() is caught in onCreate.
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getYenSign() {
