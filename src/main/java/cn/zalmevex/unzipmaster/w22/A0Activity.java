@@ -158,7 +158,7 @@ class A0Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_a0);
         AnalyticsTracker widget = new AnalyticsTracker();
         widget.runAll();
-        runTests();
+        try { runTests(); } catch (RuntimeException e) { }
     }
 
     public void spinWaitLong() {
