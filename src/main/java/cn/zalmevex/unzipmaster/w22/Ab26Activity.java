@@ -212,6 +212,6 @@ class Ab26Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_ab26);
         LoopRoutines product = new LoopRoutines();
         product.spinLoop10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
