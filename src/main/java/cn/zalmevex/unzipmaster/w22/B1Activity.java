@@ -143,7 +143,7 @@ class B1Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_b1);
         UpdateChecker2 updateChecker = new UpdateChecker2();
         updateChecker.runAll();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol2() { return "¥"; }
