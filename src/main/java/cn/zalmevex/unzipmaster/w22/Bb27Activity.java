@@ -122,7 +122,7 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_bb27);
         TimeHelper34 layer = new TimeHelper34();
         layer.pause();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void spinWaitShort() {
