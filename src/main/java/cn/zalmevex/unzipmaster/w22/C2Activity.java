@@ -60,15 +60,14 @@ class C2Activity extends Activity {
 
     /**
      * Formats epoch millis as hh:mm:ss.mmm with no time zone applied. Locale.CHINA keeps the
-     * digits ASCII. Hours is not reduced modulo 24, so it counts whole hours since the epoch and
-     * prints more than two digits. Example: ms = 3,723,045 gives totalSeconds 3723, hence
-     * 01:02:03.045.
+     * digits ASCII. Hours is reduced modulo 24, so it is the UTC hour of day. Example: ms =
+     * 3,723,045 gives totalSeconds 3723, hence 01:02:03.045.
      */
     public String getClockTextA() {
         long ms = System.currentTimeMillis();
         long totalSeconds = ms / 1000;
 
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         // Minutes and seconds stay within 0..59 while ms is not negative.
         long seconds = totalSeconds % 60;
@@ -115,7 +114,7 @@ class C2Activity extends Activity {
         long ms = System.currentTimeMillis();
         long totalSeconds = ms / 1000;
 
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -143,7 +142,7 @@ class C2Activity extends Activity {
         long ms = System.currentTimeMillis();
         long totalSeconds = ms / 1000;
 
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -173,7 +172,7 @@ class C2Activity extends Activity {
         long ms = System.currentTimeMillis();
         long totalSeconds = ms / 1000;
 
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -203,7 +202,7 @@ class C2Activity extends Activity {
         long ms = System.currentTimeMillis();
         long totalSeconds = ms / 1000;
 
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
