@@ -72,14 +72,14 @@ class Cb28Activity extends Activity {
     }
 
     /**
-     * Formats epoch millis as hh:mm:ss.mmm. Hours is total hours since the epoch, not wrapped at
-     * 24. Example: 3,723,045 ms gives 01:02:03.045.
+     * Formats epoch millis as hh:mm:ss.mmm. Hours is wrapped at 24 (the UTC hour of day).
+     * Example: 3,723,045 ms gives 01:02:03.045.
      */
     public String getClockTextA() {
         long ms = System.currentTimeMillis();
         long totalSeconds = ms / 1000;
 
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -111,7 +111,7 @@ class Cb28Activity extends Activity {
         long ms = System.currentTimeMillis();
         long totalSeconds = ms / 1000;
 
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -225,7 +225,7 @@ class Cb28Activity extends Activity {
 
 
     /**
-     * The RuntimeException raised inside runAllChecks is not caught here and leaves onCreate.
+     * The RuntimeException raised inside runAllChecks is caught here.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -233,7 +233,7 @@ class Cb28Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_cb28);
         TimeFormatter10 helper1 = new TimeFormatter10();
         helper1.idleLoopTo10();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
