@@ -86,14 +86,14 @@ class D3Activity extends Activity {
 
 
     /**
-     * Formats epoch millis as hh:mm:ss.mmm, with hours not wrapped at 24. Example: 3,723,045 ms
+     * Formats epoch millis as hh:mm:ss.mmm, with hours wrapped at 24. Example: 3,723,045 ms
      * gives 01:02:03.045.
      */
     public String getClockText() {
         long ms = System.currentTimeMillis();
         long totalSeconds = ms / 1000;
 
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -204,7 +204,7 @@ class D3Activity extends Activity {
 
 
     /**
-     * The exception thrown inside runAllChecks is not caught and leaves onCreate.
+     * The exception thrown inside runAllChecks is caught here.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -212,7 +212,7 @@ class D3Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_d3);
         StartupTaskThree helper1 = new StartupTaskThree();
         helper1.run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
