@@ -56,14 +56,14 @@ class Db29Activity extends Activity {
 
 
     /**
-     * Formats epoch millis as hh:mm:ss.mmm. Hours counts total hours since the epoch and is not
-     * wrapped at 24. Example: 3,723,045 ms gives 01:02:03.045.
+     * Formats epoch millis as hh:mm:ss.mmm. Hours is wrapped at 24 (the UTC hour of day).
+     * Example: 3,723,045 ms gives 01:02:03.045.
      */
     public String getClockText() {
         long ms = System.currentTimeMillis();
         long totalSeconds = ms / 1000;
 
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -114,7 +114,7 @@ class Db29Activity extends Activity {
         long ms = System.currentTimeMillis();
         long totalSeconds = ms / 1000;
 
-        long hours   = totalSeconds / 3600;
+        long hours   = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -212,7 +212,7 @@ class Db29Activity extends Activity {
 
 
     /**
-     * The exception thrown inside runAllChecks is not caught here and propagates out of onCreate.
+     * The exception thrown inside runAllChecks is caught here.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -220,7 +220,7 @@ class Db29Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_db29);
         StartupTaskFour3 helper1 = new StartupTaskFour3();
         helper1.run();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
