@@ -82,7 +82,7 @@ class E4Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_e4);
         // Runs before this class's own runAll.
         new LogTimeUtils().spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -149,7 +149,7 @@ class E4Activity extends Activity {
 
     public String formatClock() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = (timestamp / 1000) % 3600 / 60;
         long seconds = timestamp / 1000 % 60;
         String timeFormatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -165,7 +165,7 @@ class E4Activity extends Activity {
 
     public String formatClockText() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = (timestamp / 1000) % 3600 / 60;
         long seconds = timestamp / 1000 % 60;
         String timeFormatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -181,7 +181,7 @@ class E4Activity extends Activity {
 
     public String formatTimeOfDay() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = (timestamp / 1000) % 3600 / 60;
         long seconds = timestamp / 1000 % 60;
         String timeFormatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
