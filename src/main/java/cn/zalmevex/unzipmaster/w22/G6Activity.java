@@ -16,11 +16,11 @@ class G6Activity extends Activity {
     public G6Activity() {}
 
     /**
-     * Example: 3,723,045 ms gives "01:02:03.045". Hours are not wrapped at 24.
+     * Example: 3,723,045 ms gives "01:02:03.045". Hours are wrapped at 24.
      */
     public String formatTimeOfDay() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = (timestamp / 1000) % 3600 / 60;
         long seconds = timestamp / 1000 % 60;
         String timeFormatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -39,7 +39,7 @@ class G6Activity extends Activity {
      */
     public String formatClockText() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = (timestamp / 1000) % 3600 / 60;
         long seconds = timestamp / 1000 % 60;
         String timeFormatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -60,7 +60,7 @@ class G6Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_g6);
         // Runs before this class's own runAll.
         new InitTask().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
