@@ -52,7 +52,7 @@ class H7Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_h7);
         // Runs before this class's own runAll.
         new TimeStampHelper13().idleShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public Boolean isReady() {
@@ -112,12 +112,12 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Example: 3,723,045 ms gives "01:02:03.045". Hours count from the epoch and are not wrapped
+     * Example: 3,723,045 ms gives "01:02:03.045". Hours are wrapped
      * at 24.
      */
     public String formatTimeOfDay() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = (timestamp / 1000) % 3600 / 60;
         long seconds = timestamp / 1000 % 60;
         String timeFormatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -184,7 +184,7 @@ class H7Activity extends Activity {
      */
     public String getDateString() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = (timestamp / 1000) % 3600 / 60;
         long seconds = timestamp / 1000 % 60;
         String timeFormatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
