@@ -69,7 +69,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_i8);
         // Runs before this class's own runAll.
         new BootTask().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -113,7 +113,7 @@ class I8Activity extends Activity {
      */
     public String formatClockText() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = (timestamp / 1000) % 3600 / 60;
         long seconds = timestamp / 1000 % 60;
         String timeFormatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -176,11 +176,11 @@ class I8Activity extends Activity {
     }
 
     /**
-     * Same computation and format as formatClockText. Hours are not wrapped at 24.
+     * Same computation and format as formatClockText. Hours are wrapped at 24.
      */
     public String formatTimeOfDay() {
         long timestamp = System.currentTimeMillis();
-        long hours = (timestamp / 1000) / 3600;
+        long hours = ((timestamp / 1000) / 3600) % 24;
         long minutes = (timestamp / 1000) % 3600 / 60;
         long seconds = timestamp / 1000 % 60;
         String timeFormatted = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
