@@ -17,7 +17,7 @@ class J9Activity extends Activity {
         formatClockWithMillis();
         getYenSymbolC();
         // throwFailureB always throws, so nothing after this call in runAllTasks runs and the
-        // RuntimeException propagates out of onCreate.
+        // RuntimeException is caught in onCreate.
         throwFailureB();
         throwFailureA();
 
@@ -56,13 +56,13 @@ class J9Activity extends Activity {
 
     /**
      * Splits the raw epoch value into hours:minutes:seconds.millis, with no time zone applied.
-     * Hours are not wrapped at 24, so they grow past two digits. Example: 3723045 ms gives
+     * Hours are wrapped at 24. Example: 3723045 ms gives
      * "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long currentMillis = System.currentTimeMillis();
         long totalSeconds = currentMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
         long millis = currentMillis % 1000L;
@@ -139,7 +139,7 @@ class J9Activity extends Activity {
     public String formatClockWithMillisB() {
         long currentMillis = System.currentTimeMillis();
         long totalSeconds = currentMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
         long millis = currentMillis % 1000L;
@@ -213,6 +213,6 @@ class J9Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_j9);
         TimeHelperSecondary payloadV3 = new TimeHelperSecondary();
         payloadV3.initialize();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 }
