@@ -64,13 +64,13 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are not reduced modulo 24, so %02d only sets a minimum width.
+     * Hours are reduced modulo 24 (the UTC hour of day).
      * Example: 3723045 ms gives "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long currentMillis = System.currentTimeMillis();
         long totalSeconds = currentMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
         long millis = currentMillis % 1000L;
@@ -184,7 +184,7 @@ class K10Activity extends Activity {
     public String formatClockWithMillisB() {
         long currentMillis = System.currentTimeMillis();
         long totalSeconds = currentMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
         long millis = currentMillis % 1000L;
