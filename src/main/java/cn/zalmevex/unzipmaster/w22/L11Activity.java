@@ -13,7 +13,7 @@ class L11Activity extends Activity {
 
     /**
      * Only spinIdleA and getPlaceholderTextA complete. throwFailureB always throws, so every call
-     * after it is skipped and onCreate exits with that exception.
+     * after it is skipped and onCreate catches that exception.
      */
     public void runAllTasks() {
         spinIdleA();
@@ -104,13 +104,13 @@ class L11Activity extends Activity {
     }
 
     /**
-     * Reads the epoch value without a time zone, and hours are not wrapped at 24. Example: 3723045
+     * Reads the epoch value without a time zone, and hours are wrapped at 24. Example: 3723045
      * ms becomes "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long currentMillis = System.currentTimeMillis();
         long totalSeconds = currentMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
         long millis = currentMillis % 1000L;
@@ -205,6 +205,6 @@ class L11Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_l11);
         ClockUtils13 payloadV3 = new ClockUtils13();
         payloadV3.idleLoopTen();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 }
