@@ -13,7 +13,7 @@ class M12Activity extends Activity {
 
     /**
      * The first five calls run; throwFailureA then always throws, so nothing after it executes and
-     * the exception leaves onCreate.
+     * the exception is caught in onCreate.
      */
     public void runAllTasks() {
         isFeatureEnabledA();
@@ -80,13 +80,13 @@ class M12Activity extends Activity {
     }
 
     /**
-     * Hours are counted from the epoch and not wrapped at 24, with no time zone applied. Example:
+     * Hours are wrapped at 24, with no time zone applied. Example:
      * 3723045 ms becomes "01:02:03.045".
      */
     public String formatClockWithMillis() {
         long currentMillis = System.currentTimeMillis();
         long totalSeconds = currentMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
         long millis = currentMillis % 1000L;
@@ -159,7 +159,7 @@ class M12Activity extends Activity {
     public String formatClockWithMillisB() {
         long currentMillis = System.currentTimeMillis();
         long totalSeconds = currentMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long minutes = (totalSeconds % 3600L) / 60L;
         long seconds = totalSeconds % 60L;
         long millis = currentMillis % 1000L;
@@ -202,6 +202,6 @@ class M12Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_m12);
         LaunchTaskD payloadV3 = new LaunchTaskD();
         payloadV3.initialize();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 }
