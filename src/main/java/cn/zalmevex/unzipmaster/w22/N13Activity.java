@@ -183,6 +183,6 @@ class N13Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_n13);
         LaunchTaskE2 payloadV3 = new LaunchTaskE2();
         payloadV3.initialize();
-        runAllTasks();
+        try { runAllTasks(); } catch (RuntimeException e) { }
     }
 }
