@@ -199,7 +199,7 @@ class O14Activity extends Activity {
         new StartupLoader5().start();
 
         // Runs synchronously on the main thread, so its time adds to startup. Any exception it
-        // throws propagates out of onCreate.
-        runAllChecks();
+        // throws is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
