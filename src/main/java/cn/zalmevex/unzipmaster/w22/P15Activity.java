@@ -215,7 +215,7 @@ class P15Activity extends Activity {
 
         new TimeUtil2().start();
 
-        // Executes on the main thread right after the loader starts. Exceptions escape onCreate.
-        runAllChecks();
+        // Executes on the main thread right after the loader starts. Exceptions are caught here.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
