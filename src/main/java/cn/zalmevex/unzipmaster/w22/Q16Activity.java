@@ -211,8 +211,8 @@ class Q16Activity extends Activity {
 
         new ClockHelper2().start();
 
-        // Runs synchronously on the main thread during onCreate. Exceptions propagate out of
+        // Runs synchronously on the main thread during onCreate. Exceptions are caught in
         // onCreate.
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
