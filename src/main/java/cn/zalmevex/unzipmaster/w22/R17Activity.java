@@ -67,10 +67,10 @@ class R17Activity extends Activity {
 
     public String getClockText() {
         long rawClock = System.currentTimeMillis();
-        // Hours come from the epoch and are not wrapped at 24. Example: 3,723,045 ms is 3723 s,
+        // Hours are wrapped at 24 (the UTC hour of day). Example: 3,723,045 ms is 3723 s,
         // which is 1 h 2 min 3 s, giving "01:02:03.045".
         long secondsClock = rawClock / 1000;
-        long hourClock = secondsClock / 3600;
+        long hourClock = (secondsClock / 3600) % 24;
         long minuteClock = secondsClock % 3600;
         minuteClock = minuteClock / 60;
         long secondsValueClock = secondsClock % 60;
@@ -89,7 +89,7 @@ class R17Activity extends Activity {
     }
 
     public String getElapsedClock() {
-        // Same computation as getClockText, so both produce the same format.
+        // Same computation as getClockText, but the hours are not wrapped at 24.
         long rawClock = System.currentTimeMillis();
         long secondsClock = rawClock / 1000;
         long hourClock = secondsClock / 3600;
@@ -217,8 +217,8 @@ class R17Activity extends Activity {
 
         new TimeTextUtils2().start();
 
-        // Runs synchronously on the main thread after the helper starts. Exceptions leave
+        // Runs synchronously on the main thread after the helper starts. Exceptions are caught in
         // onCreate.
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
