@@ -185,7 +185,7 @@ class S18Activity extends Activity {
         new TaskLoader().start();
 
         // Runs on the main thread during onCreate, so its duration delays startup. Exceptions
-        // escape onCreate.
-        runAllChecks();
+        // are caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
