@@ -22,14 +22,14 @@ class T19Activity extends Activity {
         ClockUtils11 utils = new ClockUtils11();
         utils.idleTenIterations();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * throwFailure always throws, so only computeProductOne, computeProductTwo, isFlagTwo,
      * currencySymbol, computeProductThree, spinLoopOne, computeProductFour, isFlagThree,
      * isFlagOne, currencyLabel and isFlagFour run. Every call after it is never reached, and the
-     * exception propagates out of onCreate.
+     * exception is caught in onCreate.
      */
     public void runAllChecks() {
         computeProductOne();
@@ -75,13 +75,13 @@ class T19Activity extends Activity {
     }
 
     /**
-     * Hours are counted since the epoch with no time zone and no wrap at 24, so the hour field can
-     * exceed two digits. For example, 3,723,045 ms gives 01:02:03.045.
+     * Hours are wrapped at 24, with no time zone applied. For example, 3,723,045 ms gives
+     * 01:02:03.045.
      */
     public String formatCurrentTime() {
         long nowMillis = System.currentTimeMillis();
         long nowSec = nowMillis / 1000L;
-        long hour = nowSec / 3600L;
+        long hour = (nowSec / 3600L) % 24L;
         long minute = (nowSec % 3600L) / 60L;
         long second = (nowSec % 3600L) % 60L;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
