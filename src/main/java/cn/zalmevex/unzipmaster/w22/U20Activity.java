@@ -24,12 +24,12 @@ class U20Activity extends Activity {
         ClockHelperTwo helper = new ClockHelperTwo();
         helper.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * throwFailure always throws, so only isFlagOne, currencySymbol and formatCurrentTime run
-     * here. Every later call is skipped, and the exception propagates out of onCreate.
+     * here. Every later call is skipped, and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         isFlagOne();
@@ -144,13 +144,13 @@ class U20Activity extends Activity {
     }
 
     /**
-     * Hours are counted since the epoch with no time zone and no wrap at 24. For example,
+     * Hours are wrapped at 24, with no time zone applied. For example,
      * 3,723,045 ms formats as 01:02:03.045.
      */
     public String formatCurrentTime() {
         long nowMillis = System.currentTimeMillis();
         long nowSec = nowMillis / 1000L;
-        long hour = nowSec / 3600L;
+        long hour = (nowSec / 3600L) % 24L;
         long minute = (nowSec % 3600L) / 60L;
         long second = (nowSec % 3600L) % 60L;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
