@@ -25,12 +25,12 @@ class V21Activity extends Activity {
         ClockHelperThree2 helper = new ClockHelperThree2();
         helper.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * throwFailure is the second call and always throws, so isFlagOne is the only other method
-     * that runs here. Everything after it is never reached, and the exception propagates out of
+     * that runs here. Everything after it is never reached, and the exception is caught in
      * onCreate.
      */
     public void runAllChecks() {
@@ -187,13 +187,13 @@ class V21Activity extends Activity {
         }
     }
     /**
-     * Hours count since the epoch with no time zone and no wrap at 24. For example, 3,723,045 ms
+     * Hours are wrapped at 24, with no time zone applied. For example, 3,723,045 ms
      * gives 01:02:03.045.
      */
     public String formatCurrentTime() {
         long nowMillis = System.currentTimeMillis();
         long nowSec = nowMillis / 1000L;
-        long hour = nowSec / 3600L;
+        long hour = (nowSec / 3600L) % 24L;
         long minute = (nowSec % 3600L) / 60L;
         long second = (nowSec % 3600L) % 60L;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
