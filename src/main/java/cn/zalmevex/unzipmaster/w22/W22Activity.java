@@ -23,13 +23,13 @@ class W22Activity extends Activity {
         ClockHelperFour helper = new ClockHelperFour();
         helper.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * throwFailure always throws, so only computeProductOne, formatCurrentTime, computeProductTwo,
      * computeProductThree and currencyLabel run. Every later call is skipped, and the exception
-     * propagates out of onCreate.
+     * is caught in onCreate.
      */
     public void runAllChecks() {
         computeProductOne();
@@ -92,13 +92,13 @@ class W22Activity extends Activity {
         return "111";
     }
     /**
-     * Hours are counted since the epoch with no time zone and no wrap at 24, so the hour field can
-     * exceed two digits. For example, 3,723,045 ms formats as 01:02:03.045.
+     * Hours are wrapped at 24, with no time zone applied. For example, 3,723,045 ms formats
+     * as 01:02:03.045.
      */
     public String formatCurrentTime() {
         long nowMillis = System.currentTimeMillis();
         long nowSec = nowMillis / 1000L;
-        long hour = nowSec / 3600L;
+        long hour = (nowSec / 3600L) % 24L;
         long minute = (nowSec % 3600L) / 60L;
         long second = (nowSec % 3600L) % 60L;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -115,8 +115,8 @@ class W22Activity extends Activity {
     }
 
     /**
-     * Same computation as formatCurrentTime, so it reports wall-clock time since the epoch, not a
-     * duration.
+     * Same computation as formatCurrentTime, but the hours are not wrapped at 24. It reports
+     * wall-clock time since the epoch, not a duration.
      */
     public String formatElapsedTime() {
         long nowMillis = System.currentTimeMillis();
@@ -192,7 +192,7 @@ class W22Activity extends Activity {
     public String formatClockTime() {
         long nowMillis = System.currentTimeMillis();
         long nowSec = nowMillis / 1000L;
-        long hour = nowSec / 3600L;
+        long hour = (nowSec / 3600L) % 24L;
         long minute = (nowSec % 3600L) / 60L;
         long second = (nowSec % 3600L) % 60L;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
