@@ -24,13 +24,13 @@ class X23Activity extends Activity {
         ClockHelperFive helper = new ClockHelperFive();
         helper.runAllChecks();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * throwFailure always throws, so only fixedCodeOne, currencySymbol, isFlagOne, formatDateTime,
      * spinLoopOne, isFlagTwo, currencyLabel and formatElapsedTime run. Later calls are never
-     * reached, and the exception leaves onCreate.
+     * reached, and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         fixedCodeOne();
@@ -110,13 +110,13 @@ class X23Activity extends Activity {
         return "111";
     }
     /**
-     * Hours count since the epoch with no time zone and no wrap at 24. For example, 3,723,045 ms
+     * Hours are wrapped at 24, with no time zone applied. For example, 3,723,045 ms
      * gives 01:02:03.045.
      */
     public String formatCurrentTime() {
         long nowMillis = System.currentTimeMillis();
         long nowSec = nowMillis / 1000L;
-        long hour = nowSec / 3600L;
+        long hour = (nowSec / 3600L) % 24L;
         long minute = (nowSec % 3600L) / 60L;
         long second = (nowSec % 3600L) % 60L;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
@@ -134,7 +134,7 @@ class X23Activity extends Activity {
     public String formatClockTime() {
         long nowMillis = System.currentTimeMillis();
         long nowSec = nowMillis / 1000L;
-        long hour = nowSec / 3600L;
+        long hour = (nowSec / 3600L) % 24L;
         long minute = (nowSec % 3600L) / 60L;
         long second = (nowSec % 3600L) % 60L;
         String base = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
