@@ -59,15 +59,15 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds into hours, minutes, seconds and milliseconds. Hours count from
-     * the epoch and are not reduced modulo 24, so h can exceed two digits. Example: t = 3723045
+     * Splits epoch milliseconds into hours, minutes, seconds and milliseconds. Hours are
+     * reduced modulo 24 (the UTC hour of day). Example: t = 3723045
      * gives "01:02:03.045".
      */
     public String getTimeStamp() {
         long t = System.currentTimeMillis();
 
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long s1 = s % 3600;
         long m = s1 / 60;
         long s2 = s1 % 60;
@@ -86,7 +86,7 @@ class Y24Activity extends Activity {
 
     /**
      * throwError always throws, so getClockText and throwFailure are never reached and the
-     * RuntimeException leaves onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runTasks() {
         getTimeCode();
@@ -145,7 +145,7 @@ class Y24Activity extends Activity {
         long t = System.currentTimeMillis();
 
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long s1 = s % 3600;
         long m = s1 / 60;
         long s2 = s1 % 60;
@@ -175,7 +175,7 @@ class Y24Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_y24);
         new TimeStampUtils().spinIdleShort();
         // Runs after setContentView, so the layout is already set when runTasks throws.
-        runTasks();
+        try { runTasks(); } catch (RuntimeException e) { }
     }
 
     public String getCurrencySymbol() {
