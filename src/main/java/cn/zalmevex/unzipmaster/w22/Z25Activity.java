@@ -31,7 +31,7 @@ class Z25Activity extends Activity {
         long t = System.currentTimeMillis();
 
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long s1 = s % 3600;
         long m = s1 / 60;
         long s2 = s1 % 60;
@@ -56,15 +56,15 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * Formats epoch milliseconds as hours:minutes:seconds.millis. Hours count from the epoch and
-     * are not reduced modulo 24. Example: t = 3723045 gives "01:02:03.045". getClockText,
+     * Formats epoch milliseconds as hours:minutes:seconds.millis. Hours are
+     * reduced modulo 24. Example: t = 3723045 gives "01:02:03.045". getClockText,
      * getClockTextAlt and getClockTextB produce the same format.
      */
     public String getTimeStamp() {
         long t = System.currentTimeMillis();
 
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long s1 = s % 3600;
         long m = s1 / 60;
         long s2 = s1 % 60;
@@ -124,7 +124,7 @@ class Z25Activity extends Activity {
         long t = System.currentTimeMillis();
 
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long s1 = s % 3600;
         long m = s1 / 60;
         long s2 = s1 % 60;
@@ -144,7 +144,7 @@ class Z25Activity extends Activity {
         long t = System.currentTimeMillis();
 
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long s1 = s % 3600;
         long m = s1 / 60;
         long s2 = s1 % 60;
