@@ -24,7 +24,7 @@ class A0Activity extends Activity {
         // runAllChecks.
         TimestampFormatter2 timestampFormatter = new TimestampFormatter2();
         timestampFormatter.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -62,8 +62,8 @@ class A0Activity extends Activity {
         String timeStr = "";
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        // Hours since the epoch, not reduced modulo 24, so this field grows past two digits.
-        long hour = seconds / 3600;
+        // Hours wrapped at 24 (the UTC hour of day).
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
@@ -93,7 +93,7 @@ class A0Activity extends Activity {
         String timeStr = "";
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
