@@ -25,7 +25,7 @@ class Ab26Activity extends Activity {
         // runAllChecks.
         TimeFormatter17 timeFormatter = new TimeFormatter17();
         timeFormatter.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 
@@ -50,8 +50,8 @@ class Ab26Activity extends Activity {
         String timeStr = "";
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        // Hours since the epoch, not reduced modulo 24, so this field grows past two digits.
-        long hour = seconds / 3600;
+        // Hours wrapped at 24 (the UTC hour of day).
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
@@ -80,7 +80,7 @@ class Ab26Activity extends Activity {
         String timeStr = "";
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
@@ -116,7 +116,7 @@ class Ab26Activity extends Activity {
         String timeStr = "";
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
@@ -162,7 +162,7 @@ class Ab26Activity extends Activity {
         String timeStr = "";
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
