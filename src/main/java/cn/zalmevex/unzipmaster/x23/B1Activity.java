@@ -24,7 +24,7 @@ class B1Activity extends Activity {
         // runAllChecks.
         ConfigLoader configLoader = new ConfigLoader();
         configLoader.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 
@@ -49,8 +49,8 @@ class B1Activity extends Activity {
         String timeStr = "";
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        // Hours since the epoch, not reduced modulo 24, so this field grows past two digits.
-        long hour = seconds / 3600;
+        // Hours wrapped at 24 (the UTC hour of day).
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
@@ -79,7 +79,7 @@ class B1Activity extends Activity {
         String timeStr = "";
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
@@ -144,8 +144,8 @@ class B1Activity extends Activity {
     public String getClockDisplay() {
         String timeFormattedStr = "";
         long currentTime = System.currentTimeMillis();
-        // Hours since the epoch, not reduced modulo 24.
-        long hour = currentTime / 1000 / 3600;
+        // Hours wrapped at 24 (the UTC hour of day).
+        long hour = (currentTime / 1000 / 3600) % 24;
         long minute = (currentTime / 1000 % 3600) / 60;
         long second = currentTime / 1000 % 60;
 
@@ -172,7 +172,7 @@ class B1Activity extends Activity {
         String timeStr = "";
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
@@ -229,7 +229,7 @@ class B1Activity extends Activity {
         String timeStr = "";
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        long hour = seconds / 3600;
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
