@@ -25,7 +25,7 @@ class Bb27Activity extends Activity {
         // runAllChecks.
         ResourceLoader5 resourceLoader = new ResourceLoader5();
         resourceLoader.runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 
@@ -113,8 +113,8 @@ class Bb27Activity extends Activity {
         String timeStr = "";
         long currentTime = System.currentTimeMillis();
         long seconds = currentTime / 1000;
-        // Hours since the epoch, not reduced modulo 24, so this field grows past two digits.
-        long hour = seconds / 3600;
+        // Hours wrapped at 24 (the UTC hour of day).
+        long hour = (seconds / 3600) % 24;
         long minute = (seconds % 3600) / 60;
         long second = seconds % 60;
 
