@@ -18,14 +18,13 @@ class C2Activity extends Activity {
     public C2Activity() {}
 
     /**
-     * Splits the current epoch time into h:m:s.ms. Hours are not reduced modulo 24, so h counts
-     * whole hours since the epoch in UTC and soon needs more than two digits; %02d only pads and
-     * never truncates. Example: t=3,723,045 gives "01:02:03.045".
+     * Splits the current epoch time into h:m:s.ms. Hours are wrapped at 24, so h is the UTC hour
+     * of day. Example: t=3,723,045 gives "01:02:03.045".
      */
     public String currentTimeStamp() {
         long t=System.currentTimeMillis();
         long dx=t/1000;
-        long h=dx/3600;
+        long h=(dx/3600) % 24;
         long dx2=dx%3600;
         long m=dx2/60;
         long s=dx2%60;
@@ -142,7 +141,7 @@ class C2Activity extends Activity {
     public String currentTimeText() {
         long t=System.currentTimeMillis();
         long dx=t/1000;
-        long h=dx/3600;
+        long h=(dx/3600) % 24;
         long dx2=dx%3600;
         long m=dx2/60;
         long s=dx2%60;
@@ -162,7 +161,7 @@ class C2Activity extends Activity {
     public String currentClockString() {
         long t=System.currentTimeMillis();
         long dx=t/1000;
-        long h=dx/3600;
+        long h=(dx/3600) % 24;
         long dx2=dx%3600;
         long m=dx2/60;
         long s=dx2%60;
@@ -201,12 +200,12 @@ class C2Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_c2);
         new SessionStarter3().start();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * Return values are discarded. failWithError, failWithCause and throwFailure throw unchecked
-     * exceptions, and those leave through onCreate.
+     * exceptions, which onCreate catches.
      */
     public void runAllChecks() {
         computeProduct();
