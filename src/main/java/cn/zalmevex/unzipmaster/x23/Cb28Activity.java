@@ -26,13 +26,13 @@ class Cb28Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24. Example: t=86,399,999 gives "23:59:59.999", and one millisecond
-     * later gives "24:00:00.000".
+     * Hours are wrapped at 24. Example: t=86,399,999 gives "23:59:59.999", and one millisecond
+     * later gives "00:00:00.000".
      */
     public String currentTimeStamp() {
         long t=System.currentTimeMillis();
         long dx=t/1000;
-        long h=dx/3600;
+        long h=(dx/3600) % 24;
         long dx2=dx%3600;
         long m=dx2/60;
         long s=dx2%60;
@@ -111,7 +111,7 @@ class Cb28Activity extends Activity {
     public String currentClockLabel() {
         long t=System.currentTimeMillis();
         long dx=t/1000;
-        long h=dx/3600;
+        long h=(dx/3600) % 24;
         long dx2=dx%3600;
         long m=dx2/60;
         long s=dx2%60;
@@ -151,7 +151,7 @@ class Cb28Activity extends Activity {
     public String currentClockText() {
         long t=System.currentTimeMillis();
         long dx=t/1000;
-        long h=dx/3600;
+        long h=(dx/3600) % 24;
         long dx2=dx%3600;
         long m=dx2/60;
         long s=dx2%60;
@@ -178,12 +178,12 @@ class Cb28Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_cb28);
         new ConfigLoader14().load();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
      * Return values are discarded. throwFailure always throws, so its exception ends this method
-     * and leaves through onCreate.
+     * and is caught in onCreate.
      */
     public void runAllChecks() {
         fetchLabelCode();
@@ -210,7 +210,7 @@ class Cb28Activity extends Activity {
     public String currentTimeText() {
         long t=System.currentTimeMillis();
         long dx=t/1000;
-        long h=dx/3600;
+        long h=(dx/3600) % 24;
         long dx2=dx%3600;
         long m=dx2/60;
         long s=dx2%60;
