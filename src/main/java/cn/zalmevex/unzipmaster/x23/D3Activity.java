@@ -92,13 +92,13 @@ class D3Activity extends Activity {
     }
 
     /**
-     * Works from UTC epoch time, and the hours are not wrapped at 24. Example: t=45,296,789 gives
+     * Works from UTC epoch time, and the hours are wrapped at 24. Example: t=45,296,789 gives
      * dx=45,296, h=12, m=34, s=56 and x=789, so the result is "12:34:56.789".
      */
     public String currentTimeStamp() {
         long t=System.currentTimeMillis();
         long dx=t/1000;
-        long h=dx/3600;
+        long h=(dx/3600) % 24;
         long dx2=dx%3600;
         long m=dx2/60;
         long s=dx2%60;
@@ -119,7 +119,7 @@ class D3Activity extends Activity {
     public String currentClockText() {
         long t=System.currentTimeMillis();
         long dx=t/1000;
-        long h=dx/3600;
+        long h=(dx/3600) % 24;
         long dx2=dx%3600;
         long m=dx2/60;
         long s=dx2%60;
