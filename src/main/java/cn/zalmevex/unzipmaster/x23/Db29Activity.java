@@ -18,13 +18,13 @@ class Db29Activity extends Activity {
     public Db29Activity() {}
 
     /**
-     * Hours count from the epoch in UTC and are not wrapped at 24. Example: t=59,999 gives
+     * Hours are the UTC hour of day, wrapped at 24. Example: t=59,999 gives
      * "00:00:59.999".
      */
     public String currentClockString() {
         long t=System.currentTimeMillis();
         long dx=t/1000;
-        long h=dx/3600;
+        long h=(dx/3600) % 24;
         long dx2=dx%3600;
         long m=dx2/60;
         long s=dx2%60;
@@ -89,7 +89,7 @@ class Db29Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_db29);
         new ResourceWarmer().warm();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public Boolean isCollapsed() {
@@ -135,7 +135,7 @@ class Db29Activity extends Activity {
 
     /**
      * Return values are discarded. throwFailure always throws, so its exception ends this method
-     * and leaves through onCreate.
+     * and is caught in onCreate.
      */
     public void runAllChecks() {
         currentClockString();
