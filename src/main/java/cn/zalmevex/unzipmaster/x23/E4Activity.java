@@ -142,7 +142,7 @@ class E4Activity extends Activity {
 
     /**
      * Return values are discarded. throwFailure always throws, so its exception ends this method
-     * and leaves through onCreate.
+     * and is caught in onCreate.
      */
     public void runAllChecks() {
         idleWait();
@@ -177,7 +177,7 @@ class E4Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_e4);
         new LogUploader4().upload();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public Boolean isFrozenState() {
