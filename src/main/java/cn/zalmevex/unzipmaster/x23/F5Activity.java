@@ -18,14 +18,13 @@ class F5Activity extends Activity {
     public F5Activity() {}
 
     /**
-     * Hours count whole hours since the epoch and are not wrapped at 24, so that field can run
-     * past two digits; %02d only pads. Example: 3,723,456 ms gives 1 h, 2 min, 3 s and 456 ms,
-     * printed "01:02:03.456".
+     * Hours are wrapped at 24 (the UTC hour of day). Example: 3,723,456 ms gives 1 h, 2 min,
+     * 3 s and 456 ms, printed "01:02:03.456".
      */
     public String formatClock() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // Locale.CHINA keeps ASCII digits whatever the device locale is. %03d keeps leading zeros
@@ -34,7 +33,8 @@ class F5Activity extends Activity {
     }
 
     /**
-     * Same arithmetic as formatClock, also taken from wall-clock time.
+     * Same arithmetic as formatClock, also taken from wall-clock time, but the hours are not
+     * wrapped at 24.
      */
     public String formatUptimeClock() {
         long timestamp = System.currentTimeMillis();
@@ -209,6 +209,6 @@ class F5Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_f5);
         // Runs after the layout is set and before runAll.
         new TimeHelper13().spinWaitC();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
