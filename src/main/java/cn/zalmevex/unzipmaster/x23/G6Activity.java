@@ -18,13 +18,13 @@ class G6Activity extends Activity {
     public G6Activity() {}
 
     /**
-     * boot is whole hours since the epoch, not reduced modulo 24. boot1 is minutes and boot2 is
+     * boot is the UTC hour of day, wrapped at 24. boot1 is minutes and boot2 is
      * seconds within the hour. Example: 7,384,005 ms gives "02:03:04.005".
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long boot = seconds / 3600;
+        long boot = (seconds / 3600) % 24;
         long boot1 = (seconds % 3600) / 60;
         long boot2 = seconds % 60;
         // Locale.CHINA fixes ASCII digits. %03d pads the millisecond part to three places.
@@ -190,6 +190,6 @@ class G6Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_g6);
         // Runs after setContentView and before runAll.
         new CacheWarmupTask().warmUp();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
