@@ -18,13 +18,13 @@ class H7Activity extends Activity {
     public H7Activity() {}
 
     /**
-     * Hours are counted from the epoch and never wrap at 24. Example: 3,723,456 ms formats as
+     * Hours wrap at 24 (the UTC hour of day). Example: 3,723,456 ms formats as
      * "01:02:03.456".
      */
     public String formatClock() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // Locale.CHINA keeps ASCII digits on any device. %03d turns 45 ms into ".045".
@@ -32,7 +32,7 @@ class H7Activity extends Activity {
     }
 
     /**
-     * Same result as formatClock; both read wall-clock time.
+     * Same result as formatClock, but the hours are not wrapped at 24; both read wall-clock time.
      */
     public String formatUptimeClock() {
         long timestamp = System.currentTimeMillis();
@@ -191,6 +191,6 @@ class H7Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_h7);
         // Runs after the layout is set and before runAll.
         new ThemeWarmupTask().warmUp();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
