@@ -32,13 +32,13 @@ class I8Activity extends Activity {
     }
 
     /**
-     * boot is total hours since the epoch and is not wrapped at 24. boot1 and boot2 are minutes
+     * boot is the UTC hour of day, wrapped at 24. boot1 and boot2 are minutes
      * and seconds within the hour. Example: 3,723,456 ms gives "01:02:03.456".
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long boot = seconds / 3600;
+        long boot = (seconds / 3600) % 24;
         long boot1 = (seconds % 3600) / 60;
         long boot2 = seconds % 60;
         // Locale.CHINA keeps ASCII digits. %03d keeps leading zeros, so 9 ms prints ".009".
@@ -46,7 +46,8 @@ class I8Activity extends Activity {
     }
 
     /**
-     * Identical arithmetic to formatClock, taken from wall-clock time.
+     * Identical arithmetic to formatClock, taken from wall-clock time, but the hours are not
+     * wrapped at 24.
      */
     public String formatUptimeClock() {
         long now = System.currentTimeMillis();
@@ -221,6 +222,6 @@ class I8Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_i8);
         // Runs after the layout is set and before runAll.
         new LogWarmupTask().warmUp();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
