@@ -32,13 +32,13 @@ class J9Activity extends Activity {
     }
 
     /**
-     * Hours are counted from the epoch and are not wrapped at 24, so the field may exceed two
-     * digits. Example: 7,384,005 ms gives "02:03:04.005".
+     * Hours are wrapped at 24 (the UTC hour of day). Example: 7,384,005 ms gives
+     * "02:03:04.005".
      */
     public String formatClock() {
         long timestamp = System.currentTimeMillis();
         long seconds = timestamp / 1000;
-        long hours = seconds / 3600;
+        long hours = (seconds / 3600) % 24;
         long minutes = (seconds % 3600) / 60;
         long secs = seconds % 60;
         // Locale.CHINA pins ASCII digits regardless of device settings. %03d pads the
@@ -210,6 +210,6 @@ class J9Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_j9);
         // Runs after setContentView and before runAll.
         new PrefWarmupTask().warmUp();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
