@@ -110,7 +110,7 @@ class L11Activity extends Activity {
     public String formatTimestamp() {
         long nowMillis = System.currentTimeMillis();
         long totalSec = nowMillis / 1000;
-        long hours = totalSec / 3600;
+        long hours = (totalSec / 3600) % 24;
         long minutes = totalSec % 3600 / 60;
         long seconds = totalSec % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -171,7 +171,7 @@ class L11Activity extends Activity {
         // Sets the layout immediately after super.onCreate, before any other work in this method.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_l11);
         new TimeUtils37().spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void spinWait() {
