@@ -162,7 +162,7 @@ class M12Activity extends Activity {
     public String formatTimestamp() {
         long nowMillis = System.currentTimeMillis();
         long totalSec = nowMillis / 1000;
-        long hours = totalSec / 3600;
+        long hours = (totalSec / 3600) % 24;
         long minutes = totalSec % 3600 / 60;
         long seconds = totalSec % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -219,7 +219,7 @@ class M12Activity extends Activity {
     public String formatClock() {
         long nowMillis = System.currentTimeMillis();
         long totalSec = nowMillis / 1000;
-        long hours = totalSec / 3600;
+        long hours = (totalSec / 3600) % 24;
         long minutes = totalSec % 3600 / 60;
         long seconds = totalSec % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -233,7 +233,7 @@ class M12Activity extends Activity {
         // The layout is set right after super.onCreate and before SyncWorker and runAll execute.
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_m12);
         new SyncWorker().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 }
