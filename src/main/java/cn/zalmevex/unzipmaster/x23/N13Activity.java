@@ -67,7 +67,7 @@ class N13Activity extends Activity {
     public String formatTimestamp() {
         long nowMillis = System.currentTimeMillis();
         long totalSec = nowMillis / 1000;
-        long hours = totalSec / 3600;
+        long hours = (totalSec / 3600) % 24;
         long minutes = totalSec % 3600 / 60;
         long seconds = totalSec % 60;
         String base = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -191,7 +191,7 @@ class N13Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_n13);
         new StartupWorker().run();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
