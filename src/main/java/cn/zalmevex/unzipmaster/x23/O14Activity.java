@@ -27,12 +27,12 @@ class O14Activity extends Activity {
         // reached.
         new O14Task().runAll();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
      * Calls each helper once and discards every result. throwFailure always throws, so
-     * getCurrencySymbol and every call after it never run, and the RuntimeException leaves
+     * getCurrencySymbol and every call after it never run, and the RuntimeException is caught in
      * onCreate.
      */
     public void runAll() {
@@ -111,13 +111,13 @@ class O14Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds into fields with no time zone applied. nHour counts every hour
-     * since the epoch and is not wrapped at 24.
+     * Splits epoch milliseconds into fields with no time zone applied. nHour is the UTC hour
+     * of day, wrapped at 24.
      */
     public String getFormattedTime() {
         long ms = System.currentTimeMillis();
         long nSec = ms / 1000;
-        long nHour = nSec / 3600;
+        long nHour = (nSec / 3600) % 24;
         long nMin = (nSec % 3600) / 60;
         // Locale.CHINA is fixed so the output does not depend on the device default.
         String sSec = String.format(Locale.CHINA, "%02d:%02d:%02d", nHour, nMin, nSec % 60);
@@ -172,7 +172,7 @@ class O14Activity extends Activity {
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long nSec = ms / 1000;
-        long nHour = nSec / 3600;
+        long nHour = (nSec / 3600) % 24;
         long nMin = (nSec % 3600) / 60;
         String sSec = String.format(Locale.CHINA, "%02d:%02d:%02d", nHour, nMin, nSec % 60);
         long msec = ms % 1000;
@@ -191,7 +191,7 @@ class O14Activity extends Activity {
     public String getTimeString() {
         long ms = System.currentTimeMillis();
         long nSec = ms / 1000;
-        long nHour = nSec / 3600;
+        long nHour = (nSec / 3600) % 24;
         long nMin = (nSec % 3600) / 60;
         String sSec = String.format(Locale.CHINA, "%02d:%02d:%02d", nHour, nMin, nSec % 60);
         long msec = ms % 1000;
