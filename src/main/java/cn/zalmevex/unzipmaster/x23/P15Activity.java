@@ -26,13 +26,13 @@ class P15Activity extends Activity {
         // The task runs first. If it throws, this class's runAll is never reached.
         new P15Task().runAll();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
      * Results are discarded. throwError always throws, so getDateString, getTimestampDate,
-     * getClockTime, getStatusCode and getElapsedTime never run from here, and the exception leaves
-     * onCreate.
+     * getClockTime, getStatusCode and getElapsedTime never run from here, and the exception
+     * is caught in onCreate.
      */
     public void runAll() {
         isBlocked();
@@ -114,13 +114,13 @@ class P15Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds with no time zone applied. The hour field is not wrapped at 24,
+     * Splits epoch milliseconds with no time zone applied. The hour field is wrapped at 24,
      * and Locale.CHINA keeps the output independent of the device default.
      */
     public String getFormattedTime() {
         long ms = System.currentTimeMillis();
         long nSec = ms / 1000;
-        long nHour = nSec / 3600;
+        long nHour = (nSec / 3600) % 24;
         long nMin = (nSec % 3600) / 60;
         String sSec = String.format(Locale.CHINA, "%02d:%02d:%02d", nHour, nMin, nSec % 60);
         // Padded to three digits: 7 gives ".007", 42 gives ".042".
@@ -140,7 +140,7 @@ class P15Activity extends Activity {
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long nSec = ms / 1000;
-        long nHour = nSec / 3600;
+        long nHour = (nSec / 3600) % 24;
         long nMin = (nSec % 3600) / 60;
         String sSec = String.format(Locale.CHINA, "%02d:%02d:%02d", nHour, nMin, nSec % 60);
         long msec = ms % 1000;
