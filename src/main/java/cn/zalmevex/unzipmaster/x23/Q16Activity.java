@@ -26,12 +26,12 @@ class Q16Activity extends Activity {
         // The task runs first. If it throws, this class's runAll is never reached.
         new Q16Task().runAll();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
      * Results are discarded. raiseError, the seventh call, always throws, so getStatusCode and
-     * every later call never run, and the exception leaves onCreate.
+     * every later call never run, and the exception is caught in onCreate.
      */
     public void runAll() {
         computeProduct();
@@ -163,13 +163,13 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds with no time zone applied. The hour field is not wrapped at 24.
+     * Splits epoch milliseconds with no time zone applied. The hour field is wrapped at 24.
      * Milliseconds are padded to three digits, so 7 gives ".007".
      */
     public String getFormattedTime() {
         long ms = System.currentTimeMillis();
         long nSec = ms / 1000;
-        long nHour = nSec / 3600;
+        long nHour = (nSec / 3600) % 24;
         long nMin = (nSec % 3600) / 60;
         String sSec = String.format(Locale.CHINA, "%02d:%02d:%02d", nHour, nMin, nSec % 60);
         long msec = ms % 1000;
@@ -188,7 +188,7 @@ class Q16Activity extends Activity {
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long nSec = ms / 1000;
-        long nHour = nSec / 3600;
+        long nHour = (nSec / 3600) % 24;
         long nMin = (nSec % 3600) / 60;
         String sSec = String.format(Locale.CHINA, "%02d:%02d:%02d", nHour, nMin, nSec % 60);
         long msec = ms % 1000;
