@@ -26,12 +26,12 @@ class R17Activity extends Activity {
         // The task runs first. If it throws, this class's runAll is never reached.
         new R17Task().runAll();
 
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     /**
      * raiseError is the first call and always throws, so none of the calls after it run from here,
-     * and the RuntimeException leaves onCreate.
+     * and the RuntimeException is caught in onCreate.
      */
     public void runAll() {
         raiseError();
@@ -145,13 +145,13 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds with no time zone applied. The hour field is not wrapped at 24,
+     * Splits epoch milliseconds with no time zone applied. The hour field is wrapped at 24,
      * and Locale.CHINA keeps the output independent of the device default.
      */
     public String getFormattedTime() {
         long ms = System.currentTimeMillis();
         long nSec = ms / 1000;
-        long nHour = nSec / 3600;
+        long nHour = (nSec / 3600) % 24;
         long nMin = (nSec % 3600) / 60;
         String sSec = String.format(Locale.CHINA, "%02d:%02d:%02d", nHour, nMin, nSec % 60);
         // Padded to three digits: 7 gives ".007", 42 gives ".042" and 512 gives ".512".
@@ -171,7 +171,7 @@ class R17Activity extends Activity {
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long nSec = ms / 1000;
-        long nHour = nSec / 3600;
+        long nHour = (nSec / 3600) % 24;
         long nMin = (nSec % 3600) / 60;
         String sSec = String.format(Locale.CHINA, "%02d:%02d:%02d", nHour, nMin, nSec % 60);
         long msec = ms % 1000;
