@@ -67,13 +67,13 @@ class S18Activity extends Activity {
     }
 
     /**
-     * Reads the UTC epoch clock with no time zone applied, and hours are not reduced modulo 24.
+     * Reads the UTC epoch clock with no time zone applied, and hours are wrapped at 24.
      * Example: 3,723,045 ms gives h=1, m=2, s=3, ms2=45, so "01:02:03.045".
      */
     public String getTimeText() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         // A fixed locale keeps the %02d digits ASCII whatever the device locale is.
@@ -118,7 +118,7 @@ class S18Activity extends Activity {
     public void runChecks() {
         isPaused();
         // throwError always throws, so none of the calls below are reached and the
-        // RuntimeException propagates out of onCreate.
+        // RuntimeException is caught in onCreate.
         throwError();
         getTimeText();
         spinOne();
@@ -146,7 +146,7 @@ class S18Activity extends Activity {
     public String getClockStamp() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String stamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -159,7 +159,7 @@ class S18Activity extends Activity {
     public String getClockLabel() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String label = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -172,7 +172,7 @@ class S18Activity extends Activity {
     public String getClockText() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String text = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -189,7 +189,7 @@ class S18Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_s18);
         SplashChecks splashChecks = new SplashChecks();
         splashChecks.runChecks();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public void spinTwo() {
