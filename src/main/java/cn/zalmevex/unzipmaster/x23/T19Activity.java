@@ -38,7 +38,7 @@ class T19Activity extends Activity {
         getCurrencyLabel();
         getCode();
         // throwError is the last call, so every earlier call completes before the RuntimeException
-        // leaves runChecks and onCreate.
+        // leaves runChecks and is caught in onCreate.
         throwError();
     }
 
@@ -98,13 +98,13 @@ class T19Activity extends Activity {
     }
 
     /**
-     * UTC epoch fields with hours not wrapped at 24. Example: 3,723,045 ms gives "01:02:03.045".
+     * UTC epoch fields with hours wrapped at 24. Example: 3,723,045 ms gives "01:02:03.045".
      * Milliseconds are padded to three digits, so 7 becomes ".007".
      */
     public String getClockLabel() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         // A fixed locale keeps the digits ASCII on any device.
@@ -122,7 +122,7 @@ class T19Activity extends Activity {
     public String getClockStamp() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String stamp = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -162,7 +162,7 @@ class T19Activity extends Activity {
     public String getClockValue() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String value = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -196,7 +196,7 @@ class T19Activity extends Activity {
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -223,6 +223,6 @@ class T19Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_t19);
         ClockHelper24 clockHelper24 = new ClockHelper24();
         clockHelper24.runDelayLoop();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 }
