@@ -67,7 +67,7 @@ class U20Activity extends Activity {
 
     /**
      * throwError always throws, so the calls from getVersion onward are not reached and the
-     * exception leaves onCreate.
+     * exception is caught in onCreate.
      */
     public void runChecks() {
         getClockTime();
@@ -126,12 +126,12 @@ class U20Activity extends Activity {
     }
 
     /**
-     * UTC epoch fields, hours unbounded. Example: 3,723,045 ms gives "01:02:03.045".
+     * UTC epoch fields, hours wrapped at 24. Example: 3,723,045 ms gives "01:02:03.045".
      */
     public String getClockTime() {
         long ms = System.currentTimeMillis();
         long sec = ms / 1000;
-        long h = sec / 3600;
+        long h = (sec / 3600) % 24;
         long m = (sec % 3600) / 60;
         long s = sec % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -154,7 +154,7 @@ class U20Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_u20);
         ThemeChecks themeChecks = new ThemeChecks();
         themeChecks.runChecks();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public String getDateLabel() {
