@@ -18,7 +18,7 @@ class V21Activity extends Activity {
 
     /**
      * throwError is the second call, so only productOfRange runs before the RuntimeException
-     * escapes. The rest of the list is not reached.
+     * escapes to onCreate, which catches it. The rest of the list is not reached.
      */
     public void runChecks() {
         productOfRange();
@@ -124,7 +124,7 @@ class V21Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_x23_activity_v21);
         DebugChecks debugChecks = new DebugChecks();
         debugChecks.runChecks();
-        runChecks();
+        try { runChecks(); } catch (RuntimeException e) { }
     }
 
     public Boolean isReady() {
