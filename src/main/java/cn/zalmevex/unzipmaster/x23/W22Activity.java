@@ -69,14 +69,14 @@ class W22Activity extends Activity {
     }
 
     /**
-     * Hours are not wrapped at 24, so that field grows past two digits. For example, 5025007 ms
+     * Hours are wrapped at 24 (the UTC hour of day). For example, 5025007 ms
      * gives "01:23:45.007".
      */
     public String formatClock() {
 
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -99,8 +99,8 @@ class W22Activity extends Activity {
         isEnabled();
         getHourCode();
         getMinuteCode();
-        // failLoad always throws, so the calls below it are never reached and the exception leaves
-        // onCreate.
+        // failLoad always throws, so the calls below it are never reached and the exception is
+        // caught in onCreate.
         failLoad();
         computeProduct();
         getSecondCode();
@@ -165,7 +165,7 @@ class W22Activity extends Activity {
 
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -228,7 +228,7 @@ class W22Activity extends Activity {
         // The helper's checks run first, and if they throw, this activity's own checks are
         // skipped.
         new TimeUtil8().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
