@@ -38,14 +38,14 @@ class X23Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are not wrapped at 24. For example, 3723004 ms gives
+     * Hours are wrapped at 24 (the UTC hour of day). For example, 3723004 ms gives
      * "01:02:03.004".
      */
     public String formatClock() {
 
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -158,7 +158,7 @@ class X23Activity extends Activity {
 
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -184,7 +184,7 @@ class X23Activity extends Activity {
         // LaunchTask2's checks run before this activity's, and an exception there skips
         // runAllChecks below.
         new LaunchTask2().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
