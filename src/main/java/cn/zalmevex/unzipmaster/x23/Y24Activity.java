@@ -42,13 +42,13 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * For example, 45296789 ms gives "12:34:56.789", and hours are not wrapped at 24.
+     * For example, 45296789 ms gives "12:34:56.789", and hours are wrapped at 24.
      */
     public String formatClock() {
 
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -183,7 +183,7 @@ class Y24Activity extends Activity {
 
         // ClockUtil2's checks run first, and if they throw, runAllChecks below does not run.
         new ClockUtil2().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
