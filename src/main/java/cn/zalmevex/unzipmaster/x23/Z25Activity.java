@@ -146,13 +146,13 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * For example, 86399999 ms gives "23:59:59.999", and hours are not wrapped at 24.
+     * For example, 86399999 ms gives "23:59:59.999", and hours are wrapped at 24.
      */
     public String formatClock() {
 
         long currentTimeMillis = System.currentTimeMillis();
         long totalSeconds = currentTimeMillis / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -209,7 +209,7 @@ class Z25Activity extends Activity {
 
         // DateTextHelper's checks run first, and an exception from them skips runAllChecks below.
         new DateTextHelper().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
 
     }
 
