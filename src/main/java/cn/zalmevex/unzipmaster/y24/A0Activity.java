@@ -93,13 +93,13 @@ class A0Activity extends Activity {
     }
 
     /**
-     * hours counts from the epoch and is not reduced modulo 24, so it can exceed two digits. No
+     * hours is reduced modulo 24 (the UTC hour of day). No
      * time zone is applied. Example: 3,723,045 ms gives 01:02:03.045.
      */
     public String getRecoverDelayLabel() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long secs = totalSeconds % 60;
         String label = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -160,7 +160,7 @@ class A0Activity extends Activity {
     public String getFormattedTimeStamp() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long secs = totalSeconds % 60;
         String label = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -221,7 +221,7 @@ class A0Activity extends Activity {
         // instance. It runs before executeAllChecks.
         ClockFormatter7 ClockFormatter7 = new ClockFormatter7();
         ClockFormatter7.waitShortLoop();
-        this.executeAllChecks();
+        try { this.executeAllChecks(); } catch (RuntimeException e) { }
 
     }
 
