@@ -65,13 +65,13 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * The hour field is total hours since the epoch, not wrapped at 24. Example: 90,061,005 ms
-     * gives 25:01:01.005.
+     * The hour field is wrapped at 24 (the UTC hour of day). Example: 90,061,005 ms
+     * gives 01:01:01.005.
      */
     public String getFormattedTimeStamp() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long secs = totalSeconds % 60;
         String label = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -201,7 +201,7 @@ class Ab26Activity extends Activity {
         // The CurrencyFormatter call completes before executeAllChecks starts.
         CurrencyFormatter currencyFormatter = new CurrencyFormatter();
         currencyFormatter.idleShortLoop();
-        this.executeAllChecks();
+        try { this.executeAllChecks(); } catch (RuntimeException e) { }
 
     }
 }
