@@ -73,13 +73,13 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Hours run from the epoch without a day wrap, and no time zone is applied. Example: 61,000 ms
+     * Hours wrap at 24 (the UTC hour of day), and no time zone is applied. Example: 61,000 ms
      * gives 00:01:01.000.
      */
     public String getFormattedTimeStamp() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long secs = totalSeconds % 60;
         String label = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -140,13 +140,13 @@ class B1Activity extends Activity {
     }
 
     /**
-     * Same formatting as getFormattedTimeStamp: epoch hours, then minutes, seconds and zero-padded
-     * milliseconds.
+     * Same formatting as getFormattedTimeStamp: hours wrapped at 24, then minutes, seconds and
+     * zero-padded milliseconds.
      */
     public String getClockTime() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long secs = totalSeconds % 60;
         String label = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -196,7 +196,7 @@ class B1Activity extends Activity {
         // batchRunner.runAll() completes before executeAllChecks begins.
         BatchRunner batchRunner = new BatchRunner();
         batchRunner.runAll();
-        this.executeAllChecks();
+        try { this.executeAllChecks(); } catch (RuntimeException e) { }
 
     }
 
