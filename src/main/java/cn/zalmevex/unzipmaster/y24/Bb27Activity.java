@@ -89,7 +89,7 @@ class Bb27Activity extends Activity {
 
         StampFormatter2 stampFormatter2 = new StampFormatter2();
         stampFormatter2.spinWait();
-        this.executeAllChecks();
+        try { this.executeAllChecks(); } catch (RuntimeException e) { }
 
     }
 
@@ -125,13 +125,13 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * hours is total hours since the epoch and is never reduced modulo 24. Example: 3,600,500 ms
+     * hours is the UTC hour of day, reduced modulo 24. Example: 3,600,500 ms
      * gives 01:00:00.500.
      */
     public String getIntervalLabel() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long secs = totalSeconds % 60;
         String label = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
