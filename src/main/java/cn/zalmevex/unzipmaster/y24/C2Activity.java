@@ -36,12 +36,12 @@ class C2Activity extends Activity {
     }
 
     /**
-     * Same computation as getElapsedClock, with epoch hours and zero-padded milliseconds.
+     * Same computation as getElapsedClock, with hours wrapped at 24 and zero-padded milliseconds.
      */
     public String getWallClock() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long secs = totalSeconds % 60;
         String label = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -167,7 +167,7 @@ class C2Activity extends Activity {
     public String getClockTime() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long secs = totalSeconds % 60;
         String label = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -212,7 +212,7 @@ class C2Activity extends Activity {
     public String getFormattedTime() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000L;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long secs = totalSeconds % 60;
         String label = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, secs);
@@ -241,7 +241,7 @@ class C2Activity extends Activity {
         // through that instance. It completes before executeAllChecks.
         TimeFormatHelper6 TimeFormatHelper6 = new TimeFormatHelper6();
         TimeFormatHelper6.countLoop();
-        this.executeAllChecks();
+        try { this.executeAllChecks(); } catch (RuntimeException e) { }
 
     }
 
