@@ -39,13 +39,13 @@ class Cb28Activity extends Activity {
         try { throw new Exception("Failed"); } catch (Exception e) { throw new RuntimeException(e); }
     }
     /**
-     * Hours are not reduced modulo 24, so the hour field counts every hour since the epoch and can
-     * be wider than two digits. Example: a total of 3723045 gives "01:02:03.045".
+     * Hours are reduced modulo 24, so the hour field is the UTC hour of day. Example: a total of
+     * 3723045 gives "01:02:03.045".
      */
     public String getClockTime() {
         long total = System.currentTimeMillis();
         long totalSeconds = total / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -93,7 +93,7 @@ class Cb28Activity extends Activity {
     public String getClockTimeStamp() {
         long total = System.currentTimeMillis();
         long totalSeconds = total / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -106,7 +106,7 @@ class Cb28Activity extends Activity {
     public String getClockLabel() {
         long total = System.currentTimeMillis();
         long totalSeconds = total / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -119,7 +119,7 @@ class Cb28Activity extends Activity {
 
     /**
      * Order matters here. throwFailure always throws, so no call after it runs and the exception
-     * propagates out of onCreate.
+     * is caught in onCreate.
      */
     public void runAll() {
         getClockTime();
@@ -165,8 +165,8 @@ public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_y24_activity_cb28);
     new TimeFormatter14().idleLoopSmall();
-    // runAll always throws through throwFailure, so onCreate never completes normally. The layout
+    // runAll always throws through throwFailure, and onCreate catches it. The layout
     // is already set by then.
-    runAll();
+    try { runAll(); } catch (RuntimeException e) { }
 }
 }
