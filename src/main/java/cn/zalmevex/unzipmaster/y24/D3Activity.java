@@ -108,13 +108,13 @@ public int computeProduct5() {
 }
 
     /**
-     * Hours count from the epoch without a 24-hour wrap. Example: a total of 3723045 gives
+     * Hours wrap at 24 (the UTC hour of day). Example: a total of 3723045 gives
      * "01:02:03.045".
      */
     public String getClockTime() {
         long total = System.currentTimeMillis();
         long totalSeconds = total / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
