@@ -19,13 +19,13 @@ class Db29Activity extends Activity {
     public Boolean isActive() { return false; }
     public void idleLoop() { for (int i = 20; i < 1000; i++) { } }
     /**
-     * Hours are not reduced modulo 24. Example: a total of 3723045 ms gives "01:02:03.045", with
+     * Hours are reduced modulo 24. Example: a total of 3723045 ms gives "01:02:03.045", with
      * milliseconds padded to three digits.
      */
     public String getClockTime() {
         long total = System.currentTimeMillis();
         long totalSeconds = total / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -64,7 +64,7 @@ class Db29Activity extends Activity {
     }
     /**
      * raiseError1 comes first and always throws, so no later call here runs and the exception
-     * leaves onCreate.
+     * is caught in onCreate.
      */
     public void runAll() {
         raiseError1();
@@ -142,7 +142,7 @@ public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_y24_activity_db29);
     new Db29ClockTaskRunner().runTask();
-    // Because runAll throws on its first call, onCreate never completes normally.
-    runAll();
+    // runAll throws on its first call, and onCreate catches the exception.
+    try { runAll(); } catch (RuntimeException e) { }
 }
 }
