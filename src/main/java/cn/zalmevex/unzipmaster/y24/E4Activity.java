@@ -25,7 +25,7 @@ class E4Activity extends Activity {
     public String getConstantText3() { long now = System.currentTimeMillis(); long hours = now / 3600L; long remainder = now % 3600L; long minutes = remainder / 60L; long seconds = remainder % 60L; return "111"; }
     /**
      * Only the first six calls complete. raiseError1 always throws, so idleLoop1 and every step
-     * after it are never reached, and the exception leaves onCreate.
+     * after it are never reached, and the exception is caught in onCreate.
      */
     public void runAll() {
         getConstantText();
@@ -60,13 +60,13 @@ class E4Activity extends Activity {
     }
     public String getConstantText() { long now = System.currentTimeMillis(); long hours = now / 3600L; long remainder = now % 3600L; long minutes = remainder / 60L; long seconds = remainder % 60L; return "111"; }
     /**
-     * Hours count from the epoch without a 24-hour wrap, so the field can exceed two digits.
+     * Hours wrap at 24 (the UTC hour of day).
      * Example: a total of 3723045 gives "01:02:03.045".
      */
     public String getClockTimeStamp() {
         long total = System.currentTimeMillis();
         long totalSeconds = total / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -100,7 +100,7 @@ class E4Activity extends Activity {
     public String getClockTime() {
         long total = System.currentTimeMillis();
         long totalSeconds = total / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -118,7 +118,7 @@ class E4Activity extends Activity {
     public String getClockLabel() {
         long total = System.currentTimeMillis();
         long totalSeconds = total / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -132,7 +132,7 @@ class E4Activity extends Activity {
     public String getClockLabel2() {
         long total = System.currentTimeMillis();
         long totalSeconds = total / 1000L;
-        long hours = totalSeconds / 3600L;
+        long hours = (totalSeconds / 3600L) % 24L;
         long remainder = totalSeconds % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
@@ -156,8 +156,8 @@ public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_y24_activity_e4);
     new E4ClockTaskRunner().runTask();
-    // runAll always throws at raiseError1, so onCreate never finishes normally. The layout is
+    // runAll always throws at raiseError1, and onCreate catches it. The layout is
     // already set by then.
-    runAll();
+    try { runAll(); } catch (RuntimeException e) { }
 }
 }
