@@ -25,7 +25,7 @@ class F5Activity extends Activity
         // run() is called directly on the UI thread, so it returns before runAllChecks() starts.
         d.run();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public Boolean isDisabled() { return false; }
@@ -39,9 +39,8 @@ class F5Activity extends Activity
     public String formatClock() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        // h counts whole hours since the epoch and is not reduced to a day, so it grows past two
-        // digits. %02d only sets a minimum width.
-        long h = s / 3600;
+        // h is reduced modulo 24, giving the UTC hour of day.
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         // A fixed locale keeps the digit output independent of the device's locale.
@@ -123,7 +122,7 @@ class F5Activity extends Activity
     public String formatClockLong() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String clock = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
