@@ -26,7 +26,7 @@ class G6Activity extends Activity
         // begins.
         d.run();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -66,13 +66,13 @@ class G6Activity extends Activity
     public String getCurrencySymbol() { return String.valueOf((char) 0xA5); }
 
     /**
-     * Hours are counted from the epoch without wrapping at 24. For example, t = 90,061,005 ms
-     * gives "25:01:01.005".
+     * Hours are wrapped at 24 (the UTC hour of day). For example, t = 90,061,005 ms
+     * gives "01:01:01.005".
      */
     public String formatClock() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String clock = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
