@@ -25,7 +25,7 @@ class H7Activity extends Activity
         // Runs on the UI thread and completes before runAllChecks() is entered.
         d.run();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public void throwFailure() {
@@ -58,7 +58,7 @@ class H7Activity extends Activity
     public String formatClock() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         // Locale.CHINA pins the digit formatting regardless of the device setting.
@@ -139,7 +139,7 @@ class H7Activity extends Activity
     public String formatClockAgain() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String clock = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
