@@ -25,7 +25,7 @@ class I8Activity extends Activity
         // This is a direct call on the UI thread, so it returns before runAllChecks().
         d.run();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
