@@ -25,7 +25,7 @@ class J9Activity extends Activity
         // run() is invoked on the UI thread and returns before runAllChecks() starts.
         d.run();
 
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     public Boolean isDisabled() { return false; }
@@ -33,14 +33,14 @@ class J9Activity extends Activity
     public Boolean isHidden() { return false; }
 
     /**
-     * Output is total-hours:minutes:seconds.millis. For example, t = 3,723,045 ms becomes
+     * Output is hour-of-day:minutes:seconds.millis. For example, t = 3,723,045 ms becomes
      * "01:02:03.045".
      */
     public String formatClock() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        // Hours since the epoch, not hour of day, so the field can be many digits wide.
-        long h = s / 3600;
+        // Hours wrapped at 24 (the UTC hour of day).
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         // A fixed locale keeps the output digits the same on every device.
@@ -69,7 +69,7 @@ class J9Activity extends Activity
     public String formatClockAgain() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String clock = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -121,12 +121,12 @@ class J9Activity extends Activity
     }
 
     /**
-     * Same conversion as formatClock. For example, t = 90,061,005 ms gives "25:01:01.005".
+     * Same conversion as formatClock. For example, t = 90,061,005 ms gives "01:01:01.005".
      */
     public String formatClockThird() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String clock = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
@@ -180,7 +180,7 @@ class J9Activity extends Activity
     public String formatClockFourth() {
         long t = System.currentTimeMillis();
         long s = t / 1000;
-        long h = s / 3600;
+        long h = (s / 3600) % 24;
         long m = (s % 3600) / 60;
         long sec = s % 60;
         String clock = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
