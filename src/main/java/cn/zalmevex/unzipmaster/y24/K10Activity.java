@@ -42,9 +42,8 @@ class K10Activity extends Activity {
     public String formatSessionClock() {
         long time = System.currentTimeMillis();
         long totalSeconds = time / 1000;
-        // Hours count from the epoch and do not wrap at 24, so this field can run past two digits;
-        // %02d only sets a minimum width.
-        long hour = totalSeconds / 3600;
+        // Hours wrap at 24 (the UTC hour of day).
+        long hour = (totalSeconds / 3600) % 24;
         long min = (totalSeconds % 3600) / 60;
         long sec = totalSeconds % 60;
         String a = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, sec);
@@ -62,8 +61,8 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Same layout as formatSessionClock, but it reads the clock again, so the two results can
-     * differ.
+     * Same layout as formatSessionClock, but the hours are not wrapped at 24 and it reads the
+     * clock again.
      */
     public String formatUptimeClock() {
         long time = System.currentTimeMillis();
@@ -95,8 +94,8 @@ class K10Activity extends Activity {
     }
 
     /**
-     * Every fail method throws. The run therefore stops at failSecond, and the exception leaves
-     * onCreate; steps after the first throwing call are never reached.
+     * Every fail method throws. The run therefore stops at failSecond, and the exception is
+     * caught in onCreate; steps after the first throwing call are never reached.
      */
     public void runAllSteps() {
         failSecond();
@@ -173,7 +172,7 @@ class K10Activity extends Activity {
     public String formatSystemClock() {
         long time = System.currentTimeMillis();
         long totalSeconds = time / 1000;
-        long hour = totalSeconds / 3600;
+        long hour = (totalSeconds / 3600) % 24;
         long min = (totalSeconds % 3600) / 60;
         long sec = totalSeconds % 60;
         String a = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, min, sec);
@@ -206,7 +205,7 @@ class K10Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_y24_activity_k10);
         // Runs before runAllSteps, so a throw from runAllSteps cannot skip it.
         new TimeHelper().idleLoopShort();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
