@@ -107,7 +107,7 @@ class L11Activity extends Activity {
 
     /**
      * failFirst is the first call here that throws. The steps after it are not reached, and the
-     * exception propagates out of onCreate.
+     * exception is caught in onCreate.
      */
     public void runAllSteps() {
         isFlagOffB();
@@ -203,7 +203,7 @@ class L11Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_y24_activity_l11);
         // Runs before this activity's own steps. If it throws, runAllSteps is never called.
         new LaunchTask3().runAllSteps();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
