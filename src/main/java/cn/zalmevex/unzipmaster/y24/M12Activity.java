@@ -82,7 +82,7 @@ class M12Activity extends Activity {
 
     /**
      * The first throwing call in this list is failSecond. Everything after it is skipped, and
-     * onCreate ends with that RuntimeException.
+     * onCreate catches that RuntimeException.
      */
     public void runAllSteps() {
         computeProductA();
@@ -175,7 +175,7 @@ class M12Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_y24_activity_m12);
         // SetupTask runs first. A throw there prevents runAllSteps from starting.
         new SetupTask().runAllSteps();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
