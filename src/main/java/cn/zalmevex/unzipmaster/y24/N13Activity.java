@@ -133,7 +133,7 @@ class N13Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_y24_activity_n13);
         // Runs before runAllSteps, so its steps finish first unless it throws.
         new PrefetchTask2().runAllSteps();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     public void idleLoopA() {
