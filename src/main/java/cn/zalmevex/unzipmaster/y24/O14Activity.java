@@ -168,7 +168,7 @@ class O14Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_y24_activity_o14);
         // BootstrapTask runs first. A throw there means runAllSteps is never called.
         new BootstrapTask().runAllSteps();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
