@@ -17,13 +17,13 @@ class P15Activity extends Activity {
     public P15Activity() {}
 
     /**
-     * Formats epoch time as "HH:mm:ss.SSS". Hours count from the epoch and are not reduced modulo
+     * Formats epoch time as "HH:mm:ss.SSS". Hours are reduced modulo
      * 24. Example: now = 3,723,045 gives 3723 s, 1 h, 2 min, 3 s and 45 ms, so "01:02:03.045".
      */
     public String formatClockTime() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -169,7 +169,7 @@ class P15Activity extends Activity {
     public String formatClockAlt() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -248,8 +248,8 @@ class P15Activity extends Activity {
         ClockHelper4 clockHelper = new ClockHelper4();
         clockHelper.pauseShort();
         
-        // Runs after the helper's call returns. It throws, so onCreate ends with that exception.
-        runAllSteps();
+        // Runs after the helper's call returns. It throws, and onCreate catches that exception.
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
 }
