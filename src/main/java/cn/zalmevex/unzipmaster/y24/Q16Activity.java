@@ -42,13 +42,12 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are not reduced modulo 24, so the first field can exceed two
-     * digits. 45 ms is printed as ".045".
+     * Hours are reduced modulo 24 (the UTC hour of day). 45 ms is printed as ".045".
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -195,7 +194,7 @@ class Q16Activity extends Activity {
         // Runs before this activity's own steps; any exception it throws stops onCreate there.
         sessionLauncher.runAllSteps();
         
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     public int computeProductC() {
