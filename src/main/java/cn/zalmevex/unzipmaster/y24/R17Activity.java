@@ -123,12 +123,12 @@ class R17Activity extends Activity {
     }
 
     /**
-     * Example: now = 3,723,005 ms gives "01:02:03.005". Hours are not reduced modulo 24.
+     * Example: now = 3,723,005 ms gives "01:02:03.005". Hours are reduced modulo 24.
      */
     public String formatClockB() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -193,7 +193,7 @@ class R17Activity extends Activity {
     public String formatClock() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -240,7 +240,7 @@ class R17Activity extends Activity {
         TimeUtils17 timeUtils = new TimeUtils17();
         timeUtils.spinShort();
         
-        // Lets the RuntimeException from throwWrappedFailure propagate out of onCreate.
-        runAllSteps();
+        // Catches the RuntimeException from throwWrappedFailure.
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 }
