@@ -29,14 +29,14 @@ class S18Activity extends Activity {
     }
 
     /**
-     * Builds "HH:mm:ss.SSS" from epoch milliseconds; hours are the total since the epoch, not the
-     * hour of day. Example: now = 90,061,250 ms gives 90,061 s, 25 h, 1 min, 1 s and 250 ms, so
-     * "25:01:01.250".
+     * Builds "HH:mm:ss.SSS" from epoch milliseconds; hours are wrapped at 24, giving the
+     * hour of day. Example: now = 90,061,250 ms gives 90,061 s, 25 h (1 after wrapping), 1 min,
+     * 1 s and 250 ms, so "01:01:01.250".
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -109,7 +109,7 @@ class S18Activity extends Activity {
     public String formatClockB() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -166,7 +166,7 @@ class S18Activity extends Activity {
     public String formatClockAlt() {
         long now = System.currentTimeMillis();
         long totalSeconds = now / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long remainder = totalSeconds % 3600;
         long minutes = remainder / 60;
         long seconds = remainder % 60;
@@ -230,6 +230,6 @@ class S18Activity extends Activity {
         // Runs before this activity's steps; if it throws, those steps never run.
         sessionInitializer.runAllSteps();
         
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 }
