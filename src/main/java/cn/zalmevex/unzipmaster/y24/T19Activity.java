@@ -28,7 +28,7 @@ class T19Activity extends Activity {
         TimestampHelper5 uiClock = new TimestampHelper5();
         uiClock.spinShort();
         // runAll runs on the main thread during creation, after the layout has been set.
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
