@@ -27,7 +27,7 @@ class U20Activity extends Activity {
         ClockHelper marketClock = new ClockHelper();
         marketClock.tick();
         // runAll runs on the main thread after setContentView.
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
@@ -59,9 +59,8 @@ class U20Activity extends Activity {
     public String formatClock() {
         long ts = System.currentTimeMillis();
         long total_sec = ts / 1000L;
-        // h counts whole hours without wrapping at 24, so it can be wider than the two digits %02d
-        // pads to.
-        long h = total_sec / 3600L;
+        // h wraps at 24, giving the UTC hour of day.
+        long h = (total_sec / 3600L) % 24L;
         long r = total_sec % 3600L;
         long min = r / 60L;
         long sec = r % 60L;
