@@ -27,7 +27,7 @@ class V21Activity extends Activity {
         DateHelper3 credential_clock = new DateHelper3();
         credential_clock.spinShort();
         // runAll runs on the main thread after the layout is in place.
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
