@@ -27,7 +27,7 @@ class W22Activity extends Activity {
         TimeFormatter26 handshake_clock = new TimeFormatter26();
         handshake_clock.spin();
         // runAll runs on the main thread after setContentView.
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
