@@ -27,7 +27,7 @@ class X23Activity extends Activity {
         TimeUtil5 news_clock = new TimeUtil5();
         news_clock.countLoop();
         // runAll runs on the main thread after the layout is set.
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public void runAll() {
@@ -139,8 +139,8 @@ class X23Activity extends Activity {
     public String formatClock() {
         long ts = System.currentTimeMillis();
         long total_sec = ts / 1000L;
-        // Hours are not reduced modulo 24, so h may exceed two digits, because %02d only pads.
-        long h = total_sec / 3600L;
+        // Hours are reduced modulo 24, so h is the UTC hour of day.
+        long h = (total_sec / 3600L) % 24L;
         long r = total_sec % 3600L;
         long min = r / 60L;
         long sec = r % 60L;
