@@ -50,13 +50,13 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * h is total hours since the epoch and is not reduced modulo 24, so it can run well past two
-     * digits. For time 3723045: seconds 3723, h 1, m 2, s 3, ms 45, giving "01:02:03.045".
+     * h is the UTC hour of day, reduced modulo 24.
+     * For time 3723045: seconds 3723, h 1, m 2, s 3, ms 45, giving "01:02:03.045".
      */
     public String formatTimeWithMillis() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -101,7 +101,7 @@ class Y24Activity extends Activity {
     public String formatTimeMillis() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -127,7 +127,7 @@ class Y24Activity extends Activity {
     public String formatTimeMillis2() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -196,8 +196,8 @@ class Y24Activity extends Activity {
     }
 
     /**
-     * throwFailureA always throws, so none of the later calls run and the exception propagates out
-     * of onCreate.
+     * throwFailureA always throws, so none of the later calls run and the exception is caught in
+     * onCreate.
      */
     public void runAllChecks() {
         throwFailureA();
@@ -228,6 +228,6 @@ class Y24Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_y24_activity_y24);
         new MiscHelper().pauseShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
