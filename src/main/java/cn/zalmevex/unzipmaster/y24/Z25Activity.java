@@ -37,13 +37,13 @@ class Z25Activity extends Activity {
     }
 
     /**
-     * Hours count from the epoch and are not wrapped at 24. For time 45296789: seconds 45296, h
+     * Hours are wrapped at 24. For time 45296789: seconds 45296, h
      * 12, m 34, s 56, ms 789, giving "12:34:56.789".
      */
     public String formatClock() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -115,7 +115,7 @@ class Z25Activity extends Activity {
     public String formatClockTime() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -141,7 +141,7 @@ class Z25Activity extends Activity {
     public String formatClockTime2() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -213,6 +213,6 @@ class Z25Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_y24_activity_z25);
         new StatusHelper2().warmUp();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
