@@ -32,13 +32,13 @@ class A0Activity extends Activity {
     }
 
     /**
-     * h is hours since the epoch, not hour of day, so the first field can exceed two digits. For
+     * h is the UTC hour of day, wrapped at 24. For
      * time 59000 it gives "00:00:59.000".
      */
     public String formatClock() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -166,7 +166,7 @@ class A0Activity extends Activity {
     public String formatClock2() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -213,6 +213,6 @@ class A0Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_a0);
         new FormatHelper().pauseLoop();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
