@@ -44,13 +44,13 @@ class Ab26Activity extends Activity {
     }
 
     /**
-     * Hours are counted from the epoch, not wrapped at 24. For time 3600001: seconds 3600, h 1, m
+     * Hours are wrapped at 24. For time 3600001: seconds 3600, h 1, m
      * 0, s 0, ms 1, giving "01:00:00.001".
      */
     public String formatClock() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -106,7 +106,7 @@ class Ab26Activity extends Activity {
     public String formatClock2() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -146,7 +146,7 @@ class Ab26Activity extends Activity {
     public String formatClock3() {
         long time = System.currentTimeMillis();
         long seconds = time / 1000;
-        long h = seconds / 3600;
+        long h = (seconds / 3600) % 24;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
         String str = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
@@ -196,7 +196,7 @@ class Ab26Activity extends Activity {
 
     /**
      * isActive runs, then throwFailureA always throws, so formatClock and all later calls are
-     * skipped and the exception leaves onCreate.
+     * skipped and the exception is caught in onCreate.
      */
     public void runAllChecks() {
         isActive();
@@ -226,6 +226,6 @@ class Ab26Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_ab26);
         new ReportHelper().idleShortLoop();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
