@@ -102,13 +102,13 @@ class B1Activity extends Activity {
 
     /**
      * Splits epoch millis into hours, minutes, seconds and millis with no time-zone offset. Hours
-     * are not wrapped at 24, so that field grows past two digits. Example: 3723045 ms gives
+     * are wrapped at 24 (the UTC hour of day). Example: 3723045 ms gives
      * "01:02:03.045".
      */
     public String formatClockTime() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // A fixed locale keeps the digits ASCII whatever the device locale is.
@@ -142,7 +142,7 @@ class B1Activity extends Activity {
     public String formatClockTimeSecondary() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         java.util.Locale locale = java.util.Locale.CHINA;
@@ -191,7 +191,7 @@ class B1Activity extends Activity {
     public String formatClockTimeTertiary() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         java.util.Locale locale = java.util.Locale.CHINA;
