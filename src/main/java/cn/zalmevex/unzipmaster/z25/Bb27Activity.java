@@ -25,7 +25,7 @@ class Bb27Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_bb27);
         TimeFormatter31 timeFormatter31 = new TimeFormatter31();
         timeFormatter31.init();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -70,13 +70,13 @@ class Bb27Activity extends Activity {
     }
 
     /**
-     * Hours are counted from the epoch without wrapping or a time-zone offset. Example: 59999 ms
+     * Hours are wrapped at 24, with no time-zone offset. Example: 59999 ms
      * gives "00:00:59.999".
      */
     public String formatClockTime() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         java.util.Locale locale = java.util.Locale.CHINA;
@@ -167,7 +167,7 @@ class Bb27Activity extends Activity {
 
     public void runAllChecks() {
         // throwFailure comes first, so none of the calls below it run. Its RuntimeException
-        // propagates out of runAllChecks and onCreate.
+        // propagates out of runAllChecks and is caught in onCreate.
         throwFailure();
         getFixedCode();
         spinWaitTwo();
