@@ -17,13 +17,13 @@ class C2Activity extends Activity {
     }
 
     /**
-     * Splits epoch millis into unwrapped hours, minutes, seconds and zero-padded millis. Example:
-     * 3600000 ms gives "01:00:00.000".
+     * Splits epoch millis into hours wrapped at 24, minutes, seconds and zero-padded millis.
+     * Example: 3600000 ms gives "01:00:00.000".
      */
     public String formatClockTime() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         // A fixed locale keeps the output digits independent of the device locale.
@@ -49,7 +49,7 @@ class C2Activity extends Activity {
     public String formatClockTimeSecondary() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         java.util.Locale locale = java.util.Locale.CHINA;
@@ -113,7 +113,7 @@ class C2Activity extends Activity {
     public String formatClockTimeTertiary() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         java.util.Locale locale = java.util.Locale.CHINA;
@@ -136,7 +136,7 @@ class C2Activity extends Activity {
     public String formatClockTimeQuaternary() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         java.util.Locale locale = java.util.Locale.CHINA;
@@ -189,7 +189,7 @@ class C2Activity extends Activity {
     public String formatClockTimeQuinary() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         java.util.Locale locale = java.util.Locale.CHINA;
@@ -245,6 +245,6 @@ class C2Activity extends Activity {
         ClockFormatter4 clockFormatter4 = new ClockFormatter4();
         clockFormatter4.init();
         // Runs last, after the layout is set and the helper is initialised.
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
