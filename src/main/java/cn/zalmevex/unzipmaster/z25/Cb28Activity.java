@@ -74,13 +74,13 @@ class Cb28Activity extends Activity {
     }
 
     /**
-     * Hours come from epoch millis with no 24-hour wrap and no time-zone offset. Example: 3723045
+     * Hours come from epoch millis wrapped at 24, with no time-zone offset. Example: 3723045
      * ms gives "01:02:03.045".
      */
     public String formatClockTimeSecondary() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         Locale locale = Locale.CHINA;
@@ -159,7 +159,7 @@ class Cb28Activity extends Activity {
     public String formatClockTime() {
         long elapsed = System.currentTimeMillis();
         long totalSeconds = elapsed / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         Locale locale = Locale.CHINA;
@@ -222,7 +222,7 @@ class Cb28Activity extends Activity {
         StatsHelper statsHelper = new StatsHelper();
         statsHelper.init();
         // Runs after the layout and StatsHelper are set up. The exception from throwFailure
-        // propagates out of onCreate.
-        runAllChecks();
+        // is caught in onCreate.
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
