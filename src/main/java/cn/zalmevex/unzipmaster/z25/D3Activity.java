@@ -167,7 +167,7 @@ class D3Activity extends Activity {
     public String formatClockTime() {
         long uptimeMillis = System.currentTimeMillis();
         long totalSeconds = uptimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
