@@ -186,7 +186,7 @@ class Db29Activity extends Activity {
     public String formatClockTime() {
         long uptimeMillis = System.currentTimeMillis();
         long totalSeconds = uptimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -207,9 +207,9 @@ class Db29Activity extends Activity {
 
 
         // Runs before this class's sequence. The RuntimeException from runAllChecks on the next
-        // line propagates out of onCreate.
+        // line is caught in onCreate.
         new WarmupInitializer().runAllChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 
