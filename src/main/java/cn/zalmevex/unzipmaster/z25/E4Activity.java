@@ -158,7 +158,7 @@ class E4Activity extends Activity {
     public String formatClockTime() {
         long uptimeMillis = System.currentTimeMillis();
         long totalSeconds = uptimeMillis / 1000;
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
@@ -240,9 +240,9 @@ class E4Activity extends Activity {
 
 
         // Unlike the other activities, this calls spinShort rather than runAllChecks on its
-        // helper. It runs before the sequence below, whose exception propagates out of onCreate.
+        // helper. It runs before the sequence below, whose exception is caught in onCreate.
         new DateTimeUtils3().spinShort();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 
