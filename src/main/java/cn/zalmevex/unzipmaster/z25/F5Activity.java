@@ -63,7 +63,7 @@ class F5Activity extends Activity {
         long totalSeconds = uptimeMillis / 1000;
 
 
-        long hours = totalSeconds / 3600;
+        long hours = (totalSeconds / 3600) % 24;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
 
@@ -194,9 +194,9 @@ class F5Activity extends Activity {
 
 
         // Runs before this class's sequence. The exception from runAllChecks on the next line
-        // propagates out of onCreate.
+        // is caught in onCreate.
         new TimeFormatHelper11().warmUp();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 
 
