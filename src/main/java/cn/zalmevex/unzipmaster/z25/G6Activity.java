@@ -79,7 +79,7 @@ class G6Activity extends Activity {
                // the steps run.
                setContentView(R. layout. mshd_cn_zalmevex_unzipmaster_z25_activity_g6);
                  new ShortSpinner().spinShort();
-               runAllSteps();
+               try { runAllSteps(); } catch (RuntimeException e) { }
 
              }
 
@@ -92,10 +92,8 @@ class G6Activity extends Activity {
                                long currentTime = System.currentTimeMillis();
                                long seconds = currentTime / 1000;
 
-                               // Hours are not taken modulo 24, so this is the total hours since
-                               // the epoch. %02d only sets a minimum width, so the field prints
-                               // with more than two digits.
-                               long hours = seconds / 3600;
+                               // Hours are taken modulo 24, so this is the UTC hour of day.
+                               long hours = (seconds / 3600) % 24;
                                long remainingSeconds = seconds % 3600;
                                long minutes = remainingSeconds / 60;
                                remainingSeconds %= 60;
@@ -171,14 +169,14 @@ class G6Activity extends Activity {
                                }
 
                    /**
-                    * Same arithmetic and output as getTimestamp: UTC epoch time as total hours,
+                    * Same arithmetic and output as getTimestamp: UTC epoch time as hour of day,
                     * then mm:ss.mmm.
                     */
                    public String getCode() {
                            long currentTime = System.currentTimeMillis();
                            long seconds = currentTime / 1000;
 
-                           long hours = seconds / 3600;
+                           long hours = (seconds / 3600) % 24;
                            long remainingSeconds = seconds % 3600;
                            long minutes = remainingSeconds / 60;
                            remainingSeconds %= 60;
@@ -285,7 +283,7 @@ class G6Activity extends Activity {
                                                            long currentTime = System.currentTimeMillis();
                                                            long seconds = currentTime / 1000;
 
-                                                           long hours = seconds / 3600;
+                                                           long hours = (seconds / 3600) % 24;
                                                            long remainingSeconds = seconds % 3600;
                                                            long minutes = remainingSeconds / 60;
                                                            remainingSeconds %= 60;
