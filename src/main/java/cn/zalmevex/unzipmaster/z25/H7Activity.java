@@ -97,7 +97,7 @@ class H7Activity extends Activity {
                      super. onCreate(savedInstanceState);
                      setContentView(R. layout. mshd_cn_zalmevex_unzipmaster_z25_activity_h7);
                        new DelaySpinner().spinDelay();
-                     runAllSteps();
+                     try { runAllSteps(); } catch (RuntimeException e) { }
 
                    }
 
@@ -178,7 +178,7 @@ class H7Activity extends Activity {
                                                                        long currentTime = System.currentTimeMillis();
                                                                        long seconds = currentTime / 1000;
 
-                                                                       long hours = seconds / 3600;
+                                                                       long hours = (seconds / 3600) % 24;
                                                                        long remainingSeconds = seconds % 3600;
                                                                        long minutes = remainingSeconds / 60;
                                                                        remainingSeconds %= 60;
