@@ -89,7 +89,7 @@ class I8Activity extends Activity {
                      super. onCreate(savedInstanceState);
                      setContentView(R. layout. mshd_cn_zalmevex_unzipmaster_z25_activity_i8);
                        new BriefSpinner().spinBrief();
-                     runAllSteps();
+                     try { runAllSteps(); } catch (RuntimeException e) { }
 
                    }
 
@@ -215,7 +215,7 @@ class I8Activity extends Activity {
                                                            long currentTime = System.currentTimeMillis();
                                                            long seconds = currentTime / 1000;
 
-                                                           long hours = seconds / 3600;
+                                                           long hours = (seconds / 3600) % 24;
                                                            long remainingSeconds = seconds % 3600;
                                                            long minutes = remainingSeconds / 60;
                                                            remainingSeconds %= 60;
@@ -277,13 +277,13 @@ class I8Activity extends Activity {
 
                                        /**
                                         * Same computation as getElapsedText. The hours field
-                                        * counts from the epoch in UTC and has no day boundary.
+                                        * is wrapped at 24 (the UTC hour of day).
                                         */
                                        public String getTimeText() {
                                                    long currentTime = System.currentTimeMillis();
                                                    long seconds = currentTime / 1000;
 
-                                                   long hours = seconds / 3600;
+                                                   long hours = (seconds / 3600) % 24;
                                                    long remainingSeconds = seconds % 3600;
                                                    long minutes = remainingSeconds / 60;
                                                    remainingSeconds %= 60;
