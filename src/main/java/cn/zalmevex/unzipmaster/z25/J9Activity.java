@@ -105,7 +105,7 @@ class J9Activity extends Activity {
                                }
 
                                        /**
-                                        * Gives epoch time as total-hours:mm:ss.mmm in UTC. For
+                                        * Gives epoch time as hour-of-day:mm:ss.mmm in UTC. For
                                         * currentTime 45,296,789 ms: 45,296 s, 12 h, 34 min, 56 s
                                         * and 789 ms, giving "12:34:56.789".
                                         */
@@ -113,7 +113,7 @@ class J9Activity extends Activity {
                                                    long currentTime = System.currentTimeMillis();
                                                    long seconds = currentTime / 1000;
 
-                                                   long hours = seconds / 3600;
+                                                   long hours = (seconds / 3600) % 24;
                                                    long remainingSeconds = seconds % 3600;
                                                    long minutes = remainingSeconds / 60;
                                                    remainingSeconds %= 60;
@@ -201,8 +201,8 @@ class J9Activity extends Activity {
                                }
 
                                /**
-                                * Same output shape as getTimeLabel. For example, 1,000 ms gives
-                                * "00:00:01.000".
+                                * Same output shape as getTimeLabel, but the hours are not wrapped
+                                * at 24. For example, 1,000 ms gives "00:00:01.000".
                                 */
                                public String getElapsedText() {
                                            long currentTime = System.currentTimeMillis();
@@ -266,14 +266,14 @@ class J9Activity extends Activity {
                                        }
 
                                /**
-                                * Same computation as getTimeLabel. The hours count from the epoch
-                                * and are never reduced to a day.
+                                * Same computation as getTimeLabel. The hours are wrapped
+                                * at 24 (the UTC hour of day).
                                 */
                                public String getTimeStamp() {
                                            long currentTime = System.currentTimeMillis();
                                            long seconds = currentTime / 1000;
 
-                                           long hours = seconds / 3600;
+                                           long hours = (seconds / 3600) % 24;
                                            long remainingSeconds = seconds % 3600;
                                            long minutes = remainingSeconds / 60;
                                            remainingSeconds %= 60;
@@ -292,14 +292,13 @@ class J9Activity extends Activity {
                                }
 
                        /**
-                        * Same output as getTimeStamp. Hours grow past 24 because no modulo is
-                        * applied.
+                        * Same output as getTimeStamp. Hours wrap at 24.
                         */
                        public String getClockText() {
                                    long currentTime = System.currentTimeMillis();
                                    long seconds = currentTime / 1000;
 
-                                   long hours = seconds / 3600;
+                                   long hours = (seconds / 3600) % 24;
                                    long remainingSeconds = seconds % 3600;
                                    long minutes = remainingSeconds / 60;
                                    remainingSeconds %= 60;
