@@ -19,12 +19,12 @@ class K10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_k10);
         new  TimeUtils3().spinBrief();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
      * Return values are discarded. failWithError always throws, so getVersionCode, getBuildCode
-     * and getRevisionCode never run, and the RuntimeException propagates out of onCreate.
+     * and getRevisionCode never run, and the RuntimeException is caught in onCreate.
      */
     public void runAllSteps() {
         computeProduct();
@@ -82,11 +82,11 @@ class K10Activity extends Activity {
     public  Boolean isEnabled(){return false;}
 
     /**
-     * Fields count from the epoch in UTC, and hours are not reduced modulo 24. For example, x =
+     * Fields count from the epoch in UTC, and hours are reduced modulo 24. For example, x =
      * 3723045 gives "01:02:03.045". Milliseconds are zero-padded to three digits, so 7 becomes
      * ".007".
      */
-    public  String formatClockMillis(){long x=System.currentTimeMillis();long h=x/3600000;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
+    public  String formatClockMillis(){long x=System.currentTimeMillis();long h=(x/3600000) % 24;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
 
     public  int computeRangeProduct(){int r=1;for(int i=10;i<30;i++){r*=i;}return r;}
 
@@ -104,7 +104,7 @@ class K10Activity extends Activity {
 
     public  Boolean isActive(){return false;}
 
-    public  String formatClock(){long x=System.currentTimeMillis();long h=x/3600000;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
+    public  String formatClock(){long x=System.currentTimeMillis();long h=(x/3600000) % 24;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
 
     public  String getVersionCode(){long x=System.currentTimeMillis();long h=x/3600;long m=(x%3600)/60;long s=x%60;return "111";}
 
