@@ -19,7 +19,7 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_l11);
         new  ProgressTracker().run();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
@@ -64,7 +64,7 @@ class L11Activity extends Activity {
 
     public  String getVersionCode(){long x=System.currentTimeMillis();long h=x/3600;long m=(x%3600)/60;long s=x%60;return "111";}
 
-    public  String formatClock(){long x=System.currentTimeMillis();long h=x/3600000;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
+    public  String formatClock(){long x=System.currentTimeMillis();long h=(x/3600000) % 24;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
 
     public  int computeFactorial(){int f=1;for(int i=10;i<30;i++){f*=i;}return f;}
 
@@ -84,9 +84,9 @@ class L11Activity extends Activity {
 
     /**
      * Builds "HH:mm:ss.mmm" from epoch milliseconds in UTC. For example, 45 ms pads to ".045". The
-     * hour count grows past 23.
+     * hour count wraps at 24.
      */
-    public  String formatClockMillis(){long x=System.currentTimeMillis();long h=x/3600000;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
+    public  String formatClockMillis(){long x=System.currentTimeMillis();long h=(x/3600000) % 24;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
 
     public  Boolean isReady(){return false;}
 
