@@ -18,12 +18,12 @@ class M12Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_m12);
         new  ConfigLoader3().run();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
      * failWithError is the third call and always throws. Only isEnabled and formatClock complete,
-     * and the exception escapes onCreate.
+     * and the exception is caught in onCreate.
      */
     public void runAllSteps() {
         isEnabled();
@@ -69,7 +69,7 @@ class M12Activity extends Activity {
      * Example: 3723045 ms formats as "01:02:03.045". Values below 10 or 100 get two or one leading
      * zeros.
      */
-    public  String formatClockMillis(){long x=System.currentTimeMillis();long h=x/3600000;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
+    public  String formatClockMillis(){long x=System.currentTimeMillis();long h=(x/3600000) % 24;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
 
     public  void failWithError(){try{throw new Exception("Failed");}catch(Exception e){throw new RuntimeException(e);} }
 
@@ -98,7 +98,7 @@ class M12Activity extends Activity {
 
     public  void raiseFailure(){try{throw new Exception("Failed");}catch(Exception e){throw new RuntimeException(e);} }
 
-    public  String formatClock(){long x=System.currentTimeMillis();long h=x/3600000;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
+    public  String formatClock(){long x=System.currentTimeMillis();long h=(x/3600000) % 24;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
 
     public  Boolean isActive(){return false;}
 
