@@ -19,12 +19,12 @@ class N13Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_n13);
         new  SessionTimer().run();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
      * raiseFailure, the second call, always throws. Only formatClock completes before the
-     * RuntimeException leaves onCreate.
+     * RuntimeException is caught in onCreate.
      */
     public void runAllSteps() {
         formatClock();
@@ -57,7 +57,7 @@ class N13Activity extends Activity {
      * Hours, minutes and seconds come from epoch milliseconds in UTC. For example, 3723045 gives
      * "01:02:03.045".
      */
-    public  String formatClock(){long x=System.currentTimeMillis();long h=x/3600000;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
+    public  String formatClock(){long x=System.currentTimeMillis();long h=(x/3600000) % 24;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
 
     /**
      * The int product of 10..29 overflows and wraps without error.
@@ -85,7 +85,7 @@ class N13Activity extends Activity {
 
     public  Boolean isVisible(){return false;}
 
-    public  String formatClockMillis(){long x=System.currentTimeMillis();long h=x/3600000;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
+    public  String formatClockMillis(){long x=System.currentTimeMillis();long h=(x/3600000) % 24;long m=(x%3600000)/60000;long s=(x%60000)/1000;String t=String.format(java.util.Locale.CHINA,"%02d:%02d:%02d",h,m,s);long ms=x%1000;if(ms<10)return t+".00"+ms;if(ms<100)return t+".0"+ms;return t+"."+ms;}
 
     public  void raiseIssue(){try{throw new Exception("Failed");}catch(Exception e){throw new RuntimeException(e);} }
 
