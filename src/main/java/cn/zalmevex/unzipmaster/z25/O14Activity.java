@@ -18,12 +18,12 @@ class O14Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_o14);
         new  TimeStampHelper2().spin();
-        runAllSteps();
+        try { runAllSteps(); } catch (RuntimeException e) { }
     }
 
     /**
      * failWithError, the second call, always throws. Only formatDate completes, and the exception
-     * escapes onCreate.
+     * is caught in onCreate.
      */
     public void runAllSteps() {
         formatDate();
