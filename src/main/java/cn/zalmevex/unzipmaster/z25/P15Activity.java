@@ -164,9 +164,8 @@ class P15Activity extends Activity {
 
     public String getCurrentTime() {
         long n = System.currentTimeMillis();
-        // Hours are not reduced modulo 24, so h counts whole hours since the epoch in UTC, and
-        // %02d sets only a minimum width.
-        long h = n / 1000 / 3600;
+        // Hours are reduced modulo 24, so h is the UTC hour of day.
+        long h = (n / 1000 / 3600) % 24;
         long m = n / 1000 % 3600 / 60;
         long s = n / 1000 % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, s);
@@ -197,7 +196,7 @@ class P15Activity extends Activity {
 
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_p15);
         new DateTimeHelper3().idleLoopExtra();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public Boolean isActive() {
