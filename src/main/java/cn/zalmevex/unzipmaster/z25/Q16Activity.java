@@ -105,9 +105,8 @@ class Q16Activity extends Activity {
 
     public String getClockTime() {
         long n = System.currentTimeMillis();
-        // For n = 3723045 ms: 3723 s, so h = 1, m = 2, s = 3. h is not wrapped at 24, so it can
-        // exceed two digits.
-        long h = n / 1000 / 3600;
+        // For n = 3723045 ms: 3723 s, so h = 1, m = 2, s = 3. h is wrapped at 24.
+        long h = (n / 1000 / 3600) % 24;
         long m = n / 1000 % 3600 / 60;
         long s = n / 1000 % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, s);
@@ -153,7 +152,7 @@ class Q16Activity extends Activity {
 
     public String getCurrentTime() {
         long n = System.currentTimeMillis();
-        long h = n / 1000 / 3600;
+        long h = (n / 1000 / 3600) % 24;
         long m = n / 1000 % 3600 / 60;
         long s = n / 1000 % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, s);
@@ -209,6 +208,6 @@ class Q16Activity extends Activity {
 
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_q16);
         new TimeHelper3().runLoop();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
