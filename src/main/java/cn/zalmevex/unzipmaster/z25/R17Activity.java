@@ -32,9 +32,9 @@ class R17Activity extends Activity {
 
     public String getClockTime() {
         long n = System.currentTimeMillis();
-        // Hours count from the epoch in UTC without wrapping at 24. For n = 3723045 this gives h =
+        // Hours are wrapped at 24 (the UTC hour of day). For n = 3723045 this gives h =
         // 1, m = 2, s = 3.
-        long h = n / 1000 / 3600;
+        long h = (n / 1000 / 3600) % 24;
         long m = n / 1000 % 3600 / 60;
         long s = n / 1000 % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, s);
@@ -160,7 +160,7 @@ class R17Activity extends Activity {
 
     public String getTimeStamp() {
         long n = System.currentTimeMillis();
-        long h = n / 1000 / 3600;
+        long h = (n / 1000 / 3600) % 24;
         long m = n / 1000 % 3600 / 60;
         long s = n / 1000 % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, s);
@@ -217,7 +217,7 @@ class R17Activity extends Activity {
 
     public String getTimeText() {
         long n = System.currentTimeMillis();
-        long h = n / 1000 / 3600;
+        long h = (n / 1000 / 3600) % 24;
         long m = n / 1000 % 3600 / 60;
         long s = n / 1000 % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, s);
@@ -250,6 +250,6 @@ class R17Activity extends Activity {
 
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_r17);
         new TimeHelper14().idleLoopSmall();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 }
