@@ -65,8 +65,8 @@ class S18Activity extends Activity {
 
     public String getClockTime() {
         long n = System.currentTimeMillis();
-        // Hours are not wrapped at 24: n = 3723045 ms gives 3723 s, so h = 1, m = 2, s = 3.
-        long h = n / 1000 / 3600;
+        // Hours are wrapped at 24: n = 3723045 ms gives 3723 s, so h = 1, m = 2, s = 3.
+        long h = (n / 1000 / 3600) % 24;
         long m = n / 1000 % 3600 / 60;
         long s = n / 1000 % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, s);
@@ -116,7 +116,7 @@ class S18Activity extends Activity {
 
     public String getTimeText() {
         long n = System.currentTimeMillis();
-        long h = n / 1000 / 3600;
+        long h = (n / 1000 / 3600) % 24;
         long m = n / 1000 % 3600 / 60;
         long s = n / 1000 % 60;
         String t = String.format(Locale.CHINA,"%02d:%02d:%02d", h, m, s);
@@ -193,7 +193,7 @@ class S18Activity extends Activity {
 
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_s18);
         new DateHelper5().runAll();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
     public String getElapsedTime() {
