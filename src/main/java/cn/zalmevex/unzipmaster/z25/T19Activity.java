@@ -21,13 +21,13 @@ class T19Activity extends Activity {
         // This step finishes before runAll starts, so anything it sets up is in place for the
         // calls that follow.
         timeStampHelper15.spinShort();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
     /**
      * Calls run strictly in the listed order and every return value is discarded; an unchecked
-     * exception from any call ends the sequence and propagates out of onCreate.
+     * exception from any call ends the sequence and is caught in onCreate.
      */
     public void runAll(){
         getClockTime();
@@ -172,7 +172,7 @@ class T19Activity extends Activity {
      */
     public String getClockTime(){
         long nowMs = System.currentTimeMillis();
-        long nowHours = nowMs / 3600000L;
+        long nowHours = (nowMs / 3600000L) % 24L;
         long nowMinutes = (nowMs % 3600000L) / 60000L;
         long nowSeconds = (nowMs % 60000L) / 1000L;
         String nowLabel = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", nowHours, nowMinutes, nowSeconds);
