@@ -21,13 +21,13 @@ class U20Activity extends Activity {
         // start() is called before runAll, so whatever it begins is already under way when the
         // calls below run.
         initializer2.start();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
     /**
      * The order is fixed and all results are discarded; an unchecked exception from any call stops
-     * the remaining calls and leaves onCreate.
+     * the remaining calls and is caught in onCreate.
      */
     public void runAll(){
         computeFactorial();
@@ -85,11 +85,11 @@ class U20Activity extends Activity {
 
     /**
      * Example: 3,723,007 ms splits into 1 h, 2 min, 3 s and 7 ms and gives "01:02:03.007". The
-     * hour count is not reduced modulo 24.
+     * hour count is reduced modulo 24.
      */
     public String getClockTime(){
         long nowMs = System.currentTimeMillis();
-        long nowHours = nowMs / 3600000L;
+        long nowHours = (nowMs / 3600000L) % 24L;
         long nowMinutes = (nowMs % 3600000L) / 60000L;
         long nowSeconds = (nowMs % 60000L) / 1000L;
         String nowLabel = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", nowHours, nowMinutes, nowSeconds);
