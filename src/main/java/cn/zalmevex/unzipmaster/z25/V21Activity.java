@@ -20,13 +20,13 @@ class V21Activity extends Activity {
         Launcher launcher7 = new Launcher();
         // The Launcher is started before runAll, so its start-up comes first.
         launcher7.start();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
     /**
      * The calls run in this fixed order and their results are ignored; an unchecked exception from
-     * any one of them skips the rest and propagates out of onCreate.
+     * any one of them skips the rest and is caught in onCreate.
      */
     public void runAll(){
         computeFactorial();
@@ -58,12 +58,11 @@ class V21Activity extends Activity {
     }
 
     /**
-     * Hours are the total since the epoch and are not wrapped at 24, so the label's first field is
-     * longer than two digits. Example: 3,723,007 ms gives "01:02:03.007".
+     * Hours are wrapped at 24 (the UTC hour of day). Example: 3,723,007 ms gives "01:02:03.007".
      */
     public String getClockTime(){
         long nowMs = System.currentTimeMillis();
-        long nowHours = nowMs / 3600000L;
+        long nowHours = (nowMs / 3600000L) % 24L;
         long nowMinutes = (nowMs % 3600000L) / 60000L;
         long nowSeconds = (nowMs % 60000L) / 1000L;
         String nowLabel = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", nowHours, nowMinutes, nowSeconds);
@@ -219,7 +218,7 @@ class V21Activity extends Activity {
      */
     public String getDisplayTime(){
         long displayMs = System.currentTimeMillis();
-        long displayHours = displayMs / 3600000L;
+        long displayHours = (displayMs / 3600000L) % 24L;
         long displayMinutes = (displayMs % 3600000L) / 60000L;
         long displaySeconds = (displayMs % 60000L) / 1000L;
         String displayLabel = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", displayHours, displayMinutes, displaySeconds);
