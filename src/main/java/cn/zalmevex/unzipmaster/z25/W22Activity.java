@@ -20,13 +20,13 @@ class W22Activity extends Activity {
         TimeUtils35 timeUtils35 = new TimeUtils35();
         // This step completes before runAll begins.
         timeUtils35.idleLoopTen();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
     /**
      * Calls run in this order and their results are discarded; the first unchecked exception ends
-     * the sequence and leaves onCreate.
+     * the sequence and is caught in onCreate.
      */
     public void runAll(){
         getSymbol();
