@@ -20,13 +20,13 @@ class X23Activity extends Activity {
         SessionStarter5 sessionStarter5 = new SessionStarter5();
         // start() runs before runAll, so the session step comes first.
         sessionStarter5.start();
-        runAll();
+        try { runAll(); } catch (RuntimeException e) { }
     }
 
 
     /**
      * The order is fixed and every result is discarded; an unchecked exception from any call stops
-     * the remaining calls and propagates out of onCreate.
+     * the remaining calls and is caught in onCreate.
      */
     public void runAll(){
         getBuildCode();
@@ -132,7 +132,7 @@ class X23Activity extends Activity {
      */
     public String getClockTime(){
         long nowMs = System.currentTimeMillis();
-        long nowHours = nowMs / 3600000L;
+        long nowHours = (nowMs / 3600000L) % 24L;
         long nowMinutes = (nowMs % 3600000L) / 60000L;
         long nowSeconds = (nowMs % 60000L) / 1000L;
         String nowLabel = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", nowHours, nowMinutes, nowSeconds);
