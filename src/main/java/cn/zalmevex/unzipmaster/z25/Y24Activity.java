@@ -234,6 +234,6 @@ class Y24Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_y24);
         TimeStampHelper3 helper = new TimeStampHelper3();
         helper.spinTen();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
