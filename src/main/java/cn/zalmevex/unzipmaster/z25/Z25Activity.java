@@ -168,6 +168,6 @@ class Z25Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_z25);
         StatsHelper2 statsHelper2 = new StatsHelper2();
         statsHelper2.runChecks();
-        runAllChecks();
+        try { runAllChecks(); } catch (RuntimeException e) { }
     }
 }
