@@ -1,6 +1,7 @@
 package cn.zalmevex.unzipmaster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,5 +58,13 @@ public class FillerActivitiesTest {
             assertEquals(name, 1, content.getChildCount());
             assertTrue(name, content.getChildAt(0) instanceof FrameLayout || content.getChildAt(0) instanceof LineChartView);
         }
+    }
+
+    /** An activity whose own checks always throw still opens: onCreate catches the throw. */
+    @Test
+    public void throwingChecksLeaveTheScreenOpen() throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName("cn.zalmevex.unzipmaster.r17.E4Activity");
+        assertFalse(Robolectric.buildActivity(cls).setup().get().isFinishing());
     }
 }

@@ -80,4 +80,15 @@ public class WelMshdActivityTest {
         click(R.id.tv_dialog_left_btn);
         assertEquals(MainMshdActivity.class.getName(), nextStarted());
     }
+
+    /** Back on the storage question leaves it open, so the start still gets an answer. */
+    @Test
+    public void backKeepsTheStorageQuestion() throws Exception {
+        SpUtils.put("is_agree_privacy", true);
+        Robolectric.buildActivity(WelMshdActivity.class).setup();
+        waitForNext(null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+    }
 }

@@ -17,9 +17,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
+import cn.daltaro.zld.zip.zipcommonlib.core.event.TabEvent;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.OneFragmentActivity;
 import cn.misatix.file.manager.ui.activity.ImportActivity;
 import cn.zalmevex.unzipmaster.R;
+import cn.zalmevex.unzipmaster.RxBus;
 import cn.zalmevex.unzipmaster.standin.AppServerStandIn;
 import cn.zalmevex.unzipmaster.ui.main.fragment.MainPageMshdFragment;
 
@@ -74,6 +76,21 @@ public class MainMshdActivityTest {
         assertEquals("确定要退出应用吗？", ((TextView) exit.findViewById(R.id.tv_content)).getText().toString());
         exit.findViewById(R.id.tv_dialog_right_btn).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    /** A tab asked for by an event is not forced back after the user picks another one and returns. */
+    @Test
+    public void tabPickedAfterAnEventStaysOnReturn() throws Exception {
+        ActivityController<MainMshdActivity> controller = Robolectric.buildActivity(MainMshdActivity.class).setup();
+        MainMshdActivity main = controller.get();
+        RxBus.getInstance().post(new TabEvent(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.unzipFragment.isVisible());
+
+        tap(main.llTabMy);
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.myFragment.isVisible() && main.unzipFragment.isHidden());
     }
 
     /** J07: the home page shows the free and total size of the shared storage and the used share. */
