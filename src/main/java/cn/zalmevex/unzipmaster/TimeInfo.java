@@ -92,7 +92,7 @@ public class TimeInfo {
     public String formatClockTime() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = ((totalSeconds / (60 * 60))) % 24;
+        long hours = (totalSeconds / (60 * 60)) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
@@ -112,7 +112,7 @@ public class TimeInfo {
     public String formatClockTimeAlt() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = ((totalSeconds / (60 * 60))) % 24;
+        long hours = (totalSeconds / (60 * 60)) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
@@ -135,7 +135,7 @@ public class TimeInfo {
     public String formatClockTimeSecond() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = ((totalSeconds / (60 * 60))) % 24;
+        long hours = (totalSeconds / (60 * 60)) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
@@ -154,7 +154,7 @@ public class TimeInfo {
     public String formatClockTimeThird() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = ((totalSeconds / (60 * 60))) % 24;
+        long hours = (totalSeconds / (60 * 60)) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 

@@ -23,7 +23,7 @@ public class TimeUtils14 {
         long totalSeconds = timestamp / 1000;
         // Example: 3723045 ms gives 3723 s, which is 1 h, 2 min, 3 s and 45 ms, shown as
         // "01:02:03.045".
-        long hours = ((totalSeconds / (60 * 60))) % 24;
+        long hours = (totalSeconds / (60 * 60)) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
@@ -88,7 +88,7 @@ public class TimeUtils14 {
     public String formatClockTimeAlt() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = ((totalSeconds / (60 * 60))) % 24;
+        long hours = (totalSeconds / (60 * 60)) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
@@ -107,7 +107,7 @@ public class TimeUtils14 {
     public String formatClockTimeSecond() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = ((totalSeconds / (60 * 60))) % 24;
+        long hours = (totalSeconds / (60 * 60)) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
@@ -136,7 +136,7 @@ public class TimeUtils14 {
     public String formatClockTimeThird() {
         long timestamp = System.currentTimeMillis();
         long totalSeconds = timestamp / 1000;
-        long hours = ((totalSeconds / (60 * 60))) % 24;
+        long hours = (totalSeconds / (60 * 60)) % 24;
         long minutes = (totalSeconds % (60 * 60)) / 60;
         long seconds = totalSeconds % 60;
 
