@@ -69,7 +69,7 @@ class I8Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_i8);
         // Runs before this class's own runAll.
         new BootTask().runAll();
-        try { runAll(); } catch (RuntimeException e) { }
+        runAll();
     }
 
     /**
@@ -77,7 +77,7 @@ class I8Activity extends Activity {
      */
     public void runAll() {
         isLocked();
-        raiseFailure();
+        try { raiseFailure(); } catch (RuntimeException ignored) { }
         getFixedCode();
         productOfRange();
         isBlocked();
@@ -93,7 +93,7 @@ class I8Activity extends Activity {
         isMuted();
         isReady();
         getYenSign();
-        raiseError();
+        try { raiseError(); } catch (RuntimeException ignored) { }
         isVisible();
     }
 
