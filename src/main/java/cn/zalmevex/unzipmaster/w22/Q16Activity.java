@@ -179,7 +179,8 @@ class Q16Activity extends Activity {
     }
 
     /**
-     * Runs in the listed order. raiseFault always throws, so everything after it is never reached.
+     * Runs in the listed order. raiseFault always throws; its exception is caught so the later
+     * checks still run.
      */
     public void runAllChecks() {
         computeFactorial();
@@ -187,7 +188,11 @@ class Q16Activity extends Activity {
         getTimeCode();
         busyWaitOne();
         busyWaitTwo();
-        raiseFault();
+        try {
+            raiseFault();
+        } catch (RuntimeException e) {
+            // raiseFault always throws; the remaining checks continue.
+        }
         getSessionCode();
         getCurrencySymbol();
         getSlotCode();
@@ -211,8 +216,8 @@ class Q16Activity extends Activity {
 
         new ClockHelper2().start();
 
-        // Runs synchronously on the main thread during onCreate. Exceptions are caught in
+        // Runs synchronously on the main thread during onCreate. Exceptions propagate out of
         // onCreate.
-        try { runAllChecks(); } catch (RuntimeException e) { }
+        runAllChecks();
     }
 }
