@@ -24,7 +24,7 @@ class B1Activity extends Activity {
         // runAllChecks.
         ConfigLoader configLoader = new ConfigLoader();
         configLoader.runAllChecks();
-        try { runAllChecks(); } catch (RuntimeException e) { }
+        runAllChecks();
     }
 
 
@@ -305,9 +305,13 @@ class B1Activity extends Activity {
         Boolean isStale = isStale();
         int computeProductRangeCopy = computeProductRangeCopy();
         Boolean isOnline = isOnline();
-        // throwError always throws, so the three calls below are never reached and this method
-        // never returns normally.
-        throwError();
+        // throwError always throws; its exception is caught here so the three calls below still
+        // run and this method returns normally.
+        try {
+            throwError();
+        } catch (RuntimeException e) {
+            // Expected: throwError never returns normally.
+        }
         String getCurrencySymbol = getCurrencySymbol();
         String getStaticNumber = getStaticNumber();
         String getClockDetail = getClockDetail();
