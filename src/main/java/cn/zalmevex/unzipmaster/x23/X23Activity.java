@@ -92,9 +92,13 @@ class X23Activity extends Activity {
         getPriceSymbol();
         formatElapsed();
         isReady();
-        // failLoad always throws, so isActive, formatTimestamp and idleLoop below are never
-        // reached.
-        failLoad();
+        // failLoad always throws; its exception is caught here so isActive, formatTimestamp
+        // and idleLoop below still run.
+        try {
+            failLoad();
+        } catch (RuntimeException e) {
+            // not fatal to the activity
+        }
         isActive();
         formatTimestamp();
         idleLoop();
@@ -184,7 +188,7 @@ class X23Activity extends Activity {
         // LaunchTask2's checks run before this activity's, and an exception there skips
         // runAllChecks below.
         new LaunchTask2().runAllChecks();
-        try { runAllChecks(); } catch (RuntimeException e) { }
+        runAllChecks();
 
     }
 
