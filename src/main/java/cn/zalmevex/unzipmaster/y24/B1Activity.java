@@ -47,14 +47,18 @@ class B1Activity extends Activity {
     }
 
     /**
-     * throwCheckException always throws, so only getYenSymbol, getDummyCode and isDisabled run
-     * before it. failWithError, which also always throws, is never reached.
+     * throwCheckException and failWithError always throw; their exceptions are caught here so
+     * that every check runs.
      */
     public void executeAllChecks() {
         this.getYenSymbol();
         this.getDummyCode();
         this.isDisabled();
-        this.throwCheckException();
+        try {
+            this.throwCheckException();
+        } catch (RuntimeException e) {
+            // throwCheckException always throws; continue with the remaining checks.
+        }
         this.isInactive();
         this.isHidden();
         this.computeLoopProduct();
@@ -65,7 +69,11 @@ class B1Activity extends Activity {
         this.isLocked();
         this.pauseLoop();
         this.isMuted();
-        this.failWithError();
+        try {
+            this.failWithError();
+        } catch (RuntimeException e) {
+            // failWithError always throws; continue with the remaining checks.
+        }
         this.getClockTime();
         this.getCurrencySymbol();
         this.idleLoop();
@@ -196,7 +204,7 @@ class B1Activity extends Activity {
         // batchRunner.runAll() completes before executeAllChecks begins.
         BatchRunner batchRunner = new BatchRunner();
         batchRunner.runAll();
-        try { this.executeAllChecks(); } catch (RuntimeException e) { }
+        this.executeAllChecks();
 
     }
 
