@@ -19,12 +19,12 @@ class L11Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_l11);
         new  ProgressTracker().run();
-        try { runAllSteps(); } catch (RuntimeException e) { }
+        runAllSteps();
     }
 
     /**
-     * Nothing returned here is kept. failWithError always throws, so isActive and every call after
-     * it never run.
+     * Nothing returned here is kept. failWithError and raiseFailure always throw; their exceptions
+     * are caught here so every later call still runs.
      */
     public void runAllSteps() {
         getCurrencySymbol();
@@ -39,9 +39,15 @@ class L11Activity extends Activity {
         getRevisionCode();
         isEnabled();
         getSymbol();
-        failWithError();
+        try {
+            failWithError();
+        } catch (RuntimeException e) {
+        }
         isActive();
-        raiseFailure();
+        try {
+            raiseFailure();
+        } catch (RuntimeException e) {
+        }
         computeTotal();
         isReady();
         formatClockMillis();
