@@ -147,11 +147,17 @@ class Z25Activity extends Activity {
         runLoopDelay();
         isDisabledTwo();
         getCurrencySymbol();
-        throwTestException();
+        try {
+            throwTestException();
+        } catch (RuntimeException ignored) {
+        }
         getCurrencySymbolThree();
         getCurrencySymbolFour();
         isDisabledFour();
-        throwTestExceptionTwo();
+        try {
+            throwTestExceptionTwo();
+        } catch (RuntimeException ignored) {
+        }
         isDisabledThree();
         computeFactorialThree();
         isDisabledSix();
@@ -168,6 +174,6 @@ class Z25Activity extends Activity {
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_z25_activity_z25);
         StatsHelper2 statsHelper2 = new StatsHelper2();
         statsHelper2.runChecks();
-        try { runAllChecks(); } catch (RuntimeException e) { }
+        runAllChecks();
     }
 }
