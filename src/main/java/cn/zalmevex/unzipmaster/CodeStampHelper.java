@@ -42,7 +42,7 @@ public class CodeStampHelper {
             // A fresh SimpleDateFormat is built per call because instances are not thread-safe. It
             // uses the default time zone and locale.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             // Any formatting failure is swallowed and turns into an empty string.
             return "";
@@ -84,7 +84,7 @@ public class CodeStampHelper {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -94,7 +94,7 @@ public class CodeStampHelper {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000L);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
