@@ -84,7 +84,7 @@ public final class CompletableMergeIterable extends Completable {
             // covered.
             wip.getAndIncrement();
 
-            c.subscribe(new CompletableMergeArray.OooO00o(s, set, error, wip));
+            c.subscribe(new CompletableMergeArray.MergeObserver(s, set, error, wip));
         }
 
         // Releases the loop's own count; an empty iterable completes here at once.
