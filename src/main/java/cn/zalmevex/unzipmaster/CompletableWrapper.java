@@ -1,5 +1,6 @@
 package cn.zalmevex.unzipmaster;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class CompletableWrapper extends r80 {
@@ -16,9 +17,9 @@ public final class CompletableWrapper extends r80 {
         source.subscribe(new WrapperObserver(observer));
     }
 
-    public static final class WrapperObserver implements CompletionObserver, gu0 {
+    public static final class WrapperObserver implements CompletionObserver, Disposable {
 
-        public gu0 upstream;
+        public Disposable upstream;
 
         public CompletionObserver downstream;
 
@@ -63,7 +64,7 @@ public final class CompletableWrapper extends r80 {
         }
 
         @Override
-        public void onSubscribe(gu0 d) {
+        public void onSubscribe(Disposable d) {
             // validate accepts d only when no upstream is set yet. Otherwise it disposes d and
             // reports the duplicate subscription.
             if (DisposableHelper.validate(this.upstream, d)) {
