@@ -69,8 +69,8 @@ public class ConfigHelper {
             // 创建日期格式化对象，格式为 年-月-日 时:分
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            // 将时间戳乘以 1000 后格式化为日期时间字符串
-            return sdf.format(millisec * 1000);
+            // 将时间戳格式化为日期时间字符串
+            return sdf.format(millisec);
         } catch (Exception e) {
             return "";
         }
