@@ -112,7 +112,6 @@ public class ConstantHelper {
         String timeString = "";
         try {
             long second = System.currentTimeMillis();
-            second = second * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             timeString = simpleDateFormat.format(second);
         } catch (Exception e) {
@@ -128,7 +127,6 @@ public class ConstantHelper {
         String timeString = "";
         try {
             long second = System.currentTimeMillis();
-            second = second * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             timeString = simpleDateFormat.format(second);
         } catch (Exception e) {
@@ -171,7 +169,6 @@ public class ConstantHelper {
         String timeString = "";
         try {
             long second = System.currentTimeMillis();
-            second = second * 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             timeString = simpleDateFormat.format(second);
         } catch (Exception e) {
