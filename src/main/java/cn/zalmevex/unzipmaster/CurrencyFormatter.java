@@ -119,7 +119,7 @@ public class CurrencyFormatter {
         try {
             long now = System.currentTimeMillis();
             return new SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(now * 1000L);
+                    .format(now);
         } catch (Exception e) {
             return "";
         }
