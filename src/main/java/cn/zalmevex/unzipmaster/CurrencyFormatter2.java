@@ -46,7 +46,7 @@ public class CurrencyFormatter2 {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeMillis * 1000L);
+            return sdf.format(currentTimeMillis);
         } catch (Exception e) {
             return "";
         }
