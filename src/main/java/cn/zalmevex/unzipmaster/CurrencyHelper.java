@@ -51,7 +51,7 @@ public class CurrencyHelper {
         try {
             long timestamp = System.currentTimeMillis();
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
@@ -78,7 +78,7 @@ public class CurrencyHelper {
         try {
             long timestamp = System.currentTimeMillis();
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
@@ -104,7 +104,7 @@ public class CurrencyHelper {
         try {
             long timestamp = System.currentTimeMillis();
             String timeString = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(timestamp * 1000);
+                    .format(timestamp);
             return timeString;
         } catch (Exception e) {
             return "";
