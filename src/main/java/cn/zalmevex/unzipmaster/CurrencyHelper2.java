@@ -40,7 +40,7 @@ public class CurrencyHelper2 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(new Date(now * 1000));
+            String dateString = sdf.format(new Date(now));
             return dateString;
         } catch (Exception ignored) {
         }
