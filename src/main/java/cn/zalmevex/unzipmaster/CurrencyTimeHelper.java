@@ -19,7 +19,7 @@ public class CurrencyTimeHelper {
     public String getDateStampAlt() {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -44,7 +44,7 @@ public class CurrencyTimeHelper {
     public String getDateStampSixth() {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -69,7 +69,7 @@ public class CurrencyTimeHelper {
     public String getDateStamp() {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -105,7 +105,7 @@ public class CurrencyTimeHelper {
     public String getDateStampFourth() {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -145,7 +145,7 @@ public class CurrencyTimeHelper {
     public String getDateStampSecond() {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -154,7 +154,7 @@ public class CurrencyTimeHelper {
     public String getDateStampThird() {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -171,7 +171,7 @@ public class CurrencyTimeHelper {
     public String getDateStampFifth() {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(System.currentTimeMillis() * 1000L);
+                    .format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
