@@ -16,7 +16,7 @@ public class CurrencyTimeHelper2 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now * 1000);
+            String text = format.format(now);
             return text;
         } catch (Exception e) {
             return "";
@@ -75,7 +75,7 @@ public class CurrencyTimeHelper2 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now * 1000);
+            String text = format.format(now);
             return text;
         } catch (Exception e) {
             return "";
@@ -99,7 +99,7 @@ public class CurrencyTimeHelper2 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now * 1000);
+            String text = format.format(now);
             return text;
         } catch (Exception e) {
             return "";
