@@ -75,7 +75,7 @@ public class CurrencyTimeHelper3 {
             long t = System.currentTimeMillis();
             // Formats with the default time zone and locale, to minute precision.
             SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t*1000L);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -85,7 +85,7 @@ public class CurrencyTimeHelper3 {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t*1000L);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
@@ -124,7 +124,7 @@ public class CurrencyTimeHelper3 {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(t*1000L);
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }
