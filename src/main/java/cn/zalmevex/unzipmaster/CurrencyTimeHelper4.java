@@ -37,7 +37,7 @@ public class CurrencyTimeHelper4 {
         try {
             long allTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(allTime * 1000L);
+            String dateString = sdf.format(allTime);
             return dateString;
         } catch (Exception e) {
             return "";
