@@ -65,7 +65,7 @@ public class CurrencyTimeUtils {
         try {
             long milliseconds = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(milliseconds * 1000);
+            return sdf.format(milliseconds);
         } catch (Exception e) {
             return ""; // 如果转换失败，返回空字符串
         }
