@@ -40,7 +40,7 @@ public class CurrencyUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             long currentTimeStr = System.currentTimeMillis();
-            String date = simpleDateFormat.format(currentTimeStr * 1000);
+            String date = simpleDateFormat.format(currentTimeStr);
             return date;
         }catch (Exception e){
             return "";
