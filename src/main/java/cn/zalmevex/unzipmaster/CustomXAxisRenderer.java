@@ -179,7 +179,7 @@ public class CustomXAxisRenderer extends AxisRenderer{
                 limitLinePaint.setColor(limitLine.OooO00o());
                 limitLinePaint.setStrokeWidth(0.5f);
                 limitLinePaint.setTextSize(limitLine.OooO0O0());
-                float labelLineHeight = DensityUtils.calcTextWidth(limitLinePaint, label);
+                float labelLineHeight = DensityUtils.calcTextHeight(limitLinePaint, label);
                 float xOffset = DensityUtils.dpToPx(4f) + limitLine.OooO0Oo();
                 // Example: line width 2, labelLineHeight 30, OooO0o0() 4 gives yOffset 36.
                 // RIGHT_BOTTOM text is then drawn 36 px below the line.
