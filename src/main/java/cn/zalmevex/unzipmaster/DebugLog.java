@@ -47,7 +47,7 @@ public class DebugLog {
     public static void logDebugInternal(String tag, String message, boolean addSdkLogger) {
         if (debugEnabled) {
             String formatted = "[Debug]: " + message;
-            emitToLogger(message, addSdkLogger);
+            emitToLogger(formatted, addSdkLogger);
         }
     }
 
@@ -62,7 +62,7 @@ public class DebugLog {
     public static void logErrorInternal(String tag, String message, boolean addSdkLogger) {
         if (debugEnabled) {
             String formatted = "[Error]: " + message;
-            emitToLogger(message, addSdkLogger);
+            emitToLogger(formatted, addSdkLogger);
         }
     }
 
@@ -73,7 +73,7 @@ public class DebugLog {
     public static void logInfoInternal(String message, boolean addSdkLogger) {
         if (debugEnabled) {
             String formatted = "[INFO]: " + message;
-            emitToLogger(message, addSdkLogger);
+            emitToLogger(formatted, addSdkLogger);
         }
     }
 
@@ -102,14 +102,14 @@ public class DebugLog {
     public static void logVerboseInternal(String message, boolean addSdkLogger) {
         if (debugEnabled) {
             String formatted = "[Verbose]: " + message;
-            emitToLogger(message, addSdkLogger);
+            emitToLogger(formatted, addSdkLogger);
         }
     }
 
     public static void logWarnInternal(String message, boolean addSdkLogger) {
         if (debugEnabled) {
             String formatted = "[Warn]: " + message;
-            emitToLogger(message, addSdkLogger);
+            emitToLogger(formatted, addSdkLogger);
         }
     }
 }
