@@ -50,7 +50,7 @@ public class DistributionPoint
 
         int i;
         // an untagged first element is the distribution point name
-        if (!(seq.getObjectAt(0) instanceof Asn1TaggedObject))
+        if (seq.size() > 0 && !(seq.getObjectAt(0) instanceof Asn1TaggedObject))
         {
             distributionPoint = DistributionPointName.getInstance(seq.getObjectAt(0));
             i = 1;
