@@ -29,10 +29,10 @@ public class DocumentFileHelper {
         // 传输文件uri
         aa1.putExtra(Intent.EXTRA_STREAM, aa.getUri());
         aa1.setType(getMimeType(context,str));
-        // NEW_TASK lets this start from a non-Activity context, such as the application context.
         aa1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         aa1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);   // 授权读这个URI
-        context.startActivity(Intent.createChooser(aa1, "分享文件"));
+        // NEW_TASK on the chooser lets this start from a non-Activity context, such as the application context.
+        context.startActivity(Intent.createChooser(aa1, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
@@ -152,7 +152,7 @@ public class DocumentFileHelper {
             resultType = "*/*";
         }
         if (TextUtils.isEmpty(resultType)) {
-            resultType = "image/jpeg";
+            resultType = "*/*";
         }
         return resultType;
     }
@@ -180,6 +180,7 @@ public class DocumentFileHelper {
         DocumentFile documentFile = DocumentFileResolver.getDocumentFile(context, path);
         Intent aa = new Intent(Intent.ACTION_VIEW);
         aa.setDataAndType(documentFile.getUri(), getMimeType(context,path));
+        aa.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(aa, "打开文件"));
     }
 
