@@ -78,7 +78,7 @@ public class DownloadFacade {
 
     public static final Object taskManagerLock = new Object();
     // single instance.
-    public TaskQueueHandler taskManager;
+    public volatile TaskQueueHandler taskManager;
     /**
      * Get the {@link TaskQueueHandler} that starts the tasks of a listener.
      *
@@ -251,7 +251,7 @@ public class DownloadFacade {
 
     public static final Object serviceConnectorLock = new Object();
     // single instance.
-    public ServiceHandle serviceConnector;
+    public volatile ServiceHandle serviceConnector;
 
 
     /**
