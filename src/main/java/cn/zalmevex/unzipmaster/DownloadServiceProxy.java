@@ -48,8 +48,10 @@ public class DownloadServiceProxy implements DownloadServiceApi, DownloadService
 
     @Override
     public void unbindServiceWithContext(Context context) {
-        // Passes no runnable, so nothing is queued. Otherwise it behaves exactly like bindService.
-        bindService(context, null);
+        // Stops the service and drops the handler, so later calls fall back until
+        // onServiceConnected runs again.
+        context.stopService(new Intent(context, SERVICE_CLASS));
+        serviceInterface = null;
     }
 
     @Override
