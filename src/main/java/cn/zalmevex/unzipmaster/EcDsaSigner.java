@@ -41,6 +41,9 @@ public class EcDsaSigner implements Frame {
 
         ECDomainParams ec = key.getParameters();
         BigInteger n = ec.getN();
+        if (e.mod(n).equals(EcConstants.ZERO)) {
+            e = EcConstants.ONE;
+        }
         BigInteger d = ((PrivateKeyParams) key).getD();
         BigInteger k;
         BigInteger r;
@@ -85,6 +88,9 @@ public class EcDsaSigner implements Frame {
 
         BigInteger e = new BigInteger(1, withoutPadding);
         BigInteger n = key.getParameters().getN();
+        if (e.mod(n).equals(EcConstants.ZERO)) {
+            e = EcConstants.ONE;
+        }
 
         // r and s must both lie in [1, n-1]; otherwise the signature is rejected without any curve
         // arithmetic.
@@ -95,8 +101,8 @@ public class EcDsaSigner implements Frame {
             return false;
         }
 
-        // Fails with ArithmeticException when e has no inverse mod n, for example an empty
-        // message, where e is 0.
+        // e is not 0 mod n here (an empty message signs and verifies as e = 1), so it has an
+        // inverse mod the prime n.
         BigInteger c = e.modInverse(n);
 
         BigInteger u1 = s.multiply(c).mod(n);
