@@ -27,7 +27,7 @@ public class FFmpegArgs {
     }
 
     public static String[] buildH264Args(String inputPath, String outputPath, long videoBitrate) {
-        return new String[]{"-i", inputPath, "-c:v", "libx264", "-b:v", "1.5M", outputPath};
+        return new String[]{"-i", inputPath, "-c:v", "libx264", "-b:v", String.valueOf(videoBitrate), outputPath};
     }
 
     /**
@@ -63,7 +63,7 @@ public class FFmpegArgs {
      * 去噪
      */
     public static String[] buildDenoiseArgs(String inputPath, String outputPath) {
-        return new String[]{"-i", inputPath, "-af", "hqdn3d", outputPath};
+        return new String[]{"-i", inputPath, "-vf", "hqdn3d", outputPath};
     }
 
     /**
