@@ -76,7 +76,10 @@ public class FileActionsDialog {
                     @Override
                     public void onConfirm() {
                         confirm.dismiss();
-                        FileUtils.delete(path);
+                        if (!FileUtils.delete(path)) {
+                            activity.showToast("删除失败");
+                            return;
+                        }
                         activity.showToast(activity.getString(R.string.del_success));
                     }
                 });
