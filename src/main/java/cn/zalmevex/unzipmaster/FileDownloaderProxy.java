@@ -193,6 +193,7 @@ public class FileDownloaderProxy
                 } catch (InterruptedException e)
                 {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
         }
