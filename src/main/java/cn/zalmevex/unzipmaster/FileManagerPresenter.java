@@ -173,7 +173,7 @@ public class FileManagerPresenter extends BasePresenter<FileManagerContract.File
             if (code == 0 || code == 3) {
                 return FileNameUtils2.toDirPath(outputPath + FileNameUtils2.getNameWithoutExtension(new File(path).getName()));
             }
-            return String.valueOf(code);
+            return code == 2 ? "2" : "-1";
         }).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new BaseObserver<String>(view) {
                     @Override
