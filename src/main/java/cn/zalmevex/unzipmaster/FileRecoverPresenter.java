@@ -24,7 +24,11 @@ public class FileRecoverPresenter extends BasePresenter<ScanContract.View2> impl
             folder = new File(filePath);
             if (FileUtils.isDir(folder)) {
                 LinkedList<File> files = new LinkedList<>();
-                for (File file : folder.listFiles()) {
+                File[] topFiles = folder.listFiles();
+                if (topFiles == null) {
+                    continue;
+                }
+                for (File file : topFiles) {
                     if (!file.isDirectory()) {
                         // Hidden files are skipped only at this top level. Entries reached through
                         // the queue below are not checked for the hidden flag.
@@ -130,6 +134,8 @@ public class FileRecoverPresenter extends BasePresenter<ScanContract.View2> impl
                     public void onError(Throwable e) {
                         super.onError(e);
                         e.printStackTrace();
+                        FileRecoverPresenter.this.mView.closeWheelProgressDialog();
+                        FileRecoverPresenter.this.mView.showToast("恢复失败，请重试");
                     }
                 }));
 
