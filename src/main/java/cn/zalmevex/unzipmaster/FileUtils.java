@@ -162,7 +162,14 @@ public class FileUtils {
 
     /** Writes the stream into the file (created with its folders) and closes the stream. */
     public static boolean writeFileFromIS(String path, InputStream in) {
-        if (in == null || !createFileForWrite(new File(path))) {
+        if (in == null) {
+            return false;
+        }
+        if (!createFileForWrite(new File(path))) {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
             return false;
         }
         try (InputStream input = in; OutputStream out = new FileOutputStream(path)) {
