@@ -122,9 +122,13 @@ public class GctrCipher extends StreamBlockCipher2 {
                 counterLow = readLittleEndianInt(keyStream, 0);
                 counterHigh = readLittleEndianInt(keyStream, 4);
             }
-            // Both words advance once per block, and the int additions wrap modulo 2^32.
+            // Both words advance once per block. The low word wraps modulo 2^32; the high word
+            // adds modulo 2^32-1, so a carry out of the int addition is added back in.
             counterLow += 0x01010101;
             counterHigh += 0x01010104;
+            if (counterHigh >= 0 && counterHigh < 0x01010104) {
+                counterHigh++;
+            }
 
             writeLittleEndianInt(counterLow, counterBlock, 0);
             writeLittleEndianInt(counterHigh, counterBlock, 4);
