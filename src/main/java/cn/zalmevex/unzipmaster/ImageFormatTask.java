@@ -44,7 +44,7 @@ public class ImageFormatTask extends BasePresenter<Callbacks.TextCallback> {
 
     private void onConvertError(Throwable throwable) throws Exception {
         // Any error thrown while loading or saving ends here with the failure toast.
-        view.closeWheelProgressDialog();
+        view.dismissLoadingDialog();
         view.showToast("转格式失败");
     }
 
