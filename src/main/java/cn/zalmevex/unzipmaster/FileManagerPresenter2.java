@@ -213,7 +213,7 @@ public class FileManagerPresenter2 {
                     String fileName = FileNameUtils2.getFileName(selectedPaths.get(i));
                     // 分卷rar只能从第一卷开始解压
                     if (fileName.endsWith(".rar") && fileName.contains(".part")) {
-                        if (!fileName.contains(".part1") && !fileName.contains(".part01") && !fileName.contains(".part001")) {
+                        if (!fileName.contains(".part1.") && !fileName.contains(".part01.") && !fileName.contains(".part001.")) {
                             activity.showToast(activity.getString(ResourceIds3.String.toast_no_is_zip));
                             return;
                         }
@@ -358,7 +358,7 @@ public class FileManagerPresenter2 {
                 // If the parent cannot be resolved or listed, a toast is shown and nothing is
                 // created or renamed. The dialog stays open.
                 if (parentPath == null || parentPath.listFiles() == null) {
-                    activity.showToast(activity.getString(ResourceIds3.String.toast_rename_suc));
+                    activity.showToast("操作失败");
                     return;
                 }
                 if (parentPath.listFiles() != null) {
@@ -368,7 +368,7 @@ public class FileManagerPresenter2 {
                         // the field holds the name without it. Renaming "/a/photo.jpg" to "cat"
                         // looks for "cat.jpg" in "/a". A match at the file's own path is allowed,
                         // so keeping the same name is not a clash.
-                        if (fileList.get(i).getName().equals(newFolderName + (new File(path).isDirectory() || TextUtils.isEmpty(FileNameUtils2.getExtension(path)) ? "" : ("." + FileNameUtils2.getExtension(path))))) {
+                        if (fileList.get(i).getName().equals(newFolderName + (isNewFolder || new File(path).isDirectory() || TextUtils.isEmpty(FileNameUtils2.getExtension(path)) ? "" : ("." + FileNameUtils2.getExtension(path))))) {
                             if (!path.equals(fileList.get(i).getPath())) {
                                 ToastUtils.show(activity.getString(ResourceIds3.String.toast_filename_repetition));
                                 return;
@@ -423,13 +423,16 @@ public class FileManagerPresenter2 {
 
     public final void saveImages() {
         for (String path : selectedPaths) {
-            // Each copy is named "img_" plus the current time in milliseconds plus the source
-            // extension, under IMAGE_SAVE_PATH.
-            String savePath = AppConstants.IMAGE_SAVE_PATH + File.separator + "img_" + System.currentTimeMillis() + "." + FileTypeChecker.getFileExtension(path);
+            // Each copy is named "img_" plus a millisecond timestamp not yet used there plus the
+            // source extension, under IMAGE_SAVE_PATH.
+            long stamp = System.currentTimeMillis();
+            String savePath = AppConstants.IMAGE_SAVE_PATH + File.separator + "img_" + stamp + "." + FileTypeChecker.getFileExtension(path);
+            while (new File(savePath).exists()) {
+                stamp++;
+                savePath = AppConstants.IMAGE_SAVE_PATH + File.separator + "img_" + stamp + "." + FileTypeChecker.getFileExtension(path);
+            }
             if (FileUtils.copyFile(path, savePath)) {
-                // Scanner broadcasts are sent only for copies that succeeded.
-                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_STARTED,
-                        Uri.fromFile(new File(savePath))));
+                // The scanner broadcast is sent only for copies that succeeded.
                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                         Uri.fromFile(new File(savePath))));
             }
@@ -723,7 +726,7 @@ public class FileManagerPresenter2 {
                 File parentPath = new File(path).getParentFile();
 
                 if (parentPath == null || parentPath.listFiles() == null) {
-                    activity.showToast(activity.getString(ResourceIds3.String.toast_rename_suc));
+                    activity.showToast("重命名失败");
                     return;
                 }
                 if (parentPath.listFiles() != null) {

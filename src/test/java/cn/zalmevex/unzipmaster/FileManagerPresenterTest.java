@@ -2,14 +2,20 @@ package cn.zalmevex.unzipmaster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.daltaro.zld.zip.zipcommonlib.core.localbean.FileBean;
+import cn.misatix.file.manager.ui.activity.FileManagerActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -74,6 +80,18 @@ public class FileManagerPresenterTest {
         presenter.moveFiles(Arrays.asList(dir.getPath()), inner.getPath());
         assertTrue(inner.isDirectory());
         assertEquals("不能移动到该位置", view.toast);
+    }
+
+    /** Volume ten of a split rar is not its first volume, so unzip refuses it. */
+    @Test
+    public void unzipRefusesTenthRarVolume() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileManagerActivity.class)
+                .putExtras(FileManagerActivity.buildAddZipArgs(false));
+        FileManagerActivity activity = Robolectric.buildActivity(FileManagerActivity.class, intent).setup().get();
+        activity.selectedPaths.add("/sdcard/a.part10.rar");
+        activity.opView.unzipContainer.performClick();
+        assertEquals(activity.getString(R.string.toast_no_is_zip), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static File write(File file, String text, long time) throws Exception {
