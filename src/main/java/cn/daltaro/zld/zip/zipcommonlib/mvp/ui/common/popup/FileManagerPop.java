@@ -212,7 +212,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                                 // skipped, so keeping the same name is not reported as a clash.
                                 // Example: renaming "report.zip" with input "data" checks for
                                 // "data.zip".
-                                if (mList.get(i).getName().equals(newName + (new File(path).isDirectory() || TextUtils.isEmpty(PathHelper.getExtension(path)) ? "" : ("." + PathHelper.getExtension(path)))) && !path.equals(mList.get(i).getPath())) {
+                                if (mList.get(i).getName().equals(newName + (isNewFolder || new File(path).isDirectory() || TextUtils.isEmpty(PathHelper.getExtension(path)) ? "" : ("." + PathHelper.getExtension(path)))) && !path.equals(mList.get(i).getPath())) {
                                     ToastHelper.showShort(activity.getString(AppResources2.string.toast_filename_repetition));
                                     return;
                                 }
@@ -241,7 +241,6 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                                 }
                                 FileHelper.rename(path, fileName);
                                 // Tells the media scanner about the file under its new path.
-                                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_STARTED, Uri.fromFile(new File(newPath))));
                                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newPath))));
                             }
                             activity.showToast(activity.getString(AppResources2.string.toast_rename_suc));
@@ -250,7 +249,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                             listener.onRenameFile(newName);
                         }
                     } else {
-                        activity.showToast(activity.getString(AppResources2.string.toast_rename_suc));
+                        activity.showToast("操作失败");
                     }
                 }
 
@@ -685,7 +684,6 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                             }
                             new StringBuilder().append("rename:").append(newPath);
                             FileHelper.rename(path, newName);
-                            activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_STARTED, Uri.fromFile(new File(newPath))));
                             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(newPath))));
                         }
                         activity.showToast(activity.getString(AppResources2.string.toast_rename_suc));
@@ -693,7 +691,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                             listener.onRenameFile(newName);
                         }
                     } else {
-                        activity.showToast(activity.getString(AppResources2.string.toast_rename_suc));
+                        activity.showToast("重命名失败");
                     }
                 }
 
