@@ -38,7 +38,7 @@ public class FileIconHelper {
             // icon unless it is numbered part1, part01 or part001. For example, "a.part2.rar"
             // shows file_other while "a.part01.rar" shows the RAR icon.
             if (realPath.endsWith(".rar") && realPath.contains(".part") &&
-                    !realPath.contains(".part1") && !realPath.contains(".part01") && !realPath.contains(".part001")
+                    !realPath.contains(".part1.") && !realPath.contains(".part01.") && !realPath.contains(".part001.")
             ) {
                 imageView.setImageResource(ResourceIds.Drawable2.file_other);
             } else {
