@@ -241,8 +241,8 @@ public class FilePresenter extends BasePresenter<FileListView.PageView> implemen
 
 
     /**
-     * The success toast and showDelFile run only when every path is processed. An exception on any
-     * path goes to onError instead.
+     * The toast and showDelFile run only when every path is processed; the toast says 删除失败 when a
+     * plain file stays. An exception on any path goes to onError instead.
      */
     @Override
     public void deleteFiles(List<String> data) {
@@ -254,7 +254,7 @@ public class FilePresenter extends BasePresenter<FileListView.PageView> implemen
                     @Override
                     public void onNext(Boolean aBoolean) {
                         view.dismissLoadingDialog();
-                        view.showToast(view.getViewContext().getString(R.string.del_success));
+                        view.showToast(aBoolean ? view.getViewContext().getString(R.string.del_success) : "删除失败");
                         view.showDelFile();
                     }
 
@@ -274,16 +274,17 @@ public class FilePresenter extends BasePresenter<FileListView.PageView> implemen
      * deleted. An empty list still emits true.
      */
     private void doDeleteFiles(List<String> pathList, ObservableEmitter<Boolean> emitter) throws Exception {
+        boolean ok = true;
         for (int i = 0; i < pathList.size(); i++) {
             // Document URIs cannot be deleted as plain files, so they go through
             // DocumentFileHelper with the application context.
             if (DialogUtils.isDocumentUri(pathList.get(i))) {
                 DocumentFileHelper.deleteDocument(AnalyticsUtil.getAppContext(), pathList.get(i));
             } else {
-                FileUtils.deleteFile(pathList.get(i));
+                ok &= FileUtils.deleteFile(pathList.get(i));
             }
         }
-        emitter.onNext(true);
+        emitter.onNext(ok);
         emitter.onComplete();
     }
 
