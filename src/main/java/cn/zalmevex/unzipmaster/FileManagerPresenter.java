@@ -138,13 +138,14 @@ public class FileManagerPresenter extends BasePresenter<FileManagerContract.File
 
     @Override
     public void deleteFiles(List<String> paths) {
+        boolean ok = true;
         for (String path : paths) {
-            FileUtils.delete(path);
+            ok &= FileUtils.delete(path);
         }
         if (view == null) {
             return;
         }
-        view.showToast(view.getViewContext().getString(R.string.del_success));
+        view.showToast(ok ? view.getViewContext().getString(R.string.del_success) : "删除失败");
         view.showDelFile();
     }
 
