@@ -73,7 +73,7 @@ return time;
         try {
             long currentTimeMillis = System.currentTimeMillis();
 java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-return dateFormat.format(currentTimeMillis * 1000L);
+return dateFormat.format(currentTimeMillis);
         } catch (Exception e) { return ""; }
     }
 
