@@ -30,7 +30,7 @@ public class PlaceholderUtils {
             // Uses the default locale and time zone of the device. Any exception while formatting
             // returns an empty string instead of propagating.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timestamp * 1000);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -50,7 +50,7 @@ public class PlaceholderUtils {
         try {
             long millis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(millis * 1000);
+            return formatter.format(millis);
         } catch (Exception ignore) {
             return "";
         }
@@ -92,7 +92,7 @@ public class PlaceholderUtils {
         try {
             long currentTimestamp = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(currentTimestamp * 1000);
+            return simpleDateFormat.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
