@@ -107,7 +107,7 @@ return "\u00A5";
         try {
             long currentTimeMillis = System.currentTimeMillis();
 java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-return dateFormat.format(currentTimeMillis * 1000L);
+return dateFormat.format(currentTimeMillis);
         } catch (Exception e) { return ""; }
     }
 
