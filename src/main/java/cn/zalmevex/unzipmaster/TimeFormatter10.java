@@ -131,7 +131,7 @@ public class TimeFormatter10 {
             // instead of propagating.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return format.format(time * 1000);
+            return format.format(time);
         } catch (Exception e){
 
             return "";
@@ -150,7 +150,7 @@ public class TimeFormatter10 {
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return format.format(time * 1000);
+            return format.format(time);
 
         } catch (Exception e){
             return "";
@@ -170,7 +170,7 @@ public class TimeFormatter10 {
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return format.format(time * 1000);
+            return format.format(time);
         } catch (Exception e){
 
             return "";
@@ -189,7 +189,7 @@ public class TimeFormatter10 {
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            return format.format(time * 1000);
+            return format.format(time);
         } catch (Exception e){
 
             return "";
@@ -205,7 +205,7 @@ public class TimeFormatter10 {
         try{
             long time = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(time * 1000);
+            return format.format(time);
         } catch (Exception e){
             return "";
         }
