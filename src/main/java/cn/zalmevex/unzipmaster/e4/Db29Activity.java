@@ -49,7 +49,7 @@ class Db29Activity extends Activity {
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // The long is boxed, and DateFormat.format(Object) reads it as epoch milliseconds in
             // the default time zone; any exception returns "".
-            String t = fmt.format(ts * 1000L);
+            String t = fmt.format(ts);
             return t;
         } catch (Exception ignored) { }
         return "";
