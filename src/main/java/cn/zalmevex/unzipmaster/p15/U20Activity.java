@@ -32,7 +32,7 @@ class U20Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             return new
-            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
@@ -54,7 +54,7 @@ class U20Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             return new
-            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
@@ -134,7 +134,7 @@ class U20Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             return new
-            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
@@ -144,7 +144,7 @@ class U20Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             return new
-            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
