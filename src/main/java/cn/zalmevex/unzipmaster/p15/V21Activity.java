@@ -51,7 +51,7 @@ class V21Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             return new
-            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
