@@ -100,7 +100,7 @@ class W22Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             return new
-            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
@@ -140,7 +140,7 @@ class W22Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             return new
-            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
@@ -150,7 +150,7 @@ class W22Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             return new
-            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
