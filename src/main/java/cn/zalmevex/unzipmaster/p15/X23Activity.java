@@ -50,7 +50,7 @@ class X23Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             return new
-            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
@@ -60,7 +60,7 @@ class X23Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             return new
-            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
