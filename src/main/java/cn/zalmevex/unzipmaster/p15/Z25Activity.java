@@ -80,7 +80,7 @@ class Z25Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             return new
-            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time * 1000);
+            SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }
