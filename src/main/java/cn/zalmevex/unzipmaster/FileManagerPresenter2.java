@@ -426,11 +426,10 @@ public class FileManagerPresenter2 {
             // Each copy is named "img_" plus a millisecond timestamp not yet used there plus the
             // source extension, under IMAGE_SAVE_PATH.
             long stamp = System.currentTimeMillis();
-            String savePath = AppConstants.IMAGE_SAVE_PATH + File.separator + "img_" + stamp + "." + FileTypeChecker.getFileExtension(path);
-            while (new File(savePath).exists()) {
-                stamp++;
-                savePath = AppConstants.IMAGE_SAVE_PATH + File.separator + "img_" + stamp + "." + FileTypeChecker.getFileExtension(path);
-            }
+            String savePath;
+            do {
+                savePath = AppConstants.IMAGE_SAVE_PATH + File.separator + "img_" + stamp++ + "." + FileTypeChecker.getFileExtension(path);
+            } while (new File(savePath).exists());
             if (FileUtils.copyFile(path, savePath)) {
                 // The scanner broadcast is sent only for copies that succeeded.
                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,

@@ -162,14 +162,8 @@ public class FileUtils {
 
     /** Writes the stream into the file (created with its folders) and closes the stream. */
     public static boolean writeFileFromIS(String path, InputStream in) {
-        if (in == null) {
-            return false;
-        }
-        if (!createFileForWrite(new File(path))) {
-            try {
-                in.close();
-            } catch (IOException ignored) {
-            }
+        if (in == null || !createFileForWrite(new File(path))) {
+            StreamUtils.closeQuietly(in);
             return false;
         }
         try (InputStream input = in; OutputStream out = new FileOutputStream(path)) {
