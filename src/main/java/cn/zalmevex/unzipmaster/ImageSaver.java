@@ -34,6 +34,8 @@ public class ImageSaver extends CaptureProcessor implements ImageReader.OnImageA
 
     public DngCreator dngCreator;
 
+    private Image pendingDngImage;
+
     public ImageSaver(@NonNull com.otaliastudios.cameraview.OooO00o.OooO00o_2 data,
                @NonNull CaptureSession session,
                @NonNull CaptureRequest.Builder requestBuilder,
@@ -56,12 +58,30 @@ public class ImageSaver extends CaptureProcessor implements ImageReader.OnImageA
                 // A DngCreator needs the TotalCaptureResult, so it can only be built here.
                 // writeDngImage relies on dngCreator having been set by this callback.
                 if (pictureResult.OooO0oO == PictureFormat.DNG) {
-                    dngCreator = new DngCreator(cameraContext.getCharacteristics(this), result);
-                    // The DNG gets its orientation through DngCreator. JPEG gets it instead as
-                    // JPEG_ORIENTATION on the request.
-                    dngCreator.setOrientation(OrientationUtils.getExifOrientation(pictureResult.OooO0OO));
-                    if (pictureResult.OooO0O0 != null) {
-                        dngCreator.setLocation(pictureResult.OooO0O0);
+                    Image pending;
+                    synchronized (ImageSaver.this) {
+                        dngCreator = new DngCreator(cameraContext.getCharacteristics(this), result);
+                        // The DNG gets its orientation through DngCreator. JPEG gets it instead as
+                        // JPEG_ORIENTATION on the request.
+                        dngCreator.setOrientation(OrientationUtils.getExifOrientation(pictureResult.OooO0OO));
+                        if (pictureResult.OooO0O0 != null) {
+                            dngCreator.setLocation(pictureResult.OooO0O0);
+                        }
+                        pending = pendingDngImage;
+                        pendingDngImage = null;
+                    }
+                    if (pending != null) {
+                        try {
+                            writeDngImage(pending);
+                        } catch (Exception e) {
+                            pictureResult = null;
+                            error = e;
+                            dispatchResult();
+                            return;
+                        } finally {
+                            pending.close();
+                        }
+                        dispatchResult();
                     }
                 }
             }
@@ -122,6 +142,15 @@ public class ImageSaver extends CaptureProcessor implements ImageReader.OnImageA
             // Any exception here, including an unknown format, clears pictureResult and dispatches
             // it with the error. The return keeps the success dispatch from running as well.
             image = reader.acquireNextImage();
+            if (pictureResult.OooO0oO == PictureFormat.DNG) {
+                synchronized (this) {
+                    if (dngCreator == null) {
+                        pendingDngImage = image;
+                        image = null;
+                        return;
+                    }
+                }
+            }
             switch (pictureResult.OooO0oO) {
                 case JPEG: writeJpegImage(image); break;
                 case DNG: writeDngImage(image); break;
@@ -168,8 +197,9 @@ public class ImageSaver extends CaptureProcessor implements ImageReader.OnImageA
             // missing from the result.
             stream.flush();
             pictureResult.OooO0o = out.toByteArray();
+            dngCreator.close();
         } catch (IOException e) {
-            // dngCreator is closed only on this failure path. The IOException is rethrown
+            // dngCreator is closed on this failure path too. The IOException is rethrown
             // unchecked so onImageAvailable reports it.
             dngCreator.close();
             try { stream.close(); } catch (IOException ignored) {}
