@@ -163,10 +163,10 @@ public class IndicatorScrollManager {
         result.top = offset.top;
         result.right = offset.right + offsetPosition * offset.getWidth();
         result.bottom = offset.bottom;
-        result.paddedTop = offset.paddedTop + offsetPosition * offset.getWidth();
-        result.paddedLeft = offset.paddedLeft;
-        result.paddedBottom = offset.paddedBottom + offsetPosition * offset.getWidth();
-        result.paddedRight = offset.paddedRight;
+        result.paddedTop = offset.paddedTop;
+        result.paddedLeft = offset.paddedLeft + offsetPosition * offset.getWidth();
+        result.paddedBottom = offset.paddedBottom;
+        result.paddedRight = offset.paddedRight + offsetPosition * offset.getWidth();
         return result;
     }
 }
