@@ -239,14 +239,9 @@ public final class IntentUtils {
     }
 
     public static Intent getShutdownIntent() {
-        Intent intent;
-        // From O on the public ACTION_SHUTDOWN constant is used; earlier releases use the internal
-        // request action string.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            intent = new Intent(Intent.ACTION_SHUTDOWN);
-        } else {
-            intent = new Intent("com.android.internal.intent.action.REQUEST_SHUTDOWN");
-        }
+        // The internal request action string is used, since ACTION_SHUTDOWN is a broadcast and
+        // resolves to no activity.
+        Intent intent = new Intent("com.android.internal.intent.action.REQUEST_SHUTDOWN");
         // false asks for a shutdown without a confirmation dialog.
         intent.putExtra("android.intent.extra.KEY_CONFIRM", false);
         return intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
