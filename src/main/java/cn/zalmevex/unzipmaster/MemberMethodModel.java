@@ -53,7 +53,7 @@ public final class MemberMethodModel extends BeanMethodModel {
 
     @Override
     public boolean isVarArgs() {
-        return member instanceof Constructor;
+        return member instanceof Method ? ((Method) member).isVarArgs() : ((Constructor) member).isVarArgs();
     }
 
     @Override
