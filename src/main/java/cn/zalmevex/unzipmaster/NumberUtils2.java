@@ -64,7 +64,7 @@ public class NumberUtils2 {
      * 截取到小数点后一位（舍去多余位）
      */
     public static float roundToOneDecimal(float num) {
-        BigDecimal b = new BigDecimal(num);
+        BigDecimal b = new BigDecimal(Float.toString(num));
         // ROUND_DOWN cuts toward zero, e.g. 2.39f gives 2.3 and -2.39f gives -2.3.
         float number =  b.setScale(1,BigDecimal.ROUND_DOWN).floatValue();
         return number;
@@ -85,7 +85,7 @@ public class NumberUtils2 {
      * 截取到小数点后两位（舍去多余位）
      */
     public static float roundHalfUp(float num){
-        BigDecimal bigDecimal = new BigDecimal(num);
+        BigDecimal bigDecimal = new BigDecimal(Float.toString(num));
         // This cuts off the extra digits toward zero rather than rounding, e.g. 1.239f gives 1.23.
         return bigDecimal.setScale(2,BigDecimal.ROUND_DOWN).floatValue();
     }
@@ -101,8 +101,8 @@ public class NumberUtils2 {
                 e.printStackTrace();
             }
         }
-        BigDecimal bln1 = new BigDecimal(Float.valueOf(num1));
-        BigDecimal bln2 = new BigDecimal(Float.valueOf(num2));
+        BigDecimal bln1 = new BigDecimal(Float.toString(num1));
+        BigDecimal bln2 = new BigDecimal(Float.toString(num2));
         // A zero num2 throws ArithmeticException. The quotient is cut toward zero at scale digits,
         // e.g. 1/3 at scale 2 gives 0.33.
         return bln1.divide(bln2, scale,BigDecimal.ROUND_DOWN).floatValue();
