@@ -126,7 +126,7 @@ public final class ObjectCache implements TimeConstants {
         return ObjectCache.getInstance(DEFAULT_CAPACITY);
     }
 
-    public static ObjectCache getOrCreate(String name, int cacheSize) {
+    public static synchronized ObjectCache getOrCreate(String name, int cacheSize) {
         ObjectCache cacheIn = INSTANCES.get(name);
         // The first caller's cacheSize wins. Later calls with the same name get the existing cache
         // unchanged.
