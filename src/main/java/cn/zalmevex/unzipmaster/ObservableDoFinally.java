@@ -1,9 +1,12 @@
 package cn.zalmevex.unzipmaster;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
- * Runs onFinally once, after the single success or error has been delivered downstream.
+ * Runs onFinally once, after the single success or error has been delivered downstream,
+ * or when the downstream disposes.
  */
 public final class ObservableDoFinally<T> extends Observable<T> {
     public final SingleSource<T> source;
@@ -27,6 +30,8 @@ public final class ObservableDoFinally<T> extends Observable<T> {
         public final Action onFinally;
 
         public Disposable disposable;
+
+        private final AtomicBoolean finallyDone = new AtomicBoolean();
 
         public DoFinallyObserver(ValueObserver<? super T> actual, Action onFinally) {
             this.downstream = actual;
@@ -60,13 +65,15 @@ public final class ObservableDoFinally<T> extends Observable<T> {
         }
 
         public final void runFinally() {
-            try {
-                onFinally.run();
-            } catch (Throwable ex) {
-                ErrorHandler.throwIfFatal(ex);
-                // After throwIfFatal, an onFinally failure goes to ErrorPlugins so the terminal
-                // signal already sent is not disturbed.
-                ErrorPlugins.onError(ex);
+            if (finallyDone.compareAndSet(false, true)) {
+                try {
+                    onFinally.run();
+                } catch (Throwable ex) {
+                    ErrorHandler.throwIfFatal(ex);
+                    // After throwIfFatal, an onFinally failure goes to ErrorPlugins so the terminal
+                    // signal already sent is not disturbed.
+                    ErrorPlugins.onError(ex);
+                }
             }
         }
 
@@ -76,11 +83,12 @@ public final class ObservableDoFinally<T> extends Observable<T> {
         }
 
         /**
-         * Disposing only cancels upstream; onFinally runs only after onSuccess or onError.
+         * Disposing cancels upstream and then runs onFinally if it has not run yet.
          */
         @Override
         public void dispose() {
             disposable.dispose();
+            runFinally();
         }
     }
 
