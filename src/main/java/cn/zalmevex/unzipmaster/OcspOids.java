@@ -10,10 +10,10 @@ public interface OcspOids {
     ASN1ObjectIdentifier ocspBasic = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.48.1.1");
     ASN1ObjectIdentifier ocspNonce = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.48.1.2");
     ASN1ObjectIdentifier ocspCrlReference = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.48.1.3");
-    ASN1ObjectIdentifier ocspArchiveCutoff = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.48.1.4");
-    ASN1ObjectIdentifier ocspServiceLocator = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.48.1.5");
-    ASN1ObjectIdentifier ocspPreferredSignatures = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.48.1.6");
-    ASN1ObjectIdentifier ocspExtendedRevoke = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.48.1.7");
+    ASN1ObjectIdentifier ocspArchiveCutoff = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.48.1.6");
+    ASN1ObjectIdentifier ocspServiceLocator = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.48.1.7");
+    ASN1ObjectIdentifier ocspPreferredSignatures = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.48.1.8");
+    ASN1ObjectIdentifier ocspExtendedRevoke = new ASN1ObjectIdentifier("1.3.6.1.5.5.7.48.1.9");
 
     /**
      * branch appends one arc, giving 1.3.6.1.5.5.7.48.1.8 and 1.3.6.1.5.5.7.48.1.9.
