@@ -85,6 +85,7 @@ public class OffscreenEglRenderer implements SurfaceTexture.OnFrameAvailableList
             this.egl.eglDestroyContext(this.eglDisplay, this.eglContext);
         }
         surface.release();
+        surfaceTexture.release();
         this.eglDisplay = null;
         this.eglContext = null;
         this.eglSurface = null;
