@@ -1,5 +1,8 @@
 package cn.zalmevex.unzipmaster;
 
+import android.os.Build;
+import android.os.Environment;
+
 import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.ArrayList;
@@ -116,7 +119,7 @@ public class PermissionRequests {
         List<TreeItem> mDeniedPermissions = new ArrayList<>();
         for (int i = 0; i < mPermissions.size(); i++) {
             if (
-                    !PermissionUtils.isGranted(
+                    !isPermissionGranted(
                             mPermissions.get(i).getTitle()
                         )
             ) {
@@ -124,6 +127,14 @@ public class PermissionRequests {
             }
         }
         return mDeniedPermissions;
+    }
+
+    private static boolean isPermissionGranted(String permission) {
+        if ("android.permission.MANAGE_EXTERNAL_STORAGE".equals(permission)
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return Environment.isExternalStorageManager();
+        }
+        return PermissionUtils.isGranted(permission);
     }
 
     public static List<TreeItem> audioPermissions() {
