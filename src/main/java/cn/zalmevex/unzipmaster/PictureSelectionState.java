@@ -442,7 +442,7 @@ public final class PictureSelectionState {
         this.isShowRecordBtn = true;
         this.isPreviewFullscreen = true;
         this.isCheckSelection = true;
-        this.isAndroidQ = !DeviceUtils.isApi29OrLater();
+        this.isAndroidQ = DeviceUtils.isApi29OrLater();
         this.cropCount = ConfigUtils.defaultCropCount();
         this.isMultipleMode = false;
         // -1 lies outside every valid list index, so it never matches a real position.
