@@ -65,8 +65,13 @@ public class Pkcs7PaddingCipher extends BufferedCipher {
             int bytes = this.cipher.processBlock(this.buf, 0, this.buf, 0);
             this.bufOff = 0;
             int code = this.buf[blockSize - 1] & 0xff;
-            if (code < 0 || code > blockSize) {
+            if (code < 1 || code > blockSize) {
                 throw new InvalidCipherTextException("pad block corrupted");
+            }
+            for (int i = blockSize - code; i < blockSize; i++) {
+                if ((this.buf[i] & 0xff) != code) {
+                    throw new InvalidCipherTextException("pad block corrupted");
+                }
             }
             // Example: 16 decrypted bytes ending in 4 copy 12 bytes to out.
             result = bytes - code; //剔除补位
