@@ -351,17 +351,23 @@ public class PolynomialGF2n {
 
     @Override
     public int hashCode() {
-        return degree() + this.elements.hashCode();
+        int degree = degree();
+        int hash = degree;
+        for (int i = 0; i <= degree; i++) {
+            hash = 31 * hash + this.elements[i].hashCode();
+        }
+        return hash;
     }
     @Override
     public final boolean equals(Object other) {
         if (other == null || !(other instanceof PolynomialGF2n))
             return false;
         PolynomialGF2n polynomial = (PolynomialGF2n) other;
-        // Equal degree is checked first; every slot of this is then compared with the other's.
+        // Equal degree is checked first; every slot up to that degree is then compared with the
+        // other's.
         if (degree() != polynomial.degree())
             return false;
-        for (int i = 0; i < this.size; i++) {
+        for (int i = 0; i <= degree(); i++) {
             if (!this.elements[i].equals(polynomial.elements[i]))
                 return false;
         }
