@@ -90,7 +90,7 @@ public class PrimeComponentGenerator {
   
             BigInteger vL = BigInteger.ZERO;
             for (int l = 0; l < number_m; l++) {
-              byte[] vB = v5.toByteArray();
+              byte[] vB = v5.add(BigInteger.valueOf(l)).toByteArray();
               digest.update(vB, VALUE_ZERO, vB.length);
               byte[] vLa = digest.digest();
               BigInteger v6 = new BigInteger(VALUE_ONE, vLa).multiply(TWO.pow(l * 160));
