@@ -8,8 +8,8 @@ public final class PriorityRunnable implements Runnable {
 
     public PriorityRunnable(Runnable runnable, int priority) {
         this.runnable = runnable;
-        // the given priority is not used; the task always runs at priority 0
-        this.priority = 0;
+        // the given priority is applied to the thread when the task runs
+        this.priority = priority;
     }
 
     @Override
