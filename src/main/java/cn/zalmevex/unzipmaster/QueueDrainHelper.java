@@ -70,7 +70,9 @@ public final class QueueDrainHelper {
                                 ProcessStage<T, U> qd) {
         if (qd.isCancelled()) {
             q.clear();
-            disposable.dispose();
+            if (disposable != null) {
+                disposable.dispose();
+            }
             return true;
         }
 
