@@ -26,6 +26,7 @@ public class RandomAccessOutput implements RandomAccessWriter {
     public void seek(long offset) throws IOException {
         // Buffered bytes are written wherever the pointer is when they leave the buffer. Flush
         // before seeking to keep them at their intended offsets.
+        bufferedOutput.flush();
         randomAccessFile.seek(offset);
     }
 
