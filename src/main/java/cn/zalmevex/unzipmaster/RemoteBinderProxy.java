@@ -31,7 +31,7 @@ public class RemoteBinderProxy implements IInterface {
 
     /**
      * The data parcel is always recycled. The caller owns the returned reply and must recycle it.
-     * If a runtime exception occurs, the reply is recycled here instead.
+     * If the transaction throws, the reply is recycled here instead.
      */
     public final Parcel transactAndReadReply(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -40,7 +40,7 @@ public class RemoteBinderProxy implements IInterface {
             // Rethrows any exception the remote side wrote into the reply.
             reply.readException();
             return reply;
-        } catch (RuntimeException x) {
+        } catch (RuntimeException | RemoteException x) {
             reply.recycle();
             throw x;
         } finally {
