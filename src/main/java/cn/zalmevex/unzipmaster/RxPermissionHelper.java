@@ -108,6 +108,15 @@ public class RxPermissionHelper {
             if (requestCode != REQUEST_CODE) {
                 return;
             }
+            if (permissions.length == 0) {
+                // An interrupted request answers nothing: the waiting results end without a value,
+                // and the next request asks Android again.
+                for (ReplaySubject<PermissionResult> subject : subjects.values()) {
+                    subject.onComplete();
+                }
+                subjects.clear();
+                return;
+            }
             for (int i = 0; i < permissions.length; i++) {
                 ReplaySubject<PermissionResult> subject = subjects.remove(permissions[i]);
                 if (subject == null) {
