@@ -43,7 +43,7 @@ public class ShapeStrokeContent extends BaseStrokeContent {
             } else {
                 colorFilterAnimation = new StaticKeyframeAnimation<>(callback);
                 colorFilterAnimation.addUpdateListener(this);
-                layerModel.addAnimation(colorAnimation);
+                layerModel.addAnimation(colorFilterAnimation);
             }
         }
     }
