@@ -177,7 +177,7 @@ public class StatusBarUtils {
             layoutParams.gravity = Gravity.TOP;
             fakeStatusBarView.setLayoutParams(layoutParams);
             fakeStatusBarView.setVisibility(View.VISIBLE);
-            fakeStatusBarView.setTag(MARGIN_ADDED_TAG);
+            fakeStatusBarView.setTag(FAKE_STATUS_BAR_VIEW_TAG);
             ViewGroup container = (ViewGroup) window.getDecorView();
             container.addView(fakeStatusBarView);
         }
