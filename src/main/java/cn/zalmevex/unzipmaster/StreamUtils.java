@@ -59,7 +59,7 @@ public final class StreamUtils {
     public static boolean isProgressTooSlow(ProgressListener progressListener, int count, int total) {
         // Example: total 512000 and count 400000 gives 78%, so a declining listener is ignored and
         // the copy goes on.
-        return progressListener != null && !progressListener.shouldContinue(count, total) && ((count * 100) / total) < 75;
+        return progressListener != null && !progressListener.shouldContinue(count, total) && ((count * 100L) / total) < 75;
     }
 
     /**
