@@ -123,7 +123,7 @@ public abstract class TaggedObject extends Asn1Primitive implements TaggedObject
             if (o.value != null) {
                 return false;
             }
-        } else  if (!value.toAsn1Primitive().equals(o.value.toAsn1Primitive())) {
+        } else  if (o.value == null || !value.toAsn1Primitive().equals(o.value.toAsn1Primitive())) {
             return false;
         }
 
