@@ -35,7 +35,7 @@ public final class TbcPadding extends BasePadding {
         boolean skipLast = ((in[off + len - 1] & 0x01) == 0);
         if (skipLast) {
             for (int i = 0; i < padLength; i++) {
-                padded[i] = (byte) 1;
+                padded[i] = (byte) 0xFF;
             }
         }
         return padded;
