@@ -127,7 +127,7 @@ public class TextStyleConfig {
         // With no drawable, the AUTO value -1 is returned unchanged.
         if(bounds== AUTO) {
             if (drawable != null) {
-                bounds= drawable.getIntrinsicWidth();
+                bounds= drawable.getIntrinsicHeight();
             }
         }
         return bounds;
