@@ -45,7 +45,7 @@ public class ThemeUtils {
     // 将指定的主题样式的文本相关的属性应用到指定控件上
     public static void applyTextStyle(TextView textView, int resId) {
         // No AttributeSet is passed, so the loop only sees values declared in the style resId.
-        TypedArray textAppearance = textView.getContext().obtainStyledAttributes(null, R.styleable.QMUITextCommonStyleDef,resId, 0);
+        TypedArray textAppearance = textView.getContext().obtainStyledAttributes(null, R.styleable.QMUITextCommonStyleDef, 0, resId);
         int count = textAppearance.getIndexCount();
 
         // Padding starts from the view's current values so that sides the style omits are kept.
