@@ -93,9 +93,8 @@ public class TimeStampUtils3 {
         // Any exception during formatting yields an empty string instead of propagating.
         try {
             long timestamp = System.currentTimeMillis();
-            long UNIX_TIMESTAMP_MULTIPLIER = 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * UNIX_TIMESTAMP_MULTIPLIER);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -113,9 +112,8 @@ public class TimeStampUtils3 {
     public String formatDateTimeShort() {
         try {
             long timestamp = System.currentTimeMillis();
-            long UNIX_TIMESTAMP_MULTIPLIER = 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * UNIX_TIMESTAMP_MULTIPLIER);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -159,9 +157,8 @@ public class TimeStampUtils3 {
     public String formatDateTimeCompact() {
         try {
             long timestamp = System.currentTimeMillis();
-            long UNIX_TIMESTAMP_MULTIPLIER = 1000;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return simpleDateFormat.format(timestamp * UNIX_TIMESTAMP_MULTIPLIER);
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
