@@ -184,7 +184,7 @@ class A0Activity extends Activity {
         try {
 
 
-            long unixSeconds = System.currentTimeMillis() / 1000L;
+            long unixSeconds = System.currentTimeMillis();
 
             java.util.Date date = new java.util.Date(unixSeconds);
 
