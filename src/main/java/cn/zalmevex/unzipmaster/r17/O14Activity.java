@@ -124,7 +124,7 @@ class O14Activity extends Activity {
         // Any exception yields an empty string.
         try {
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long sec = System.currentTimeMillis() / 1000L;
+            long sec = System.currentTimeMillis();
             return sdf.format(sec);
         } catch (Exception e) {
             return "";
