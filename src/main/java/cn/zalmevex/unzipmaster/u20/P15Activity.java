@@ -85,7 +85,7 @@ class P15Activity extends Activity{
 	public String formatDateTime() {
 		// Any exception while formatting yields "" instead of propagating.
 		try {
-			long sec = System.currentTimeMillis() / 1000;
+			long sec = System.currentTimeMillis();
 			// Uses the default locale and time zone, with minute precision only.
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			String ret = f.format(sec);
