@@ -123,7 +123,7 @@ class S18Activity extends Activity{
 	 */
 	public String formatDateTime() {
 		try {
-			long sec = System.currentTimeMillis() / 1000;
+			long sec = System.currentTimeMillis();
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			String ret = f.format(sec);
 			return ret;
