@@ -62,7 +62,7 @@ class C2Activity extends Activity {
         try {
             long muSec = System.currentTimeMillis() ;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(muSec / 1000) ;
+            return format.format(muSec) ;
         }catch (Exception e) {
             return "";
         }
