@@ -58,7 +58,7 @@ class E4Activity extends Activity {
         try {
             long muSec = System.currentTimeMillis() ;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(muSec / 1000) ;
+            return format.format(muSec) ;
         }catch (Exception e) {
             return "";
         }
