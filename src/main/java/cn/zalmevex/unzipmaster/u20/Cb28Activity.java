@@ -35,7 +35,7 @@ class Cb28Activity extends Activity {
         try {
             long muSec = System.currentTimeMillis() ;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(muSec / 1000) ;
+            return format.format(muSec) ;
         }catch (Exception e) {
             return "";
         }
