@@ -2,10 +2,12 @@ package cn.zalmevex.unzipmaster;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -108,6 +110,25 @@ public class HomeFragmentPresenterTest {
 
         assertEquals(entry, home.granted);
         assertEquals(false, SpUtils.get("is_refuse_write_permission", true));
+    }
+
+    @Test
+    public void interruptedStorageRequestIsAskedForAgain() throws InterruptedException {
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        HomeFragmentPresenter presenter = new HomeFragmentPresenter();
+        presenter.attachView(home);
+        presenter.handleSpecialClick(new View(home));
+        presenter.storageDialog.rightButton.performClick();
+        ShadowActivity.PermissionsRequest interrupted = shadowOf(home).getLastRequestedPermission();
+        // Android's permission screen closes without an answer.
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        View entry = new View(home);
+        Thread.sleep(OnSingleClickListener.MIN_CLICK_INTERVAL);
+
+        askForStorage(presenter, entry, PackageManager.PERMISSION_GRANTED);
+
+        assertNotSame(interrupted, shadowOf(home).getLastRequestedPermission());
+        assertEquals(entry, home.granted);
     }
 
     @Test
