@@ -34,7 +34,7 @@ public class ImageSaver extends CaptureProcessor implements ImageReader.OnImageA
 
     public DngCreator dngCreator;
 
-    private Image pendingDngImage;
+    private ImageReader pendingDngReader;
 
     public ImageSaver(@NonNull com.otaliastudios.cameraview.OooO00o.OooO00o_2 data,
                @NonNull CaptureSession session,
@@ -58,7 +58,7 @@ public class ImageSaver extends CaptureProcessor implements ImageReader.OnImageA
                 // A DngCreator needs the TotalCaptureResult, so it can only be built here.
                 // writeDngImage relies on dngCreator having been set by this callback.
                 if (pictureResult.OooO0oO == PictureFormat.DNG) {
-                    Image pending;
+                    ImageReader pending;
                     synchronized (ImageSaver.this) {
                         dngCreator = new DngCreator(cameraContext.getCharacteristics(this), result);
                         // The DNG gets its orientation through DngCreator. JPEG gets it instead as
@@ -67,21 +67,12 @@ public class ImageSaver extends CaptureProcessor implements ImageReader.OnImageA
                         if (pictureResult.OooO0O0 != null) {
                             dngCreator.setLocation(pictureResult.OooO0O0);
                         }
-                        pending = pendingDngImage;
-                        pendingDngImage = null;
+                        pending = pendingDngReader;
+                        pendingDngReader = null;
                     }
+                    // An image that arrived before this callback is still in the reader.
                     if (pending != null) {
-                        try {
-                            writeDngImage(pending);
-                        } catch (Exception e) {
-                            pictureResult = null;
-                            error = e;
-                            dispatchResult();
-                            return;
-                        } finally {
-                            pending.close();
-                        }
-                        dispatchResult();
+                        ImageSaver.this.onImageAvailable(pending);
                     }
                 }
             }
@@ -137,20 +128,19 @@ public class ImageSaver extends CaptureProcessor implements ImageReader.OnImageA
     @Override
     public void onImageAvailable(ImageReader reader) {
         LOG.info("onImageAvailable started.");
+        if (pictureResult.OooO0oO == PictureFormat.DNG) {
+            synchronized (this) {
+                if (dngCreator == null) {
+                    pendingDngReader = reader;
+                    return;
+                }
+            }
+        }
         Image image = null;
         try {
             // Any exception here, including an unknown format, clears pictureResult and dispatches
             // it with the error. The return keeps the success dispatch from running as well.
             image = reader.acquireNextImage();
-            if (pictureResult.OooO0oO == PictureFormat.DNG) {
-                synchronized (this) {
-                    if (dngCreator == null) {
-                        pendingDngImage = image;
-                        image = null;
-                        return;
-                    }
-                }
-            }
             switch (pictureResult.OooO0oO) {
                 case JPEG: writeJpegImage(image); break;
                 case DNG: writeDngImage(image); break;
