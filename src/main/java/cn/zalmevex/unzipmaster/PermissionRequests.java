@@ -1,7 +1,6 @@
 package cn.zalmevex.unzipmaster;
 
 import android.os.Build;
-import android.os.Environment;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
@@ -132,7 +131,7 @@ public class PermissionRequests {
     private static boolean isPermissionGranted(String permission) {
         if ("android.permission.MANAGE_EXTERNAL_STORAGE".equals(permission)
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return Environment.isExternalStorageManager();
+            return FileAccessUtils.hasManageStoragePermission();
         }
         return PermissionUtils.isGranted(permission);
     }
