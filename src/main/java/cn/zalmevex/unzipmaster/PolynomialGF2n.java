@@ -365,9 +365,10 @@ public class PolynomialGF2n {
         PolynomialGF2n polynomial = (PolynomialGF2n) other;
         // Equal degree is checked first; every slot up to that degree is then compared with the
         // other's.
-        if (degree() != polynomial.degree())
+        int degree = degree();
+        if (degree != polynomial.degree())
             return false;
-        for (int i = 0; i <= degree(); i++) {
+        for (int i = 0; i <= degree; i++) {
             if (!this.elements[i].equals(polynomial.elements[i]))
                 return false;
         }
