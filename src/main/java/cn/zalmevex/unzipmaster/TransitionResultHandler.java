@@ -12,10 +12,9 @@ public class TransitionResultHandler implements Function {
 
     @Override
     public DeferredResult then(@NonNull DeferredResult result) {
-        // Move to the target state when the result is canceled or the transition goes backward.
-        if (result.isCanceled() || owner.backward) {
-            // Successful forward transitions leave currentState unchanged here; the result is
-            // passed through either way.
+        // Move to the target state when the result is successful or the transition goes backward.
+        if (result.isSuccessful() || owner.backward) {
+            // The result is passed through either way.
             owner.controller.currentState = owner.to;
         }
         return result;
