@@ -22,7 +22,7 @@ public final class UnicodeUtils {
                     buffer = new StringBuffer();
                 }
                 int code = Integer.parseInt(matcher.group().substring(2), 16);
-                matcher.appendReplacement(buffer, new String(Character.toChars(code)));
+                matcher.appendReplacement(buffer, Matcher.quoteReplacement(new String(Character.toChars(code))));
             }
             if (buffer == null) {
                 return escaped;
