@@ -91,7 +91,7 @@ public class VersionInfo
     public Asn1Primitive toASN1Primitive() {
         AsnVector v = new AsnVector();
         v.add(new IntegerValue2(this.major));
-        if (this.patch == 0)
+        if (this.patch == 0 && this.build == 0)
         {
             v.add(new IntegerValue2(this.minor));
         }
