@@ -38,7 +38,7 @@ import java.util.List;
  *   -- setOnStartListener / setOnEndListener：始终以 null 调用父类对应方法。
  *   -- 其余 get/set/is 方法读写对应属性，set 方法返回当前对象以支持链式调用；
  *      setAnimator 忽略 null；setItems 在传入 null 时使用空列表。
- *   -- 复制构造函数不复制 lineCount。
+ *   -- 复制构造函数同样复制 lineCount。
  */
 public class WaveOptions extends AbstractChartData {
     public static final int DEFAULT_SIZE = 42;
@@ -119,8 +119,7 @@ public class WaveOptions extends AbstractChartData {
 
     public WaveOptions(WaveOptions other) {
         super(other);
-        // Defaults are set first and then overwritten from other. lineCount is never overwritten,
-        // so a copy always has lineCount 2.
+        // Defaults are set first and then overwritten from other.
         this.size = DEFAULT_SIZE;
         this.padding = DEFAULT_PADDING;
         this.ratio = DEFAULT_RATIO;
@@ -148,6 +147,7 @@ public class WaveOptions extends AbstractChartData {
         this.label = other.label;
         this.colorSecondary = other.colorSecondary;
         this.padding = other.padding;
+        this.lineCount = other.lineCount;
         this.fallbackTypeface = other.fallbackTypeface;
         this.description = other.description;
         // Each slice is rebuilt with new SliceValue, so changing the copy's slices leaves other's
