@@ -66,10 +66,24 @@ public class WifiImportServer {
         String head = readHead(in);
         String requestLine = head.split("\r\n", 2)[0];
         if (requestLine.startsWith("POST")) {
-            int length = Integer.parseInt(header(head, "content-length", "0"));
+            int length;
+            try {
+                length = Integer.parseInt(header(head, "content-length", "0"));
+            } catch (NumberFormatException e) {
+                length = -1;
+            }
             String type = header(head, "content-type", "");
+            int boundaryAt = type.indexOf("boundary=");
+            if (length < 0 || boundaryAt < 0) {
+                respond(out, "400 Bad Request", "上传失败");
+                return;
+            }
+            String boundary = type.substring(boundaryAt + 9);
+            if (boundary.length() >= 2 && boundary.startsWith("\"") && boundary.endsWith("\"")) {
+                boundary = boundary.substring(1, boundary.length() - 1);
+            }
             byte[] body = readBytes(in, length);
-            File saved = saveUpload(body, type.substring(type.indexOf("boundary=") + 9));
+            File saved = saveUpload(body, boundary);
             if (saved != null && listener != null) {
                 listener.onFileReceived(saved);
             }
