@@ -25,7 +25,7 @@ public class FilteFolderSelectPicker extends BasePopupWindow {
 
 
     /**
-     * popupView is assigned only in Ooooo00, so that must have run before the lookup below, or it
+     * popupView is assigned only in onCreateContentView, so that must have run before the lookup below, or it
      * fails on a null popupView.
      */
     public FilteFolderSelectPicker(Context context, List<FolderBean> folders, FolderSelectListener fileSelectListener) {
@@ -64,7 +64,7 @@ public class FilteFolderSelectPicker extends BasePopupWindow {
     }
 
     @Override
-    public View Ooooo00() {
+    public View onCreateContentView() {
         return this.popupView = OooO0o0(cn.zalmevex.unzipmaster.AppResources.Layout.layout_filter_folder_popupwindow);
     }
 
@@ -95,7 +95,7 @@ public class FilteFolderSelectPicker extends BasePopupWindow {
     }
 
     @Override
-    public int Oooo000() {
+    public int getContentWidth() {
         return OooOO0o().getMeasuredWidth();
     }
 

@@ -29,18 +29,18 @@ public class PermissionApplyHintPop extends BasePopupWindow {
     private OnDialogClickListener listener;
 
     /**
-     * initViews dereferences rootView, which only Ooooo00 assigns, so the constructor hands
-     * Ooooo00's view to setContentView first.
+     * initViews dereferences rootView, which only onCreateContentView assigns, so the constructor hands
+     * onCreateContentView's view to setContentView first.
      */
     public PermissionApplyHintPop(Context context, List<PermissionItem> permissionList) {
         super(context);
         this.context = context;
         this.permissionList = permissionList;
-        setContentView(Ooooo00());
+        setContentView(onCreateContentView());
         initViews();
     }
 
-    public View Ooooo00() {
+    public View onCreateContentView() {
         rootView = createPopupById(AppResources2.layout.dialog_permission_apply_pop);
         return rootView;
     }

@@ -29,9 +29,9 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
         this.context = context;
         this.items = items;
         this.listener = listener;
-        setContentView(Ooooo00());
+        setContentView(onCreateContentView());
 
-        // rootView is read here; Ooooo00 set it just above.
+        // rootView is read here; onCreateContentView set it just above.
         RecyclerView recyclerView = rootView.findViewById(AppResources2.id.lv_main);
         adapter = new FilterSortSelectAdapter();
 
@@ -97,12 +97,12 @@ public class FilteSortSelectDatepicker extends BasePopupWindow {
         return animation;
     }
 
-    public View Ooooo00() {
+    public View onCreateContentView() {
         rootView = createPopupById(AppResources2.layout.layout_filter_sort_popupwindow);
 
         return rootView;
     }
-    public int Oooo000() {
+    public int getContentWidth() {
         // Uses the measured width of the view returned by getContentView().
         return  getContentView().getMeasuredWidth();
     }

@@ -12,11 +12,11 @@ import razerdp.basepopup.BasePopupWindow;
 public class ComboNoticePop extends BasePopupWindow {
     public ComboNoticePop(Context context) {
         super(context);
-        setContentView(Ooooo00());
+        setContentView(onCreateContentView());
         initViews();
     }
 
-    public View Ooooo00() {
+    public View onCreateContentView() {
         return createPopupById(AppResources2.layout.pop_combo_notice);
     }
 
@@ -24,7 +24,7 @@ public class ComboNoticePop extends BasePopupWindow {
     public TextView contentView;
 
     /**
-     * Runs from the constructor; a tap on tv_ok calls OooO0oO.
+     * Runs from the constructor; a tap on tv_ok dismisses the popup.
      */
     public final void initViews() {
         titleView = findViewById(AppResources2.id.tv_title);

@@ -25,7 +25,7 @@ public class FileDetailPopup extends BasePopupWindow {
 
     public FileDetailPopup(Context context) {
         super(context);
-        setContentView(OooO00o());
+        setContentView(onCreateContentView());
         setPopupFadeEnable(false);
         iconView = (ImageView) findViewById(ResourceIds.Id.iv_icon);
         nameView = (TextView) findViewById(ResourceIds.Id.tv_name);
@@ -40,7 +40,7 @@ public class FileDetailPopup extends BasePopupWindow {
         });
     }
 
-    public View OooO00o() {
+    public View onCreateContentView() {
         rootView = createPopupById(ResourceIds.Layout2.popup_file_detail);
         return rootView;
     }

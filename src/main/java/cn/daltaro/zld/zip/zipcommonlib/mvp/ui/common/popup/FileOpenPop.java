@@ -61,10 +61,10 @@ public class FileOpenPop extends BasePopupWindow {
         activity = (BaseActivity) context;
         setPopupGravity(Gravity.BOTTOM);
         rxPermissions = new RxPermissionHelper((FragmentActivity) context);
-        setContentView(OooO00o());
+        setContentView(onCreateContentView());
     }
 
-    public android.view.View OooO00o() {
+    public android.view.View onCreateContentView() {
         // updateForFile uses the views found here, so it must only run after this method.
         rootView = createPopupById(ResourceIds.Layout2.pop_open_file);
         initViews();

@@ -23,7 +23,7 @@ public class NavMorePopup extends BasePopupWindow {
 
     public NavMorePopup(Context context) {
         super(context);
-        setContentView(OooO00o());
+        setContentView(onCreateContentView());
         // The edit row is not kept in a field, so unlike the other two rows it cannot be hidden.
         LinearLayout editLayout = (LinearLayout) findViewById(ResourceIds.Id.ll_menu_edit);
         sortLayout = (LinearLayout) findViewById(ResourceIds.Id.ll_menu_sort);
@@ -57,7 +57,7 @@ public class NavMorePopup extends BasePopupWindow {
         });
     }
 
-    public View OooO00o() {
+    public View onCreateContentView() {
         rootView = createPopupById(ResourceIds.Layout2.popup_nav_more);
         return rootView;
     }

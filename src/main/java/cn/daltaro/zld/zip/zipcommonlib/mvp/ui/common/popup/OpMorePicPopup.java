@@ -157,7 +157,7 @@ public class OpMorePicPopup extends BasePopupWindow {
     }
 
     @Override
-    public View Ooooo00() {
+    public View onCreateContentView() {
         popupView = OooO0o0(AppResources2.layout.popup_pic_op_more);
         return popupView;
     }

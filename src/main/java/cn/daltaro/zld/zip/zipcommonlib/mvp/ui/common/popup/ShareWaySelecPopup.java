@@ -30,7 +30,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
      */
     public ShareWaySelecPopup(Context context) {
         super(context);
-        setContentView(Ooooo00());
+        setContentView(onCreateContentView());
         titleText=(TextView)findViewById(R.id.tv_title);
         jpgShareContainer = (LinearLayout)findViewById(R.id.ll_container_jpgshare);
         zipShareContainer = (LinearLayout)findViewById(R.id.ll_container_zipshare);
@@ -66,7 +66,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
 
     }
 
-    public View Ooooo00() {
+    public View onCreateContentView() {
         // contentView is assigned only here. Both animator methods pass whatever it holds when
         // they run.
         contentView=createPopupById(R.layout.popup_share_way);

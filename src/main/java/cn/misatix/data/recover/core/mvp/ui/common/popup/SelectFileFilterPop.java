@@ -83,13 +83,13 @@ public class SelectFileFilterPop extends BasePopupWindow {
         // Must come before initViews, whose initial "all" click copies openTime into endTime; in
         // the other order endTime would be 0.
         openTime = System.currentTimeMillis();
-        setContentView(Ooooo00());
+        setContentView(onCreateContentView());
         initViews();
         // Gravity.BOTTOM is passed here.
         setPopupGravity(Gravity.BOTTOM);
     }
 
-    public View Ooooo00() {
+    public View onCreateContentView() {
         return createPopupById(R.layout.pop_select_file_filter);
     }
 
