@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import top.zibin.luban.OooO0O0;
+import top.zibin.luban.Luban;
 
 /**
  * The picker's engines: Glide shows the pictures, Luban compresses them when the picker asks.
@@ -56,7 +56,7 @@ public class PickerEngines {
                 }
                 // Results come back in the order of the paths; once all are in, the list goes on.
                 int[] done = {0};
-                OooO0O0.OooOOO(context).OooOOo(paths).OooOO0o(100).OooOo00(new CompressCallback() {
+                Luban.with(context).load(paths).ignoreBy(100).setCompressListener(new CompressCallback() {
                     @Override
                     public void onStart() {
                     }
@@ -80,7 +80,7 @@ public class PickerEngines {
                             listener.onCall(list);
                         }
                     }
-                }).OooOOO0();
+                }).launch();
             }
         };
     }

@@ -12,7 +12,7 @@ import cn.zalmevex.unzipmaster.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import top.zibin.luban.OooO0O0;
+import top.zibin.luban.Luban;
 
 public class Setting1Activity extends AppCompatActivity {
     /**
@@ -22,18 +22,18 @@ public class Setting1Activity extends AppCompatActivity {
     public final void compressImages() {
         ArrayList<String> selectList = new ArrayList<>();
         int compressGraphic = 100;
-        OooO0O0.OooOOO(this)
-                .OooOOo(selectList)
-                .OooOO0o(compressGraphic)
-                .OooOo0o("")
-                .OooO(new ImageFilter() {
+        Luban.with(this)
+                .load(selectList)
+                .ignoreBy(compressGraphic)
+                .setTargetDir("")
+                .filter(new ImageFilter() {
                     @Override
                     public boolean accept(String s) {
                         // Rejects null, empty and paths ending in ".gif" in any letter case.
                         // toLowerCase uses the default locale.
                         return (!TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif"));
                     }
-                }).OooOo00(new CompressCallback() {
+                }).setCompressListener(new CompressCallback() {
 
             @Override
             public void onSuccess(File file) {
@@ -46,7 +46,7 @@ public class Setting1Activity extends AppCompatActivity {
             @Override
             public void onStart() {
             }
-        }).OooOOO0();
+        }).launch();
     }
 
     @Override

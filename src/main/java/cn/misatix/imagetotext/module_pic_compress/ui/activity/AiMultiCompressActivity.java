@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import top.zibin.luban.OooO0O0;
+import top.zibin.luban.Luban;
 
 /**
  * Compresses the pictures chosen in the picker (extra BITCH_PHOTO_INFO, a list of paths) into the
@@ -92,11 +92,11 @@ public class AiMultiCompressActivity extends BaseActivity<BasePresenter> impleme
         finishedCount = 0;
         startCompressText.setEnabled(false);
         showLoadingCustomMsgDialog("正在压缩");
-        OooO0O0.OooOOO(this)
-                .OooOOo(photoPaths)
-                .OooOO0o(0)
-                .OooOo0o(AppConstants.OUTPUT_DIR)
-                .OooOo00(new CompressCallback() {
+        Luban.with(this)
+                .load(photoPaths)
+                .ignoreBy(0)
+                .setTargetDir(AppConstants.OUTPUT_DIR)
+                .setCompressListener(new CompressCallback() {
                     @Override
                     public void onStart() {
                     }
@@ -113,7 +113,7 @@ public class AiMultiCompressActivity extends BaseActivity<BasePresenter> impleme
                         onPhotoFinished();
                     }
                 })
-                .OooOOO0();
+                .launch();
     }
 
     /** Called once per picture; after the last one the result is shown. */

@@ -1,7 +1,7 @@
-// Stands in for the image compressor Luban (top.zibin.luban, in the obfuscated build the app was
-// written against), which no registry serves. Only the calls the app makes: a builder that takes
-// image paths, a size under which a file is kept as it is, an output folder, a filter and a
-// callback, and compresses each image to JPEG through Android's Bitmap.compress on a worker thread.
+// Stands in for the image compressor Luban (top.zibin.luban), which no registry serves. Only the
+// calls the app makes: a builder that takes image paths, a size under which a file is kept as it
+// is, an output folder, a filter and a callback, and compresses each image to JPEG through
+// Android's Bitmap.compress on a worker thread.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class OooO0O0 {
+public class Luban {
     /** Longest side, in pixels, an image is scaled down to (by powers of two). */
     private static final int MAX_SIDE = 1280;
     private static final int JPEG_QUALITY = 60;
@@ -33,8 +33,8 @@ public class OooO0O0 {
         return t;
     });
 
-    /** Starts a builder (Luban.with). */
-    public static Builder OooOOO(Context context) {
+    /** Starts a builder. */
+    public static Builder with(Context context) {
         return new Builder(context);
     }
 
@@ -51,38 +51,38 @@ public class OooO0O0 {
             this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
 
-        /** The image paths to compress (load). */
-        public Builder OooOOo(List<String> list) {
+        /** The image paths to compress. */
+        public Builder load(List<String> list) {
             paths.addAll(list);
             return this;
         }
 
-        /** Files of at most this many KB are passed on unchanged (ignoreBy). */
-        public Builder OooOO0o(int kb) {
+        /** Files of at most this many KB are passed on unchanged. */
+        public Builder ignoreBy(int kb) {
             ignoreKb = kb;
             return this;
         }
 
-        /** Output folder; empty means the app's cache folder (setTargetDir). */
-        public Builder OooOo0o(String dir) {
+        /** Output folder; empty means the app's cache folder. */
+        public Builder setTargetDir(String dir) {
             targetDir = dir;
             return this;
         }
 
-        /** Paths the filter rejects are passed on unchanged (filter). */
-        public Builder OooO(ImageFilter imageFilter) {
+        /** Paths the filter rejects are passed on unchanged. */
+        public Builder filter(ImageFilter imageFilter) {
             filter = imageFilter;
             return this;
         }
 
-        /** setCompressListener. */
-        public Builder OooOo00(CompressCallback compressCallback) {
+        /** The callback told of each result. */
+        public Builder setCompressListener(CompressCallback compressCallback) {
             callback = compressCallback;
             return this;
         }
 
-        /** Compresses every path in turn; results come back on the main thread (launch). */
-        public void OooOOO0() {
+        /** Compresses every path in turn; results come back on the main thread. */
+        public void launch() {
             if (paths.isEmpty()) {
                 if (callback != null) {
                     callback.onError(new NullPointerException("image file cannot be null"));
