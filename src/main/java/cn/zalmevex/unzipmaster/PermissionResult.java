@@ -12,7 +12,7 @@ public class PermissionResult {
     }
 
     public final Boolean allGranted(List<PermissionResult> list) {
-        return (Boolean) Observable2.fromIterable(list).all(new ItemPredicate<PermissionResult>() {
+        return Observable2.fromIterable(list).all(new ItemPredicate<PermissionResult>() {
             @Override
             public boolean test(PermissionResult permission) throws Exception {
                 return permission.granted;
@@ -21,7 +21,7 @@ public class PermissionResult {
     }
 
     public final String joinNames(List<PermissionResult> list) {
-        return ((StringBuilder) Observable2.fromIterable(list).map(new ThrowingFunction<PermissionResult, String>() {
+        return Observable2.fromIterable(list).map(new ThrowingFunction<PermissionResult, String>() {
             @Override
             public String apply(PermissionResult permission) throws Exception {
                 return permission.name;
@@ -36,11 +36,11 @@ public class PermissionResult {
                     sb.append(str);
                 }
             }
-        }).blockingGet()).toString();
+        }).blockingGet().toString();
     }
 
     public final Boolean anyShouldShowRationale(List<PermissionResult> list) {
-        return (Boolean) Observable2.fromIterable(list).any(new ItemPredicate<PermissionResult>() {
+        return Observable2.fromIterable(list).any(new ItemPredicate<PermissionResult>() {
             @Override
             public boolean test(PermissionResult permission) throws Exception {
                 return permission.shouldShowRequestPermissionRationale;

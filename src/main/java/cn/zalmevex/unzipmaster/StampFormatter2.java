@@ -74,12 +74,12 @@ public class StampFormatter2 {
         // Splits seconds since the epoch in UTC, with hours reduced modulo 24. For example,
         // 1,000,000,000,000 ms gives "01:46:40.000".
         long currentTime = System.currentTimeMillis();
-        long currentTimeSec = (long)(currentTime / 1000L);
+        long currentTimeSec = currentTime / 1000L;
         long mLongTimeStamp = currentTimeSec;
         //格式化时间戳
-        long h = ((long)(mLongTimeStamp / 3600L)) % 24L;
-        long min = (long)((mLongTimeStamp % 3600L) / 60L);
-        long s = (long)(mLongTimeStamp % 60L);
+        long h = (mLongTimeStamp / 3600L) % 24L;
+        long min = (mLongTimeStamp % 3600L) / 60L;
+        long s = mLongTimeStamp % 60L;
         String str = String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
         long msec = currentTime % 1000L;
         // Pads milliseconds to three digits, so 7 becomes ".007" and 45 becomes ".045".
@@ -98,12 +98,12 @@ public class StampFormatter2 {
     public String formatTimeOfDay(){
         // Gives the same output as formatClockTime.
         long currentTime = System.currentTimeMillis();
-        long currentTimeSec = (long)(currentTime / 1000L);
+        long currentTimeSec = currentTime / 1000L;
         long mLongTimeStamp = currentTimeSec;
         //格式化时间戳
-        long h = ((long)(mLongTimeStamp / 3600L)) % 24L;
-        long min = (long)((mLongTimeStamp % 3600L) / 60L);
-        long s = (long)(mLongTimeStamp % 60L);
+        long h = (mLongTimeStamp / 3600L) % 24L;
+        long min = (mLongTimeStamp % 3600L) / 60L;
+        long s = mLongTimeStamp % 60L;
         String str = String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
         long msec = currentTime % 1000L;
         if(msec < 10L){

@@ -23,23 +23,23 @@ public class StoragePermissionPresenter extends BasePresenter<StoragePermissionC
 
     public void checkWritePermission(View view) {
         if (PermissionRequests.hasStoragePermission()) {
-            ((StoragePermissionContract.View) this.view).showRegisteReadWritePermissionSucc(view);
+            this.view.showRegisteReadWritePermissionSucc(view);
         } else {
             showPermissionDialog(view);
         }
     }
 
     public void showPermissionDialog(final View view) {
-        boolean booleanValue = ((Boolean) SpUtils.get("is_refuse_write_permission", false)).booleanValue();
+        boolean booleanValue = SpUtils.get("is_refuse_write_permission", false).booleanValue();
         StringBuilder sb = new StringBuilder();
         sb.append("rxPermissions.isGranted((Manifest.permission.READ_EXTERNAL_STORAGE)):");
         sb.append(this.rxPermissions.isGranted("android.permission.READ_EXTERNAL_STORAGE"));
         if (!this.rxPermissions.isGranted("android.permission.READ_EXTERNAL_STORAGE") && booleanValue) {
-            DialogUtils.showToast(((StoragePermissionContract.View) this.view).getViewContext(), ((StoragePermissionContract.View) this.view).getViewContext().getResources().getString(ResourceIds.string.permission_refuse_write_and_read));
+            DialogUtils.showToast(this.view.getViewContext(), this.view.getViewContext().getResources().getString(ResourceIds.string.permission_refuse_write_and_read));
             return;
         }
         if (this.dialog == null) {
-            this.dialog = new PermissionDialog(((StoragePermissionContract.View) this.view).getViewContext(), PermissionRequests.storagePermissions());
+            this.dialog = new PermissionDialog(this.view.getViewContext(), PermissionRequests.storagePermissions());
         }
         this.dialog.setOnDialogClickListener(new PermissionDialog.DialogClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class StoragePermissionPresenter extends BasePresenter<StoragePermissionC
             @Override
             public void onError(Throwable th) {
                 super.onError(th);
-                ((StoragePermissionContract.View) StoragePermissionPresenter.this.view).showRegisteReadWritePermissionErro(view);
+                StoragePermissionPresenter.this.view.showRegisteReadWritePermissionErro(view);
             }
 
             @Override
@@ -69,13 +69,13 @@ public class StoragePermissionPresenter extends BasePresenter<StoragePermissionC
                 if (result.granted) {
                     if (!handled) {
                         handled = true;
-                        ((StoragePermissionContract.View) StoragePermissionPresenter.this.view).showRegisteReadWritePermissionSucc(view);
+                        StoragePermissionPresenter.this.view.showRegisteReadWritePermissionSucc(view);
                     }
                     SpUtils.put("is_refuse_write_permission", false);
                 } else if (result.shouldShowRequestPermissionRationale) {
                     SpUtils.put("is_refuse_write_permission", true);
                 } else {
-                    DialogUtils.showToast(((StoragePermissionContract.View) StoragePermissionPresenter.this.view).getViewContext(), ((StoragePermissionContract.View) StoragePermissionPresenter.this.view).getViewContext().getResources().getString(ResourceIds.string.permission_refuse_write_and_read));
+                    DialogUtils.showToast(StoragePermissionPresenter.this.view.getViewContext(), StoragePermissionPresenter.this.view.getViewContext().getResources().getString(ResourceIds.string.permission_refuse_write_and_read));
                     SpUtils.put("is_refuse_write_permission", true);
                 }
             }

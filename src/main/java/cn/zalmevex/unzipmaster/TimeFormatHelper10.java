@@ -80,7 +80,7 @@ public class TimeFormatHelper10 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = (long) epochTime;
+            Object object = epochTime;
             return sdf.format(object);
         }
         catch (Exception e){
@@ -147,7 +147,7 @@ public class TimeFormatHelper10 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = (long) epochTime;
+            Object object = epochTime;
             return sdf.format(object);
         }
         catch (Exception e){
@@ -175,7 +175,7 @@ public class TimeFormatHelper10 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = (long) epochTime;
+            Object object = epochTime;
             return sdf.format(object);
         }
         catch (Exception e){

@@ -53,12 +53,12 @@ public class TimeUtils33 {
     public String formatClockTime(){
         // Splits seconds since the epoch with no time zone applied, so the fields are UTC.
         long currentTime = System.currentTimeMillis();
-        long currentTimeSec = (long)(currentTime / 1000L);
+        long currentTimeSec = currentTime / 1000L;
         long mLongTimeStamp = currentTimeSec;
         //格式化时间戳
-        long h = ((long)(mLongTimeStamp / 3600L)) % 24L;
-        long min = (long)((mLongTimeStamp % 3600L) / 60L);
-        long s = (long)(mLongTimeStamp % 60L);
+        long h = (mLongTimeStamp / 3600L) % 24L;
+        long min = (mLongTimeStamp % 3600L) / 60L;
+        long s = mLongTimeStamp % 60L;
         String str = String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
         long msec = currentTime % 1000L;
         // Pads milliseconds to three digits, so 7 becomes ".007" and 45 becomes ".045".
@@ -77,12 +77,12 @@ public class TimeUtils33 {
     public String formatElapsedTime(){
         // Gives the same output as formatClockTime, but the hours are not wrapped at 24.
         long currentTime = System.currentTimeMillis();
-        long currentTimeSec = (long)(currentTime / 1000L);
+        long currentTimeSec = currentTime / 1000L;
         long mLongTimeStamp = currentTimeSec;
         //格式化时间戳
-        long h = (long)(mLongTimeStamp / 3600L);
-        long min = (long)((mLongTimeStamp % 3600L) / 60L);
-        long s = (long)(mLongTimeStamp % 60L);
+        long h = mLongTimeStamp / 3600L;
+        long min = (mLongTimeStamp % 3600L) / 60L;
+        long s = mLongTimeStamp % 60L;
         String str = String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
         long msec = currentTime % 1000L;
         if(msec < 10L){
@@ -100,12 +100,12 @@ public class TimeUtils33 {
     public String formatTimeOfDay(){
         // Gives the same output as formatClockTime.
         long currentTime = System.currentTimeMillis();
-        long currentTimeSec = (long)(currentTime / 1000L);
+        long currentTimeSec = currentTime / 1000L;
         long mLongTimeStamp = currentTimeSec;
         //格式化时间戳
-        long h = ((long)(mLongTimeStamp / 3600L)) % 24L;
-        long min = (long)((mLongTimeStamp % 3600L) / 60L);
-        long s = (long)(mLongTimeStamp % 60L);
+        long h = (mLongTimeStamp / 3600L) % 24L;
+        long min = (mLongTimeStamp % 3600L) / 60L;
+        long s = mLongTimeStamp % 60L;
         String str = String.format(Locale.CHINA,"%02d:%02d:%02d",h,min,s);
         long msec = currentTime % 1000L;
         if(msec < 10L){
@@ -181,26 +181,26 @@ public class TimeUtils33 {
 
     public String getStubCode() {
         long currentTime = System.currentTimeMillis();
-        long h = (long)(currentTime / 3600L);
-        long min = (long)((currentTime % 3600L) / 60L);
-        long s = (long)(currentTime % 60L);
+        long h = currentTime / 3600L;
+        long min = (currentTime % 3600L) / 60L;
+        long s = currentTime % 60L;
         // Always returns "111", whatever the clock reads. The two methods below do the same.
         return "111";
     }
 
     public String getDummyCode() {
         long currentTime = System.currentTimeMillis();
-        long h = (long)(currentTime / 3600L);
-        long min = (long)((currentTime % 3600L) / 60L);
-        long s = (long)(currentTime % 60L);
+        long h = currentTime / 3600L;
+        long min = (currentTime % 3600L) / 60L;
+        long s = currentTime % 60L;
         return "111";
     }
 
     public String getStaticCode() {
         long currentTime = System.currentTimeMillis();
-        long h = (long)(currentTime / 3600L);
-        long min = (long)((currentTime % 3600L) / 60L);
-        long s = (long)(currentTime % 60L);
+        long h = currentTime / 3600L;
+        long min = (currentTime % 3600L) / 60L;
+        long s = currentTime % 60L;
         return "111";
     }
 
