@@ -31,8 +31,8 @@ public final class NumberFormatUtils {
     /**
      * 格式化 float，指定最小整数位数和小数位数
      */
-    public static String formatFloat(float s, int i1, int i2, boolean isRoundUp) {
-        return formatFloatFull(s, false, i1, i2, isRoundUp);
+    public static String formatFloat(float s, int minIntegerDigits, int fractionDigits, boolean isRoundUp) {
+        return formatFloatFull(s, false, minIntegerDigits, fractionDigits, isRoundUp);
     }
 
 
@@ -59,8 +59,8 @@ public final class NumberFormatUtils {
     /**
      * 格式化double，指定最小整数位数和小数位数
      */
-    public static String formatDoubleFixedDigits(double s, int i1, int i2, boolean isRoundUp) {
-        return formatDoubleFull(s, false, i1, i2, isRoundUp);
+    public static String formatDoubleFixedDigits(double s, int minIntegerDigits, int fractionDigits, boolean isRoundUp) {
+        return formatDoubleFull(s, false, minIntegerDigits, fractionDigits, isRoundUp);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class NumberFormatUtils {
     }
 
 
-    public static String formatDoubleFull(double s, boolean isThousand, int i1, int i2, boolean isRoundUp) {
+    public static String formatDoubleFull(double s, boolean isThousand, int minIntegerDigits, int fractionDigits, boolean isRoundUp) {
         // The instance is reused, so every setting that matters must be set on each call, or the
         // previous caller's values leak in.
         DecimalFormat format = getFormat();
@@ -80,11 +80,11 @@ public final class NumberFormatUtils {
         // "1234.56" under DOWN, and -1.239 under DOWN gives "-1.23" (in a locale with '.'
         // decimals).
         format.setRoundingMode(isRoundUp ? RoundingMode.HALF_UP : RoundingMode.DOWN);
-        // Pads the integer part: i1 = 3 renders 5.0 as "005". Equal minimum and maximum fraction
-        // digits fix the count, so 2.5 with i2 = 2 gives "2.50".
-        format.setMinimumIntegerDigits(i1);
-        format.setMinimumFractionDigits(i2);
-        format.setMaximumFractionDigits(i2);
+        // Pads the integer part: minIntegerDigits = 3 renders 5.0 as "005". Equal minimum and maximum
+        // fraction digits fix the count, so 2.5 with fractionDigits = 2 gives "2.50".
+        format.setMinimumIntegerDigits(minIntegerDigits);
+        format.setMinimumFractionDigits(fractionDigits);
+        format.setMaximumFractionDigits(fractionDigits);
         return format.format(s);
     }
 
@@ -115,8 +115,8 @@ public final class NumberFormatUtils {
     /**
      * float精确位数
      */
-    public static String formatFloatRounded(float s, int i1, boolean isRoundUp) {
-        return formatFloatFull(s, false, 1, i1, isRoundUp);
+    public static String formatFloatRounded(float s, int digitCount, boolean isRoundUp) {
+        return formatFloatFull(s, false, 1, digitCount, isRoundUp);
     }
 
 
@@ -131,8 +131,8 @@ public final class NumberFormatUtils {
     /**
      * 返回格式化字符串
      */
-    public static String formatFloatFull(float s, boolean isShowGroup, int i1, int i2, boolean isRoundUp) {
-        return formatDoubleFull(floatToDouble(s), isShowGroup, i1, i2, isRoundUp);
+    public static String formatFloatFull(float s, boolean isShowGroup, int minIntegerDigits, int fractionDigits, boolean isRoundUp) {
+        return formatDoubleFull(floatToDouble(s), isShowGroup, minIntegerDigits, fractionDigits, isRoundUp);
     }
 
 

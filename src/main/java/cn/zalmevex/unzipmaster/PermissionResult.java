@@ -7,8 +7,8 @@ public class PermissionResult {
     public final String name;
     public final boolean shouldShowRequestPermissionRationale;
 
-    public PermissionResult(String str, boolean z) {
-        this(str, z, false);
+    public PermissionResult(String name, boolean granted) {
+        this(name, granted, false);
     }
 
     public final Boolean allGranted(List<PermissionResult> list) {
@@ -82,10 +82,10 @@ public class PermissionResult {
         return sb.toString();
     }
 
-    public PermissionResult(String str, boolean z, boolean z2) {
-        this.name = str;
-        this.granted = z;
-        this.shouldShowRequestPermissionRationale = z2;
+    public PermissionResult(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+        this.name = name;
+        this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }
 
     public PermissionResult(List<PermissionResult> list) {

@@ -24,10 +24,10 @@ public final class ViewOffsetHelper {
      * Call after each layout to record the layout position, before offsets are reapplied. Pass
      * true to restore the offsets at once.
      */
-    public void onViewLayout(boolean i) {
+    public void onViewLayout(boolean restoreOffsets) {
         this.layoutTop = this.view.getTop();
         this.layoutLeft = this.view.getLeft();
-        if (i) {
+        if (restoreOffsets) {
             applyOffsets();
         }
     }
@@ -38,10 +38,8 @@ public final class ViewOffsetHelper {
      * axes apply whatever the enabled flags.
      */
     public void applyOffsets() {
-        View view = this.view;
-        ViewCompat.offsetTopAndBottom(view, this.offsetTop - (view.getTop() - this.layoutTop));
-        View view2 = this.view;
-        ViewCompat.offsetLeftAndRight(view2, this.offsetLeft - (view2.getLeft() - this.layoutLeft));
+        ViewCompat.offsetTopAndBottom(this.view, this.offsetTop - (this.view.getTop() - this.layoutTop));
+        ViewCompat.offsetLeftAndRight(this.view, this.offsetLeft - (this.view.getLeft() - this.layoutLeft));
     }
 
     public int getLayoutLeft() {
@@ -72,15 +70,15 @@ public final class ViewOffsetHelper {
         onViewLayout(true);
     }
 
-    public void setHorizontalOffsetEnabled(boolean z) {
-        this.horizontalOffsetEnabled = z;
+    public void setHorizontalOffsetEnabled(boolean horizontalOffsetEnabled) {
+        this.horizontalOffsetEnabled = horizontalOffsetEnabled;
     }
 
-    public boolean setOffsetLeft(int i) {
-        if (!this.horizontalOffsetEnabled || this.offsetLeft == i) {
+    public boolean setOffsetLeft(int offset) {
+        if (!this.horizontalOffsetEnabled || this.offsetLeft == offset) {
             return false;
         }
-        this.offsetLeft = i;
+        this.offsetLeft = offset;
         applyOffsets();
         return true;
     }
@@ -88,34 +86,34 @@ public final class ViewOffsetHelper {
     /**
      * Returns true only if a value changed. If one axis is disabled, its argument is ignored.
      */
-    public boolean setOffsets(int i, int i2) {
+    public boolean setOffsets(int left, int top) {
         if (this.horizontalOffsetEnabled || this.verticalOffsetEnabled) {
             if (this.horizontalOffsetEnabled && this.verticalOffsetEnabled) {
-                if (this.offsetLeft == i && this.offsetTop == i2) {
+                if (this.offsetLeft == left && this.offsetTop == top) {
                     return false;
                 }
-                this.offsetLeft = i;
-                this.offsetTop = i2;
+                this.offsetLeft = left;
+                this.offsetTop = top;
                 applyOffsets();
                 return true;
             }
             if (this.horizontalOffsetEnabled) {
-                return setOffsetLeft(i);
+                return setOffsetLeft(left);
             }
-            return setOffsetTop(i2);
+            return setOffsetTop(top);
         }
         return false;
     }
 
-    public void setVerticalOffsetEnabled(boolean z) {
-        this.verticalOffsetEnabled = z;
+    public void setVerticalOffsetEnabled(boolean verticalOffsetEnabled) {
+        this.verticalOffsetEnabled = verticalOffsetEnabled;
     }
 
-    public boolean setOffsetTop(int i) {
-        if (!this.verticalOffsetEnabled || this.offsetTop == i) {
+    public boolean setOffsetTop(int offset) {
+        if (!this.verticalOffsetEnabled || this.offsetTop == offset) {
             return false;
         }
-        this.offsetTop = i;
+        this.offsetTop = offset;
         applyOffsets();
         return true;
     }
