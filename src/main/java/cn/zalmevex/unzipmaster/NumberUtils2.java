@@ -24,14 +24,14 @@ public class NumberUtils2 {
      * logged instead of thrown.
      */
     public static float parseFloatOrOne(String str) {
-        float newStr;
+        float value;
         try {
             if (str == null || str.equals("")) {
                 return 1;
             } else {
-                newStr = Float.parseFloat(str);
+                value = Float.parseFloat(str);
             }
-            return newStr;
+            return value;
         } catch (Exception e) {
             ErrorLogger.logError(AnalyticsUtil.getAppContext(), e.getMessage());
             return 1;
@@ -66,8 +66,7 @@ public class NumberUtils2 {
     public static float roundToOneDecimal(float num) {
         BigDecimal b = new BigDecimal(Float.toString(num));
         // ROUND_DOWN cuts toward zero, e.g. 2.39f gives 2.3 and -2.39f gives -2.3.
-        float number =  b.setScale(1,BigDecimal.ROUND_DOWN).floatValue();
-        return number;
+        return b.setScale(1,BigDecimal.ROUND_DOWN).floatValue();
     }
 
     /**
@@ -77,14 +76,13 @@ public class NumberUtils2 {
         BigDecimal bigDecimal = new BigDecimal(Float.valueOf(num));
         // Half-even sends exact ties to the even neighbour, e.g. 0.125f gives 0.12 and 0.375f
         // gives 0.38.
-        float bigDecimal2 = bigDecimal.setScale(2,BigDecimal.ROUND_HALF_EVEN).floatValue();
-        return bigDecimal2;
+        return bigDecimal.setScale(2,BigDecimal.ROUND_HALF_EVEN).floatValue();
     }
 
     /**
      * 截取到小数点后两位（舍去多余位）
      */
-    public static float roundHalfUp(float num){
+    public static float truncateToTwoDecimals(float num){
         BigDecimal bigDecimal = new BigDecimal(Float.toString(num));
         // This cuts off the extra digits toward zero rather than rounding, e.g. 1.239f gives 1.23.
         return bigDecimal.setScale(2,BigDecimal.ROUND_DOWN).floatValue();
@@ -93,7 +91,7 @@ public class NumberUtils2 {
     /**
      * 除法，结果按精度舍去多余位
      */
-    public static float divideHalfUp(float num1, float num2, int scale) {
+    public static float divideRoundDown(float dividend, float divisor, int scale) {
         if (scale < 0) {
             try {
                 throw new IllegalAccessException("精确度不能小于0");
@@ -101,9 +99,9 @@ public class NumberUtils2 {
                 e.printStackTrace();
             }
         }
-        BigDecimal bln1 = new BigDecimal(Float.toString(num1));
-        BigDecimal bln2 = new BigDecimal(Float.toString(num2));
-        // A zero num2 throws ArithmeticException. The quotient is cut toward zero at scale digits,
+        BigDecimal bln1 = new BigDecimal(Float.toString(dividend));
+        BigDecimal bln2 = new BigDecimal(Float.toString(divisor));
+        // A zero divisor throws ArithmeticException. The quotient is cut toward zero at scale digits,
         // e.g. 1/3 at scale 2 gives 0.33.
         return bln1.divide(bln2, scale,BigDecimal.ROUND_DOWN).floatValue();
     }
@@ -111,7 +109,7 @@ public class NumberUtils2 {
     /**
      * 除法，结果按精度银行家舍入
      */
-    public static float divideHalfEven(float num1, float num2, int scale) {
+    public static float divideHalfEven(float dividend, float divisor, int scale) {
         if (scale < 0) {
             try {
                 throw new IllegalAccessException("精确度不能小于0");
@@ -119,9 +117,9 @@ public class NumberUtils2 {
                 e.printStackTrace();
             }
         }
-        BigDecimal bln1 = new BigDecimal(Float.valueOf(num1));
-        BigDecimal bln2 = new BigDecimal(Float.valueOf(num2));
-        // A zero num2 throws ArithmeticException. At scale 2, 2/3 gives 0.67.
+        BigDecimal bln1 = new BigDecimal(Float.valueOf(dividend));
+        BigDecimal bln2 = new BigDecimal(Float.valueOf(divisor));
+        // A zero divisor throws ArithmeticException. At scale 2, 2/3 gives 0.67.
         return bln1.divide(bln2, scale,BigDecimal.ROUND_HALF_EVEN).floatValue();
     }
 
