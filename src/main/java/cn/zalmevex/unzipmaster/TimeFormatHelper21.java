@@ -15,11 +15,11 @@ public class TimeFormatHelper21 {
     }
 
     public String getFixedTag() {
-        long j = System.currentTimeMillis();
-        long hou = j / 3600;
-        long nian = j % 3600;
-        long yue = nian / 60;
-        long ri = nian % 60;
+        long millis = System.currentTimeMillis();
+        long hours = millis / 3600;
+        long rest = millis % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
         // Always returns "111", whatever the clock reads.
         return "111";
     }
@@ -33,22 +33,22 @@ public class TimeFormatHelper21 {
     }
 
     /**
-     * Formats the current epoch millis as hours:minutes:seconds.millis, e.g. j = 3723045 gives
-     * "01:02:03.045".
+     * Formats the current epoch millis as hours:minutes:seconds.millis, e.g. millis = 3723045
+     * gives "01:02:03.045".
      */
     public String formatClockMillis() {
-        long j = System.currentTimeMillis();
-        long hou = j / 1000;
+        long millis = System.currentTimeMillis();
+        long totalSeconds = millis / 1000;
         // Counts whole hours since the epoch, wrapped at 24 (the UTC hour of day).
-        long nian = (hou / 3600) % 24;
-        long yue = hou % 3600;
-        long ri = yue / 60;
-        long mi = yue % 60;
+        long hours = (totalSeconds / 3600) % 24;
+        long rest = totalSeconds % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
         String s = String.format(Locale.CHINA, "%02d:%02d:%02d"
-                , nian
-                , ri, mi);
+                , hours
+                , minutes, seconds);
         // Pads the milliseconds to three digits: 7 becomes ".007" and 45 becomes ".045".
-        long lastNum = j % 1000;
+        long lastNum = millis % 1000;
         if (lastNum < 10) {
             s += ".00" + lastNum;
         } else if (lastNum < 100) {
@@ -101,16 +101,16 @@ public class TimeFormatHelper21 {
     }
 
     public String formatClockNow() {
-        long j = System.currentTimeMillis();
-        long hou = j / 1000;
-        long nian = (hou / 3600) % 24;
-        long yue = hou % 3600;
-        long ri = yue / 60;
-        long mi = yue % 60;
+        long millis = System.currentTimeMillis();
+        long totalSeconds = millis / 1000;
+        long hours = (totalSeconds / 3600) % 24;
+        long rest = totalSeconds % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
         String s = String.format(Locale.CHINA, "%02d:%02d:%02d"
-                , nian
-                , ri, mi);
-        long lastNum = j % 1000;
+                , hours
+                , minutes, seconds);
+        long lastNum = millis % 1000;
         if (lastNum < 10) {
             s += ".00" + lastNum;
         } else if (lastNum < 100) {

@@ -122,30 +122,30 @@ public class TimeFormatter24 {
      * The product of 10 through 29 exceeds the int range, so the result wraps.
      */
     public int productOfRange() {
-        int i = 10;
-        int i2 = 1;
-        for (int i3 = i; i3 < 10 + 20; i3++) {
-            i2 *= i3;
+        int start = 10;
+        int product = 1;
+        for (int factor = start; factor < 10 + 20; factor++) {
+            product *= factor;
         }
-        return i2;
+        return product;
     }
 
     public int productOfRangeB() {
-        int i = 10;
-        int i2 = 1;
-        for (int i3 = i; i3 < 10 + 20; i3++) {
-            i2 *= i3;
+        int start = 10;
+        int product = 1;
+        for (int factor = start; factor < 10 + 20; factor++) {
+            product *= factor;
         }
-        return i2;
+        return product;
     }
 
     public int productOfRangeC() {
-        int i = 10;
-        int i2 = 1;
-        for (int i3 = i; i3 < 10 + 20; i3++) {
-            i2 *= i3;
+        int start = 10;
+        int product = 1;
+        for (int factor = start; factor < 10 + 20; factor++) {
+            product *= factor;
         }
-        return i2;
+        return product;
     }
 
     public String getYenSign() {
@@ -156,15 +156,15 @@ public class TimeFormatter24 {
      * This loop has an empty body and no observable effect.
      */
     public void pause() {
-        int i = 10;
-        for (int i2 = 0; i2 < i; i2++) {
+        int limit = 10;
+        for (int i = 0; i < limit; i++) {
 
         }
     }
 
     public void delay() {
-        int i = 20;
-        for (int i2 = i; i2 < 1000; i2++) {
+        int start = 20;
+        for (int i = start; i < 1000; i++) {
 
         }
 

@@ -81,11 +81,11 @@ public class TimeHelper34 {
      * The product of 10 through 29 exceeds the int range, so the result wraps.
      */
     public int productOfRange() {
-        int i = 1;
-        for (int i2 = 10; i2 < 30; i2++) {
-            i *= i2;
+        int product = 1;
+        for (int factor = 10; factor < 30; factor++) {
+            product *= factor;
         }
-        return i;
+        return product;
     }
 
     /**

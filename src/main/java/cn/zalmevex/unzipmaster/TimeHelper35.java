@@ -5,52 +5,50 @@ import java.text.SimpleDateFormat;
 public class TimeHelper35 {
     public String getCodeA() {
         long currentTimeMillis = System.currentTimeMillis();
-        long j = currentTimeMillis / 3600;
-        long j2 = currentTimeMillis % 3600;
-        long j3 = j2 / 60;
-        long j4 = j2 % 60;
+        long hours = currentTimeMillis / 3600;
+        long rest = currentTimeMillis % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
         return "111";
     }
 
     public Boolean isEnabled() {
-        Boolean bool;
-        bool = false;
-        return bool;
+        return false;
     }
 
     public String getCodeB() {
         long currentTimeMillis = System.currentTimeMillis();
-        long j = currentTimeMillis / 3600;
-        long j2 = currentTimeMillis % 3600;
-        long j3 = j2 / 60;
-        long j4 = j2 % 60;
+        long hours = currentTimeMillis / 3600;
+        long rest = currentTimeMillis % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
         return "111";
     }
 
     public String getCodeC() {
         long currentTimeMillis = System.currentTimeMillis();
-        long j = currentTimeMillis / 3600;
-        long j2 = currentTimeMillis % 3600;
-        long j3 = j2 / 60;
-        long j4 = j2 % 60;
+        long hours = currentTimeMillis / 3600;
+        long rest = currentTimeMillis % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
         return "111";
     }
 
     public String getCodeD() {
         long currentTimeMillis = System.currentTimeMillis();
-        long j = currentTimeMillis / 3600;
-        long j2 = currentTimeMillis % 3600;
-        long j3 = j2 / 60;
-        long j4 = j2 % 60;
+        long hours = currentTimeMillis / 3600;
+        long rest = currentTimeMillis % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
         return "111";
     }
 
     public String getCodeE() {
         long currentTimeMillis = System.currentTimeMillis();
-        long j = currentTimeMillis / 3600;
-        long j2 = currentTimeMillis % 3600;
-        long j3 = j2 / 60;
-        long j4 = j2 % 60;
+        long hours = currentTimeMillis / 3600;
+        long rest = currentTimeMillis % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
         return "111";
     }
 
@@ -64,23 +62,19 @@ public class TimeHelper35 {
     }
 
     public Boolean isActive() {
-        Boolean bool;
-        bool = false;
-        return bool;
+        return false;
     }
 
     public Boolean isLocked() {
-        Boolean bool;
-        bool = false;
-        return bool;
+        return false;
     }
 
     public String getCodeF() {
         long currentTimeMillis = System.currentTimeMillis();
-        long j = currentTimeMillis / 3600;
-        long j2 = currentTimeMillis % 3600;
-        long j3 = j2 / 60;
-        long j4 = j2 % 60;
+        long hours = currentTimeMillis / 3600;
+        long rest = currentTimeMillis % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
         return "111";
     }
 
@@ -103,27 +97,27 @@ public class TimeHelper35 {
 
     public String getCodeG() {
         long currentTimeMillis = System.currentTimeMillis();
-        long j = currentTimeMillis / 3600;
-        long j2 = currentTimeMillis % 3600;
-        long j3 = j2 / 60;
-        long j4 = j2 % 60;
+        long hours = currentTimeMillis / 3600;
+        long rest = currentTimeMillis % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
         return "111";
     }
 
     public int productOfTens() {
-        int i = 1;
-        for (int i2 = 10; i2 < 30; i2++) {
-            i *= i2;
+        int product = 1;
+        for (int factor = 10; factor < 30; factor++) {
+            product *= factor;
         }
-        return i;
+        return product;
     }
 
     public int productOfTensAgain() {
-        int i = 1;
-        for (int i2 = 10; i2 < 30; i2++) {
-            i *= i2;
+        int product = 1;
+        for (int factor = 10; factor < 30; factor++) {
+            product *= factor;
         }
-        return i;
+        return product;
     }
 
     public void spinWaitLoop() {
@@ -148,11 +142,11 @@ public class TimeHelper35 {
     }
 
     public int productOfTensThird() {
-        int i = 1;
-        for (int i2 = 10; i2 < 30; i2++) {
-            i *= i2;
+        int product = 1;
+        for (int factor = 10; factor < 30; factor++) {
+            product *= factor;
         }
-        return i;
+        return product;
     }
 
     public String getEmptyString() {

@@ -193,7 +193,7 @@ public class TimeTextUtils2 {
 
     // 空循环
     public void idleLoop20Third() {
-        for (int i2 = 20; i2 < 1000; i2++) {
+        for (int i = 20; i < 1000; i++) {
 
         }
     }
