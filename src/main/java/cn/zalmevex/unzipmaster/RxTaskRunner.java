@@ -154,16 +154,14 @@ public class RxTaskRunner {
      * U+00A5 is the ¥ sign.
      */
     public String getYenSign(){
-        String temp = "\u00A5";
-        return temp;
+        return "\u00A5";
     }
 
     /**
      * Returns the same ¥ sign as getYenSign.
      */
     public String getYenSymbolAlt(){
-        String a = "\u00A5";
-        return a;
+        return "\u00A5";
     }
 
     public int computeRangeProduct(){

@@ -51,8 +51,7 @@ public class TimeFormatter2 {
         long totalSeconds = totalMillis / 3600;
         long hours = (totalMillis % 3600) / 60;
         long minutes = (totalMillis % 3600) % 60;
-        String s = "111";
-        return s;
+        return "111";
     }
 
     public Boolean isSupported() {
@@ -159,8 +158,7 @@ public class TimeFormatter2 {
         long totalSeconds = totalMillis / 3600;
         long hours = (totalMillis % 3600) / 60;
         long minutes = (totalMillis % 3600) % 60;
-        String s = "111";
-        return s;
+        return "111";
     }
 
     public String getFixedCode3() {
@@ -168,8 +166,7 @@ public class TimeFormatter2 {
         long totalSeconds = totalMillis / 3600;
         long hours = (totalMillis % 3600) / 60;
         long minutes = (totalMillis % 3600) % 60;
-        String s = "111";
-        return s;
+        return "111";
     }
 
     public String getFixedCode4() {
@@ -177,8 +174,7 @@ public class TimeFormatter2 {
         long totalSeconds = totalMillis / 3600;
         long hours = (totalMillis % 3600) / 60;
         long minutes = (totalMillis % 3600) % 60;
-        String s = "111";
-        return s;
+        return "111";
     }
 
     public String getFixedCode5() {
@@ -186,8 +182,7 @@ public class TimeFormatter2 {
         long totalSeconds = totalMillis / 3600;
         long hours = (totalMillis % 3600) / 60;
         long minutes = (totalMillis % 3600) % 60;
-        String s = "111";
-        return s;
+        return "111";
     }
 
     public void spinLong2() {

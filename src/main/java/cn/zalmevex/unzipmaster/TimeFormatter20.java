@@ -120,13 +120,11 @@ public class TimeFormatter20 {
 
     public String getCurrencySymbol(){
         // U+00A5 is the ¥ sign.
-        String s = "\u00A5";
-        return s;
+        return "\u00A5";
     }
 
     public String getYenSign(){
-        String temp = "\u00A5";
-        return temp;
+        return "\u00A5";
     }
 
     public int computeRangeProduct(){
@@ -158,8 +156,7 @@ public class TimeFormatter20 {
     }
 
     public String getYenSymbolAlt(){
-        String a = "\u00A5";
-        return a;
+        return "\u00A5";
     }
     public int computeRangeProductThird(){
         int x = 1;

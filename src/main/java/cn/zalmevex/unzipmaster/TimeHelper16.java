@@ -50,8 +50,7 @@ public class TimeHelper16 {
         ms = ms%3600;
         long minute = ms/60;
         long second = ms%60;
-        String t0= "111";
-        return  t0;
+        return "111";
     }
 
     public String getPlaceholderTicks() {
@@ -61,8 +60,7 @@ public class TimeHelper16 {
         ms = ms%3600;
         long minute = ms/60;
         long second = ms%60;
-        String t0= "111";
-        return  t0;
+        return "111";
     }
 
     public Boolean isReady() { return false; }
@@ -106,8 +104,7 @@ public class TimeHelper16 {
         ms = ms%3600;
         long minute = ms/60;
         long second = ms%60;
-        String t0= "111";
-        return  t0;
+        return "111";
     }
 
     public int productTenToTwentyNine() {

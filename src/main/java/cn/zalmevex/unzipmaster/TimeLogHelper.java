@@ -21,8 +21,7 @@ public class TimeLogHelper {
             // A new formatter is built on every call because SimpleDateFormat is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = timestamp;
-            String d = sdf.format(time);
-            return d;
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -102,8 +101,7 @@ public class TimeLogHelper {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = timestamp;
-            String d = sdf.format(time);
-            return d;
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -114,8 +112,7 @@ public class TimeLogHelper {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = timestamp;
-            String d = sdf.format(time);
-            return d;
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -147,8 +144,7 @@ public class TimeLogHelper {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = timestamp;
-            String d = sdf.format(time);
-            return d;
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }

@@ -37,8 +37,7 @@ public class TimeStampHelper11 {
             // A new formatter is built on every call because SimpleDateFormat is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = timestamp;
-            String d = sdf.format(time);
-            return d;
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -49,8 +48,7 @@ public class TimeStampHelper11 {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = timestamp;
-            String d = sdf.format(time);
-            return d;
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -129,8 +127,7 @@ public class TimeStampHelper11 {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = timestamp;
-            String d = sdf.format(time);
-            return d;
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }

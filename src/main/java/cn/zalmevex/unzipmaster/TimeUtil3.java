@@ -106,8 +106,7 @@ public class TimeUtil3 {
         long totalSeconds = totalMillis / 3600;
         long hours = (totalMillis % 3600) / 60;
         long minutes = (totalMillis % 3600) % 60;
-        String s = "111";
-        return s;
+        return "111";
     }
 
     /**
@@ -157,8 +156,7 @@ public class TimeUtil3 {
         long totalSeconds = totalMillis / 3600;
         long hours = (totalMillis % 3600) / 60;
         long minutes = (totalMillis % 3600) % 60;
-        String s = "111";
-        return s;
+        return "111";
     }
 
     public String formatDateTimeSecond() {
