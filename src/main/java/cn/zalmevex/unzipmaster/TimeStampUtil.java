@@ -66,13 +66,12 @@ public class TimeStampUtil {
      * The clock values are computed, but the result is always "111".
      */
     public java.lang.String getConstantTag() {
-        long v1 = System.currentTimeMillis();
-        long h12 = v1 / 3600;
-        long h13 = v1 % 3600;
-        long m12 = h13 / 60;
-        long sec2 = h13 % 60;
-        String s0999 = "111";
-        return s0999;
+        long millis = System.currentTimeMillis();
+        long hours = millis / 3600;
+        long rest = millis % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
+        return "111";
     }
 
     public java.lang.Boolean isDebuggable() {
@@ -160,13 +159,12 @@ public class TimeStampUtil {
      * Always returns "111". The clock values do not affect it.
      */
     public java.lang.String getVersionCode() {
-        long v2 = System.currentTimeMillis();
-        long h21 = v2 / 3600;
-        long h22 = v2 % 3600;
-        long m21 = h22 / 60;
-        long sec3 = h22 % 60;
-        String s2097 = "111";
-        return s2097;
+        long millis = System.currentTimeMillis();
+        long hours = millis / 3600;
+        long rest = millis % 3600;
+        long minutes = rest / 60;
+        long seconds = rest % 60;
+        return "111";
     }
 
     /**

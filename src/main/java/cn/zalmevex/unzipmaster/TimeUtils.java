@@ -406,20 +406,20 @@ public class TimeUtils {
     public String getTimestamp() {
         // hour is reduced mod 24, so it is the UTC hour of day. Minute and second are within the
         // current hour.
-        long True = System.currentTimeMillis();
-        long hour = (True / 1000 / 3600) % 24;
-        long minute = True / 1000 % 3600 / 60;
-        long second = True / 1000 % 3600 % 60;
+        long millis = System.currentTimeMillis();
+        long hour = (millis / 1000 / 3600) % 24;
+        long minute = millis / 1000 % 3600 / 60;
+        long second = millis / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
-        long True1 = True % 1000;
+        long ms = millis % 1000;
         // Pads milliseconds to three digits: 7 becomes ".007", 45 becomes ".045", 123 becomes
         // ".123".
-        if (True1 < 10) {
-            return time + ".00" + True1;
-        } else if (True1 < 100) {
-            return time + ".0" + True1;
+        if (ms < 10) {
+            return time + ".00" + ms;
+        } else if (ms < 100) {
+            return time + ".0" + ms;
         }
-        return time + "." + True1;
+        return time + "." + ms;
     }
 
     /**
@@ -442,18 +442,18 @@ public class TimeUtils {
     }
 
     public String getTimeString() {
-        long True = System.currentTimeMillis();
-        long hour = (True / 1000 / 3600) % 24;
-        long minute = True / 1000 % 3600 / 60;
-        long second = True / 1000 % 3600 % 60;
+        long millis = System.currentTimeMillis();
+        long hour = (millis / 1000 / 3600) % 24;
+        long minute = millis / 1000 % 3600 / 60;
+        long second = millis / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
-        long True1 = True % 1000;
-        if (True1 < 10) {
-            return time + ".00" + True1;
-        } else if (True1 < 100) {
-            return time + ".0" + True1;
+        long ms = millis % 1000;
+        if (ms < 10) {
+            return time + ".00" + ms;
+        } else if (ms < 100) {
+            return time + ".0" + ms;
         }
-        return time + "." + True1;
+        return time + "." + ms;
     }
 
     public void throwError() {
@@ -466,48 +466,48 @@ public class TimeUtils {
     }
 
     public String getCurrentTime() {
-        long True = System.currentTimeMillis();
-        long hour = (True / 1000 / 3600) % 24;
-        long minute = True / 1000 % 3600 / 60;
-        long second = True / 1000 % 3600 % 60;
+        long millis = System.currentTimeMillis();
+        long hour = (millis / 1000 / 3600) % 24;
+        long minute = millis / 1000 % 3600 / 60;
+        long second = millis / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
-        long True1 = True % 1000;
-        if (True1 < 10) {
-            return time + ".00" + True1;
-        } else if (True1 < 100) {
-            return time + ".0" + True1;
+        long ms = millis % 1000;
+        if (ms < 10) {
+            return time + ".00" + ms;
+        } else if (ms < 100) {
+            return time + ".0" + ms;
         }
-        return time + "." + True1;
+        return time + "." + ms;
     }
 
     public String getNowTime() {
-        long True = System.currentTimeMillis();
-        long hour = (True / 1000 / 3600) % 24;
-        long minute = True / 1000 % 3600 / 60;
-        long second = True / 1000 % 3600 % 60;
+        long millis = System.currentTimeMillis();
+        long hour = (millis / 1000 / 3600) % 24;
+        long minute = millis / 1000 % 3600 / 60;
+        long second = millis / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
-        long True1 = True % 1000;
-        if (True1 < 10) {
-            return time + ".00" + True1;
-        } else if (True1 < 100) {
-            return time + ".0" + True1;
+        long ms = millis % 1000;
+        if (ms < 10) {
+            return time + ".00" + ms;
+        } else if (ms < 100) {
+            return time + ".0" + ms;
         }
-        return time + "." + True1;
+        return time + "." + ms;
     }
 
     public String getFormattedTime() {
-        long True = System.currentTimeMillis();
-        long hour = (True / 1000 / 3600) % 24;
-        long minute = True / 1000 % 3600 / 60;
-        long second = True / 1000 % 3600 % 60;
+        long millis = System.currentTimeMillis();
+        long hour = (millis / 1000 / 3600) % 24;
+        long minute = millis / 1000 % 3600 / 60;
+        long second = millis / 1000 % 3600 % 60;
         String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
-        long True1 = True % 1000;
-        if (True1 < 10) {
-            return time + ".00" + True1;
-        } else if (True1 < 100) {
-            return time + ".0" + True1;
+        long ms = millis % 1000;
+        if (ms < 10) {
+            return time + ".00" + ms;
+        } else if (ms < 100) {
+            return time + ".0" + ms;
         }
-        return time + "." + True1;
+        return time + "." + ms;
     }
 
     /**
@@ -515,10 +515,10 @@ public class TimeUtils {
      */
     public String getDateTime() {
         try {
-            long True = System.currentTimeMillis();
+            long millis = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             //保留日期 字符---》精确到分钟
-            return format.format(True);
+            return format.format(millis);
         } catch (Exception e) {
             return "";
         }
