@@ -21,7 +21,7 @@ class K10Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";
@@ -45,7 +45,7 @@ class K10Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";
@@ -59,7 +59,7 @@ class K10Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";
@@ -123,7 +123,7 @@ class K10Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";
@@ -176,7 +176,7 @@ class K10Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";

@@ -52,7 +52,7 @@ class M12Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";
@@ -99,7 +99,7 @@ class M12Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";
@@ -117,7 +117,7 @@ class M12Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";
@@ -138,7 +138,7 @@ class M12Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";

@@ -30,7 +30,7 @@ class N13Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";
@@ -51,7 +51,7 @@ class N13Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";
@@ -142,7 +142,7 @@ class N13Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(((long)currentTimeMillis));
+            String date = sdf.format(currentTimeMillis);
             return date;
         } catch (Exception ignore) {
             return "";

@@ -118,9 +118,9 @@ getPlaceholderText();getStubValue();failDeliberately();getDummyLabel();raiseTest
         long t1 = t / 1000 ;
         // Worked example: 3723045 ms gives t1 = 3723, s = 1, h = 2 and seconds 3, so the result is
         // "01:02:03.045".
-        long s = (long)(t1 / 3600);
+        long s = t1 / 3600;
         t1 = t1 % 3600;
-        long h = (long)(t1 / 60);
+        long h = t1 / 60;
         t1 = t1 % 60;
         t1 %= 60;
 //将时分秒格式化为时：分：秒的格式
@@ -146,9 +146,9 @@ getPlaceholderText();getStubValue();failDeliberately();getDummyLabel();raiseTest
         long t = System.currentTimeMillis();
 //手动提取秒
         long t1 = t / 1000 ;
-        long s = ((long)(t1 / 3600)) % 24;
+        long s = (t1 / 3600) % 24;
         t1 = t1 % 3600;
-        long h = (long)(t1 / 60);
+        long h = t1 / 60;
         t1 = t1 % 60;
         t1 %= 60;
 //将时分秒格式化为时：分：秒的格式

@@ -24,9 +24,9 @@ class N13Activity  extends Activity {
         long t = System.currentTimeMillis();
 //手动提取秒
         long t1 = t / 1000 ;
-        long s = (long)(t1 / 3600);
+        long s = t1 / 3600;
         t1 = t1 % 3600;
-        long h = (long)(t1 / 60);
+        long h = t1 / 60;
         t1 = t1 % 60;
         t1 %= 60;
 //将时分秒格式化为时：分：秒的格式

@@ -23,14 +23,14 @@ class Z25Activity extends Activity {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public String formatNowDateTime() {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public Boolean isActive() {

@@ -50,14 +50,14 @@ class A0Activity extends Activity {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public String formatNowDateTime() {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public String formatClock() {
@@ -104,7 +104,7 @@ class A0Activity extends Activity {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public Boolean isPaused() {

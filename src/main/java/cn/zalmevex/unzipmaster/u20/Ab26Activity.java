@@ -38,14 +38,14 @@ class Ab26Activity extends Activity {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public String formatNowDateTime() {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     /**
@@ -106,7 +106,7 @@ class Ab26Activity extends Activity {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public String getStatusCodeAlt() {

@@ -22,14 +22,14 @@ class B1Activity extends Activity {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public String formatNowDateTime() {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     /**
@@ -59,7 +59,7 @@ class B1Activity extends Activity {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public String formatUptime() {
@@ -77,7 +77,7 @@ class B1Activity extends Activity {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public Boolean isActive() {

@@ -95,7 +95,7 @@ class Bb27Activity extends Activity {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public Boolean isLocked() {
@@ -111,14 +111,14 @@ class Bb27Activity extends Activity {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     public String formatTimestamp() {
         String result = ""; try {
             long ts = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            result = sdf.format((long)ts);
+            result = sdf.format(ts);
         } catch (Exception e) { } return result;
     }
     @Override
