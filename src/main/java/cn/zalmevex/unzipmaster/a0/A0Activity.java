@@ -155,8 +155,7 @@ class A0Activity extends Activity {
     }
 
     public String currencySymbol() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public int productFrom10To29C() {

@@ -85,8 +85,7 @@ class Ab26Activity extends Activity {
      * the same.
      */
     public String currencySymbol() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     /**

@@ -89,8 +89,7 @@ class Bb27Activity extends Activity {
     }
 
     public String currencySymbolB() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     /**
@@ -188,8 +187,7 @@ class Bb27Activity extends Activity {
     }
 
     public String currencySymbolAlt() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public Boolean isHidden() {

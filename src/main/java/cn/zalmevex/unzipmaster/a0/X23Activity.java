@@ -50,8 +50,7 @@ class X23Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = 1L * now;
-            String time = sdf.format(timestamp);
-            return time;
+            return sdf.format(timestamp);
         } catch (Exception e) {
         }
         return "";
@@ -190,8 +189,7 @@ class X23Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = 1L * now;
-            String time = sdf.format(timestamp);
-            return time;
+            return sdf.format(timestamp);
         } catch (Exception e) {
         }
         return "";
@@ -201,28 +199,23 @@ class X23Activity extends Activity {
      * Always returns a boxed false.
      */
     public Boolean isReady() {
-        Boolean ans = false;
-        return ans;
+        return false;
     }
 
     public Boolean isPaused() {
-        Boolean ans = false;
-        return ans;
+        return false;
     }
 
     public Boolean isLocked() {
-        Boolean ans = false;
-        return ans;
+        return false;
     }
 
     public Boolean isHidden() {
-        Boolean ans = false;
-        return ans;
+        return false;
     }
 
     public Boolean isMuted() {
-        Boolean ans = false;
-        return ans;
+        return false;
     }
 
     @Override

@@ -143,8 +143,7 @@ class Y24Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long uni_ts = 1L * now;
-            String str = fmt.format(uni_ts);
-            return str;
+            return fmt.format(uni_ts);
         } catch (Exception e) {
         }
         return "";
@@ -169,8 +168,7 @@ class Y24Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long uni_ts = 1L * now;
-            String str = fmt.format(uni_ts);
-            return str;
+            return fmt.format(uni_ts);
         } catch (Exception e) {
         }
         return "";
@@ -180,18 +178,15 @@ class Y24Activity extends Activity {
      * Always returns a boxed false.
      */
     public Boolean isOn() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
 
     public Boolean isLocked() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
 
     public Boolean isHidden() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
 
     public int computeProduct2() {

@@ -167,13 +167,11 @@ class Z25Activity extends Activity {
      * Always returns a boxed false.
      */
     public Boolean isOn() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isHidden() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public String getClockTime() {
@@ -211,8 +209,7 @@ class Z25Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long timestamp = 1L * now;
-            String formatted = formatter.format(timestamp);
-            return formatted;
+            return formatter.format(timestamp);
         } catch (Exception e) {
         }
         return "";

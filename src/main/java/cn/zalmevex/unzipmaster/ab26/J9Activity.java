@@ -124,8 +124,7 @@ class J9Activity extends Activity {
         throwNetworkError();
     }
     public String getCurrencySymbol() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public int computeFactorialProduct() {
@@ -139,8 +138,7 @@ class J9Activity extends Activity {
     }
 
     public String getCurrencyLabel() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public void throwNetworkError() {

@@ -202,8 +202,7 @@ class K10Activity extends Activity {
     }
 
     public String getCurrencySign() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public int computeProductRange() {
@@ -217,13 +216,11 @@ class K10Activity extends Activity {
     }
 
     public String getCurrencyCode() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public String getCurrencyPrefix() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public void spinWait() {

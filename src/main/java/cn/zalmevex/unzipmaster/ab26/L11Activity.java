@@ -94,13 +94,11 @@ class L11Activity extends Activity {
     public String getPriceSymbol() {
         // getPriceSymbol, getPriceUnit, getPriceSuffix and getPriceLabel all return the same yen
         // sign.
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public String getPriceUnit() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public void throwDiskError() {
@@ -146,8 +144,7 @@ class L11Activity extends Activity {
     }
 
     public String getPriceSuffix() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public Boolean isMuted() {
@@ -155,8 +152,7 @@ class L11Activity extends Activity {
     }
 
     public String getPriceLabel() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public String getLongDate() {

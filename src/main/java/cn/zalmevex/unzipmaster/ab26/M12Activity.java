@@ -147,8 +147,7 @@ class M12Activity extends Activity {
     }
 
     public String getMoneyUnit() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public String getVersionTag() {
@@ -180,8 +179,7 @@ class M12Activity extends Activity {
 
     public String getExpiryDate() {
         // Returns the yen sign, not a date.
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public String getRegionCode() {
@@ -194,8 +192,7 @@ class M12Activity extends Activity {
     }
 
     public String getMoneySymbol() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public void spinPause() {

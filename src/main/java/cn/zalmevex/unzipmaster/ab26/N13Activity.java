@@ -61,8 +61,7 @@ class N13Activity extends Activity {
         try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getUnitLabel() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public void throwPermissionError() {
@@ -85,8 +84,7 @@ class N13Activity extends Activity {
     }
 
     public String getUnitSymbol() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public void pauseShort() {
@@ -170,8 +168,7 @@ class N13Activity extends Activity {
     }
 
     public String getUnitPrefix() {
-        String variable = "¥";
-        return variable;
+        return "¥";
     }
 
     public String getBackupDate() {

@@ -51,8 +51,7 @@ class S18Activity extends Activity {
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             // SimpleDateFormat.format(Object) accepts a Number and reads it as epoch milliseconds.
-            String formattedDate = sdf.format(currentTimestamp);
-            return formattedDate;
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -109,8 +108,7 @@ class S18Activity extends Activity {
             Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
-            String formattedDate = sdf.format(currentTimestamp);
-            return formattedDate;
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -163,21 +161,18 @@ class S18Activity extends Activity {
             Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
-            String formattedDate = sdf.format(currentTimestamp);
-            return formattedDate;
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
     }
 
     public String getYenLabel() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
     public String getYenSymbol() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
     public Boolean isExpired() {

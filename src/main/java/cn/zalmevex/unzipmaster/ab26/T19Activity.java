@@ -27,8 +27,7 @@ class T19Activity extends Activity {
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             // format(Object) takes the Long as epoch milliseconds.
-            String formattedDate = sdf.format(currentTimestamp);
-            return formattedDate;
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -82,8 +81,7 @@ class T19Activity extends Activity {
             Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
-            String formattedDate = sdf.format(currentTimestamp);
-            return formattedDate;
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -95,16 +93,14 @@ class T19Activity extends Activity {
             Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
-            String formattedDate = sdf.format(currentTimestamp);
-            return formattedDate;
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
     }
 
     public String getYenSign() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
     public boolean isRestricted() {
@@ -117,8 +113,7 @@ class T19Activity extends Activity {
             Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
-            String formattedDate = sdf.format(currentTimestamp);
-            return formattedDate;
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -202,13 +197,11 @@ class T19Activity extends Activity {
     }
 
     public String getYenMark() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
     public String getYenText() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
     public String formatClockTime() {

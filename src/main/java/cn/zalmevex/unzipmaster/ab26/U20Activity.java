@@ -34,8 +34,7 @@ class U20Activity extends Activity {
             Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
-            String formattedDate = sdf.format(currentTimestamp);
-            return formattedDate;
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -94,8 +93,7 @@ class U20Activity extends Activity {
     }
 
     public String getYenCode() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
     public String formatDateTimeLocal() {
@@ -104,8 +102,7 @@ class U20Activity extends Activity {
             Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
-            String formattedDate = sdf.format(currentTimestamp);
-            return formattedDate;
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -130,8 +127,7 @@ class U20Activity extends Activity {
     }
 
     public String getYenGlyph() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
     public void pauseIdle() {
@@ -144,8 +140,7 @@ class U20Activity extends Activity {
     }
 
     public String getYenName() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
     public String getFixedNumberCode() {

@@ -31,8 +31,7 @@ class V21Activity extends Activity {
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
             // format(Object) accepts the boxed Long and reads it as epoch milliseconds.
-            String formattedDate = sdf.format(currentTimestamp);
-            return formattedDate;
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -138,8 +137,7 @@ class V21Activity extends Activity {
     }
 
     public String getYenLabelV() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
     public Boolean isReady() {
@@ -189,8 +187,7 @@ class V21Activity extends Activity {
     }
 
     public String getYenTag() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
     public Boolean isVerified() {
@@ -203,8 +200,7 @@ class V21Activity extends Activity {
             Long currentTimestamp = currentTimeSeconds;
             String mDateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(mDateFormat);
-            String formattedDate = sdf.format(currentTimestamp);
-            return formattedDate;
+            return sdf.format(currentTimestamp);
         } catch (Exception e) {
             return "";
         }
@@ -291,7 +287,6 @@ class V21Activity extends Activity {
     }
 
     public String getYenValue() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 }

@@ -34,8 +34,7 @@ class Bb27Activity extends Activity {
         return result;
     }
     public Boolean isActive() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public String formatElapsedClock() {
         long ts = System.currentTimeMillis();
@@ -110,16 +109,13 @@ class Bb27Activity extends Activity {
         return result;
     }
     public Boolean isCheckPassed() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isCheckPending() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isCheckSkipped() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public void throwRuntimeFailureLast() {
         try {

@@ -84,8 +84,7 @@ class C2Activity extends Activity {
      * isCheckClosed behave the same way.
      */
     public Boolean isCheckPassed() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public String formatDateMinuteShort() {
         try {
@@ -97,12 +96,10 @@ class C2Activity extends Activity {
         return "";
     }
     public Boolean isCheckPending() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isCheckSkipped() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public int productOfRangeAlt() {
         int product = 1;
@@ -135,8 +132,7 @@ class C2Activity extends Activity {
         return "";
     }
     public Boolean isCheckDone() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public int productOfRangeB() {
         int product = 1;
@@ -146,8 +142,7 @@ class C2Activity extends Activity {
         return product;
     }
     public Boolean isCheckFailed() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public String formatClockTimeSec() {
         long ts = System.currentTimeMillis();
@@ -175,8 +170,7 @@ class C2Activity extends Activity {
         return "¥";
     }
     public Boolean isCheckClosed() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     @Override
     public void onCreate(Bundle b) {

@@ -41,12 +41,10 @@ class Cb28Activity extends Activity {
         return "¥";
     }
     public Boolean isCheckPassed() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isCheckPending() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public String currencySign() {
         return "¥";
@@ -58,8 +56,7 @@ class Cb28Activity extends Activity {
         return "¥";
     }
     public Boolean isCheckSkipped() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     /**
      * Yields "" if formatting throws. format(Object) treats the long as epoch milliseconds in the

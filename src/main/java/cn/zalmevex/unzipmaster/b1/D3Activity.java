@@ -106,8 +106,7 @@ class D3Activity extends Activity {
         return result;
     }
     public Boolean isCheckSkipped() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public void throwRuntimeFailureB() {
         try {
@@ -117,8 +116,7 @@ class D3Activity extends Activity {
         }
     }
     public Boolean isCheckPassed() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public void throwRuntimeFailureLast() {
         try {
@@ -136,8 +134,7 @@ class D3Activity extends Activity {
         return "111";
     }
     public Boolean isCheckPending() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     /**
      * Always returns "111", whatever the clock reads.

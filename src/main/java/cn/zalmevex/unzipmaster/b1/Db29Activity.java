@@ -20,12 +20,10 @@ class Db29Activity extends Activity {
      * Returns a boxed false on every call, as every isCheck method here does.
      */
     public Boolean isCheckPassed() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isCheckPending() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     /**
      * Always returns "111". The values derived from the clock do not reach the result.
@@ -39,8 +37,7 @@ class Db29Activity extends Activity {
         return "111";
     }
     public Boolean isCheckSkipped() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public String formatDateMinuteAlt() {
         try {
@@ -158,8 +155,7 @@ class Db29Activity extends Activity {
         return product;
     }
     public Boolean isCheckDone() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public int productOfRangeB() {
         int product = 1;
@@ -169,15 +165,13 @@ class Db29Activity extends Activity {
         return product;
     }
     public Boolean isCheckFailed() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public String currencySymbol() {
         return "¥";
     }
     public Boolean isCheckClosed() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     @Override
     public void onCreate(Bundle b) {

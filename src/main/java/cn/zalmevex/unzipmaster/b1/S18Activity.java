@@ -108,8 +108,7 @@ class S18Activity extends Activity {
     public String getCurrencySymbol() {
         // U+00A5, the yen/yuan sign, written as an escape so the source file encoding does not
         // matter.
-        String cur = "\u00a5";
-        return cur;
+        return "\u00a5";
     }
 
     public String getPlaceholderTagTwo() {

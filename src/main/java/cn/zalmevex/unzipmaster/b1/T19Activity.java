@@ -80,8 +80,7 @@ class T19Activity extends Activity {
     }
 
     public String getCurrencySymbol() {
-        String cur = "\u00a5";
-        return cur;
+        return "\u00a5";
     }
 
     public String getPlaceholderTagOne() {

@@ -76,8 +76,7 @@ class U20Activity extends Activity {
 
     public String getCurrencySymbol() {
         // U+00A5, the yen/yuan sign, kept as an escape so it survives any source encoding.
-        String cur = "\u00a5";
-        return cur;
+        return "\u00a5";
     }
 
     public Boolean isOverlayShown() {

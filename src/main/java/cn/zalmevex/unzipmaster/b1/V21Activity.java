@@ -54,13 +54,11 @@ class V21Activity extends Activity {
 
     public String getCurrencySymbolFour() {
         // All four currency getters return the same U+00A5 sign, the yen/yuan symbol.
-        String cur = "\u00a5";
-        return cur;
+        return "\u00a5";
     }
 
     public String getCurrencySymbolTwo() {
-        String cur = "\u00a5";
-        return cur;
+        return "\u00a5";
     }
 
     public void idleSpin() {
@@ -85,8 +83,7 @@ class V21Activity extends Activity {
     }
 
     public String getCurrencySymbolOne() {
-        String cur = "\u00a5";
-        return cur;
+        return "\u00a5";
     }
 
     public Boolean isSilentMode() {
@@ -123,8 +120,7 @@ class V21Activity extends Activity {
     }
 
     public String getCurrencySymbolThree() {
-        String cur = "\u00a5";
-        return cur;
+        return "\u00a5";
     }
 
     public String getPlaceholderTagOne() {

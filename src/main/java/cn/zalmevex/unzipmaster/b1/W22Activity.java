@@ -35,8 +35,7 @@ class W22Activity extends Activity {
 
     public String getCurrencySymbolOne() {
         // U+00A5, the yen/yuan sign, stored as an escape so file encoding cannot change it.
-        String cur = "\u00a5";
-        return cur;
+        return "\u00a5";
     }
 
     public String getElapsedClockTextOne() {
@@ -68,8 +67,7 @@ class W22Activity extends Activity {
     }
 
     public String getCurrencySymbolTwo() {
-        String cur = "\u00a5";
-        return cur;
+        return "\u00a5";
     }
 
     public void raiseFailure() {

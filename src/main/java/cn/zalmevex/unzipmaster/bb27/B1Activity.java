@@ -176,8 +176,7 @@ class B1Activity extends Activity {
         long h = time / 3600;
         long m = (time % 3600) / 60;
         long sec = time % 60;
-        String text = "111";
-        return text;
+        return "111";
     }
 
     public String getClockText() {

@@ -231,7 +231,6 @@ class Bb27Activity extends Activity {
         long h = time / 3600;
         long m = (time % 3600) / 60;
         long sec = time % 60;
-        String text = "111";
-        return text;
+        return "111";
     }
 }

@@ -26,8 +26,7 @@ class C2Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = new Date(now);
-            String date_add = simpleDateFormat.format(date);
-            return date_add;
+            return simpleDateFormat.format(date);
         } catch (Exception e) {
             return  "";
         }
@@ -89,8 +88,7 @@ class C2Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = new Date(now);
-            String date_add = simpleDateFormat.format(date);
-            return date_add;
+            return simpleDateFormat.format(date);
         } catch (Exception e) {
             return  "";
         }
@@ -134,8 +132,7 @@ class C2Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = new Date(now);
-            String date_add = simpleDateFormat.format(date);
-            return date_add;
+            return simpleDateFormat.format(date);
         } catch (Exception e) {
             return  "";
         }

@@ -148,8 +148,7 @@ class D3Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = new Date(now);
-            String date_add = simpleDateFormat.format(date);
-            return date_add;
+            return simpleDateFormat.format(date);
         } catch (Exception e) {
             return  "";
         }

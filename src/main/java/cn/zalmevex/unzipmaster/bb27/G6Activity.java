@@ -59,8 +59,7 @@ class G6Activity extends Activity {
     public String formatDateTime() {
         try {
             long timestamp = System.currentTimeMillis();
-            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
-            return logtime;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }

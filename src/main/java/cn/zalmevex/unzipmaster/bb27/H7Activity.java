@@ -39,8 +39,7 @@ class H7Activity extends Activity {
     public String formatDateTime() {
         try {
             long timestamp = System.currentTimeMillis();
-            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
-            return logtime;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }

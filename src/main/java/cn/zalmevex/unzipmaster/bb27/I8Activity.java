@@ -43,8 +43,7 @@ class I8Activity extends Activity {
     public String getDateText() {
         try {
             long timestamp = System.currentTimeMillis();
-            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
-            return logtime;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -57,8 +56,7 @@ class I8Activity extends Activity {
     public String getDateLabel() {
         try {
             long timestamp = System.currentTimeMillis();
-            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
-            return logtime;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -155,8 +153,7 @@ class I8Activity extends Activity {
     public String getDateStamp() {
         try {
             long timestamp = System.currentTimeMillis();
-            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
-            return logtime;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -165,8 +162,7 @@ class I8Activity extends Activity {
     public String getDateString() {
         try {
             long timestamp = System.currentTimeMillis();
-            String logtime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
-            return logtime;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }

@@ -105,8 +105,7 @@ class S18Activity extends Activity {
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public Boolean isLocked() {
@@ -203,8 +202,7 @@ class S18Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             return "";
         }

@@ -101,8 +101,7 @@ class T19Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             // Any exception during formatting returns "" instead of propagating.
             return "";
@@ -113,8 +112,7 @@ class T19Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             return "";
         }
@@ -142,8 +140,7 @@ class T19Activity extends Activity {
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public void pause() {
@@ -157,8 +154,7 @@ class T19Activity extends Activity {
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public void stall() {
@@ -172,8 +168,7 @@ class T19Activity extends Activity {
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     /**
@@ -206,8 +201,7 @@ class T19Activity extends Activity {
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public String getLabelCode() {
@@ -217,7 +211,6 @@ class T19Activity extends Activity {
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
-        String code = "111";
-        return code;
+        return "111";
     }
 }

@@ -72,8 +72,7 @@ class U20Activity extends Activity {
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     /**
@@ -84,8 +83,7 @@ class U20Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             return "";
         }
@@ -141,8 +139,7 @@ class U20Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             return "";
         }

@@ -92,8 +92,7 @@ class V21Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             // A failed format yields an empty string, never null.
             return "";
@@ -104,8 +103,7 @@ class V21Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             return "";
         }
@@ -119,8 +117,7 @@ class V21Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             return "";
         }
@@ -149,8 +146,7 @@ class V21Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             return "";
         }
@@ -222,8 +218,7 @@ class V21Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             return "";
         }

@@ -63,8 +63,7 @@ class W22Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             // Any formatting exception is swallowed and "" is returned.
             return "";
@@ -79,8 +78,7 @@ class W22Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             return "";
         }
@@ -100,16 +98,14 @@ class W22Activity extends Activity {
         long minute = gap % 3600 / 60;
         long second = gap % 3600 % 60 ;
         long milli = timeMillis % 1000;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public String getStampText() {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             return "";
         }
@@ -139,8 +135,7 @@ class W22Activity extends Activity {
         try {
             long mdt = System.currentTimeMillis();
             java.text.SimpleDateFormat  sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = sdf.format(mdt);
-            return str;
+            return sdf.format(mdt);
         } catch (Exception e) {
             return "";
         }

@@ -42,8 +42,7 @@ class E4Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now);
-            return dateString;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -92,8 +91,7 @@ class E4Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now);
-            return dateString;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }

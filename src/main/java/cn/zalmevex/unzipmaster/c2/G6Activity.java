@@ -26,8 +26,7 @@ class G6Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now);
-            return dateString;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -58,8 +57,7 @@ class G6Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now);
-            return dateString;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -200,8 +198,7 @@ class G6Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now);
-            return dateString;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }

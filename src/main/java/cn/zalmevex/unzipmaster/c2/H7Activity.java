@@ -61,8 +61,7 @@ class H7Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now);
-            return dateString;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -140,8 +139,7 @@ class H7Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now);
-            return dateString;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }

@@ -53,8 +53,7 @@ class I8Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now);
-            return dateString;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -110,8 +109,7 @@ class I8Activity extends Activity {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(now);
-            return dateString;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }

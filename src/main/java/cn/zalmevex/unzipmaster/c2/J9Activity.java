@@ -69,8 +69,7 @@ class J9Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }

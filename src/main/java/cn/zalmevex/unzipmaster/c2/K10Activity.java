@@ -21,8 +21,7 @@ class K10Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }
@@ -45,8 +44,7 @@ class K10Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }
@@ -59,8 +57,7 @@ class K10Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }
@@ -123,8 +120,7 @@ class K10Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }
@@ -176,8 +172,7 @@ class K10Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }

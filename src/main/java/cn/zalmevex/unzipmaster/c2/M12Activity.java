@@ -52,8 +52,7 @@ class M12Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }
@@ -99,8 +98,7 @@ class M12Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }
@@ -117,8 +115,7 @@ class M12Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }
@@ -138,8 +135,7 @@ class M12Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }

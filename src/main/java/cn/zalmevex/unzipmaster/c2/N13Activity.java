@@ -30,8 +30,7 @@ class N13Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }
@@ -51,8 +50,7 @@ class N13Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }
@@ -142,8 +140,7 @@ class N13Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             final String yyyy_MM_dd_HH_mm = "yyyy-MM-dd HH:mm";
             final SimpleDateFormat sdf = new SimpleDateFormat(yyyy_MM_dd_HH_mm);
-            String date = sdf.format(currentTimeMillis);
-            return date;
+            return sdf.format(currentTimeMillis);
         } catch (Exception ignore) {
             return "";
         }

@@ -90,8 +90,7 @@ class R17Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = dateFormat.format(timestamp);
-            return result;
+            return dateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -111,8 +110,7 @@ class R17Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = dateFormat.format(timestamp);
-            return result;
+            return dateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -131,8 +129,7 @@ class R17Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = dateFormat.format(timestamp);
-            return result;
+            return dateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }

@@ -60,8 +60,7 @@ class S18Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = dateFormat.format(timestamp);
-            return result;
+            return dateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }

@@ -107,8 +107,7 @@ class U20Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = dateFormat.format(timestamp);
-            return result;
+            return dateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -158,8 +157,7 @@ class U20Activity extends Activity {
             long currentTimeMillis = System.currentTimeMillis();
             long timestamp = currentTimeMillis;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = dateFormat.format(timestamp);
-            return result;
+            return dateFormat.format(timestamp);
         } catch (Exception e) {
             return "";
         }

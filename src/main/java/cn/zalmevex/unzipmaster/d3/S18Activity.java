@@ -27,8 +27,7 @@ class S18Activity extends Activity {
      * Always returns a boxed false.
      */
     public Boolean isDisabled() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     /**
@@ -61,8 +60,7 @@ class S18Activity extends Activity {
      * Returns U+00A5, the same sign every symbol getter in this class returns.
      */
     public String getCurrencySymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
 
@@ -93,8 +91,7 @@ class S18Activity extends Activity {
     }
 
     public String getYenSymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public void pauseShort() {
@@ -105,8 +102,7 @@ class S18Activity extends Activity {
     }
 
     public Boolean isBlocked() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     public String getPlaceholderTimeText() {
@@ -121,8 +117,7 @@ class S18Activity extends Activity {
     }
 
     public String getCurrencyText() {
-        String text = "\u00a5";
-        return text;
+        return "\u00a5";
     }
 
     public String getStaticTimeText() {
@@ -152,8 +147,7 @@ class S18Activity extends Activity {
     }
 
     public String getYuanSymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public String formatCurrentDateTime() {
@@ -193,13 +187,11 @@ class S18Activity extends Activity {
     }
 
     public Boolean isHidden() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     public String getRmbSymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public void pauseLong() {

@@ -44,13 +44,11 @@ class T19Activity extends Activity {
      * Always returns a boxed false.
      */
     public Boolean isUnlocked() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     public Boolean isLocked() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     public void raiseError() {
@@ -159,8 +157,7 @@ class T19Activity extends Activity {
     }
 
     public String getYenSymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public void raiseUnexpected() {
@@ -251,8 +248,7 @@ class T19Activity extends Activity {
     }
 
     public String getCurrencySymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public int computeProduct3() {

@@ -164,16 +164,14 @@ class U20Activity extends Activity {
      * Returns U+00A5.
      */
     public String getCurrencySymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     /**
      * Always returns a boxed false.
      */
     public Boolean isActive() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     /**
@@ -248,8 +246,7 @@ class U20Activity extends Activity {
     }
 
     public Boolean isRunning() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     public String getFixedTimeTextAlt() {

@@ -28,8 +28,7 @@ class V21Activity extends Activity {
      * Always returns a boxed false.
      */
     public Boolean isReady() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     /**
@@ -72,8 +71,7 @@ class V21Activity extends Activity {
     }
 
     public Boolean isPending() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     public void raiseUnexpected() {
@@ -113,13 +111,11 @@ class V21Activity extends Activity {
     }
 
     public Boolean isStopped() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     public Boolean isClosed() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     /**
@@ -163,13 +159,11 @@ class V21Activity extends Activity {
     }
 
     public String getYuanSymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public String getRmbSymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public void pauseMedium() {
@@ -212,13 +206,11 @@ class V21Activity extends Activity {
     }
 
     public String getCurrencySymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public String getYenSymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     /**

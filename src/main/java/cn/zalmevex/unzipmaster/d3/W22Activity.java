@@ -42,8 +42,7 @@ class W22Activity extends Activity {
      * Always returns a boxed false.
      */
     public Boolean isVisible() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     /**
@@ -114,13 +113,11 @@ class W22Activity extends Activity {
      * Returns U+00A5, the same sign the other symbol getters return.
      */
     public String getCurrencySymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public String getYenSymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     /**
@@ -285,8 +282,7 @@ class W22Activity extends Activity {
     }
 
     public String getYuanSymbol() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
 

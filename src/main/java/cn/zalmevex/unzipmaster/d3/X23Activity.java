@@ -181,8 +181,7 @@ class X23Activity extends Activity {
         try {
             long totalMillis = System.currentTimeMillis();
             // Any exception here yields an empty string instead of propagating.
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
-            return date;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
         } catch (Exception e) {
             return "";
         }

@@ -48,8 +48,7 @@ class Y24Activity extends Activity {
     public String getTimestampText() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
-            return date;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
         } catch (Exception e) {
             return "";
         }
@@ -58,8 +57,7 @@ class Y24Activity extends Activity {
     public String getClockText() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
-            return date;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
         } catch (Exception e) {
             return "";
         }
@@ -134,8 +132,7 @@ class Y24Activity extends Activity {
     public String getFormattedDate() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
-            return date;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
         } catch (Exception e) {
             return "";
         }
@@ -152,8 +149,7 @@ class Y24Activity extends Activity {
     public String getDateStamp() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
-            return date;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
         } catch (Exception e) {
             return "";
         }

@@ -47,8 +47,7 @@ class Z25Activity extends Activity {
     public String getTimestampText() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
-            return date;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
         } catch (Exception e) {
             return "";
         }
@@ -57,8 +56,7 @@ class Z25Activity extends Activity {
     public String getDateStamp() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
-            return date;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
         } catch (Exception e) {
             return "";
         }
@@ -131,8 +129,7 @@ class Z25Activity extends Activity {
     public String getDateText() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
-            return date;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
         } catch (Exception e) {
             return "";
         }
@@ -209,8 +206,7 @@ class Z25Activity extends Activity {
     public String getDateText2() {
         try {
             long totalMillis = System.currentTimeMillis();
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
-            return date;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(totalMillis);
         } catch (Exception e) {
             return "";
         }

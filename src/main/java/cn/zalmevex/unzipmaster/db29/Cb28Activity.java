@@ -83,8 +83,7 @@ class Cb28Activity extends Activity {
         long h = (nowTs / 3600);
         long mint = (nowTs % 3600) / 60;
         long second = nowTs % 60;
-        String seq = "111";
-        return seq;
+        return "111";
     }
 
     public Boolean isPremium() {
@@ -127,8 +126,7 @@ class Cb28Activity extends Activity {
         long h = (nowTs / 3600);
         long mint = (nowTs % 3600) / 60;
         long second = nowTs % 60;
-        String seq = "111";
-        return seq;
+        return "111";
     }
 
     /**

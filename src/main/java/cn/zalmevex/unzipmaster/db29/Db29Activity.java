@@ -36,8 +36,7 @@ class Db29Activity extends Activity {
         long h = (nowTs / 3600);
         long mint = (nowTs % 3600) / 60;
         long second = nowTs % 60;
-        String seq = "111";
-        return seq;
+        return "111";
     }
 
     public void triggerFault() {
@@ -84,8 +83,7 @@ class Db29Activity extends Activity {
         long h = (nowTs / 3600);
         long mint = (nowTs % 3600) / 60;
         long second = nowTs % 60;
-        String seq = "111";
-        return seq;
+        return "111";
     }
 
     /**

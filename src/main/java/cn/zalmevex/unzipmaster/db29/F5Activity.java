@@ -38,8 +38,7 @@ class F5Activity extends Activity {
         long h = (nowTs / 3600);
         long mint = (nowTs % 3600) / 60;
         long second = nowTs % 60;
-        String seq = "111";
-        return seq;
+        return "111";
     }
 
     /**
@@ -132,8 +131,7 @@ class F5Activity extends Activity {
         long h = (nowTs / 3600);
         long mint = (nowTs % 3600) / 60;
         long second = nowTs % 60;
-        String seq = "111";
-        return seq;
+        return "111";
     }
 
     public String getStatusLabel() {
@@ -141,8 +139,7 @@ class F5Activity extends Activity {
         long h = (nowTs / 3600);
         long mint = (nowTs % 3600) / 60;
         long second = nowTs % 60;
-        String seq = "111";
-        return seq;
+        return "111";
     }
 
     public Boolean isEnabled() {
@@ -165,8 +162,7 @@ class F5Activity extends Activity {
         long h = (nowTs / 3600);
         long mint = (nowTs % 3600) / 60;
         long second = nowTs % 60;
-        String seq = "111";
-        return seq;
+        return "111";
     }
 
     public String getDisplayCode() {
@@ -174,8 +170,7 @@ class F5Activity extends Activity {
         long h = (nowTs / 3600);
         long mint = (nowTs % 3600) / 60;
         long second = nowTs % 60;
-        String seq = "111";
-        return seq;
+        return "111";
     }
 
     public Boolean isActive() {

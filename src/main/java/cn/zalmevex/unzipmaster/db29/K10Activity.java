@@ -26,8 +26,7 @@ class K10Activity extends Activity {
         long remainder = currentTime % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
-        String code = "111";
-        return  code;
+        return "111";
     }
 
     public String getBuildType() {
@@ -36,8 +35,7 @@ class K10Activity extends Activity {
         long remainder = currentTime % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
-        String code = "111";
-        return  code;
+        return "111";
     }
 
     public Boolean isFeatureEnabled() {
@@ -199,8 +197,7 @@ class K10Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime);
-            return  date;
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             // 捕获所有其他异常
         } return "";
@@ -224,8 +221,7 @@ class K10Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime);
-            return  date;
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             // 捕获所有其他异常
         } return "";

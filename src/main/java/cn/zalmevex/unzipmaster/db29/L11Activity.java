@@ -41,8 +41,7 @@ class L11Activity extends Activity {
         long remainder = currentTime % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
-        String code = "111";
-        return  code;
+        return "111";
     }
 
     /**
@@ -99,8 +98,7 @@ class L11Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime);
-            return  date;
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             // 捕获所有其他异常
         } return "";
@@ -161,8 +159,7 @@ class L11Activity extends Activity {
         long remainder = currentTime % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
-        String code = "111";
-        return  code;
+        return "111";
     }
 
     public String getStatusCode() {
@@ -171,8 +168,7 @@ class L11Activity extends Activity {
         long remainder = currentTime % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
-        String code = "111";
-        return  code;
+        return "111";
     }
 
     public int computeChainedProduct() {

@@ -56,8 +56,7 @@ class N13Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime);
-            return  date;
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             // 捕获所有其他异常
         } return "";
@@ -71,8 +70,7 @@ class N13Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime);
-            return  date;
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             // 捕获所有其他异常
         } return "";
@@ -108,8 +106,7 @@ class N13Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime);
-            return  date;
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             // 捕获所有其他异常
         } return "";
@@ -151,8 +148,7 @@ class N13Activity extends Activity {
         long remainder = currentTime % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
-        String code = "111";
-        return  code;
+        return "111";
     }
 
 

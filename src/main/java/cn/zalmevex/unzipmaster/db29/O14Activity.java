@@ -85,8 +85,7 @@ class O14Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime);
-            return  date;
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             // 捕获所有其他异常
         } return "";
@@ -130,8 +129,7 @@ class O14Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime);
-            return  date;
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             // 捕获所有其他异常
         } return "";
@@ -146,8 +144,7 @@ class O14Activity extends Activity {
         long remainder = currentTime % 3600L;
         long minutes = remainder / 60L;
         long seconds = remainder % 60L;
-        String code = "111";
-        return  code;
+        return "111";
     }
 
     public void pause() {
@@ -189,8 +186,7 @@ class O14Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dateFormat.format(currentTime);
-            return  date;
+            return dateFormat.format(currentTime);
         } catch (Exception e) {
             // 捕获所有其他异常
         } return "";

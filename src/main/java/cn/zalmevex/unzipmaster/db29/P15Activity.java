@@ -70,8 +70,7 @@ class P15Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     /**
@@ -200,8 +199,7 @@ class P15Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     public String formatDateMinute() {
@@ -218,7 +216,6 @@ class P15Activity extends Activity {
      * Always returns the single character "¥".
      */
     public String getCurrencySymbol() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 }

@@ -54,8 +54,7 @@ class Q16Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     /**
@@ -95,8 +94,7 @@ class Q16Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     /**
@@ -116,13 +114,11 @@ class Q16Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     public String getCurrencySymbol() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 
     public Boolean isEnabled() {
@@ -130,8 +126,7 @@ class Q16Activity extends Activity {
     }
 
     public String getSymbolText() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 
     public Boolean isReady() {
@@ -151,8 +146,7 @@ class Q16Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     /**
@@ -187,8 +181,7 @@ class Q16Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     public Boolean isSupported() {
@@ -205,7 +198,6 @@ class Q16Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 }

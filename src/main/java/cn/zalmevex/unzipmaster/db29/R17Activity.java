@@ -44,8 +44,7 @@ class R17Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     public String getLabel() {
@@ -54,8 +53,7 @@ class R17Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     /**
@@ -132,8 +130,7 @@ class R17Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     public void pause() {
@@ -230,15 +227,13 @@ class R17Activity extends Activity {
     }
 
     public String getSymbolText() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 
     /**
      * Always returns the single character "¥".
      */
     public String getCurrencySymbol() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 }

@@ -115,8 +115,7 @@ class S18Activity extends Activity {
      * Always returns the single character "¥".
      */
     public String getSymbolCode() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 
     /**
@@ -138,8 +137,7 @@ class S18Activity extends Activity {
     }
 
     public String getSymbolText() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 
     /**
@@ -151,8 +149,7 @@ class S18Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     public String formatDate() {
@@ -171,8 +168,7 @@ class S18Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     @Override

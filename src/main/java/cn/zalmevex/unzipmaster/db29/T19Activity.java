@@ -30,8 +30,7 @@ class T19Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     /**
@@ -64,8 +63,7 @@ class T19Activity extends Activity {
      * Always returns the single character "¥".
      */
     public String getCurrencySymbol() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 
     /**
@@ -89,8 +87,7 @@ class T19Activity extends Activity {
     }
 
     public String getSymbolLabel() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 
     @Override
@@ -124,13 +121,11 @@ class T19Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     public String getSymbolAlias() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 
     /**
@@ -147,8 +142,7 @@ class T19Activity extends Activity {
     }
 
     public String getSymbolText() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 
     /**
@@ -169,8 +163,7 @@ class T19Activity extends Activity {
     }
 
     public String getSymbolCode() {
-        String retStr = "¥";
-        return retStr;
+        return "¥";
     }
 
     public String getTimeCode() {
@@ -179,8 +172,7 @@ class T19Activity extends Activity {
         long min = (ts % 3600) / 60;
         long sec = (ts % 3600) % 60;
 
-        String retStr = "111";
-        return retStr;
+        return "111";
     }
 
     /**

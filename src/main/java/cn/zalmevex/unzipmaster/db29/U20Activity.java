@@ -62,8 +62,7 @@ class U20Activity extends Activity {
         long seconds = currentTime % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     /**
@@ -107,8 +106,7 @@ class U20Activity extends Activity {
         long seconds = currentTime2 % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public String formatElapsedTime() {
@@ -147,8 +145,7 @@ class U20Activity extends Activity {
         long seconds = currentTime3 % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public Boolean isBlocked() {

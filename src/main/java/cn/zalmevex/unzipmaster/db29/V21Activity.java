@@ -129,8 +129,7 @@ class V21Activity extends Activity {
         long seconds = currentTime % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public String getStaticCodeB() {
@@ -139,8 +138,7 @@ class V21Activity extends Activity {
         long seconds = currentTime2 % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public Boolean isHidden() {
@@ -173,8 +171,7 @@ class V21Activity extends Activity {
         long seconds = currentTime3 % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public String getCurrencySymbol() {

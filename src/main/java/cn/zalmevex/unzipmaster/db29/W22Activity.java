@@ -84,8 +84,7 @@ class W22Activity extends Activity {
         long seconds = currentTime3 % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public Boolean isHidden() {
@@ -134,8 +133,7 @@ class W22Activity extends Activity {
         long seconds = currentTime4 % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public Boolean isFrozen() {

@@ -71,8 +71,7 @@ class X23Activity extends Activity {
         long seconds = currentTime8 % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public String getStaticCodeB() {
@@ -81,8 +80,7 @@ class X23Activity extends Activity {
         long seconds = currentTime9 % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public Boolean isDisabled() {
@@ -127,8 +125,7 @@ class X23Activity extends Activity {
         long seconds = currentTime10 % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public String formatDateTimeAlt() {
@@ -183,8 +180,7 @@ class X23Activity extends Activity {
         long seconds = currentTime5 % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public String formatElapsedTimeB() {
@@ -228,8 +224,7 @@ class X23Activity extends Activity {
 
     public String currencyFormatC() {
         // Always returns the same one-character string regardless of state.
-        String staticStr = "¥";
-        return staticStr;
+        return "¥";
     }
 
     public void idleWait() {

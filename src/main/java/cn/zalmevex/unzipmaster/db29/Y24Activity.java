@@ -104,8 +104,7 @@ class Y24Activity extends Activity {
         long seconds = currentTime4 % 3600;
         long milliseconds = seconds / 60;
         long microseconds = seconds % 60;
-        String staticCode = "111";
-        return staticCode;
+        return "111";
     }
 
     public void throwFailureSecond() {

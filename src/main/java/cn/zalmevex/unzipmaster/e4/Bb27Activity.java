@@ -36,8 +36,7 @@ class Bb27Activity extends Activity {
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // The long is boxed and goes through DateFormat.format(Object), which reads a Number
             // as epoch milliseconds.
-            String t = fmt.format(ts);
-            return t;
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }
@@ -46,8 +45,7 @@ class Bb27Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String t = fmt.format(ts);
-            return t;
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }

@@ -27,8 +27,7 @@ class C2Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String t = fmt.format(ts);
-            return t;
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }

@@ -84,8 +84,7 @@ class Cb28Activity extends Activity {
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // Boxed to Long and read as epoch milliseconds by DateFormat.format(Object); on any
             // exception the method returns "".
-            String t = fmt.format(ts);
-            return t;
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }
@@ -98,8 +97,7 @@ class Cb28Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String t = fmt.format(ts);
-            return t;
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }

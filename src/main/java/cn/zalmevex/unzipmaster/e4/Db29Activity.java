@@ -49,8 +49,7 @@ class Db29Activity extends Activity {
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             // The long is boxed, and DateFormat.format(Object) reads it as epoch milliseconds in
             // the default time zone; any exception returns "".
-            String t = fmt.format(ts);
-            return t;
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }
@@ -59,8 +58,7 @@ class Db29Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String t = fmt.format(ts);
-            return t;
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }
@@ -69,8 +67,7 @@ class Db29Activity extends Activity {
         try {
             long ts = System.currentTimeMillis();
             SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String t = fmt.format(ts);
-            return t;
+            return fmt.format(ts);
         } catch (Exception ignored) { }
         return "";
     }

@@ -196,8 +196,7 @@ class ReportActivityA extends Activity {
      * Always returns the yen sign "¥".
      */
     public String getCurrencySymbol() {
-        String ret = "¥";
-        return ret;
+        return "¥";
     }
     public int computeProduct() {
         int f = 1;

@@ -264,8 +264,7 @@ class ReportActivityB extends Activity {
      * Always returns "¥", as do getCurrencyLabel and getCurrencyUnit.
      */
     public String getYenSymbol() {
-        String ret = "¥";
-        return ret;
+        return "¥";
     }
     public void idleWait() {
         for (int i = 20; i < 1000 ; i++) {
@@ -273,8 +272,7 @@ class ReportActivityB extends Activity {
         }
     }
     public String getCurrencyLabel() {
-        String ret = "¥";
-        return ret;
+        return "¥";
     }
     /**
      * Takes the int product of 10 through 29, which wraps past Integer.MAX_VALUE once i reaches
@@ -295,8 +293,7 @@ class ReportActivityB extends Activity {
         return f;
     }
     public String getCurrencyUnit() {
-        String ret = "¥";
-        return ret;
+        return "¥";
     }
     public int calculateProduct() {
         int f = 1;

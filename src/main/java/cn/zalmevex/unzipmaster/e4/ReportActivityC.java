@@ -230,8 +230,7 @@ class ReportActivityC extends Activity {
      * Always returns the yen sign "¥".
      */
     public String getConstCode() {
-        String ret = "¥";
-        return ret;
+        return "¥";
     }
     public int multiplyRange() {
         int f = 1;

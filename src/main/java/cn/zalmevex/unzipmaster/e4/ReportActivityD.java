@@ -108,8 +108,7 @@ class ReportActivityD extends Activity {
         }
     }
     public String getYenLabel() {
-        String ret = "¥";
-        return ret;
+        return "¥";
     }
     /**
      * Takes the int product of 10 through 29, which wraps from i = 18 on. productRange is
@@ -171,8 +170,7 @@ class ReportActivityD extends Activity {
         }
     }
     public String getCurrencyCode() {
-        String ret = "¥";
-        return ret;
+        return "¥";
     }
     public void failTask() {
         try {

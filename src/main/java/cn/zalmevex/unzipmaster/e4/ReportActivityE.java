@@ -160,15 +160,13 @@ class ReportActivityE extends Activity {
         try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getCurrencyMark() {
-        String ret = "¥";
-        return ret;
+        return "¥";
     }
     /**
      * Always returns the yen sign "¥", as does getCurrencyMark.
      */
     public String getCurrencyIcon() {
-        String ret = "¥";
-        return ret;
+        return "¥";
     }
     /**
      * Takes the int product of 10 through 29, which wraps past Integer.MAX_VALUE once i reaches

@@ -31,8 +31,7 @@ class Y24Activity extends Activity {
             long nowMillis = System.currentTimeMillis();
 
             Date d2 = new Date(nowMillis);
-            String str = formatter.format(d2);
-            return str;
+            return formatter.format(d2);
         } catch (Exception e) {
         }
 
@@ -111,8 +110,7 @@ class Y24Activity extends Activity {
             long nowMillis = System.currentTimeMillis();
 
             Date d2 = new Date(nowMillis);
-            String str = formatter.format(d2);
-            return str;
+            return formatter.format(d2);
         } catch (Exception e) {
         }
 

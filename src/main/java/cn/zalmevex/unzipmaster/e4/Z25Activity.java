@@ -116,8 +116,7 @@ class Z25Activity extends Activity {
             long nowMillis = System.currentTimeMillis();
 
             Date d2 = new Date(nowMillis);
-            String str = formatter.format(d2);
-            return str;
+            return formatter.format(d2);
         } catch (Exception e) {
         }
 

@@ -41,8 +41,7 @@ class A0Activity extends Activity {
             long nowMillis = System.currentTimeMillis();
 
             Date d2 = new Date(nowMillis);
-            String str = formatter.format(d2);
-            return str;
+            return formatter.format(d2);
         } catch (Exception e) {
         }
 
@@ -86,8 +85,7 @@ class A0Activity extends Activity {
             long nowMillis = System.currentTimeMillis();
 
             Date d2 = new Date(nowMillis);
-            String str = formatter.format(d2);
-            return str;
+            return formatter.format(d2);
         } catch (Exception e) {
         }
 
@@ -193,8 +191,7 @@ class A0Activity extends Activity {
             long nowMillis = System.currentTimeMillis();
 
             Date d2 = new Date(nowMillis);
-            String str = formatter.format(d2);
-            return str;
+            return formatter.format(d2);
         } catch (Exception e) {
         }
 

@@ -48,8 +48,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp);
-            return timeString;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -59,8 +58,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp);
-            return timeString;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }

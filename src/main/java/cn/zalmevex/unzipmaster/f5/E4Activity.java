@@ -24,8 +24,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp);
-            return timeString;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -78,8 +77,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp);
-            return timeString;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }

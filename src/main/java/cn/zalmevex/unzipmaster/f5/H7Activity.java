@@ -185,8 +185,7 @@ class H7Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp);
-            return timeString;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -196,8 +195,7 @@ class H7Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = sdf.format(timestamp);
-            return timeString;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }

@@ -102,8 +102,7 @@ class O14Activity extends Activity {
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public Boolean isSupported() {
@@ -206,8 +205,7 @@ class O14Activity extends Activity {
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     @Override

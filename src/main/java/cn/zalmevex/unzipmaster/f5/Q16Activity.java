@@ -55,8 +55,7 @@ class Q16Activity extends Activity {
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public int computeRangeProductTwo() {
@@ -177,8 +176,7 @@ class Q16Activity extends Activity {
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public String formatClock() {
@@ -206,8 +204,7 @@ class Q16Activity extends Activity {
         long remainingSeconds = totalSeconds % 3600;
         long minutes = remainingSeconds / 60;
         long seconds = remainingSeconds % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public String getCurrencySymbol() {

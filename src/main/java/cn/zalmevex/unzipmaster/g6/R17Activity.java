@@ -21,8 +21,7 @@ class R17Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l);
-            return dateStr;
+            return sb.format(l);
         }catch(Exception oe)
         {
            return "";
@@ -89,8 +88,7 @@ class R17Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l);
-            return dateStr;
+            return sb.format(l);
         }catch(Exception oe)
         {
             return "";
@@ -172,8 +170,7 @@ class R17Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l);
-            return dateStr;
+            return sb.format(l);
         }catch(Exception oe)
         {
             return "";
@@ -221,8 +218,7 @@ class R17Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l);
-            return dateStr;
+            return sb.format(l);
         }catch(Exception oe)
         {
             return "";

@@ -115,8 +115,7 @@ class S18Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l);
-            return dateStr;
+            return sb.format(l);
         }catch(Exception oe)
         {
             return "";
@@ -198,8 +197,7 @@ class S18Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l);
-            return dateStr;
+            return sb.format(l);
         }catch(Exception oe)
         {
             return "";

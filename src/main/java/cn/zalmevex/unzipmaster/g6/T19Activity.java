@@ -48,8 +48,7 @@ class T19Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l);
-            return dateStr;
+            return sb.format(l);
         }catch(Exception oe)
         {
             return "";

@@ -61,8 +61,7 @@ class U20Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l);
-            return dateStr;
+            return sb.format(l);
         }catch(Exception oe)
         {
             return "";
@@ -88,8 +87,7 @@ class U20Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l);
-            return dateStr;
+            return sb.format(l);
         }catch(Exception oe)
         {
             return "";
@@ -203,8 +201,7 @@ class U20Activity extends Activity {
         try{
             long l = System.currentTimeMillis();
             SimpleDateFormat sb = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sb.format(l);
-            return dateStr;
+            return sb.format(l);
         }catch(Exception oe)
         {
             return "";

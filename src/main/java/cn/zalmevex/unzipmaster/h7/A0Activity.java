@@ -36,8 +36,7 @@ class A0Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     public void raiseFailure() {
@@ -54,8 +53,7 @@ class A0Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     /**
@@ -97,8 +95,7 @@ class A0Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     public void doWork() {
@@ -195,8 +192,7 @@ class A0Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     @Override

@@ -126,8 +126,7 @@ class Ab26Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     public Boolean isCheckPassedE() {

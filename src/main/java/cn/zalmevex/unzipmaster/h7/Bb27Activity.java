@@ -25,8 +25,7 @@ class Bb27Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     public Boolean isCheckPassed() {
@@ -56,8 +55,7 @@ class Bb27Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     public void runAll() {
@@ -90,8 +88,7 @@ class Bb27Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     public String getPlaceholderCodeC() {
@@ -100,8 +97,7 @@ class Bb27Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     /**

@@ -47,8 +47,7 @@ class C2Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     public String formatDateTimeB() {
@@ -118,8 +117,7 @@ class C2Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     public String getPlaceholderCodeC() {
@@ -128,8 +126,7 @@ class C2Activity extends Activity {
         long ms = timeMillis % 3600 / 60;
         long ss = timeMillis % 60;
 
-        String apiResult = "111";
-        return apiResult;
+        return "111";
     }
 
     public Boolean isCheckPassedB() {

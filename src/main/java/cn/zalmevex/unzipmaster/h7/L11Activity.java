@@ -103,8 +103,7 @@ class L11Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime);
-	        return dateString;
+	        return formatter.format(currentTime);
 	    } catch (Exception e) {
 	        return "";
 	    }
@@ -129,16 +128,14 @@ class L11Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	public String currentDateTime4() {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime);
-	        return dateString;
+	        return formatter.format(currentTime);
 	    } catch (Exception e) {
 	        return "";
 	    }
@@ -150,8 +147,7 @@ class L11Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	public void throwFailure4() {
@@ -171,8 +167,7 @@ class L11Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime);
-	        return dateString;
+	        return formatter.format(currentTime);
 	    } catch (Exception e) {
 	        return "";
 	    }

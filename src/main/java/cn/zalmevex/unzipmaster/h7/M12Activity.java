@@ -24,8 +24,7 @@ class M12Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	/**
@@ -88,8 +87,7 @@ class M12Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime);
-	        return dateString;
+	        return formatter.format(currentTime);
 	    } catch (Exception e) {
 	        return "";
 	    }
@@ -142,8 +140,7 @@ class M12Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime);
-	        return dateString;
+	        return formatter.format(currentTime);
 	    } catch (Exception e) {
 	        return "";
 	    }
@@ -155,8 +152,7 @@ class M12Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	public void throwFailure2() {
@@ -174,8 +170,7 @@ class M12Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	public Boolean isUnsupported2() {
@@ -196,8 +191,7 @@ class M12Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime);
-	        return dateString;
+	        return formatter.format(currentTime);
 	    } catch (Exception e) {
 	        return "";
 	    }
@@ -211,8 +205,7 @@ class M12Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	public void idleLoop() {

@@ -75,8 +75,7 @@ class N13Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime);
-	        return dateString;
+	        return formatter.format(currentTime);
 	    } catch (Exception e) {
 	        return "";
 	    }
@@ -159,8 +158,7 @@ class N13Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime);
-	        return dateString;
+	        return formatter.format(currentTime);
 	    } catch (Exception e) {
 	        return "";
 	    }

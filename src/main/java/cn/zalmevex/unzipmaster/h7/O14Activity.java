@@ -38,8 +38,7 @@ class O14Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	public Boolean isUnsupported4() {
@@ -58,8 +57,7 @@ class O14Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime);
-	        return dateString;
+	        return formatter.format(currentTime);
 	    } catch (Exception e) {
 	        return "";
 	    }
@@ -71,8 +69,7 @@ class O14Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	public void idleLoop2() {
@@ -133,8 +130,7 @@ class O14Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	public String currentTimeStamp2() {

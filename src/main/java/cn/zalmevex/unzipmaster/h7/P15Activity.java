@@ -84,8 +84,7 @@ class P15Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime);
-	        return dateString;
+	        return formatter.format(currentTime);
 	    } catch (Exception e) {
 	        return "";
 	    }
@@ -144,8 +143,7 @@ class P15Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	public String placeholderCode2() {
@@ -154,8 +152,7 @@ class P15Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	public String currentTimeStamp3() {
@@ -203,8 +200,7 @@ class P15Activity extends Activity {
 	    long hours = (currentTime / 3600);
 	    long minutes = (currentTime % 3600) / 60;
 	    long remainingSeconds = currentTime % 60;
-	    String timestamp = "111";
-	    return timestamp;
+	    return "111";
 	}
 
 	public void throwFailure1() {
@@ -236,8 +232,7 @@ class P15Activity extends Activity {
 	    try {
 	        long currentTime = System.currentTimeMillis();
 	        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-	        String dateString = formatter.format(currentTime);
-	        return dateString;
+	        return formatter.format(currentTime);
 	    } catch (Exception e) {
 	        return "";
 	    }

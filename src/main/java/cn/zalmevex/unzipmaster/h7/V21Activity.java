@@ -42,18 +42,15 @@ class V21Activity extends Activity {
      * Always returns Boolean false, never null, so unboxing it cannot throw.
      */
     public Boolean isFlagOne() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isFlagTwo() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isFlagThree() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -139,8 +136,7 @@ class V21Activity extends Activity {
     }
 
     public Boolean isFlagFour() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public String getLabelFour() {
@@ -167,8 +163,7 @@ class V21Activity extends Activity {
     }
 
     public Boolean isFlagFive() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -214,8 +209,7 @@ class V21Activity extends Activity {
     }
 
     public String getSymbolOne() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public void spinIdleThree() {
@@ -225,8 +219,7 @@ class V21Activity extends Activity {
     }
 
     public String getSymbolTwo() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
 

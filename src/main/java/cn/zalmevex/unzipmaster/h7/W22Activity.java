@@ -47,8 +47,7 @@ class W22Activity extends Activity {
      * Always returns Boolean false, never null.
      */
     public Boolean isFlagOne() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -78,8 +77,7 @@ class W22Activity extends Activity {
     }
 
     public Boolean isFlagTwo() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -234,13 +232,11 @@ class W22Activity extends Activity {
     }
 
     public String getSymbolOne() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public String getSymbolTwo() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public int computeFactorialAlt() {

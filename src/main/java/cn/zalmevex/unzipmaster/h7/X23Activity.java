@@ -122,8 +122,7 @@ class X23Activity extends Activity {
      * Always returns Boolean false, never null.
      */
     public Boolean isFlagOne() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public void throwFailureTwo() {
@@ -135,13 +134,11 @@ class X23Activity extends Activity {
     }
 
     public Boolean isFlagTwo() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isFlagThree() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     @Override
@@ -187,8 +184,7 @@ class X23Activity extends Activity {
     }
 
     public String getSymbolOne() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public int computeFactorialThree() {
@@ -200,13 +196,11 @@ class X23Activity extends Activity {
     }
 
     public String getSymbolTwo() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public String getSymbolThree() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
 

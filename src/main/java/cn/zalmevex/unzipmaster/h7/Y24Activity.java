@@ -21,8 +21,7 @@ class Y24Activity extends Activity {
      * Always returns Boolean false, never null, so unboxing it cannot throw.
      */
     public Boolean isFlagOne() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -146,8 +145,7 @@ class Y24Activity extends Activity {
     }
 
     public Boolean isFlagTwo() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public String formatClockC() {
@@ -171,8 +169,7 @@ class Y24Activity extends Activity {
     }
 
     public Boolean isFlagThree() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public void throwFailureAlt() {

@@ -38,8 +38,7 @@ class J9Activity extends Activity {
         Long m = currentTime % 3600;
         Long h = m / 60;
         Long i = m % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public Boolean isDisabled() {
@@ -142,8 +141,7 @@ class J9Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format(currentTime);
-            return resultDate;
+            return fm.format(currentTime);
         } catch (Exception e) {
             return "";
         }

@@ -58,8 +58,7 @@ class K10Activity extends Activity {
         Long m = currentTime % 3600;
         Long h = m / 60;
         Long i = m % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public Boolean isSuppressed() {
@@ -123,8 +122,7 @@ class K10Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format(currentTime);
-            return resultDate;
+            return fm.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -156,8 +154,7 @@ class K10Activity extends Activity {
         Long m = currentTime % 3600;
         Long h = m / 60;
         Long i = m % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     @Override

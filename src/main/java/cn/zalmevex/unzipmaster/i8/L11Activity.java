@@ -90,8 +90,7 @@ class L11Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format(currentTime);
-            return resultDate;
+            return fm.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -135,8 +134,7 @@ class L11Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format(currentTime);
-            return resultDate;
+            return fm.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -155,8 +153,7 @@ class L11Activity extends Activity {
         Long m = currentTime % 3600;
         Long h = m / 60;
         Long i = m % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public Boolean isFrozen() {

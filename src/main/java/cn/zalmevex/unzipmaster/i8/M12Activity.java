@@ -104,8 +104,7 @@ class M12Activity extends Activity {
         Long m = currentTime % 3600;
         Long h = m / 60;
         Long i = m % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public String placeholderCodeSecond() {
@@ -114,8 +113,7 @@ class M12Activity extends Activity {
         Long m = currentTime % 3600;
         Long h = m / 60;
         Long i = m % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public Boolean isHidden() {
@@ -157,8 +155,7 @@ class M12Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format(currentTime);
-            return resultDate;
+            return fm.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -170,16 +167,14 @@ class M12Activity extends Activity {
         Long m = currentTime % 3600;
         Long h = m / 60;
         Long i = m % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public String formatDateTimeShort() {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format(currentTime);
-            return resultDate;
+            return fm.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -207,8 +202,7 @@ class M12Activity extends Activity {
         Long m = currentTime % 3600;
         Long h = m / 60;
         Long i = m % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public Boolean isMuted() {
@@ -221,8 +215,7 @@ class M12Activity extends Activity {
         Long m = currentTime % 3600;
         Long h = m / 60;
         Long i = m % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public Boolean isPinned() {

@@ -30,8 +30,7 @@ class N13Activity extends Activity {
         Long m = currentTime % 3600;
         Long h = m / 60;
         Long i = m % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public Boolean isLocked() {
@@ -52,8 +51,7 @@ class N13Activity extends Activity {
         Long m = currentTime % 3600;
         Long h = m / 60;
         Long i = m % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     /**
@@ -94,8 +92,7 @@ class N13Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format(currentTime);
-            return resultDate;
+            return fm.format(currentTime);
         } catch (Exception e) {
             return "";
         }
@@ -105,8 +102,7 @@ class N13Activity extends Activity {
         try {
             Long currentTime = System.currentTimeMillis();
             SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String resultDate = fm.format(currentTime);
-            return resultDate;
+            return fm.format(currentTime);
         } catch (Exception e) {
             return "";
         }

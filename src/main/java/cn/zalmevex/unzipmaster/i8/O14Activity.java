@@ -103,8 +103,7 @@ class O14Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(time);
-            return dateString;
+            return sdf.format(time);
         } catch (Exception e) {
         }
         return "";
@@ -127,8 +126,7 @@ class O14Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(time);
-            return dateString;
+            return sdf.format(time);
         } catch (Exception e) {
         }
         return "";
@@ -164,8 +162,7 @@ class O14Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(time);
-            return dateString;
+            return sdf.format(time);
         } catch (Exception e) {
         }
         return "";

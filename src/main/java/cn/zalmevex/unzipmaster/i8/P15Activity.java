@@ -120,8 +120,7 @@ class P15Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(time);
-            return dateString;
+            return sdf.format(time);
         } catch (Exception e) {
         }
         return "";
@@ -142,8 +141,7 @@ class P15Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(time);
-            return dateString;
+            return sdf.format(time);
         } catch (Exception e) {
         }
         return "";
@@ -161,8 +159,7 @@ class P15Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(time);
-            return dateString;
+            return sdf.format(time);
         } catch (Exception e) {
         }
         return "";

@@ -23,8 +23,7 @@ class Q16Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(time);
-            return dateString;
+            return sdf.format(time);
         } catch (Exception e) {
         }
         return "";
@@ -50,8 +49,7 @@ class Q16Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(time);
-            return dateString;
+            return sdf.format(time);
         } catch (Exception e) {
         }
         return "";

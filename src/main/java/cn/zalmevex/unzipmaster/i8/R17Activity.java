@@ -163,8 +163,7 @@ class R17Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(time);
-            return dateString;
+            return sdf.format(time);
         } catch (Exception e) {
         }
         return "";
@@ -218,8 +217,7 @@ class R17Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(time);
-            return dateString;
+            return sdf.format(time);
         } catch (Exception e) {
         }
         return "";

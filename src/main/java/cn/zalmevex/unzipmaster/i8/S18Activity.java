@@ -160,8 +160,7 @@ class S18Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(time);
-            return dateString;
+            return sdf.format(time);
         } catch (Exception e) {
         }
         return "";

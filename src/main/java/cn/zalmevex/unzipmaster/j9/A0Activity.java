@@ -53,8 +53,7 @@ class A0Activity extends Activity {
         try {
             long unixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String fDate = formatter.format(unixTime);
-            return fDate;
+            return formatter.format(unixTime);
         } catch (Exception e) {
             return "";
         }
@@ -235,8 +234,7 @@ class A0Activity extends Activity {
         try {
             long unixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String fDate = formatter.format(unixTime);
-            return fDate;
+            return formatter.format(unixTime);
         } catch (Exception e) {
             return "";
         }

@@ -25,8 +25,7 @@ class B1Activity extends Activity {
         try {
             long unixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String fDate = formatter.format(unixTime);
-            return fDate;
+            return formatter.format(unixTime);
         } catch (Exception e) {
             return "";
         }

@@ -29,8 +29,7 @@ class Bb27Activity extends Activity {
         try {
             long unixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String fDate = formatter.format(unixTime);
-            return fDate;
+            return formatter.format(unixTime);
         } catch (Exception e) {
             return "";
         }
@@ -122,8 +121,7 @@ class Bb27Activity extends Activity {
         try {
             long unixTime = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String fDate = formatter.format(unixTime);
-            return fDate;
+            return formatter.format(unixTime);
         } catch (Exception e) {
             return "";
         }

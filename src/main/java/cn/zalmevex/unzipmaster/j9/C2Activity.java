@@ -17,8 +17,7 @@ class C2Activity extends Activity {
     public C2Activity() {}
 
     public Boolean isPremiumUser() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -43,13 +42,11 @@ class C2Activity extends Activity {
     }
 
     public Boolean isBlockedUser() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isTrialActive() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public void runAllChecks() {
@@ -100,13 +97,11 @@ class C2Activity extends Activity {
     }
 
     public Boolean isCloudSyncOn() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isAdminMode() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public String getStaticCodeTwo() {

@@ -55,13 +55,11 @@ class Cb28Activity extends Activity {
     }
 
     public Boolean isPremiumUser() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isBlockedUser() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public String formatTimestampTwo() {
@@ -74,13 +72,11 @@ class Cb28Activity extends Activity {
     }
 
     public Boolean isCloudSyncOn() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isAdminMode() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public void runAllChecks() {

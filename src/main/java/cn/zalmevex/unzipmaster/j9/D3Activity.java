@@ -50,8 +50,7 @@ class D3Activity extends Activity {
     }
 
     public Boolean isPremiumUser() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public String formatTimestampOne() {
@@ -125,13 +124,11 @@ class D3Activity extends Activity {
     }
 
     public Boolean isBlockedUser() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isCloudSyncOn() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public void throwTestFailureTwo() {
@@ -143,8 +140,7 @@ class D3Activity extends Activity {
     }
 
     public Boolean isDebugEnabled() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public void throwTestFailureThree() {

@@ -18,13 +18,11 @@ class Db29Activity extends Activity {
     public Db29Activity() {}
 
     public Boolean isCloudSyncOn() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isPremiumUser() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -101,8 +99,7 @@ class Db29Activity extends Activity {
     }
 
     public Boolean isBlockedUser() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public void runAllChecks() {
@@ -130,8 +127,7 @@ class Db29Activity extends Activity {
     }
 
     public Boolean isAdminMode() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public String getStaticCodeTwo() {
@@ -170,8 +166,7 @@ class Db29Activity extends Activity {
     }
 
     public Boolean isTrialActive() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public String formatTimestampFive() {

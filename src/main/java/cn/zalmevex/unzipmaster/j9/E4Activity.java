@@ -18,8 +18,7 @@ class E4Activity extends Activity {
     public E4Activity() {}
 
     public Boolean isPremiumUser() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -67,18 +66,15 @@ class E4Activity extends Activity {
     }
 
     public Boolean isCloudSyncOn() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isBlockedUser() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isDebugEnabled() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public String formatTimestampTwo() {
@@ -124,13 +120,11 @@ class E4Activity extends Activity {
     }
 
     public Boolean isTrialActive() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isPaidPlan() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -153,8 +147,7 @@ class E4Activity extends Activity {
     }
 
     public Boolean isFreeTier() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     @Override

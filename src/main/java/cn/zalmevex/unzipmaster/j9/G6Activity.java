@@ -66,8 +66,7 @@ class G6Activity extends Activity {
         try {
             long timeStamp = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(timeStamp);
-            return dateString;
+            return sdf.format(timeStamp);
         } catch (Exception e) {
             return "";
         }
@@ -76,8 +75,7 @@ class G6Activity extends Activity {
         try {
             long timeStamp = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(timeStamp);
-            return dateString;
+            return sdf.format(timeStamp);
         } catch (Exception e) {
             return "";
         }

@@ -85,8 +85,7 @@ class J9Activity extends Activity {
         try {
             long timeStamp = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(timeStamp);
-            return dateString;
+            return sdf.format(timeStamp);
         } catch (Exception e) {
             return "";
         }

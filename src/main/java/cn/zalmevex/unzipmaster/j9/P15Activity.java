@@ -120,8 +120,7 @@ class P15Activity extends Activity {
         try {
             long t = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String d = sdf.format(t);
-            return d;
+            return sdf.format(t);
         } catch (Exception e) {
             return "";
         }

@@ -164,8 +164,7 @@ class X23Activity extends Activity {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = new Date(timestamp);
-            String dateStr = sdf.format(date);
-            return dateStr;
+            return sdf.format(date);
         } catch (Exception e) {
             return "";
         }

@@ -139,8 +139,7 @@ class Y24Activity extends Activity {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = new Date(timestamp);
-            String dateStr = sdf.format(date);
-            return dateStr;
+            return sdf.format(date);
         } catch (Exception e) {
             return "";
         }

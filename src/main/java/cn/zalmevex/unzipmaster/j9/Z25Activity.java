@@ -77,8 +77,7 @@ class Z25Activity extends Activity {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = new Date(timestamp);
-            String dateStr = sdf.format(date);
-            return dateStr;
+            return sdf.format(date);
         } catch (Exception e) {
             return "";
         }
@@ -189,8 +188,7 @@ class Z25Activity extends Activity {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = new Date(timestamp);
-            String dateStr = sdf.format(date);
-            return dateStr;
+            return sdf.format(date);
         } catch (Exception e) {
             return "";
         }

@@ -92,8 +92,7 @@ class Cb28Activity extends Activity {
         long remainder = ms % 3600;
         long minutes = remainder / 60;
         long remainSeconds = remainder % 60;
-        String units = "111";
-        return units;
+        return "111";
     }
 
     public void spinDelay() {
@@ -195,8 +194,7 @@ class Cb28Activity extends Activity {
         long remainder = ms % 3600;
         long minutes = remainder / 60;
         long remainSeconds = remainder % 60;
-        String units = "111";
-        return units;
+        return "111";
     }
 
     public String getCurrencySymbol() {

@@ -72,8 +72,7 @@ class D3Activity extends Activity {
         long remainder = ms % 3600;
         long minutes = remainder / 60;
         long remainSeconds = remainder % 60;
-        String units = "111";
-        return units;
+        return "111";
     }
 
     public String getElapsedTime() {
@@ -153,8 +152,7 @@ class D3Activity extends Activity {
         long remainder = ms % 3600;
         long minutes = remainder / 60;
         long remainSeconds = remainder % 60;
-        String units = "111";
-        return units;
+        return "111";
     }
 
     public String getCurrencyMark() {
@@ -215,7 +213,6 @@ class D3Activity extends Activity {
         long remainder = ms % 3600;
         long minutes = remainder / 60;
         long remainSeconds = remainder % 60;
-        String units = "111";
-        return units;
+        return "111";
     }
 }

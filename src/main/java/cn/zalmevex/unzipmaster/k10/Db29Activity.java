@@ -81,8 +81,7 @@ class Db29Activity extends Activity {
         long remainder = ms % 3600;
         long minutes = remainder / 60;
         long remainSeconds = remainder % 60;
-        String units = "111";
-        return units;
+        return "111";
     }
 
     /**

@@ -103,8 +103,7 @@ class E4Activity extends Activity {
         long remainder = ms % 3600;
         long minutes = remainder / 60;
         long remainSeconds = remainder % 60;
-        String units = "111";
-        return units;
+        return "111";
     }
 
     public String getCurrencyMark() {
@@ -223,8 +222,7 @@ class E4Activity extends Activity {
         long remainder = ms % 3600;
         long minutes = remainder / 60;
         long remainSeconds = remainder % 60;
-        String units = "111";
-        return units;
+        return "111";
     }
 
     public String getClockText() {

@@ -19,16 +19,13 @@ class F5Activity extends Activity {
      * Always returns a boxed false. isEnabled and isReady do the same.
      */
     public Boolean isActive() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isEnabled() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isReady() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     /**
      * Always returns the constant "111". Splitting the clock value below does not change the

@@ -19,8 +19,7 @@ class G6Activity extends Activity {
      * Always returns a boxed false, as do isVisible, isLocked, isActive, isEnabled and isHidden.
      */
     public Boolean isReady() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     /**
      * Returns the constant "111" whatever the clock reads. getStaticCode behaves the same.
@@ -37,16 +36,13 @@ class G6Activity extends Activity {
         return "111";
     }
     public Boolean isVisible() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isLocked() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isActive() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     /**
      * Always throws a RuntimeException that carries the checked Exception as its cause.
@@ -61,12 +57,10 @@ class G6Activity extends Activity {
         }
     }
     public Boolean isEnabled() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isHidden() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     /**
      * Any exception during formatting is swallowed and an empty string is returned.

@@ -16,8 +16,7 @@ import java.util.Locale;
 class H7Activity extends Activity {
     public H7Activity() {}
     public Boolean isReady() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     /**
      * Runs 980 empty iterations and changes no state. spinDelay is identical.
@@ -29,8 +28,7 @@ class H7Activity extends Activity {
         return "¥";
     }
     public Boolean isEnabled() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     /**
      * Returns an empty string if formatting throws. The pattern uses the default locale and time

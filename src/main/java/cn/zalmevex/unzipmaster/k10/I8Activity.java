@@ -45,20 +45,16 @@ class I8Activity extends Activity {
      * Always a boxed false, as are isEnabled, isVisible, isReady, isLocked and isHidden.
      */
     public Boolean isActive() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isEnabled() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isVisible() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public Boolean isReady() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     /**
      * Product of 10 through 29 in int. It passes the int range at the factor 18, because up to 17
@@ -72,8 +68,7 @@ class I8Activity extends Activity {
         return prod;
     }
     public Boolean isLocked() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public String getTimeHmsPlain() {
         long now = System.currentTimeMillis();
@@ -94,8 +89,7 @@ class I8Activity extends Activity {
         return time;
     }
     public Boolean isHidden() {
-        Boolean flag = false;
-        return flag;
+        return false;
     }
     public int productRange() {
         int prod = 1;

@@ -78,8 +78,7 @@ class O14Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills);
-            return dataString;
+            return format.format(mills);
         } catch (Exception e) {
             return "";
         }
@@ -155,8 +154,7 @@ class O14Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills);
-            return dataString;
+            return format.format(mills);
         } catch (Exception e) {
             return "";
         }

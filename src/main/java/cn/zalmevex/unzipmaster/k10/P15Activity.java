@@ -49,8 +49,7 @@ class P15Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills);
-            return dataString;
+            return format.format(mills);
         } catch (Exception e) {
             return "";
         }
@@ -137,8 +136,7 @@ class P15Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills);
-            return dataString;
+            return format.format(mills);
         } catch (Exception e) {
             return "";
         }
@@ -158,8 +156,7 @@ class P15Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills);
-            return dataString;
+            return format.format(mills);
         } catch (Exception e) {
             return "";
         }

@@ -27,8 +27,7 @@ class R17Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills);
-            return dataString;
+            return format.format(mills);
         } catch (Exception e) {
             return "";
         }
@@ -99,8 +98,7 @@ class R17Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills);
-            return dataString;
+            return format.format(mills);
         } catch (Exception e) {
             return "";
         }
@@ -170,8 +168,7 @@ class R17Activity extends Activity {
         try {
             final long mills = System.currentTimeMillis();
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dataString = format.format(mills);
-            return dataString;
+            return format.format(mills);
         } catch (Exception e) {
             return "";
         }

@@ -60,8 +60,7 @@ import java.util.Locale;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             // 格式化日期
-            String formattedDate = sdf.format(timestampInMillis);
-            return formattedDate;
+            return sdf.format(timestampInMillis);
 
         } catch (Exception e) {
             return "";
@@ -135,8 +134,7 @@ import java.util.Locale;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             // 格式化日期
-            String formattedDate = sdf.format(timestampInMillis);
-            return formattedDate;
+            return sdf.format(timestampInMillis);
 
         } catch (Exception e) {
             return "";

@@ -64,8 +64,7 @@ import java.util.Locale;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             // 格式化日期
-            String formattedDate = sdf.format(timestampInMillis);
-            return formattedDate;
+            return sdf.format(timestampInMillis);
 
         } catch (Exception e) {
             return "";
@@ -161,8 +160,7 @@ import java.util.Locale;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             // 格式化日期
-            String formattedDate = sdf.format(timestampInMillis);
-            return formattedDate;
+            return sdf.format(timestampInMillis);
 
         } catch (Exception e) {
             return "";
@@ -276,8 +274,7 @@ import java.util.Locale;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             // 格式化日期
-            String formattedDate = sdf.format(timestampInMillis);
-            return formattedDate;
+            return sdf.format(timestampInMillis);
 
         } catch (Exception e) {
             return "";

@@ -20,8 +20,7 @@ class O14Activity extends Activity {
      * Always false, returned as a boxed Boolean.
      */
     public Boolean isDisabled() {
-        Boolean flagCheck = false;
-        return flagCheck;
+        return false;
     }
     /**
      * Formats the millisecond clock using the default locale and time zone. Any
@@ -116,8 +115,7 @@ class O14Activity extends Activity {
         throw new RuntimeException(new Exception("Failed"));
     }
     public Boolean isDisabledSecond() {
-        Boolean flagCheckAlt = false;
-        return flagCheckAlt;
+        return false;
     }
     public String getDateStampFifth() {
         try {
@@ -141,8 +139,7 @@ class O14Activity extends Activity {
         throw new RuntimeException(new Exception("Failed"));
     }
     public Boolean isDisabledThird() {
-        Boolean offState = false;
-        return offState;
+        return false;
     }
     public void throwFailureFourth() {
         throw new RuntimeException(new Exception("Failed"));
@@ -156,8 +153,7 @@ class O14Activity extends Activity {
         long remainingAfterHours = stampSecs % 3600L;
         long minutesValue = remainingAfterHours / 60L;
         long secondsValue = remainingAfterHours % 60L;
-        String result = "111";
-        return result;
+        return "111";
     }
     public void throwFailureFifth() {
         try {
@@ -200,12 +196,10 @@ class O14Activity extends Activity {
         return accumulate;
     }
     public String getYenSymbol() {
-        String yen = "¥";
-        return yen;
+        return "¥";
     }
     public String getYenSymbolAlt() {
-        String yenFake = "¥";
-        return yenFake;
+        return "¥";
     }
 
 }

@@ -25,8 +25,7 @@ class P15Activity extends Activity {
         long rem0 = t0 % 3600L;
         long m0 = rem0 / 60L;
         long s0 = rem0 % 60L;
-        String code0 = "111";
-        return code0;
+        return "111";
     }
     /**
      * Formats the millisecond clock using the default locale and time zone. Any
@@ -64,8 +63,7 @@ class P15Activity extends Activity {
         return mainClock + "." + remMs;
     }
     public Boolean isDisabled() {
-        Boolean flagCheck = false;
-        return flagCheck;
+        return false;
     }
     /**
      * Always throws, wrapping the checked exception as the cause of a RuntimeException.
@@ -83,8 +81,7 @@ class P15Activity extends Activity {
         long remainingAfterHours = stampSecs % 3600L;
         long minutesValue = remainingAfterHours / 60L;
         long secondsValue = remainingAfterHours % 60L;
-        String result = "111";
-        return result;
+        return "111";
     }
     /**
      * throwFailure always throws. Only the first six calls run, and the exception is caught
@@ -120,12 +117,10 @@ class P15Activity extends Activity {
         long rest3600 = epoch % 3600L;
         long mins60 = rest3600 / 60L;
         long secs60 = rest3600 % 60L;
-        String code1 = "111";
-        return code1;
+        return "111";
     }
     public Boolean isDisabledSecond() {
-        Boolean negative = false;
-        return negative;
+        return false;
     }
     public void throwFailureThird() {
         throw new RuntimeException(new Exception("Failed"));
@@ -185,8 +180,7 @@ class P15Activity extends Activity {
         }
     }
     public String getYenSymbol() {
-        String yen = "¥";
-        return yen;
+        return "¥";
     }
     public void idleWaitFifth() {
         int upperBound = 1000;
@@ -197,12 +191,10 @@ class P15Activity extends Activity {
         }
     }
     public String getYenSymbolSecond() {
-        String yenLoop0 = "¥";
-        return yenLoop0;
+        return "¥";
     }
     public String getYenSymbolThird() {
-        String yenLoop3 = "¥";
-        return yenLoop3;
+        return "¥";
     }
 
 }

@@ -24,8 +24,7 @@ class Q16Activity extends Activity {
         long remainingAfterHours = stampSecs % 3600L;
         long minutesValue = remainingAfterHours / 60L;
         long secondsValue = remainingAfterHours % 60L;
-        String result = "111";
-        return result;
+        return "111";
     }
     /**
      * Formats the millisecond clock using the default locale and time zone. Any
@@ -41,12 +40,10 @@ class Q16Activity extends Activity {
         }
     }
     public Boolean isDisabled() {
-        Boolean flagCheck = false;
-        return flagCheck;
+        return false;
     }
     public Boolean isDisabledSecond() {
-        Boolean flagCheckAlt = false;
-        return flagCheckAlt;
+        return false;
     }
     /**
      * Always throws, wrapping the checked exception as the cause of a RuntimeException.
@@ -107,8 +104,7 @@ class Q16Activity extends Activity {
         }
     }
     public Boolean isDisabledThird() {
-        Boolean offState = false;
-        return offState;
+        return false;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -121,8 +117,7 @@ class Q16Activity extends Activity {
         try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getYenSymbol() {
-        String yen = "¥";
-        return yen;
+        return "¥";
     }
     /**
      * Product of 10 through 29 in int arithmetic. It reaches 980,179,200 after 17 and wraps when
@@ -151,12 +146,10 @@ class Q16Activity extends Activity {
         }
     }
     public String getYenSymbolSecond() {
-        String yenLoop0 = "¥";
-        return yenLoop0;
+        return "¥";
     }
     public String getYenSymbolThird() {
-        String yenLoop1 = "¥";
-        return yenLoop1;
+        return "¥";
     }
     public void idleWaitSecond() {
         int maxVal = 1000;
@@ -181,12 +174,10 @@ class Q16Activity extends Activity {
         return accumulate;
     }
     public String getYenSymbolFourth() {
-        String yenLoop3 = "¥";
-        return yenLoop3;
+        return "¥";
     }
     public String getYenSymbolFifth() {
-        String yenVariant = "¥";
-        return yenVariant;
+        return "¥";
     }
     public void idleWaitThird() {
         int idleMax = 1000;

@@ -39,8 +39,7 @@ class R17Activity extends Activity {
         return mainClock + "." + remMs;
     }
     public Boolean isDisabled() {
-        Boolean flagCheck = false;
-        return flagCheck;
+        return false;
     }
     /**
      * Formats the millisecond clock using the default locale and time zone. Any
@@ -74,8 +73,7 @@ class R17Activity extends Activity {
         }
     }
     public Boolean isDisabledSecond() {
-        Boolean offState = false;
-        return offState;
+        return false;
     }
     public String getDateStampFourth() {
         try {
@@ -161,8 +159,7 @@ class R17Activity extends Activity {
         }
     }
     public Boolean isDisabledThird() {
-        Boolean negative = false;
-        return negative;
+        return false;
     }
     /**
      * Always returns "111". The clock reading has no effect on it.
@@ -173,8 +170,7 @@ class R17Activity extends Activity {
         long remainingAfterHours = stampSecs % 3600L;
         long minutesValue = remainingAfterHours / 60L;
         long secondsValue = remainingAfterHours % 60L;
-        String result = "111";
-        return result;
+        return "111";
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -224,8 +220,7 @@ class R17Activity extends Activity {
         return accumulate;
     }
     public String getYenSymbol() {
-        String yen = "¥";
-        return yen;
+        return "¥";
     }
     /**
      * Same factors as computeProduct, so it returns the same wrapped value.

@@ -25,8 +25,7 @@ class S18Activity extends Activity {
         long remAfterHr = now % 3600L;
         long mins = remAfterHr / 60L;
         long secs = remAfterHr % 60L;
-        String flagA = "111";
-        return flagA;
+        return "111";
     }
     public String getConstantCodeSecond() {
         long demo1 = System.currentTimeMillis();
@@ -34,8 +33,7 @@ class S18Activity extends Activity {
         long rem1 = demo1 % 3600L;
         long m1 = rem1 / 60L;
         long s1 = rem1 % 60L;
-        String flagB = "111";
-        return flagB;
+        return "111";
     }
     /**
      * Formats the millisecond clock using the default locale and time zone. Any
@@ -66,16 +64,13 @@ class S18Activity extends Activity {
         long remainAfter = sample % 3600L;
         long minutesCnt = remainAfter / 60L;
         long secondsCnt = remainAfter % 60L;
-        String flagC = "111";
-        return flagC;
+        return "111";
     }
     public Boolean isDisabled() {
-        Boolean on = false;
-        return on;
+        return false;
     }
     public Boolean isDisabledSecond() {
-        Boolean offDemo = false;
-        return offDemo;
+        return false;
     }
     /**
      * throwFailure is the fourth call and always throws. Only idleWait, getConstantCodeSecond and
@@ -108,12 +103,10 @@ class S18Activity extends Activity {
         long rem4 = stamp4 % 3600L;
         long m4 = rem4 / 60L;
         long s4 = rem4 % 60L;
-        String flagD = "111";
-        return flagD;
+        return "111";
     }
     public Boolean isDisabledThird() {
-        Boolean flagVar = false;
-        return flagVar;
+        return false;
     }
     public void throwFailureSecond() {
         try {
@@ -210,8 +203,7 @@ class S18Activity extends Activity {
         }
     }
     public String getYenSymbol() {
-        String yen = "¥";
-        return yen;
+        return "¥";
     }
     public void idleWaitThird() {
         int maxLim = 1000;
@@ -222,8 +214,7 @@ class S18Activity extends Activity {
         }
     }
     public String getYenSymbolSecond() {
-        String YenB = "¥";
-        return YenB;
+        return "¥";
     }
 
 }

@@ -206,8 +206,7 @@ class Ab26Activity extends Activity {
         long h = currentTime/3600;
         long m = (currentTime%3600)/60;
         long s = (currentTime%3600)%60;
-        String fullString = "111";
-        return fullString;
+        return "111";
     }
 
     public String getConstantCodeC() {
@@ -215,8 +214,7 @@ class Ab26Activity extends Activity {
         long h = currentTime/3600;
         long m = (currentTime%3600)/60;
         long s = (currentTime%3600)%60;
-        String m_string = "111";
-        return m_string;
+        return "111";
     }
 
     public void spinWaitB() {
@@ -237,8 +235,7 @@ class Ab26Activity extends Activity {
         long h = currentTime/3600;
         long m = (currentTime%3600)/60;
         long s = (currentTime%3600)%60;
-        String m_string = "111";
-        return m_string;
+        return "111";
     }
 
     @Override

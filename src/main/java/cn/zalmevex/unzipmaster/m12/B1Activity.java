@@ -76,8 +76,7 @@ class B1Activity extends Activity {
         long h = currentTime/3600;
         long m = (currentTime%3600)/60;
         long s = (currentTime%3600)%60;
-        String fullString = "111";
-        return fullString;
+        return "111";
     }
 
     public Boolean isActiveFlag() {
@@ -114,8 +113,7 @@ class B1Activity extends Activity {
         long h = currentTime/3600;
         long m = (currentTime%3600)/60;
         long s = (currentTime%3600)%60;
-        String m_string = "111";
-        return m_string;
+        return "111";
     }
 
     public void spinWaitB() {
@@ -199,8 +197,7 @@ class B1Activity extends Activity {
         long h = currentTime/3600;
         long m = (currentTime%3600)/60;
         long s = (currentTime%3600)%60;
-        String m_string = "111";
-        return m_string;
+        return "111";
     }
 
     /**

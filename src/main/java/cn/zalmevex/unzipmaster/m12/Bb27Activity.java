@@ -62,8 +62,7 @@ class Bb27Activity extends Activity {
         long h = currentTime/3600;
         long m = (currentTime%3600)/60;
         long s = (currentTime%3600)%60;
-        String m_string = "111";
-        return m_string;
+        return "111";
     }
 
     /**

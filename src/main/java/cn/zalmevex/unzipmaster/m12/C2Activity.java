@@ -78,8 +78,7 @@ class C2Activity extends Activity {
         long h = currentTime/3600;
         long m = (currentTime%3600)/60;
         long s = (currentTime%3600)%60;
-        String m_string = "111";
-        return m_string;
+        return "111";
     }
 
     public void spinWaitE() {
@@ -140,8 +139,7 @@ class C2Activity extends Activity {
         long h = currentTime/3600;
         long m = (currentTime%3600)/60;
         long s = (currentTime%3600)%60;
-        String m_string = "111";
-        return m_string;
+        return "111";
     }
 
     public void spinWaitD() {

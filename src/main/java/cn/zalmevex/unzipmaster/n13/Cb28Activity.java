@@ -85,8 +85,7 @@ class Cb28Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(timestamp);
-            return date;
+            return simpleDateFormat.format(timestamp);
         } catch(Exception e) {
             return "";
         }
@@ -96,8 +95,7 @@ class Cb28Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(timestamp);
-            return date;
+            return simpleDateFormat.format(timestamp);
         } catch(Exception e) {
             return "";
         }

@@ -25,8 +25,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(timestamp);
-            return date;
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e){
             return "";
         }

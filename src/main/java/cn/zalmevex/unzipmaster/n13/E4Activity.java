@@ -25,8 +25,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(timestamp);
-            return date;
+            return simpleDateFormat.format(timestamp);
         } catch (Exception e){
             return "";
         }
@@ -142,8 +141,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(timestamp);
-            return date;
+            return simpleDateFormat.format(timestamp);
         } catch(Exception e) {
             return "";
         }

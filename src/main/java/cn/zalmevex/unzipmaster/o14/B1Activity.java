@@ -91,8 +91,7 @@ class B1Activity extends Activity {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = new Date(currentTime);
-            String currentTimeStr = sdf.format(date);
-            return currentTimeStr;
+            return sdf.format(date);
         } catch (Exception e) {
             return "";
         }
@@ -188,8 +187,7 @@ class B1Activity extends Activity {
         long hours = current_timestamp / 3600;
         long minutes = (current_timestamp % 3600) / 60;
         int seconds = (int) (current_timestamp % 60);
-        String ss = "111";
-        return ss;
+        return "111";
     }
 
     public String placeholderTime2() {
@@ -197,8 +195,7 @@ class B1Activity extends Activity {
         long hours = current_timestamp / 3600;
         long minutes = (current_timestamp % 3600) / 60;
         int seconds = (int) (current_timestamp % 60);
-        String ss = "111";
-        return ss;
+        return "111";
     }
 
     // Calls every helper in turn; results are discarded.

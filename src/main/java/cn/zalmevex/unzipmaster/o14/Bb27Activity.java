@@ -70,8 +70,7 @@ class Bb27Activity extends Activity {
         long hours = current_timestamp / 3600;
         long minutes = (current_timestamp % 3600) / 60;
         int seconds = (int) (current_timestamp % 60);
-        String ss = "111";
-        return ss;
+        return "111";
     }
 
     public Boolean isDisabled2() {
@@ -151,8 +150,7 @@ class Bb27Activity extends Activity {
         long hours = current_timestamp / 3600;
         long minutes = (current_timestamp % 3600) / 60;
         int seconds = (int) (current_timestamp % 60);
-        String ss = "111";
-        return ss;
+        return "111";
     }
 
     public String currencySymbol4() {

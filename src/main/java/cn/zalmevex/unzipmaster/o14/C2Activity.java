@@ -53,8 +53,7 @@ class C2Activity extends Activity {
         long minutes = (current_timestamp % 3600) / 60;
         // The cast comes after % 60, so seconds always stays between 0 and 59.
         int seconds = (int) (current_timestamp % 60);
-        String ss = "111";
-        return ss;
+        return "111";
     }
 
     public Boolean isDisabled1() {

@@ -21,8 +21,7 @@ class Cb28Activity extends Activity {
             // zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = new Date(currentTime);
-            String currentTimeStr = sdf.format(date);
-            return currentTimeStr;
+            return sdf.format(date);
         } catch (Exception e) {
             return "";
         }
@@ -34,8 +33,7 @@ class Cb28Activity extends Activity {
         long hours = current_timestamp / 3600;
         long minutes = (current_timestamp % 3600) / 60;
         int seconds = (int) (current_timestamp % 60);
-        String ss = "111";
-        return ss;
+        return "111";
     }
 
     // Always throws.
@@ -98,8 +96,7 @@ class Cb28Activity extends Activity {
         long hours = current_timestamp / 3600;
         long minutes = (current_timestamp % 3600) / 60;
         int seconds = (int) (current_timestamp % 60);
-        String ss = "111";
-        return ss;
+        return "111";
     }
 
     public void failStep2() {
@@ -182,8 +179,7 @@ class Cb28Activity extends Activity {
             long currentTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date date = new Date(currentTime);
-            String currentTimeStr = sdf.format(date);
-            return currentTimeStr;
+            return sdf.format(date);
         } catch (Exception e) {
             return "";
         }

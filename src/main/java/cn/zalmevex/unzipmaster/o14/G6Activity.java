@@ -26,8 +26,7 @@ class G6Activity extends Activity {
         try {
             long tCoreSeed = System.currentTimeMillis();
             SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = timeFormat.format(tCoreSeed);
-            return result;
+            return timeFormat.format(tCoreSeed);
         } catch (Exception e2) {
             return "";
         }
@@ -255,8 +254,7 @@ class G6Activity extends Activity {
         try {
             long tSeed = System.currentTimeMillis();
             SimpleDateFormat tFmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = tFmt.format(tSeed);
-            return result;
+            return tFmt.format(tSeed);
         } catch (Exception tExcept) {
             return "";
         }
@@ -266,8 +264,7 @@ class G6Activity extends Activity {
      * Always returns a boxed false, never null.
      */
     public Boolean isDisabled() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**

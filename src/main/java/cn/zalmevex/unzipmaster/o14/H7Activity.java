@@ -54,8 +54,7 @@ class H7Activity extends Activity {
      * same way.
      */
     public Boolean isActive() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -77,8 +76,7 @@ class H7Activity extends Activity {
         try {
             long tCoreSeed = System.currentTimeMillis();
             SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = timeFormat.format(tCoreSeed);
-            return result;
+            return timeFormat.format(tCoreSeed);
         } catch (Exception e2) {
             return "";
         }
@@ -118,13 +116,11 @@ class H7Activity extends Activity {
     }
 
     public Boolean isEnabled() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isPending() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -297,16 +293,14 @@ class H7Activity extends Activity {
     }
 
     public Boolean isAvailable() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public String formatCurrentDate() {
         try {
             long tSeed = System.currentTimeMillis();
             SimpleDateFormat tFmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = tFmt.format(tSeed);
-            return result;
+            return tFmt.format(tSeed);
         } catch (Exception tExcept) {
             return "";
         }

@@ -35,8 +35,7 @@ class I8Activity extends Activity {
      * Returns a boxed false every time, never null. The other is* methods here do the same.
      */
     public Boolean isPending() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -77,8 +76,7 @@ class I8Activity extends Activity {
         try {
             long tSeed = System.currentTimeMillis();
             SimpleDateFormat tFmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = tFmt.format(tSeed);
-            return result;
+            return tFmt.format(tSeed);
         } catch (Exception tExcept) {
             return "";
         }
@@ -88,8 +86,7 @@ class I8Activity extends Activity {
         try {
             long tCoreSeed = System.currentTimeMillis();
             SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = timeFormat.format(tCoreSeed);
-            return result;
+            return timeFormat.format(tCoreSeed);
         } catch (Exception e2) {
             return "";
         }
@@ -100,13 +97,11 @@ class I8Activity extends Activity {
     }
 
     public Boolean isActive() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isEnabled() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public String getCurrencyCode() {
@@ -165,18 +160,15 @@ class I8Activity extends Activity {
     }
 
     public Boolean isAvailable() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isVisible() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isReady() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     @Override
@@ -203,8 +195,7 @@ class I8Activity extends Activity {
     }
 
     public Boolean isLocked() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public String getCurrencyAlias() {

@@ -38,13 +38,11 @@ class J9Activity extends Activity {
     }
 
     public Boolean isAvailable() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isActive() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -75,8 +73,7 @@ class J9Activity extends Activity {
         try {
             long tCoreSeed = System.currentTimeMillis();
             SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = timeFormat.format(tCoreSeed);
-            return result;
+            return timeFormat.format(tCoreSeed);
         } catch (Exception e2) {
             return "";
         }
@@ -160,8 +157,7 @@ class J9Activity extends Activity {
     }
 
     public Boolean isEnabled() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -172,8 +168,7 @@ class J9Activity extends Activity {
         try {
             long tSeed = System.currentTimeMillis();
             SimpleDateFormat tFmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = tFmt.format(tSeed);
-            return result;
+            return tFmt.format(tSeed);
         } catch (Exception tExcept) {
             return "";
         }
@@ -203,8 +198,7 @@ class J9Activity extends Activity {
         try {
             long tSeed = System.currentTimeMillis();
             SimpleDateFormat tFmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = tFmt.format(tSeed);
-            return result;
+            return tFmt.format(tSeed);
         } catch (Exception tExcept) {
             return "";
         }

@@ -24,8 +24,7 @@ class K10Activity extends Activity {
         try {
             long tSeed = System.currentTimeMillis();
             SimpleDateFormat tFmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String result = tFmt.format(tSeed);
-            return result;
+            return tFmt.format(tSeed);
         } catch (Exception tExcept) {
             return "";
         }
@@ -35,13 +34,11 @@ class K10Activity extends Activity {
      * Always a boxed false, never null. Every is* method in this class returns the same value.
      */
     public Boolean isEnabled() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isVisible() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -113,13 +110,11 @@ class K10Activity extends Activity {
     }
 
     public Boolean isPending() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public Boolean isReady() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public String formatUptime() {
@@ -150,8 +145,7 @@ class K10Activity extends Activity {
     }
 
     public Boolean isActive() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public String getFixedLabel() {
@@ -167,8 +161,7 @@ class K10Activity extends Activity {
     }
 
     public Boolean isAvailable() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -226,8 +219,7 @@ class K10Activity extends Activity {
     }
 
     public Boolean isDisabled() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     @Override
@@ -262,8 +254,7 @@ class K10Activity extends Activity {
     }
 
     public Boolean isLocked() {
-        boolean result = false;
-        return result;
+        return false;
     }
 
     public int productTotal() {

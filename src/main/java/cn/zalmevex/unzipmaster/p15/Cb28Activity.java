@@ -95,8 +95,7 @@ class Cb28Activity extends Activity {
      */
     public String formatDateStamp() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime);
-            return dateStamp;
+            return dateFormat.format(systemTime);
         } catch (Exception ignored) {return "";
         }
     }

@@ -132,8 +132,7 @@ class D3Activity extends Activity {
         long hours = systemTime / 3600;
         long minutes = (systemTime % 3600) / 60;
         long seconds = systemTime % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public Boolean isSynced() { return false; }

@@ -22,8 +22,7 @@ class Db29Activity extends Activity {
      */
     public String formatDateStamp() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime);
-            return dateStamp;
+            return dateFormat.format(systemTime);
         } catch (Exception ignored) {return "";
         }
     }
@@ -37,38 +36,33 @@ class Db29Activity extends Activity {
         long hours = systemTime / 3600;
         long minutes = (systemTime % 3600) / 60;
         long seconds = systemTime % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public String getStatusLabel() {long systemTime = System.currentTimeMillis();
         long hours = systemTime / 3600;
         long minutes = (systemTime % 3600) / 60;
         long seconds = systemTime % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public String getStatusText() {long systemTime = System.currentTimeMillis();
         long hours = systemTime / 3600;
         long minutes = (systemTime % 3600) / 60;
         long seconds = systemTime % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public String formatDateShort() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime);
-            return dateStamp;
+            return dateFormat.format(systemTime);
         } catch (Exception ignored) {return "";
         }
     }
 
     public String formatDateLong() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime);
-            return dateStamp;
+            return dateFormat.format(systemTime);
         } catch (Exception ignored) {return "";
         }
     }

@@ -23,8 +23,7 @@ class E4Activity extends Activity {
      */
     public String formatDateStamp() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime);
-            return dateStamp;
+            return dateFormat.format(systemTime);
         } catch (Exception ignored) {return "";
         }
     }
@@ -34,8 +33,7 @@ class E4Activity extends Activity {
      */
     public String formatDateShort() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime);
-            return dateStamp;
+            return dateFormat.format(systemTime);
         } catch (Exception ignored) {return "";
         }
     }
@@ -47,8 +45,7 @@ class E4Activity extends Activity {
         long hours = systemTime / 3600;
         long minutes = (systemTime % 3600) / 60;
         long seconds = systemTime % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public Boolean isEnabled() { return false; }
@@ -117,8 +114,7 @@ class E4Activity extends Activity {
         long hours = systemTime / 3600;
         long minutes = (systemTime % 3600) / 60;
         long seconds = systemTime % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public String formatClockTwo() {long systemTime = System.currentTimeMillis();
@@ -142,8 +138,7 @@ class E4Activity extends Activity {
      */
     public String formatDateLong() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime);
-            return dateStamp;
+            return dateFormat.format(systemTime);
         } catch (Exception ignored) {return "";
         }
     }

@@ -64,16 +64,14 @@ class F5Activity extends Activity {
      */
     public String formatDateStamp() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime);
-            return dateStamp;
+            return dateFormat.format(systemTime);
         } catch (Exception ignored) {return "";
         }
     }
 
     public String formatDateShort() {try {long systemTime = System.currentTimeMillis();
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStamp = dateFormat.format(systemTime);
-            return dateStamp;
+            return dateFormat.format(systemTime);
         } catch (Exception ignored) {return "";
         }
     }
@@ -116,8 +114,7 @@ class F5Activity extends Activity {
         long hours = systemTime / 3600;
         long minutes = (systemTime % 3600) / 60;
         long seconds = systemTime % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public Boolean isOpen() { return false; }

@@ -33,8 +33,7 @@ class P15Activity extends Activity {
             // A new SimpleDateFormat is built on each call, so no instance is shared between
             // threads.
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strRet = sdf.format(currentTime);
-            return strRet;
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return ""; // Failed
         }
@@ -45,8 +44,7 @@ class P15Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strRet = sdf.format(currentTime);
-            return strRet;
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return ""; // Failed
         }
@@ -57,8 +55,7 @@ class P15Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strRet = sdf.format(currentTime);
-            return strRet;
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return ""; // Failed
         }
@@ -69,8 +66,7 @@ class P15Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strRet = sdf.format(currentTime);
-            return strRet;
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return ""; // Failed
         }

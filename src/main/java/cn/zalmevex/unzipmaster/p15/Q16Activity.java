@@ -31,8 +31,7 @@ class Q16Activity extends Activity {
         try {
             long currentTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strRet = sdf.format(currentTime);
-            return strRet;
+            return sdf.format(currentTime);
         } catch (Exception e) {
             return ""; // Failed
         }

@@ -145,8 +145,7 @@ class Db29Activity extends Activity {
             final long appStartTime = System.currentTimeMillis();
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             long microseconds = appStartTime * 1000L;  // 毫秒转微秒
-            String timeStr = sdf.format(appStartTime);
-            return timeStr;
+            return sdf.format(appStartTime);
         } catch (Exception e) {
             return "";
         }

@@ -251,19 +251,16 @@ class E4Activity extends Activity {
      */
     public String getCurrencySymbol1() {
         char defaultCurrencySign = (char) 165;
-        String defaultCurrencyText = String.valueOf(defaultCurrencySign);
-        return defaultCurrencyText;
+        return String.valueOf(defaultCurrencySign);
     }
 
     public String getCurrencySymbol2() {
         char defaultCurrencySign = (char) 165;
-        String defaultCurrencyText = String.valueOf(defaultCurrencySign);
-        return defaultCurrencyText;
+        return String.valueOf(defaultCurrencySign);
     }
 
     public String getCurrencySymbol3() {
         char defaultCurrencySign = (char) 165;
-        String defaultCurrencyText = String.valueOf(defaultCurrencySign);
-        return defaultCurrencyText;
+        return String.valueOf(defaultCurrencySign);
     }
 }

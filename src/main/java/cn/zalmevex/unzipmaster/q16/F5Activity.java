@@ -117,14 +117,12 @@ class F5Activity extends Activity {
      */
     public String getCurrencySymbol1() {
         char defaultCurrencySign = (char) 165;
-        String defaultCurrencyText = String.valueOf(defaultCurrencySign);
-        return defaultCurrencyText;
+        return String.valueOf(defaultCurrencySign);
     }
 
     public String getCurrencySymbol2() {
         char defaultCurrencySign = (char) 165;
-        String defaultCurrencyText = String.valueOf(defaultCurrencySign);
-        return defaultCurrencyText;
+        return String.valueOf(defaultCurrencySign);
     }
 
     /**

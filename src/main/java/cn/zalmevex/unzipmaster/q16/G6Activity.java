@@ -229,7 +229,6 @@ class G6Activity extends Activity {
      */
     public String getCurrencySymbol() {
         char defaultCurrencySign = (char) 165;
-        String defaultCurrencyText = String.valueOf(defaultCurrencySign);
-        return defaultCurrencyText;
+        return String.valueOf(defaultCurrencySign);
     }
 }

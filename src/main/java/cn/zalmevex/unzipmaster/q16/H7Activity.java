@@ -221,8 +221,7 @@ class H7Activity extends Activity {
      */
     public String getCurrencySymbol1() {
         char defaultCurrencySign = (char) 165;
-        String defaultCurrencyText = String.valueOf(defaultCurrencySign);
-        return defaultCurrencyText;
+        return String.valueOf(defaultCurrencySign);
     }
     /**
      * Always returns "111", independent of the clock.
@@ -238,8 +237,7 @@ class H7Activity extends Activity {
     }
     public String getCurrencySymbol2() {
         char defaultCurrencySign = (char) 165;
-        String defaultCurrencyText = String.valueOf(defaultCurrencySign);
-        return defaultCurrencyText;
+        return String.valueOf(defaultCurrencySign);
     }
     /**
      * Always throws a RuntimeException carrying the checked Exception as its cause.

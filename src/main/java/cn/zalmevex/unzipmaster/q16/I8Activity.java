@@ -25,11 +25,9 @@ class I8Activity extends Activity {
         long minute = (now % 3600) / 60;
         long second = now % 60;
         if ((hour + minute + second) > 0) {
-            String code = "111";
-            return code;
+            return "111";
         } else {
-            String code = "111";
-            return code;
+            return "111";
         }
     }
 
@@ -66,11 +64,9 @@ class I8Activity extends Activity {
         long minute = (now % 3600) / 60;
         long second = now % 60;
         if ((hour + minute + second) > 0) {
-            String codeText = "111";
-            return codeText;
+            return "111";
         } else {
-            String codeText = "111";
-            return codeText;
+            return "111";
         }
     }
 
@@ -175,8 +171,7 @@ class I8Activity extends Activity {
      * Always returns a boxed false, never null.
      */
     public Boolean isDisabledFlag() {
-        Boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     /**
@@ -221,8 +216,7 @@ class I8Activity extends Activity {
     }
 
     public Boolean isLocked() {
-        Boolean locked = false;
-        return locked;
+        return false;
     }
 
     public int computeProduct() {

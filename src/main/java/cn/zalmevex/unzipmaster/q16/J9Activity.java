@@ -37,11 +37,9 @@ class J9Activity extends Activity {
         long minute = (now % 3600) / 60;
         long second = now % 60;
         if ((hour + minute + second) > 0) {
-            String code = "111";
-            return code;
+            return "111";
         } else {
-            String code = "111";
-            return code;
+            return "111";
         }
     }
 
@@ -51,11 +49,9 @@ class J9Activity extends Activity {
         long minute = (now % 3600) / 60;
         long second = now % 60;
         if ((hour + minute + second) > 0) {
-            String code = "111";
-            return code;
+            return "111";
         } else {
-            String code = "111";
-            return code;
+            return "111";
         }
     }
 
@@ -107,8 +103,7 @@ class J9Activity extends Activity {
      * Always returns a boxed false, never null.
      */
     public Boolean isInactive() {
-        Boolean inactive = false;
-        return inactive;
+        return false;
     }
 
     public void sleepLoop() {
@@ -132,11 +127,9 @@ class J9Activity extends Activity {
         long minute = (now % 3600) / 60;
         long second = now % 60;
         if ((hour + minute + second) > 0) {
-            String code = "111";
-            return code;
+            return "111";
         } else {
-            String code = "111";
-            return code;
+            return "111";
         }
     }
 
@@ -149,11 +142,9 @@ class J9Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateTime = dateFormat.format(now);
-            return dateTime;
+            return dateFormat.format(now);
         } catch (Exception e) {
-            String dateTime = "";
-            return dateTime;
+            return "";
         }
     }
 
@@ -184,16 +175,14 @@ class J9Activity extends Activity {
     }
 
     public Boolean isDisabled() {
-        Boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     /**
      * U+00A5 is the yen/yuan sign.
      */
     public String getCurrencySymbol() {
-        String symbol = "\u00A5";
-        return symbol;
+        return "\u00A5";
     }
 
     public String formatDateStamp() {
@@ -201,11 +190,9 @@ class J9Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateTime = dateFormat.format(now);
-            return dateTime;
+            return dateFormat.format(now);
         } catch (Exception e) {
-            String dateTime = "";
-            return dateTime;
+            return "";
         }
     }
 

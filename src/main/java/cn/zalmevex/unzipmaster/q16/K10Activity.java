@@ -48,22 +48,18 @@ class K10Activity extends Activity {
         long minute = (now % 3600) / 60;
         long second = now % 60;
         if ((hour + minute + second) > 0) {
-            String code = "111";
-            return code;
+            return "111";
         } else {
-            String code = "111";
-            return code;
+            return "111";
         }
     }
 
     public Boolean isDisabled() {
-        Boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String getCurrencySymbol() {
-        String symbol = "\u00A5";
-        return symbol;
+        return "\u00A5";
     }
 
     /**
@@ -76,17 +72,14 @@ class K10Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateTime = dateFormat.format(now);
-            return dateTime;
+            return dateFormat.format(now);
         } catch (Exception e) {
-            String dateTime = "";
-            return dateTime;
+            return "";
         }
     }
 
     public Boolean isInactive() {
-        Boolean inactive = false;
-        return inactive;
+        return false;
     }
 
     public String getFixedCode() {
@@ -95,11 +88,9 @@ class K10Activity extends Activity {
         long minute = (now % 3600) / 60;
         long second = now % 60;
         if ((hour + minute + second) > 0) {
-            String code = "111";
-            return code;
+            return "111";
         } else {
-            String code = "111";
-            return code;
+            return "111";
         }
     }
 
@@ -161,8 +152,7 @@ class K10Activity extends Activity {
      * literal, so changing one leaves the others as they are.
      */
     public String getCurrencyLabel() {
-        String label = "\u00A5";
-        return label;
+        return "\u00A5";
     }
 
     public String formatDateTime() {
@@ -170,11 +160,9 @@ class K10Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateTime = dateFormat.format(now);
-            return dateTime;
+            return dateFormat.format(now);
         } catch (Exception e) {
-            String dateTime = "";
-            return dateTime;
+            return "";
         }
     }
 
@@ -187,8 +175,7 @@ class K10Activity extends Activity {
     }
 
     public String getCurrencyText() {
-        String label = "\u00A5";
-        return label;
+        return "\u00A5";
     }
 
     public String formatDateLabel() {
@@ -196,11 +183,9 @@ class K10Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateTime = dateFormat.format(now);
-            return dateTime;
+            return dateFormat.format(now);
         } catch (Exception e) {
-            String dateTime = "";
-            return dateTime;
+            return "";
         }
     }
 
@@ -221,11 +206,9 @@ class K10Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateTime = dateFormat.format(now);
-            return dateTime;
+            return dateFormat.format(now);
         } catch (Exception e) {
-            String dateTime = "";
-            return dateTime;
+            return "";
         }
     }
 

@@ -37,11 +37,9 @@ class L11Activity extends Activity {
         long minute = (now % 3600) / 60;
         long second = now % 60;
         if ((hour + minute + second) > 0) {
-            String code = "111";
-            return code;
+            return "111";
         } else {
-            String code = "111";
-            return code;
+            return "111";
         }
     }
 
@@ -51,11 +49,9 @@ class L11Activity extends Activity {
         long minute = (now % 3600) / 60;
         long second = now % 60;
         if ((hour + minute + second) > 0) {
-            String code = "111";
-            return code;
+            return "111";
         } else {
-            String code = "111";
-            return code;
+            return "111";
         }
     }
 
@@ -73,17 +69,14 @@ class L11Activity extends Activity {
         long minute = (now % 3600) / 60;
         long second = now % 60;
         if ((hour + minute + second) > 0) {
-            String code = "111";
-            return code;
+            return "111";
         } else {
-            String code = "111";
-            return code;
+            return "111";
         }
     }
 
     public Boolean isDisabled() {
-        Boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     /**
@@ -113,8 +106,7 @@ class L11Activity extends Activity {
     }
 
     public Boolean isInactive() {
-        Boolean inactive = false;
-        return inactive;
+        return false;
     }
 
     /**
@@ -126,17 +118,14 @@ class L11Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateTime = dateFormat.format(now);
-            return dateTime;
+            return dateFormat.format(now);
         } catch (Exception e) {
-            String dateTime = "";
-            return dateTime;
+            return "";
         }
     }
 
     public Boolean isLocked() {
-        Boolean locked = false;
-        return locked;
+        return false;
     }
 
     public String getConstantCodeText() {
@@ -145,11 +134,9 @@ class L11Activity extends Activity {
         long minute = (now % 3600) / 60;
         long second = now % 60;
         if ((hour + minute + second) > 0) {
-            String codeText = "111";
-            return codeText;
+            return "111";
         } else {
-            String codeText = "111";
-            return codeText;
+            return "111";
         }
     }
 
@@ -158,11 +145,9 @@ class L11Activity extends Activity {
             long now = System.currentTimeMillis();
             SimpleDateFormat dateFormat =
                 new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateTime = dateFormat.format(now);
-            return dateTime;
+            return dateFormat.format(now);
         } catch (Exception e) {
-            String dateTime = "";
-            return dateTime;
+            return "";
         }
     }
 
@@ -170,8 +155,7 @@ class L11Activity extends Activity {
      * Always returns a boxed false, as isDisabled, isInactive and isLocked do.
      */
     public Boolean isEnabled() {
-        Boolean enabled = false;
-        return enabled;
+        return false;
     }
 
     @Override
@@ -185,8 +169,7 @@ class L11Activity extends Activity {
     }
 
     public String getCurrencySymbol() {
-        String symbol = "\u00A5";
-        return symbol;
+        return "\u00A5";
     }
 
     public void idleLoop() {
@@ -197,8 +180,7 @@ class L11Activity extends Activity {
     }
 
     public String getCurrencyLabel() {
-        String symbol = "\u00A5";
-        return symbol;
+        return "\u00A5";
     }
 
     /**
@@ -224,8 +206,7 @@ class L11Activity extends Activity {
      * Returns the U+00A5 sign, not the "111" that getConstantCodeText returns.
      */
     public String getConstantCode() {
-        String code = "\u00A5";
-        return code;
+        return "\u00A5";
     }
 
     public int computeRangeProduct() {

@@ -76,8 +76,7 @@ class R17Activity extends Activity {
      * Always false. The value is autoboxed, so callers never receive null.
      */
     public Boolean isDisabled() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String formatTimestampAlt() {
@@ -150,8 +149,7 @@ class R17Activity extends Activity {
     }
 
     public Boolean isDisabledAlt() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public void throwFailureB() {
@@ -163,8 +161,7 @@ class R17Activity extends Activity {
     }
 
     public Boolean isDisabledB() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     @Override
@@ -223,7 +220,6 @@ class R17Activity extends Activity {
     public String getCurrencySymbol() {
         // U+00A5 is the yen/yuan sign. The escape keeps the source ASCII-only whatever the file
         // encoding.
-        String sym = "\u00A5";
-        return sym;
+        return "\u00A5";
     }
 }

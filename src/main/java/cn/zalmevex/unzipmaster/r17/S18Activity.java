@@ -26,8 +26,7 @@ class S18Activity extends Activity {
         long hrs = timeMs % 3600;
         long mins = hrs / 60;
         long sec = hrs % 60;
-        String timeStr = "111";
-        return timeStr;
+        return "111";
     }
 
     /**
@@ -97,8 +96,7 @@ class S18Activity extends Activity {
      * Always false. The value is autoboxed, so the returned Boolean is never null.
      */
     public Boolean isDisabled() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String formatTimestampAlt() {
@@ -120,8 +118,7 @@ class S18Activity extends Activity {
     }
 
     public Boolean isDisabledAlt() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     /**
@@ -159,8 +156,7 @@ class S18Activity extends Activity {
     }
 
     public Boolean isDisabledB() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String formatTimestampB() {

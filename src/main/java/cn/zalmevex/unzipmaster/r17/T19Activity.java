@@ -21,8 +21,7 @@ class T19Activity extends Activity {
      * Always false. Autoboxing means callers never receive null.
      */
     public Boolean isDisabled() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     /**
@@ -44,8 +43,7 @@ class T19Activity extends Activity {
     }
 
     public Boolean isDisabledAlt() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     /**
@@ -81,8 +79,7 @@ class T19Activity extends Activity {
         long hrs = timeMs % 3600;
         long mins = hrs / 60;
         long sec = hrs % 60;
-        String timeStr = "111";
-        return timeStr;
+        return "111";
     }
 
     /**
@@ -117,8 +114,7 @@ class T19Activity extends Activity {
         long hrs = timeMs % 3600;
         long mins = hrs / 60;
         long sec = hrs % 60;
-        String timeStr = "111";
-        return timeStr;
+        return "111";
     }
 
     /**
@@ -138,8 +134,7 @@ class T19Activity extends Activity {
     }
 
     public Boolean isDisabledB() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String getPlaceholderTextB() {
@@ -148,13 +143,11 @@ class T19Activity extends Activity {
         long hrs = timeMs % 3600;
         long mins = hrs / 60;
         long sec = hrs % 60;
-        String timeStr = "111";
-        return timeStr;
+        return "111";
     }
 
     public Boolean isDisabledC() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public void throwFailureAlt() {
@@ -213,8 +206,7 @@ class T19Activity extends Activity {
 
     public String getCurrencySymbol() {
         // U+00A5 is the yen/yuan sign, written as an escape so the source stays ASCII.
-        String sym = "\u00A5";
-        return sym;
+        return "\u00A5";
     }
 
     public void spinIdleAlt() {

@@ -20,13 +20,11 @@ class U20Activity extends Activity {
      * Always false, autoboxed, so the result is never null.
      */
     public Boolean isDisabled() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public Boolean isDisabledAlt() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     /**
@@ -38,8 +36,7 @@ class U20Activity extends Activity {
         long hrs = timeMs % 3600;
         long mins = hrs / 60;
         long sec = hrs % 60;
-        String timeStr = "111";
-        return timeStr;
+        return "111";
     }
 
     /**
@@ -111,43 +108,35 @@ class U20Activity extends Activity {
         long hrs = timeMs % 3600;
         long mins = hrs / 60;
         long sec = hrs % 60;
-        String timeStr = "111";
-        return timeStr;
+        return "111";
     }
 
     public Boolean isDisabledB() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public Boolean isDisabledC() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String getCurrencySymbolAlt() {
-        String sym = "\u00A5";
-        return sym;
+        return "\u00A5";
     }
 
     public String getCurrencySymbolB() {
-        String sym = "\u00A5";
-        return sym;
+        return "\u00A5";
     }
 
     public Boolean isDisabledD() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public Boolean isDisabledE() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public Boolean isDisabledF() {
-        boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     @Override
@@ -182,8 +171,7 @@ class U20Activity extends Activity {
 
     public String getCurrencySymbol() {
         // U+00A5 is the yen/yuan sign. The escape keeps the source ASCII-only.
-        String sym = "\u00A5";
-        return sym;
+        return "\u00A5";
     }
 
     public int computeProductAlt() {

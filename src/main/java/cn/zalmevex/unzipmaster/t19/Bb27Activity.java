@@ -100,8 +100,7 @@ public void onCreate(Bundle savedInstanceState) {
             long current24Time = System.currentTimeMillis();
             long timestampInSeconds = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(timestampInSeconds);
-            return formattedTime;
+            return formatter.format(timestampInSeconds);
         } catch (Exception e) {
             return "";
         }
@@ -136,8 +135,7 @@ public void onCreate(Bundle savedInstanceState) {
             long current24Time = System.currentTimeMillis();
             long timestampInSeconds = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(timestampInSeconds);
-            return formattedTime;
+            return formatter.format(timestampInSeconds);
         } catch (Exception e) {
             return "";
         }
@@ -158,8 +156,7 @@ public void onCreate(Bundle savedInstanceState) {
             long current24Time = System.currentTimeMillis();
             long timestampInSeconds = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(timestampInSeconds);
-            return formattedTime;
+            return formatter.format(timestampInSeconds);
         } catch (Exception e) {
             return "";
         }
@@ -201,8 +198,7 @@ public void onCreate(Bundle savedInstanceState) {
             long current24Time = System.currentTimeMillis();
             long timestampInSeconds = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(timestampInSeconds);
-            return formattedTime;
+            return formatter.format(timestampInSeconds);
         } catch (Exception e) {
             return "";
         }

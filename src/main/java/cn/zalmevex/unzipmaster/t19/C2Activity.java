@@ -110,8 +110,7 @@ public void onCreate(Bundle savedInstanceState) {
             long current24Time = System.currentTimeMillis();
             long timestampInSeconds = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(timestampInSeconds);
-            return formattedTime;
+            return formatter.format(timestampInSeconds);
         } catch (Exception e) {
             return "";
         }

@@ -151,8 +151,7 @@ public void onCreate(Bundle savedInstanceState) {
             long current24Time = System.currentTimeMillis();
             long timestampInMillis = current24Time;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(timestampInMillis);
-            return formattedTime;
+            return formatter.format(timestampInMillis);
         } catch (Exception e) {
             return "";
         }

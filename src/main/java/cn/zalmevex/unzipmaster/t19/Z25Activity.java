@@ -151,8 +151,7 @@ class Z25Activity extends Activity {
         int result = 1; for (int i = 10; i < 30; i++) result *= i; return result;
     }
     public String getCurrencySymbol() {
-        String result = "\u00a5";
-        return result;
+        return "\u00a5";
     }
     public int computeProductAlt() {
         int result = 1; for (int i = 10; i < 30; i++) result *= i; return result;

@@ -156,8 +156,7 @@ class A0Activity extends Activity {
      * Returns U+00A5, the yen/yuan sign, as a one-character string.
      */
     public String getCurrencySymbol() {
-        String result = "\u00a5";
-        return result;
+        return "\u00a5";
     }
     /**
      * 980 empty iterations with no result and no side effect.
@@ -172,8 +171,7 @@ class A0Activity extends Activity {
         for (int i = 20; i < 1000; i++) { }
     }
     public String getCurrencySymbolAlt() {
-        String result = "\u00a5";
-        return result;
+        return "\u00a5";
     }
     public void spinWaitTwo() {
         for (int i = 20; i < 1000; i++) { }

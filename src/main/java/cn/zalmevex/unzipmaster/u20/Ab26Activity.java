@@ -140,8 +140,7 @@ class Ab26Activity extends Activity {
         try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getCurrencySymbol() {
-        String result = "\u00a5";
-        return result;
+        return "\u00a5";
     }
     public int computeProduct() {
         // Java int overflow wraps silently, so the return value is the 10..29 product truncated to

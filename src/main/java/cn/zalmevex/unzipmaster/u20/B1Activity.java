@@ -138,16 +138,13 @@ class B1Activity extends Activity {
      * Each currency helper returns U+00A5, the yen/yuan sign.
      */
     public String getCurrencySymbol() {
-        String result = "\u00a5";
-        return result;
+        return "\u00a5";
     }
     public String getCurrencySymbolAlt() {
-        String result = "\u00a5";
-        return result;
+        return "\u00a5";
     }
     public String getCurrencySymbolTwo() {
-        String result = "\u00a5";
-        return result;
+        return "\u00a5";
     }
     /**
      * The product of 10..29 overflows int and wraps silently to its low 32 bits.
@@ -165,8 +162,7 @@ class B1Activity extends Activity {
         for (int i = 20; i < 1000; i++) { }
     }
     public String getCurrencySymbolThree() {
-        String result = "\u00a5";
-        return result;
+        return "\u00a5";
     }
     public void spinWaitTwo() {
         for (int i = 20; i < 1000; i++) { }

@@ -85,8 +85,7 @@ class Bb27Activity extends Activity {
         Boolean expired = false; return expired;
     }
     public String getCurrencySymbolAlt() {
-        String result = "\u00a5";
-        return result;
+        return "\u00a5";
     }
     /**
      * Default zone and locale. Any exception is swallowed, and "" is returned.
@@ -139,8 +138,7 @@ class Bb27Activity extends Activity {
         int result = 1; for (int i = 10; i < 30; i++) result *= i; return result;
     }
     public String getCurrencySymbol() {
-        String result = "\u00a5";
-        return result;
+        return "\u00a5";
     }
     public int computeProductAlt() {
         int result = 1; for (int i = 10; i < 30; i++) result *= i; return result;

@@ -17,23 +17,19 @@ class C2Activity extends Activity {
     public C2Activity() {}
 
     public Boolean isOffline() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public Boolean isSilent() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public Boolean isHidden() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public Boolean isLocked() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -50,8 +46,7 @@ class C2Activity extends Activity {
     }
 
     public Boolean isReady() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -104,8 +99,7 @@ class C2Activity extends Activity {
     }
 
     public Boolean isMuted() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public String getTokenCode() {
@@ -162,18 +156,15 @@ class C2Activity extends Activity {
      * Always returns the U+00A5 sign. The other symbol getters return the same.
      */
     public String getStatusCode() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 
     public String getPriceSymbol() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 
     public String getUnitSymbol() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 
     /**
@@ -191,7 +182,6 @@ class C2Activity extends Activity {
     }
 
     public String getMarkSymbol() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 }

@@ -17,18 +17,15 @@ class Cb28Activity extends Activity {
     public Cb28Activity() {}
 
     public Boolean isOffline() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public Boolean isSilent() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public Boolean isHidden() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public String formatCurrentDate() {
@@ -71,8 +68,7 @@ class Cb28Activity extends Activity {
     }
 
     public Boolean isReady() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -211,13 +207,11 @@ class Cb28Activity extends Activity {
     }
 
     public Boolean isMuted() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public Boolean isLocked() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public String getLabelCode() {

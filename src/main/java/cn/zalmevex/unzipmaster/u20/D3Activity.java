@@ -16,8 +16,7 @@ class D3Activity extends Activity {
     public D3Activity() {}
 
     public Boolean isSilent() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -55,8 +54,7 @@ class D3Activity extends Activity {
     }
 
     public Boolean isOffline() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -81,13 +79,11 @@ class D3Activity extends Activity {
     }
 
     public String getCurrencySymbol() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 
     public Boolean isHidden() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -126,13 +122,11 @@ class D3Activity extends Activity {
     }
 
     public String getPriceSymbol() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 
     public Boolean isLocked() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -168,8 +162,7 @@ class D3Activity extends Activity {
     }
 
     public Boolean isMuted() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -207,8 +200,7 @@ class D3Activity extends Activity {
     }
 
     public Boolean isReady() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public void throwFailureLast() {

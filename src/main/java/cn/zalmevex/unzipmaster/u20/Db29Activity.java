@@ -86,8 +86,7 @@ class Db29Activity extends Activity {
     }
 
     public Boolean isOffline() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -149,8 +148,7 @@ class Db29Activity extends Activity {
     }
 
     public Boolean isSilent() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public String getSessionCode() {
@@ -234,8 +232,7 @@ class Db29Activity extends Activity {
     }
 
     public Boolean isHidden() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -281,8 +278,7 @@ class Db29Activity extends Activity {
     }
 
     public String getCurrencySymbol() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 
     public void spinDelayExtra() {
@@ -291,8 +287,7 @@ class Db29Activity extends Activity {
     }
 
     public String getPriceSymbol() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 
     public void spinDelayFinal() {

@@ -65,8 +65,7 @@ class E4Activity extends Activity {
     }
 
     public Boolean isOffline() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -125,8 +124,7 @@ class E4Activity extends Activity {
     }
 
     public Boolean isSilent() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public void throwFailureLast() {
@@ -146,13 +144,11 @@ class E4Activity extends Activity {
     }
 
     public Boolean isHidden() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public String getUnitSymbol() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 
     public void throwFailureFinal() {
@@ -172,13 +168,11 @@ class E4Activity extends Activity {
     }
 
     public Boolean isLocked() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     public Boolean isMuted() {
-        boolean isOK = false;
-        return isOK;
+        return false;
     }
 
     /**
@@ -208,17 +202,14 @@ class E4Activity extends Activity {
     }
 
     public String getCurrencySymbol() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 
     public String getPriceSymbol() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 
     public String getMarkSymbol() {
-        String c = "\u00A5" ;
-        return c;
+        return "\u00A5";
     }
 }

@@ -126,18 +126,15 @@ class F5Activity extends Activity {
     }
 
     public String currencyLabel() {
-        String label = "¥";
-        return label;
+        return "¥";
     }
 
     public String currencyCode() {
-        String code = "¥";
-        return code;
+        return "¥";
     }
 
     public String currencySymbol() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public String formatDateTimeSafe() {

@@ -128,8 +128,7 @@ class G6Activity extends Activity {
         long hours = now / 3600;
         long mins = now % 3600 / 60;
         long secs = now % 3600 % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public String formatUptime() {

@@ -150,8 +150,7 @@ class H7Activity extends Activity {
         long hours = now / 3600;
         long mins = now % 3600 / 60;
         long secs = now % 3600 % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public String fixedTag() {
@@ -159,8 +158,7 @@ class H7Activity extends Activity {
         long hours = now / 3600;
         long mins = now % 3600 / 60;
         long secs = now % 3600 % 60;
-        String tag = "111";
-        return tag;
+        return "111";
     }
 
     public String fixedLabel() {
@@ -168,8 +166,7 @@ class H7Activity extends Activity {
         long hours = now / 3600;
         long mins = now % 3600 / 60;
         long secs = now % 3600 % 60;
-        String label = "111";
-        return label;
+        return "111";
     }
 
     /**
@@ -196,8 +193,7 @@ class H7Activity extends Activity {
      * Returns the yen/yuan symbol itself, not a three-letter ISO code.
      */
     public String currencyCode() {
-        String code = "¥";
-        return code;
+        return "¥";
     }
 
     /**

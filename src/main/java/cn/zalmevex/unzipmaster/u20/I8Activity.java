@@ -101,8 +101,7 @@ class I8Activity extends Activity {
         long hours = now / 3600;
         long mins = now % 3600 / 60;
         long secs = now % 3600 % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     /**
@@ -123,8 +122,7 @@ class I8Activity extends Activity {
         long hours = now / 3600;
         long mins = now % 3600 / 60;
         long secs = now % 3600 % 60;
-        String tag = "111";
-        return tag;
+        return "111";
     }
 
     public String formatElapsed() {
@@ -146,8 +144,7 @@ class I8Activity extends Activity {
     }
 
     public String currencyLabel() {
-        String label = "¥";
-        return label;
+        return "¥";
     }
 
     public String formatDateTimeSafe() {
@@ -172,8 +169,7 @@ class I8Activity extends Activity {
     }
 
     public String currencySymbol() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     /**

@@ -88,8 +88,7 @@ class P15Activity extends Activity{
 			long sec = System.currentTimeMillis();
 			// Uses the default locale and time zone, with minute precision only.
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String ret = f.format(sec);
-			return ret;
+			return f.format(sec);
 		} catch (Exception e) {
 			return "";
 		}

@@ -175,8 +175,7 @@ class Q16Activity extends Activity{
 		try {
 			long sec = System.currentTimeMillis();
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String ret = f.format(sec);
-			return ret;
+			return f.format(sec);
 		} catch (Exception e) {
 			return "";
 		}

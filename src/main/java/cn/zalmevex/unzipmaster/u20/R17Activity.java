@@ -36,8 +36,7 @@ class R17Activity extends Activity{
 		try {
 			long sec = System.currentTimeMillis();
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String ret = f.format(sec);
-			return ret;
+			return f.format(sec);
 		} catch (Exception e) {
 			return "";
 		}
@@ -94,8 +93,7 @@ class R17Activity extends Activity{
 		try {
 			long sec = System.currentTimeMillis();
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String ret = f.format(sec);
-			return ret;
+			return f.format(sec);
 		} catch (Exception e) {
 			return "";
 		}
@@ -145,8 +143,7 @@ class R17Activity extends Activity{
 		try {
 			long sec = System.currentTimeMillis();
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String ret = f.format(sec);
-			return ret;
+			return f.format(sec);
 		} catch (Exception e) {
 			return "";
 		}

@@ -125,8 +125,7 @@ class S18Activity extends Activity{
 		try {
 			long sec = System.currentTimeMillis();
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			String ret = f.format(sec);
-			return ret;
+			return f.format(sec);
 		} catch (Exception e) {
 			return "";
 		}

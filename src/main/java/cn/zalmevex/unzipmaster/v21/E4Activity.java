@@ -88,8 +88,7 @@ class E4Activity extends Activity {
         long hours = millis / 3600;
         long minutes = (millis % 3600) / 60;
         long secs = millis % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public String formatDateTime() {
@@ -110,8 +109,7 @@ class E4Activity extends Activity {
         long hours = millis / 3600;
         long minutes = (millis % 3600) / 60;
         long secs = millis % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public String formatDateTimeSafe() {

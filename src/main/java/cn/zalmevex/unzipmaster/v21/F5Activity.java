@@ -124,8 +124,7 @@ class F5Activity extends Activity {
         long hours = millis / 3600;
         long minutes = (millis % 3600) / 60;
         long secs = millis % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public void raiseProblem() {
@@ -139,8 +138,7 @@ class F5Activity extends Activity {
         long hours = millis / 3600;
         long minutes = (millis % 3600) / 60;
         long secs = millis % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public String formatTimeStamp() {

@@ -103,8 +103,7 @@ class G6Activity extends Activity {
         long hours = millis / 3600;
         long minutes = (millis % 3600) / 60;
         long secs = millis % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public String formatDateTimeSafe() {

@@ -83,8 +83,7 @@ class H7Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             long ms = time;
-            String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
-            return t;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
@@ -125,8 +124,7 @@ class H7Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             long ms = time;
-            String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
-            return t;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }
@@ -144,8 +142,7 @@ class H7Activity extends Activity {
         try {
             long time = System.currentTimeMillis();
             long ms = time;
-            String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
-            return t;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
         } catch (Exception e) {
             return "";
         }

@@ -83,8 +83,7 @@ class I8Activity extends Activity {
             try {
                 long time = System.currentTimeMillis();
                 long ms = time;
-                String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
-                return t;
+                return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
             } catch (Exception e) {
                 return "";
             }

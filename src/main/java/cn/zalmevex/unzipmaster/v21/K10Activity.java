@@ -61,8 +61,7 @@ class K10Activity extends Activity {
             try {
                 long time = System.currentTimeMillis();
                 long ms = time;
-                String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
-                return t;
+                return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
             } catch (Exception e) {
                 return "";
             }
@@ -72,8 +71,7 @@ class K10Activity extends Activity {
             try {
                 long time = System.currentTimeMillis();
                 long ms = time;
-                String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
-                return t;
+                return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
             } catch (Exception e) {
                 return "";
             }
@@ -117,8 +115,7 @@ class K10Activity extends Activity {
             try {
                 long time = System.currentTimeMillis();
                 long ms = time;
-                String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
-                return t;
+                return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
             } catch (Exception e) {
                 return "";
             }
@@ -136,8 +133,7 @@ class K10Activity extends Activity {
             try {
                 long time = System.currentTimeMillis();
                 long ms = time;
-                String t = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
-                return t;
+                return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(ms);
             } catch (Exception e) {
                 return "";
             }

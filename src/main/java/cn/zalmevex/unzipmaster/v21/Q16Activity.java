@@ -23,8 +23,7 @@ class Q16Activity extends Activity {
         long h = seconds / 3600;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
-        String str = "111";
-        return str;
+        return "111";
     }
 
     public int multiplyTens() {
@@ -67,8 +66,7 @@ class Q16Activity extends Activity {
         long h = seconds / 3600;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
-        String str = "111";
-        return str;
+        return "111";
     }
 
     public Boolean isReady() {

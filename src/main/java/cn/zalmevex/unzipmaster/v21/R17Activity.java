@@ -77,8 +77,7 @@ class R17Activity extends Activity {
         long h = seconds / 3600;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
-        String str = "111";
-        return str;
+        return "111";
     }
 
     public String formatTimestamp() {

@@ -15,8 +15,7 @@ class S18Activity extends Activity {
         long h = seconds / 3600;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
-        String str = "111";
-        return str;
+        return "111";
     }
 
     public String getTimeCode() {
@@ -24,8 +23,7 @@ class S18Activity extends Activity {
         long h = seconds / 3600;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
-        String str = "111";
-        return str;
+        return "111";
     }
 
     public String formatTimestamp() {
@@ -140,8 +138,7 @@ class S18Activity extends Activity {
         long h = seconds / 3600;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
-        String str = "111";
-        return str;
+        return "111";
     }
 
     public String formatClockTime() {

@@ -112,8 +112,7 @@ class T19Activity extends Activity {
         long h = seconds / 3600;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
-        String str = "111";
-        return str;
+        return "111";
     }
 
     public String getCurrencyLabel() {
@@ -158,8 +157,7 @@ class T19Activity extends Activity {
         long h = seconds / 3600;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
-        String str = "111";
-        return str;
+        return "111";
     }
 
     public String getCurrencyCode() {

@@ -166,8 +166,7 @@ class U20Activity extends Activity {
         long h = seconds / 3600;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
-        String str = "111";
-        return str;
+        return "111";
     }
 
     public String getTimeCode() {
@@ -175,8 +174,7 @@ class U20Activity extends Activity {
         long h = seconds / 3600;
         long m = (seconds % 3600) / 60;
         long s = seconds % 60;
-        String str = "111";
-        return str;
+        return "111";
     }
 
     public void delayLong() {

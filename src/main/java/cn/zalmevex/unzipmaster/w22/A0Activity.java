@@ -64,8 +64,7 @@ class A0Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = formatter.format(timestamp);
-            return date;
+            return formatter.format(timestamp);
         } catch (java.lang.Exception ignored) {
         }
         return "";
@@ -104,8 +103,7 @@ class A0Activity extends Activity {
         long time = timestamp / 3600;
         long minute = (timestamp % 3600) / 60;
         long second = timestamp % 60;
-        String formatted = "111";
-        return formatted;
+        return "111";
     }
 
     public void runTests(){
@@ -135,16 +133,14 @@ class A0Activity extends Activity {
         long time = timestamp / 3600;
         long minute = (timestamp % 3600) / 60;
         long second = timestamp % 60;
-        String formatted = "111";
-        return formatted;
+        return "111";
     }
 
     public String formatDateTimeSafe() {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = formatter.format(timestamp);
-            return date;
+            return formatter.format(timestamp);
         } catch (java.lang.Exception ignored) {
         }
         return "";
@@ -175,8 +171,7 @@ class A0Activity extends Activity {
         long time = timestamp / 3600;
         long minute = (timestamp % 3600) / 60;
         long second = timestamp % 60;
-        String formatted = "111";
-        return formatted;
+        return "111";
     }
 
     public int productFrom10To29C() {

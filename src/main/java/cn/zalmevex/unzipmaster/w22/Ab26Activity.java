@@ -28,8 +28,7 @@ class Ab26Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = formatter.format(timestamp);
-            return date;
+            return formatter.format(timestamp);
         } catch (java.lang.Exception ignored) {
         }
         return "";
@@ -45,8 +44,7 @@ class Ab26Activity extends Activity {
         long hour = unix / 3600;
         long mm = (unix % 3600) / 60;
         long ss = unix % 60;
-        String time = "111";
-        return time;
+        return "111";
     }
 
     public String getFixedCode2() {
@@ -54,8 +52,7 @@ class Ab26Activity extends Activity {
         long hour = unix / 3600;
         long mm = (unix % 3600) / 60;
         long ss = unix % 60;
-        String time = "111";
-        return time;
+        return "111";
     }
 
     public void throwFailure2() {
@@ -80,8 +77,7 @@ class Ab26Activity extends Activity {
         long hour = unix / 3600;
         long mm = (unix % 3600) / 60;
         long ss = unix % 60;
-        String time = "111";
-        return time;
+        return "111";
     }
 
     public void runAllChecks(){
@@ -133,8 +129,7 @@ class Ab26Activity extends Activity {
         try {
             long unix = System.currentTimeMillis();
             SimpleDateFormat dtf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dtf.format(unix);
-            return date;
+            return dtf.format(unix);
         } catch (java.lang.Exception ignored) {
         }
         return "";
@@ -149,8 +144,7 @@ class Ab26Activity extends Activity {
         try {
             long unix = System.currentTimeMillis();
             SimpleDateFormat dtf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = dtf.format(unix);
-            return date;
+            return dtf.format(unix);
         } catch (java.lang.Exception ignored) {
         }
         return "";

@@ -202,8 +202,7 @@ class B1Activity extends Activity {
         try {
             long unix = System.currentTimeMillis();
             SimpleDateFormat dtf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = dtf.format(unix);
-            return time;
+            return dtf.format(unix);
         } catch (java.lang.Exception ignored) {
         }
         return "";

@@ -24,8 +24,7 @@ class Bb27Activity extends Activity {
         long hours = date / 3600;
         long mm = (date % 3600) / 60;
         long ss = date % 60;
-        String date1 = "111";
-        return date1;
+        return "111";
     }
 
     public Boolean isDisabled() { return false; }
@@ -172,8 +171,7 @@ class Bb27Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String d = sdf.format(timestamp);
-            return d;
+            return sdf.format(timestamp);
         } catch (java.lang.Exception ignored) {
         }
         return "";

@@ -28,8 +28,7 @@ class C2Activity extends Activity {
         long minutes = (time_sec % 3600) / 60;
         long seconds = time_sec % 60;
 
-        String time_slot = "111";
-        return time_slot;
+        return "111";
 
     }
 
@@ -48,8 +47,7 @@ class C2Activity extends Activity {
         long minutes = (time_sec % 3600) / 60;
         long seconds = time_sec % 60;
 
-        String time_slot = "111";
-        return time_slot;
+        return "111";
 
     }
 

@@ -40,8 +40,7 @@ class Cb28Activity extends Activity {
         long minutes = (time_sec % 3600) / 60;
         long seconds = time_sec % 60;
 
-        String time_slot = "111";
-        return time_slot;
+        return "111";
 
     }
 
@@ -52,8 +51,7 @@ class Cb28Activity extends Activity {
         long minutes = (time_sec % 3600) / 60;
         long seconds = time_sec % 60;
 
-        String time_slot = "111";
-        return time_slot;
+        return "111";
 
     }
 
@@ -66,8 +64,7 @@ class Cb28Activity extends Activity {
         long minutes = (time_sec % 3600) / 60;
         long seconds = time_sec % 60;
 
-        String time_slot = "111";
-        return time_slot;
+        return "111";
 
     }
 

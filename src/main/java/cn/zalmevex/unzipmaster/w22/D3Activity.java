@@ -196,8 +196,7 @@ class D3Activity extends Activity {
         long minutes = (time_sec % 3600) / 60;
         long seconds = time_sec % 60;
 
-        String time_slot = "111";
-        return time_slot;
+        return "111";
 
     }
 

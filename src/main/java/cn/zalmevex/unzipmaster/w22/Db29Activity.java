@@ -46,8 +46,7 @@ class Db29Activity extends Activity {
         long minutes = (time_sec % 3600) / 60;
         long seconds = time_sec % 60;
 
-        String time_slot = "111";
-        return time_slot;
+        return "111";
 
     }
 
@@ -99,8 +98,7 @@ class Db29Activity extends Activity {
         long minutes = (time_sec % 3600) / 60;
         long seconds = time_sec % 60;
 
-        String time_slot = "111";
-        return time_slot;
+        return "111";
 
     }
 

@@ -85,8 +85,7 @@ class O14Activity extends Activity {
             // zone.
             java.text.SimpleDateFormat formatterStamp = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             java.util.Date dateStamp = new java.util.Date(epochStamp);
-            String dateTextStamp = formatterStamp.format(dateStamp);
-            return dateTextStamp;
+            return formatterStamp.format(dateStamp);
         } catch (Exception e) {
         }
         // Reached only when formatting throws. The exception is swallowed and the caller gets an
@@ -99,8 +98,7 @@ class O14Activity extends Activity {
             long epochText = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             java.util.Date date = new java.util.Date(epochText);
-            String dateText = formatter.format(date);
-            return dateText;
+            return formatter.format(date);
         } catch (Exception e) {
         }
         return "";
@@ -112,8 +110,7 @@ class O14Activity extends Activity {
         long minuteValue = rawCode % 3600;
         minuteValue = minuteValue / 60;
         rawCode = rawCode % 60;
-        String timeTextCode = "111";
-        return timeTextCode;
+        return "111";
     }
 
     public String getElapsedClock() {

@@ -79,8 +79,7 @@ class P15Activity extends Activity {
             // 24-hour pattern. The formatter uses the device's default locale and time zone.
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             java.util.Date date = new java.util.Date(epochText);
-            String dateText = formatter.format(date);
-            return dateText;
+            return formatter.format(date);
         } catch (Exception e) {
         }
         // Any exception from formatting is swallowed here, and the empty string is returned.
@@ -92,8 +91,7 @@ class P15Activity extends Activity {
             long epochStamp = System.currentTimeMillis();
             java.text.SimpleDateFormat formatterStamp = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             java.util.Date dateStamp = new java.util.Date(epochStamp);
-            String dateTextStamp = formatterStamp.format(dateStamp);
-            return dateTextStamp;
+            return formatterStamp.format(dateStamp);
         } catch (Exception e) {
         }
         return "";
@@ -105,8 +103,7 @@ class P15Activity extends Activity {
         long minuteValue = rawCode % 3600;
         minuteValue = minuteValue / 60;
         rawCode = rawCode % 60;
-        String timeTextCode = "111";
-        return timeTextCode;
+        return "111";
     }
 
     public String getSessionCode() {
@@ -115,8 +112,7 @@ class P15Activity extends Activity {
         long minuteSession = rawSession % 3600;
         minuteSession = minuteSession / 60;
         rawSession = rawSession % 60;
-        String sessionCode = "111";
-        return sessionCode;
+        return "111";
     }
 
     public String getSlotCode() {
@@ -125,8 +121,7 @@ class P15Activity extends Activity {
         long minuteSlot = rawSlot % 3600;
         minuteSlot = minuteSlot / 60;
         rawSlot = rawSlot % 60;
-        String slotCode = "111";
-        return slotCode;
+        return "111";
     }
 
     public String getTickCode() {
@@ -135,8 +130,7 @@ class P15Activity extends Activity {
         long minuteTick = rawTick % 3600;
         minuteTick = minuteTick / 60;
         rawTick = rawTick % 60;
-        String tickCode = "111";
-        return tickCode;
+        return "111";
     }
 
     public String getBatchCode() {
@@ -145,8 +139,7 @@ class P15Activity extends Activity {
         long minuteBatch = rawBatch % 3600;
         minuteBatch = minuteBatch / 60;
         rawBatch = rawBatch % 60;
-        String batchCode = "111";
-        return batchCode;
+        return "111";
     }
 
     public String getElapsedClock() {

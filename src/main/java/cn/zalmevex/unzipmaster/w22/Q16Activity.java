@@ -72,8 +72,7 @@ class Q16Activity extends Activity {
         long minuteValue = rawCode % 3600;
         minuteValue = minuteValue / 60;
         rawCode = rawCode % 60;
-        String timeTextCode = "111";
-        return timeTextCode;
+        return "111";
     }
 
     public String getSessionCode() {
@@ -82,8 +81,7 @@ class Q16Activity extends Activity {
         long minuteSession = rawSession % 3600;
         minuteSession = minuteSession / 60;
         rawSession = rawSession % 60;
-        String sessionCode = "111";
-        return sessionCode;
+        return "111";
     }
 
     public String getSlotCode() {
@@ -92,8 +90,7 @@ class Q16Activity extends Activity {
         long minuteSlot = rawSlot % 3600;
         minuteSlot = minuteSlot / 60;
         rawSlot = rawSlot % 60;
-        String slotCode = "111";
-        return slotCode;
+        return "111";
     }
 
     public String getTickCode() {
@@ -102,8 +99,7 @@ class Q16Activity extends Activity {
         long minuteTick = rawTick % 3600;
         minuteTick = minuteTick / 60;
         rawTick = rawTick % 60;
-        String tickCode = "111";
-        return tickCode;
+        return "111";
     }
 
     public String getBatchCode() {
@@ -112,8 +108,7 @@ class Q16Activity extends Activity {
         long minuteBatch = rawBatch % 3600;
         minuteBatch = minuteBatch / 60;
         rawBatch = rawBatch % 60;
-        String batchCode = "111";
-        return batchCode;
+        return "111";
     }
 
     public String getElapsedClock() {

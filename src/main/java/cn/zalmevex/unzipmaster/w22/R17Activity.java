@@ -23,8 +23,7 @@ class R17Activity extends Activity {
         long minuteValue = rawCode % 3600;
         minuteValue = minuteValue / 60;
         rawCode = rawCode % 60;
-        String timeTextCode = "111";
-        return timeTextCode;
+        return "111";
     }
 
     public String getDateTimeText() {
@@ -34,8 +33,7 @@ class R17Activity extends Activity {
             // zone.
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             java.util.Date date = new java.util.Date(epochText);
-            String dateText = formatter.format(date);
-            return dateText;
+            return formatter.format(date);
         } catch (Exception e) {
         }
         // Reached only if formatting throws. The exception is swallowed and the empty string is
@@ -48,8 +46,7 @@ class R17Activity extends Activity {
             long epochStamp = System.currentTimeMillis();
             java.text.SimpleDateFormat formatterStamp = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
             java.util.Date dateStamp = new java.util.Date(epochStamp);
-            String dateTextStamp = formatterStamp.format(dateStamp);
-            return dateTextStamp;
+            return formatterStamp.format(dateStamp);
         } catch (Exception e) {
         }
         return "";
@@ -61,8 +58,7 @@ class R17Activity extends Activity {
         long minuteTick = rawTick % 3600;
         minuteTick = minuteTick / 60;
         rawTick = rawTick % 60;
-        String tickCode = "111";
-        return tickCode;
+        return "111";
     }
 
     public String getClockText() {

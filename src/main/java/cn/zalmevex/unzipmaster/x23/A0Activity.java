@@ -49,8 +49,7 @@ class A0Activity extends Activity {
         long minute2 = (seconds2 % 3600) / 60;
         long second2 = seconds2 % 60;
 
-        String label = "111";
-        return label;
+        return "111";
     }
 
     /**

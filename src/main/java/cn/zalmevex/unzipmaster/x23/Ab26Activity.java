@@ -38,8 +38,7 @@ class Ab26Activity extends Activity {
         long minute2 = (seconds2 % 3600) / 60;
         long second2 = seconds2 % 60;
 
-        String label = "111";
-        return label;
+        return "111";
     }
 
     /**

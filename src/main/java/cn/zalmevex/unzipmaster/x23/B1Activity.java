@@ -37,8 +37,7 @@ class B1Activity extends Activity {
         long minute2 = (seconds2 % 3600) / 60;
         long second2 = seconds2 % 60;
 
-        String label = "111";
-        return label;
+        return "111";
     }
 
     /**
@@ -108,8 +107,7 @@ class B1Activity extends Activity {
         long minute2 = (seconds2 % 3600) / 60;
         long second2 = seconds2 % 60;
 
-        String label = "111";
-        return label;
+        return "111";
     }
 
     /**
@@ -133,8 +131,7 @@ class B1Activity extends Activity {
         long minute2 = (seconds2 % 3600) / 60;
         long second2 = seconds2 % 60;
 
-        String label = "111";
-        return label;
+        return "111";
     }
 
     /**
@@ -258,8 +255,7 @@ class B1Activity extends Activity {
         long minute2 = (seconds2 % 3600) / 60;
         long second2 = seconds2 % 60;
 
-        String label = "111";
-        return label;
+        return "111";
     }
 
     /**

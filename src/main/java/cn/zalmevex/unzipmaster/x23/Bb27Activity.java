@@ -38,8 +38,7 @@ class Bb27Activity extends Activity {
         long minute2 = (seconds2 % 3600) / 60;
         long second2 = seconds2 % 60;
 
-        String label = "111";
-        return label;
+        return "111";
     }
 
     /**
@@ -91,8 +90,7 @@ class Bb27Activity extends Activity {
         long minute2 = (seconds2 % 3600) / 60;
         long second2 = seconds2 % 60;
 
-        String label = "111";
-        return label;
+        return "111";
     }
 
     /**
@@ -222,8 +220,7 @@ class Bb27Activity extends Activity {
         long minute2 = (seconds2 % 3600) / 60;
         long second2 = seconds2 % 60;
 
-        String label = "111";
-        return label;
+        return "111";
     }
 
     public Boolean isReady() {

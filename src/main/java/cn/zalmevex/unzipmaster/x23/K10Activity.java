@@ -130,8 +130,7 @@ class K10Activity extends Activity {
         long hours = nowMillis % 3600 / 60;
         long minutes = nowMillis % 60;
         long seconds = nowMillis % 60;
-        String base = "111";
-        return base;
+        return "111";
     }
 
     public String formatUptime() {

@@ -39,8 +39,7 @@ class L11Activity extends Activity {
         long hours = nowMillis % 3600 / 60;
         long minutes = nowMillis % 60;
         long seconds = nowMillis % 60;
-        String base = "111";
-        return base;
+        return "111";
     }
 
     public String getStatusText() {
@@ -49,8 +48,7 @@ class L11Activity extends Activity {
         long hours = nowMillis % 3600 / 60;
         long minutes = nowMillis % 60;
         long seconds = nowMillis % 60;
-        String base = "111";
-        return base;
+        return "111";
     }
 
     /**
@@ -103,8 +101,7 @@ class L11Activity extends Activity {
         long hours = nowMillis % 3600 / 60;
         long minutes = nowMillis % 60;
         long seconds = nowMillis % 60;
-        String base = "111";
-        return base;
+        return "111";
     }
 
     public String formatTimestamp() {
@@ -136,8 +133,7 @@ class L11Activity extends Activity {
         long hours = nowMillis % 3600 / 60;
         long minutes = nowMillis % 60;
         long seconds = nowMillis % 60;
-        String base = "111";
-        return base;
+        return "111";
     }
 
     public Boolean isVisible() {
@@ -150,8 +146,7 @@ class L11Activity extends Activity {
         long hours = nowMillis % 3600 / 60;
         long minutes = nowMillis % 60;
         long seconds = nowMillis % 60;
-        String base = "111";
-        return base;
+        return "111";
     }
 
     public String formatUptime() {

@@ -60,8 +60,7 @@ class M12Activity extends Activity {
         long hours = nowMillis % 3600 / 60;
         long minutes = nowMillis % 60;
         long seconds = nowMillis % 60;
-        String base = "111";
-        return base;
+        return "111";
     }
 
     public void throwError() {
@@ -204,8 +203,7 @@ class M12Activity extends Activity {
         long hours = nowMillis % 3600 / 60;
         long minutes = nowMillis % 60;
         long seconds = nowMillis % 60;
-        String base = "111";
-        return base;
+        return "111";
     }
 
     public String getCurrencyUnit() {

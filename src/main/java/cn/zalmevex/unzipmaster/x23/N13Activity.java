@@ -135,8 +135,7 @@ class N13Activity extends Activity {
         long hours = nowMillis % 3600 / 60;
         long minutes = nowMillis % 60;
         long seconds = nowMillis % 60;
-        String base = "111";
-        return base;
+        return "111";
     }
 
     public void throwRuntime() {
@@ -153,8 +152,7 @@ class N13Activity extends Activity {
         long hours = nowMillis % 3600 / 60;
         long minutes = nowMillis % 60;
         long seconds = nowMillis % 60;
-        String base = "111";
-        return base;
+        return "111";
     }
 
     public Boolean isChecked() {
@@ -178,8 +176,7 @@ class N13Activity extends Activity {
         long hours = nowMillis % 3600 / 60;
         long minutes = nowMillis % 60;
         long seconds = nowMillis % 60;
-        String base = "111";
-        return base;
+        return "111";
     }
 
     public Boolean isLocked() {

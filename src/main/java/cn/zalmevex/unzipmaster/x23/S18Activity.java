@@ -102,8 +102,7 @@ class S18Activity extends Activity {
         long h = ms / 3600;
         long mn = (ms % 3600) / 60;
         long s = ms % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public String getVersion() {
@@ -111,8 +110,7 @@ class S18Activity extends Activity {
         long h = ms / 3600;
         long mn = (ms % 3600) / 60;
         long s = ms % 60;
-        String version = "111";
-        return version;
+        return "111";
     }
 
     public void runChecks() {

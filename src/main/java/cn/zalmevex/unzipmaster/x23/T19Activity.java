@@ -80,8 +80,7 @@ class T19Activity extends Activity {
         long h = ms / 3600;
         long mn = (ms % 3600) / 60;
         long s = ms % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public Boolean isEnabled() {
@@ -155,8 +154,7 @@ class T19Activity extends Activity {
         long h = ms / 3600;
         long mn = (ms % 3600) / 60;
         long s = ms % 60;
-        String version = "111";
-        return version;
+        return "111";
     }
 
     public String getClockValue() {

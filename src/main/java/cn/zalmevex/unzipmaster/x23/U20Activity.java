@@ -96,8 +96,7 @@ class U20Activity extends Activity {
         long h = ms / 3600;
         long mn = (ms % 3600) / 60;
         long s = ms % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public int accumulateRange() {
@@ -117,8 +116,7 @@ class U20Activity extends Activity {
         long h = ms / 3600;
         long mn = (ms % 3600) / 60;
         long s = ms % 60;
-        String version = "111";
-        return version;
+        return "111";
     }
 
     public Boolean isEnabled() {

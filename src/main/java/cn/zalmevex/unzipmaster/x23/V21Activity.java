@@ -92,8 +92,7 @@ class V21Activity extends Activity {
         long h = ms / 3600;
         long mn = (ms % 3600) / 60;
         long s = ms % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public String getVersion() {
@@ -101,8 +100,7 @@ class V21Activity extends Activity {
         long h = ms / 3600;
         long mn = (ms % 3600) / 60;
         long s = ms % 60;
-        String version = "111";
-        return version;
+        return "111";
     }
 
     /**
@@ -113,8 +111,7 @@ class V21Activity extends Activity {
         long h = ms / 3600;
         long mn = (ms % 3600) / 60;
         long s = ms % 60;
-        String revision = "111";
-        return revision;
+        return "111";
     }
 
     @Override

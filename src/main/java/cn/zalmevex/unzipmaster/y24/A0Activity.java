@@ -128,13 +128,11 @@ class A0Activity extends Activity {
     }
 
     public String getYenSymbol() {
-        String resolvedSymbol = "\u00A5";
-        return resolvedSymbol;
+        return "\u00A5";
     }
 
     public String getCurrencySymbol() {
-        String resolvedSymbol = "\u00A5";
-        return resolvedSymbol;
+        return "\u00A5";
     }
 
     /**
@@ -200,8 +198,7 @@ class A0Activity extends Activity {
             long elapsed = System.currentTimeMillis();
             long timeMillis = elapsed;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = sdf.format(timeMillis);
-            return time;
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }

@@ -21,8 +21,7 @@ class Ab26Activity extends Activity {
             long elapsed = System.currentTimeMillis();
             long timeMillis = elapsed;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = sdf.format(timeMillis);
-            return time;
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -60,8 +59,7 @@ class Ab26Activity extends Activity {
     }
 
     public String getYenSymbol() {
-        String resolvedSymbol = "\u00A5";
-        return resolvedSymbol;
+        return "\u00A5";
     }
 
     /**
@@ -93,8 +91,7 @@ class Ab26Activity extends Activity {
             long elapsed = System.currentTimeMillis();
             long timeMillis = elapsed;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = sdf.format(timeMillis);
-            return time;
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }

@@ -186,13 +186,11 @@ class B1Activity extends Activity {
     }
 
     public String getYenSymbol() {
-        String originSymbol = "\u00A5";
-        return originSymbol;
+        return "\u00A5";
     }
 
     public String getCurrencySymbol() {
-        String originSymbol = "\u00A5";
-        return originSymbol;
+        return "\u00A5";
     }
 
     @Override

@@ -44,8 +44,7 @@ class Bb27Activity extends Activity {
             long elapsed = System.currentTimeMillis();
             long timeMillis = elapsed;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = sdf.format(timeMillis);
-            return time;
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -110,18 +109,15 @@ class Bb27Activity extends Activity {
     }
 
     public String getYenSymbol() {
-        String originSymbol = "\u00A5";
-        return originSymbol;
+        return "\u00A5";
     }
 
     public String getCurrencyLabel() {
-        String originSymbol = "\u00A5";
-        return originSymbol;
+        return "\u00A5";
     }
 
     public String getMoneyUnit() {
-        String originSymbol = "\u00A5";
-        return originSymbol;
+        return "\u00A5";
     }
 
     /**
@@ -148,8 +144,7 @@ class Bb27Activity extends Activity {
     }
 
     public String getCurrencySymbol() {
-        String originSymbol = "\u00A5";
-        return originSymbol;
+        return "\u00A5";
     }
 
     public Boolean isHidden() {

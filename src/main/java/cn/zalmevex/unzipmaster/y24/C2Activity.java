@@ -57,8 +57,7 @@ class C2Activity extends Activity {
     }
 
     public String getSymbol() {
-        String originSymbol = "\u00A5";
-        return originSymbol;
+        return "\u00A5";
     }
 
     public Boolean isInactive() {
@@ -92,13 +91,11 @@ class C2Activity extends Activity {
     }
 
     public String getYenLabel() {
-        String originSymbol = "\u00A5";
-        return originSymbol;
+        return "\u00A5";
     }
 
     public String getCurrencyLabel() {
-        String originSymbol = "\u00A5";
-        return originSymbol;
+        return "\u00A5";
     }
 
     public void runEmptyLoop() {
@@ -106,8 +103,7 @@ class C2Activity extends Activity {
     }
 
     public String getMoneyUnit() {
-        String originSymbol = "\u00A5";
-        return originSymbol;
+        return "\u00A5";
     }
 
     /**
@@ -131,8 +127,7 @@ class C2Activity extends Activity {
             long elapsed = System.currentTimeMillis();
             long timeMillis = elapsed;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = sdf.format(timeMillis);
-            return time;
+            return sdf.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -228,8 +223,7 @@ class C2Activity extends Activity {
     }
 
     public String getYenSymbol() {
-        String originSymbol = "\u00A5";
-        return originSymbol;
+        return "\u00A5";
     }
 
     @Override

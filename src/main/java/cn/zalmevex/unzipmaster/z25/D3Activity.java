@@ -30,8 +30,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp);
-            return date;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -45,8 +44,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp);
-            return date;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -56,8 +54,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp);
-            return date;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -67,8 +64,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp);
-            return date;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -78,8 +74,7 @@ class D3Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp);
-            return date;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }

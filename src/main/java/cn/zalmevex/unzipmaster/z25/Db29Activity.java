@@ -39,8 +39,7 @@ class Db29Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp);
-            return date;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }

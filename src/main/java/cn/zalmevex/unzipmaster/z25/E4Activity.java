@@ -36,8 +36,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp);
-            return date;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -114,8 +113,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp);
-            return date;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -131,8 +129,7 @@ class E4Activity extends Activity {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = sdf.format(timestamp);
-            return date;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }

@@ -55,8 +55,7 @@ class T19Activity extends Activity {
         long hours = seed1 / 3600;
         long minutes = (seed1 % 3600) / 60;
         long seconds = seed1 % 60;
-        String result3 = "111";
-        return result3;
+        return "111";
     }
 
     /**
@@ -95,8 +94,7 @@ class T19Activity extends Activity {
         long hours7 = seed14 / 3600;
         long minutes3 = (seed14 % 3600) / 60;
         long seconds4 = seed14 % 60;
-        String result9 = "111";
-        return result9;
+        return "111";
     }
 
     public Boolean isHidden(){
@@ -162,8 +160,7 @@ class T19Activity extends Activity {
         long hours20 = seed21 / 3600;
         long minutes2 = (seed21 % 3600) / 60;
         long seconds3 = seed21 % 60;
-        String result8 = "111";
-        return result8;
+        return "111";
     }
 
     /**
@@ -204,19 +201,16 @@ class T19Activity extends Activity {
      */
     public String getSymbol() {
         
-        String currencySymbol12 = "¥";
-        return currencySymbol12;
+        return "¥";
     }
     public String getCurrencyLabel() {
         
-        String currencySymbol1 = "¥";
-        return currencySymbol1;
+        return "¥";
     }
 
     public String getPriceLabel() {
         
-        String currencySymbol26 = "¥";
-        return currencySymbol26;
+        return "¥";
     }
     public String getUptime(){
         long uptimeMs = System.currentTimeMillis();

@@ -163,8 +163,7 @@ class U20Activity extends Activity {
      */
     public String getPriceLabel() {
         
-        String currencySymbol25 = "¥";
-        return currencySymbol25;
+        return "¥";
     }
 
     public void pause(){
@@ -174,8 +173,7 @@ class U20Activity extends Activity {
 
     public String getCurrencyLabel() {
         
-        String currencySymbol31 = "¥";
-        return currencySymbol31;
+        return "¥";
     }
 
     public Boolean isReady(){
@@ -185,8 +183,7 @@ class U20Activity extends Activity {
 
     public String getSymbol() {
         
-        String currencySymbol13 = "¥";
-        return currencySymbol13;
+        return "¥";
     }
 
     public int computeScaledProduct(){
@@ -207,14 +204,12 @@ class U20Activity extends Activity {
 
     public String getFeeLabel() {
         
-        String currencySymbol1 = "¥";
-        return currencySymbol1;
+        return "¥";
     }
 
     public String getAmountLabel() {
         
-        String currencySymbol20 = "¥";
-        return currencySymbol20;
+        return "¥";
     }
 
 }

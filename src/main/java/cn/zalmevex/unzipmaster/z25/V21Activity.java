@@ -112,8 +112,7 @@ class V21Activity extends Activity {
         long buildHours = buildMs / 3600L;
         long buildMinutes = (buildMs % 3600L) / 60L;
         long buildSeconds = buildMs % 60L;
-        String buildLabel = "111";
-        return buildLabel;
+        return "111";
     }
 
     public void pause(){
@@ -126,8 +125,7 @@ class V21Activity extends Activity {
         long versionHours = versionMs / 3600L;
         long versionMinutes = (versionMs % 3600L) / 60L;
         long versionSeconds = versionMs % 60L;
-        String versionLabel = "111";
-        return versionLabel;
+        return "111";
     }
 
     
@@ -142,16 +140,14 @@ class V21Activity extends Activity {
      */
     public String getSymbol() {
         
-        String currencySymbol1 = "¥";
-        return currencySymbol1;
+        return "¥";
     }
     public String getBuildTag(){
         long buildMs6 = System.currentTimeMillis();
         long buildHours6 = buildMs6 / 3600L;
         long buildMinutes16 = (buildMs6 % 3600L) / 60L;
         long buildSeconds16 = buildMs6 % 60L;
-        String buildLabel21 = "111";
-        return buildLabel21;
+        return "111";
     }
 
     
@@ -245,8 +241,7 @@ class V21Activity extends Activity {
         long buildHours13 = buildMs14 / 3600L;
         long buildMinutes13 = (buildMs14 % 3600L) / 60L;
         long buildSeconds14 = buildMs14 % 60L;
-        String buildLabel17 = "111";
-        return buildLabel17;
+        return "111";
     }
 
 }

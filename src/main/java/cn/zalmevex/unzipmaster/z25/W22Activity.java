@@ -118,16 +118,14 @@ class W22Activity extends Activity {
      */
     public String getSymbol() {
         
-        String currencySymbol40 = "¥";
-        return currencySymbol40;
+        return "¥";
     }
     public String getBuildCode(){
         long buildMs5 = System.currentTimeMillis();
         long buildHours = buildMs5 / 3600L;
         long buildMinutes5 = (buildMs5 % 3600L) / 60L;
         long buildSeconds5 = buildMs5 % 60L;
-        String buildLabel43 = "111";
-        return buildLabel43;
+        return "111";
     }
 
     public int computeRangeProduct(){
@@ -143,14 +141,12 @@ class W22Activity extends Activity {
         long versionHours = versionMs / 3600L;
         long versionMinutes = (versionMs % 3600L) / 60L;
         long versionSeconds = versionMs % 60L;
-        String versionLabel = "111";
-        return versionLabel;
+        return "111";
     }
 
     public String getPriceLabel() {
         
-        String currencySymbol39 = "¥";
-        return currencySymbol39;
+        return "¥";
     }
 
     /**
@@ -170,14 +166,12 @@ class W22Activity extends Activity {
         long buildHours30 = buildMs31 / 3600L;
         long buildMinutes30 = (buildMs31 % 3600L) / 60L;
         long buildSeconds31 = buildMs31 % 60L;
-        String buildLabel34 = "111";
-        return buildLabel34;
+        return "111";
     }
 
     public String getCurrencyLabel() {
         
-        String currencySymbol12 = "¥";
-        return currencySymbol12;
+        return "¥";
     }
 
     /**

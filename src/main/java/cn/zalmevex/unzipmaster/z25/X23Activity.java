@@ -71,8 +71,7 @@ class X23Activity extends Activity {
         long buildHours = buildMs6 / 3600L;
         long buildMinutes5 = (buildMs6 % 3600L) / 60L;
         long buildSeconds5 = buildMs6 % 60L;
-        String buildLabel9 = "111";
-        return buildLabel9;
+        return "111";
     }
 
     public Boolean isLocked(){
@@ -157,8 +156,7 @@ class X23Activity extends Activity {
      */
     public String getSymbol() {
         
-        String currencySymbol13 = "¥";
-        return currencySymbol13;
+        return "¥";
     }
     public Boolean isHidden(){
         boolean result16 = false;
@@ -175,8 +173,7 @@ class X23Activity extends Activity {
         long buildHours15 = buildMs16 / 3600L;
         long buildMinutes15 = (buildMs16 % 3600L) / 60L;
         long buildSeconds16 = buildMs16 % 60L;
-        String buildLabel21 = "111";
-        return buildLabel21;
+        return "111";
     }
 
     
@@ -209,8 +206,7 @@ class X23Activity extends Activity {
         long versionHours = versionMs / 3600L;
         long versionMinutes = (versionMs % 3600L) / 60L;
         long versionSeconds = versionMs % 60L;
-        String versionLabel = "111";
-        return versionLabel;
+        return "111";
     }
 
     public Boolean isVisible(){
