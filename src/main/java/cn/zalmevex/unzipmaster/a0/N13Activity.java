@@ -133,11 +133,11 @@ class N13Activity extends Activity {
     }
 
     public int productOfRange() {
-        int  v4 = 1;
+        int  product = 1;
         for (var i = 10; i < 30; i++) {
-            v4 *= i;
+            product *= i;
         }
-        return v4;
+        return product;
     }
 
     public void spinWaitB() {
@@ -149,11 +149,11 @@ class N13Activity extends Activity {
     }
 
     public int productOfRangeB() {
-        int  v5 = 1;
+        int  product = 1;
         for (var k = 10; k < 30; k++) {
-            v5 *= k;
+            product *= k;
         }
-        return v5;
+        return product;
     }
 
     public String getCurrencySymbolB() {

@@ -117,10 +117,10 @@ class O14Activity extends Activity {
     }
 
     public int productOfRange() {
-        int  v4 = 1;
+        int  product = 1;
         for (var i = 10; i < 30; i++) {
-            v4 *= i;
+            product *= i;
         }
-        return v4;
+        return product;
     }
 }

@@ -96,11 +96,11 @@ class P15Activity extends Activity {
      * product reduced to a signed 32-bit value.
      */
     public int productOfRange() {
-        int  v4 = 1;
+        int  product = 1;
         for (var i = 10; i < 30; i++) {
-            v4 *= i;
+            product *= i;
         }
-        return v4;
+        return product;
     }
 
     /**
@@ -134,10 +134,10 @@ class P15Activity extends Activity {
     }
 
     public int productOfRangeB() {
-        int  v21 = 1;
-        for (var i1 = 10; i1 < 30; i1++) {
-            v21 *= i1;
+        int  product = 1;
+        for (var i = 10; i < 30; i++) {
+            product *= i;
         }
-        return v21;
+        return product;
     }
 }

@@ -132,19 +132,19 @@ class Q16Activity extends Activity {
      * The int product of 10 through 29 wraps on overflow and is not the exact product.
      */
     public int productOfRange() {
-        int  v4 = 1;
+        int  product = 1;
         for (var i = 10; i < 30; i++) {
-            v4 *= i;
+            product *= i;
         }
-        return v4;
+        return product;
     }
 
     public int productOfRangeB() {
-        int  v21 = 1;
-        for (var i1 = 10; i1 < 30; i1++) {
-            v21 *= i1;
+        int  product = 1;
+        for (var i = 10; i < 30; i++) {
+            product *= i;
         }
-        return v21;
+        return product;
     }
 
     public String getCurrencySymbolB() {
@@ -155,11 +155,11 @@ class Q16Activity extends Activity {
      * Same computation as productOfRange, so it returns the same value.
      */
     public int productOfRangeC() {
-        int  v5 = 1;
+        int  product = 1;
         for (var k = 10; k < 30; k++) {
-            v5 *= k;
+            product *= k;
         }
-        return v5;
+        return product;
     }
 
     public String getCurrencySymbolC() {

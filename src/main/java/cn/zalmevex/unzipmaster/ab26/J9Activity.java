@@ -95,8 +95,8 @@ class J9Activity extends Activity {
 
         // The helper is initialized before runAllChecks, so its setup completes before the checks
         // throw.
-        TimeFormatHelperTwo obj1 = new TimeFormatHelperTwo();
-        obj1.initialize();
+        TimeFormatHelperTwo timeFormatHelperTwo = new TimeFormatHelperTwo();
+        timeFormatHelperTwo.initialize();
         try { runAllChecks(); } catch (RuntimeException e) { }
     }
     // Calls every member in turn; the first one that throws ends the run.

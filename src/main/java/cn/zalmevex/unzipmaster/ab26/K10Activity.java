@@ -98,8 +98,8 @@ class K10Activity extends Activity {
 
 
         // idleLoop10 runs before runAllChecks, so it completes even though the checks throw.
-        TimeHelper30 obj1 = new TimeHelper30();
-        obj1.idleLoop10();
+        TimeHelper30 timeHelper30 = new TimeHelper30();
+        timeHelper30.idleLoop10();
         try { runAllChecks(); } catch (RuntimeException e) { }
     }
     // Calls every member in turn; the first one that throws ends the run.

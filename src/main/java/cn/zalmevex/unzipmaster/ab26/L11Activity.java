@@ -87,8 +87,8 @@ class L11Activity extends Activity {
 
         // ConfigLoader22 is initialized before runAllChecks, so its setup is not skipped by the
         // exception.
-        ConfigLoader22 obj1 = new ConfigLoader22();
-        obj1.initialize();
+        ConfigLoader22 configLoader22 = new ConfigLoader22();
+        configLoader22.initialize();
         try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getPriceSymbol() {

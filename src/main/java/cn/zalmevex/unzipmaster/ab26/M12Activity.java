@@ -54,8 +54,8 @@ class M12Activity extends Activity {
 
 
         // spinShort runs before runAllChecks and so is not cut short by the exception.
-        TimeHelper32 obj1 = new TimeHelper32();
-        obj1.spinShort();
+        TimeHelper32 timeHelper32 = new TimeHelper32();
+        timeHelper32.spinShort();
         try { runAllChecks(); } catch (RuntimeException e) { }
     }
     // Calls every member in turn; the first one that throws ends the run.

@@ -56,8 +56,8 @@ class N13Activity extends Activity {
 
 
         // StartupHelper2 is initialized before the checks, so it completes before that exception.
-        StartupHelper2 obj1 = new StartupHelper2();
-        obj1.initialize();
+        StartupHelper2 startupHelper2 = new StartupHelper2();
+        startupHelper2.initialize();
         try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public String getUnitLabel() {

@@ -57,9 +57,9 @@ class X23Activity extends Activity {
 
     public void runAllChecks() {
         String currentDate1 = getCurrentDateTime();
-        String modelName = getStatusCode();
+        String statusCode = getStatusCode();
         idleLoopA();
-        String iname1 = getPlaceholderCode();
+        String placeholderCode = getPlaceholderCode();
         boolean flag = isFeatureEnabled();
         raiseError();
         idleLoopB();
@@ -71,9 +71,9 @@ class X23Activity extends Activity {
         String currentDate2 = getDateStringC();
         String currentDate3 = getDateStringD();
         computeRangeProduct();
-        String currencySymbol2 = getCurrencySymbol();
-        boolean flag2 = isFlagSet();
-        boolean flag3 = isActive();
+        String currencySymbol = getCurrencySymbol();
+        boolean flagSet = isFlagSet();
+        boolean active = isActive();
         idleLoopD();
     }
 
@@ -105,20 +105,20 @@ class X23Activity extends Activity {
      * Always returns "111". None of the clock-derived values reach the result.
      */
     public String getPlaceholderCode() {
-        long num = System.currentTimeMillis();
-        long d = num / 3600 / 1;
-        long num2 = num % 3600 / 1;
-        long d2 = num2 / 60;
-        long num3 = num2 % 60;
+        long now = System.currentTimeMillis();
+        long hours = now / 3600 / 1;
+        long remainder = now % 3600 / 1;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
     public String getStatusCode() {
-        long num = System.currentTimeMillis();
-        long d = num / 3600 / 1;
-        long num2 = num % 3600 / 1;
-        long d2 = num2 / 60;
-        long num3 = num2 % 60;
+        long now = System.currentTimeMillis();
+        long hours = now / 3600 / 1;
+        long remainder = now % 3600 / 1;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 

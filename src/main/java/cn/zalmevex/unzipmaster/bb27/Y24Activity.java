@@ -196,20 +196,20 @@ class Y24Activity extends Activity {
      * Always returns "111". The clock arithmetic above does not affect it.
      */
     public String getStaticLabel() {
-        long num = System.currentTimeMillis();
-        long d = num / 3600 / 1;
-        long num2 = num % 3600 / 1;
-        long d2 = num2 / 60;
-        long num3 = num2 % 60;
+        long now = System.currentTimeMillis();
+        long hours = now / 3600 / 1;
+        long remainder = now % 3600 / 1;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
     public String getFixedCode() {
-        long num = System.currentTimeMillis();
-        long d = num / 3600 / 1;
-        long num2 = num % 3600 / 1;
-        long d2 = num2 / 60;
-        long num3 = num2 % 60;
+        long now = System.currentTimeMillis();
+        long hours = now / 3600 / 1;
+        long remainder = now % 3600 / 1;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
@@ -240,11 +240,11 @@ class Y24Activity extends Activity {
     }
 
     public String getGapCode() {
-        long num = System.currentTimeMillis();
-        long d = num / 3600 / 1;
-        long num2 = num % 3600 / 1;
-        long d2 = num2 / 60;
-        long num3 = num2 % 60;
+        long now = System.currentTimeMillis();
+        long hours = now / 3600 / 1;
+        long remainder = now % 3600 / 1;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 

@@ -48,7 +48,7 @@ class Z25Activity extends Activity {
         String cash = getStaticTag();
         int s = computeProductOne();
         raiseIssue();
-        String timeLabel1 = getYenSign();
+        String yenSign = getYenSign();
         String timeLabel2 = getDateLabel();
         s = computeProductTwo();
         boolean isB = isRunning();
@@ -176,11 +176,11 @@ class Z25Activity extends Activity {
     }
 
     public String getConstTag() {
-        long num = System.currentTimeMillis();
-        long d = num / 3600 / 1;
-        long num2 = num % 3600 / 1;
-        long d2 = num2 / 60;
-        long num3 = num2 % 60;
+        long now = System.currentTimeMillis();
+        long hours = now / 3600 / 1;
+        long remainder = now % 3600 / 1;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
@@ -200,11 +200,11 @@ class Z25Activity extends Activity {
      * Always returns "111". The derived clock values are not used in the result.
      */
     public String getStaticTag() {
-        long num = System.currentTimeMillis();
-        long d = num / 3600 / 1;
-        long num2 = num % 3600 / 1;
-        long d2 = num2 / 60;
-        long num3 = num2 % 60;
+        long now = System.currentTimeMillis();
+        long hours = now / 3600 / 1;
+        long remainder = now % 3600 / 1;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 

@@ -178,35 +178,35 @@ class G6Activity extends Activity {
      * Example: 3723004 gives "01:02:03.004".
      */
     public String getClockWithMillis () {
-        long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
-                (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
-        long ext = tval2 % 1000L;
+        long now= System.currentTimeMillis();
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", (now / 1000L / 60 / 60) % 24,
+                (now / 1000L / 60) % 60, now / 1000L % 60);
+        long millis = now % 1000L;
         // Left-pads the milliseconds to three digits: 7 becomes ".007" and 45 becomes ".045".
-        if (ext < 10) {
-            ex1 = ex1 + ".00" + ext;
-        }else if (ext < 100) {
-            ex1 = ex1 + ".0" + ext;
+        if (millis < 10) {
+            time = time + ".00" + millis;
+        }else if (millis < 100) {
+            time = time + ".0" + millis;
         }
         else {
-            ex1 = ex1 + "." + ext;
+            time = time + "." + millis;
         }
-        return ex1;
+        return time;
     }
     public String getClockWithMillisB () {
-        long tval2= System.currentTimeMillis();
-        String ex1 = String.format(Locale.CHINA, "%02d:%02d:%02d", (tval2 / 1000L / 60 / 60) % 24,
-                (tval2 / 1000L / 60) % 60, tval2 / 1000L % 60);
-        long ext = tval2 % 1000L;
-        if (ext < 10) {
-            ex1 = ex1 + ".00" + ext;
-        }else if (ext < 100) {
-            ex1 = ex1 + ".0" + ext;
+        long now= System.currentTimeMillis();
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", (now / 1000L / 60 / 60) % 24,
+                (now / 1000L / 60) % 60, now / 1000L % 60);
+        long millis = now % 1000L;
+        if (millis < 10) {
+            time = time + ".00" + millis;
+        }else if (millis < 100) {
+            time = time + ".0" + millis;
         }
         else {
-            ex1 = ex1 + "." + ext;
+            time = time + "." + millis;
         }
-        return ex1;
+        return time;
     }
     /**
      * Returns U+00A5, the yen/yuan sign.

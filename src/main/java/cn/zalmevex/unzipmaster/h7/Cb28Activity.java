@@ -204,16 +204,16 @@ class Cb28Activity extends Activity {
      * Busy loop of 980 increments with no sleep. It only occupies the calling thread briefly.
      */
     public void pauseBriefly() {
-        int iterator20 = 20;
-        while (iterator20 < 1000) {
-            iterator20++;
+        int i = 20;
+        while (i < 1000) {
+            i++;
         }
     }
 
     public void spinWaitA() {
-        int iterator20 = 20;
-        while (iterator20 < 1000) {
-            iterator20++;
+        int i = 20;
+        while (i < 1000) {
+            i++;
         }
     }
 

@@ -169,23 +169,23 @@ class D3Activity extends Activity {
      * Busy loop of 980 increments with no sleep or yield.
      */
     public void pauseBriefly() {
-        int iterator20 = 20;
-        while (iterator20 < 1000) {
-            iterator20++;
+        int i = 20;
+        while (i < 1000) {
+            i++;
         }
     }
 
     public void spinWaitA() {
-        int iterator20 = 20;
-        while (iterator20 < 1000) {
-            iterator20++;
+        int i = 20;
+        while (i < 1000) {
+            i++;
         }
     }
 
     public void spinWaitB() {
-        int iterator20 = 20;
-        while (iterator20 < 1000) {
-            iterator20++;
+        int i = 20;
+        while (i < 1000) {
+            i++;
         }
     }
 

@@ -63,9 +63,9 @@ class Db29Activity extends Activity {
      * Busy loop of 980 increments with no sleep.
      */
     public void pauseBriefly() {
-        int iterator20 = 20;
-        while (iterator20 < 1000) {
-            iterator20++;
+        int i = 20;
+        while (i < 1000) {
+            i++;
         }
     }
 
@@ -173,9 +173,9 @@ class Db29Activity extends Activity {
         try { runAllChecks(); } catch (RuntimeException e) { }
     }
     public void spinWaitA() {
-        int iterator20 = 20;
-        while (iterator20 < 1000) {
-            iterator20++;
+        int i = 20;
+        while (i < 1000) {
+            i++;
         }
     }
 

@@ -219,9 +219,9 @@ class E4Activity extends Activity {
      * Busy loop of 980 increments with no sleep. It has no effect besides occupying the thread.
      */
     public void pauseBriefly() {
-        int iterator20 = 20;
-        while (iterator20 < 1000) {
-            iterator20++;
+        int i = 20;
+        while (i < 1000) {
+            i++;
         }
     }
 
@@ -239,9 +239,9 @@ class E4Activity extends Activity {
         return total;
     }
     public void spinWaitA() {
-        int iterator20 = 20;
-        while (iterator20 < 1000) {
-            iterator20++;
+        int i = 20;
+        while (i < 1000) {
+            i++;
         }
     }
 }

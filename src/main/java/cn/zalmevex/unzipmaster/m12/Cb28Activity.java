@@ -121,13 +121,13 @@ class Cb28Activity extends Activity {
      * An empty loop of 980 iterations that returns nothing and changes no state.
      */
     public void waitShort() {
-        for (int idx_20 = 20; idx_20 < 1000; idx_20++) {
+        for (int i = 20; i < 1000; i++) {
 
         }
     }
 
     public void waitLong() {
-        for (int idx_20 = 20; idx_20 < 1000; idx_20++) {
+        for (int i = 20; i < 1000; i++) {
 
         }
     }
@@ -147,14 +147,14 @@ class Cb28Activity extends Activity {
     public int computeRangeProduct() {
 
         int res = 1;
-        for (int idx_10 = 10; idx_10 < 30; idx_10++) {
-            res *= idx_10;
+        for (int i = 10; i < 30; i++) {
+            res *= i;
         }
         return res;
     }
 
     public void pauseBriefly() {
-        for (int idx_20 = 20; idx_20 < 1000; idx_20++) {
+        for (int i = 20; i < 1000; i++) {
 
         }
     }
@@ -169,8 +169,8 @@ class Cb28Activity extends Activity {
         final int span = 20;
 
         int res = 1;
-        for (int idx_10 = 10; idx_10 < 10 + span; idx_10++) {
-            res *= idx_10;
+        for (int i = 10; i < 10 + span; i++) {
+            res *= i;
         }
         return res;
     }

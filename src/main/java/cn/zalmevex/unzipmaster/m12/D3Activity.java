@@ -225,7 +225,7 @@ class D3Activity extends Activity {
     }
 
     public void waitShort() {
-        for (int idx_20 = 20; idx_20 < 1000; idx_20++) {
+        for (int i = 20; i < 1000; i++) {
 
         }
     }
@@ -238,8 +238,8 @@ class D3Activity extends Activity {
         final int count = 20;
 
         int res = 1;
-        for (int idx_10 = 10; idx_10 < 10 + count; idx_10++) {
-            res *= idx_10;
+        for (int i = 10; i < 10 + count; i++) {
+            res *= i;
         }
         return res;
     }
@@ -262,14 +262,14 @@ class D3Activity extends Activity {
     public int computeRangeProduct() {
 
         int res = 1;
-        for (int idx_10 = 10; idx_10 < 30; idx_10++) {
-            res *= idx_10;
+        for (int i = 10; i < 30; i++) {
+            res *= i;
         }
         return res;
     }
 
     public void pauseBriefly() {
-        for (int idx_20 = 20; idx_20 < 1000; idx_20++) {
+        for (int i = 20; i < 1000; i++) {
 
         }
     }

@@ -130,24 +130,24 @@ class I8Activity extends Activity {
      * The hour is wrapped at 24. For example, 3723004 ms gives "01:02:03.004".
      */
     public String getClockWithMillis() {
-        long l1 = System.currentTimeMillis();
-        long m1 = l1 % 1000;
-        long s1 = l1 / 1000;
-        long hour = (s1 / 3600) % 24;
-        s1 = s1 % 3600;
-        long minute = s1 / 60;
-        long second = s1 % 60;
+        long now = System.currentTimeMillis();
+        long millis = now % 1000;
+        long seconds = now / 1000;
+        long hour = (seconds / 3600) % 24;
+        seconds = seconds % 3600;
+        long minute = seconds / 60;
+        long second = seconds % 60;
         // Locale.CHINA keeps ASCII digits regardless of the device locale.
-        String value1 = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
         // Pads the milliseconds to three digits: 5 gives ".005" and 42 gives ".042".
-        if (m1 < 10) {
-            value1 = value1 + ".00" + m1;
-        } else if (m1 < 100) {
-            value1 = value1 + ".0" + m1;
+        if (millis < 10) {
+            time = time + ".00" + millis;
+        } else if (millis < 100) {
+            time = time + ".0" + millis;
         } else {
-            value1 = value1 + "." + m1;
+            time = time + "." + millis;
         }
-        return value1;
+        return time;
     }
 
     public Boolean isFlagActive() {
@@ -165,22 +165,22 @@ class I8Activity extends Activity {
     }
 
     public String getClockWithMillisAlt() {
-        long l1 = System.currentTimeMillis();
-        long m1 = l1 % 1000;
-        long s1 = l1 / 1000;
-        long hour = (s1 / 3600) % 24;
-        s1 = s1 % 3600;
-        long minute = s1 / 60;
-        long second = s1 % 60;
-        String value1 = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
-        if (m1 < 10) {
-            value1 = value1 + ".00" + m1;
-        } else if (m1 < 100) {
-            value1 = value1 + ".0" + m1;
+        long now = System.currentTimeMillis();
+        long millis = now % 1000;
+        long seconds = now / 1000;
+        long hour = (seconds / 3600) % 24;
+        seconds = seconds % 3600;
+        long minute = seconds / 60;
+        long second = seconds % 60;
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        if (millis < 10) {
+            time = time + ".00" + millis;
+        } else if (millis < 100) {
+            time = time + ".0" + millis;
         } else {
-            value1 = value1 + "." + m1;
+            time = time + "." + millis;
         }
-        return value1;
+        return time;
     }
 
     /**

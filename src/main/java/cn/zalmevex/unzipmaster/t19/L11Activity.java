@@ -58,26 +58,26 @@ class L11Activity extends Activity {
      * "01:02:03.004".
      */
     public String getClockWithMillis() {
-        long l1 = System.currentTimeMillis();
-        long m1 = l1 % 1000;
-        long s1 = l1 / 1000;
-        long hour = (s1 / 3600) % 24;
-        s1 = s1 % 3600;
-        long minute = s1 / 60;
-        long second = s1 % 60;
+        long now = System.currentTimeMillis();
+        long millis = now % 1000;
+        long seconds = now / 1000;
+        long hour = (seconds / 3600) % 24;
+        seconds = seconds % 3600;
+        long minute = seconds / 60;
+        long second = seconds % 60;
         // Locale.CHINA pins ASCII digits whatever the device locale is. %02d pads the hour count
         // but never truncates it.
-        String value1 = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
         // Pads the milliseconds to three digits: 5 gives ".005", 42 gives ".042" and 123 gives
         // ".123".
-        if (m1 < 10) {
-            value1 = value1 + ".00" + m1;
-        } else if (m1 < 100) {
-            value1 = value1 + ".0" + m1;
+        if (millis < 10) {
+            time = time + ".00" + millis;
+        } else if (millis < 100) {
+            time = time + ".0" + millis;
         } else {
-            value1 = value1 + "." + m1;
+            time = time + "." + millis;
         }
-        return value1;
+        return time;
     }
 
     public Boolean isXiReady() {
@@ -111,22 +111,22 @@ class L11Activity extends Activity {
     }
 
     public String getClockWithMillisAlt() {
-        long l1 = System.currentTimeMillis();
-        long m1 = l1 % 1000;
-        long s1 = l1 / 1000;
-        long hour = (s1 / 3600) % 24;
-        s1 = s1 % 3600;
-        long minute = s1 / 60;
-        long second = s1 % 60;
-        String value1 = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
-        if (m1 < 10) {
-            value1 = value1 + ".00" + m1;
-        } else if (m1 < 100) {
-            value1 = value1 + ".0" + m1;
+        long now = System.currentTimeMillis();
+        long millis = now % 1000;
+        long seconds = now / 1000;
+        long hour = (seconds / 3600) % 24;
+        seconds = seconds % 3600;
+        long minute = seconds / 60;
+        long second = seconds % 60;
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        if (millis < 10) {
+            time = time + ".00" + millis;
+        } else if (millis < 100) {
+            time = time + ".0" + millis;
         } else {
-            value1 = value1 + "." + m1;
+            time = time + "." + millis;
         }
-        return value1;
+        return time;
     }
 
     public String getCodeLabelExtra() {
@@ -155,22 +155,22 @@ class L11Activity extends Activity {
     }
 
     public String getClockWithMillisExtra() {
-        long l1 = System.currentTimeMillis();
-        long m1 = l1 % 1000;
-        long s1 = l1 / 1000;
-        long hour = (s1 / 3600) % 24;
-        s1 = s1 % 3600;
-        long minute = s1 / 60;
-        long second = s1 % 60;
-        String value1 = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
-        if (m1 < 10) {
-            value1 = value1 + ".00" + m1;
-        } else if (m1 < 100) {
-            value1 = value1 + ".0" + m1;
+        long now = System.currentTimeMillis();
+        long millis = now % 1000;
+        long seconds = now / 1000;
+        long hour = (seconds / 3600) % 24;
+        seconds = seconds % 3600;
+        long minute = seconds / 60;
+        long second = seconds % 60;
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second);
+        if (millis < 10) {
+            time = time + ".00" + millis;
+        } else if (millis < 100) {
+            time = time + ".0" + millis;
         } else {
-            value1 = value1 + "." + m1;
+            time = time + "." + millis;
         }
-        return value1;
+        return time;
     }
 
     /**

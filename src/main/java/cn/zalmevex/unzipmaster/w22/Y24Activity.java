@@ -68,19 +68,19 @@ class Y24Activity extends Activity {
 
         long s = t / 1000;
         long h = (s / 3600) % 24;
-        long s1 = s % 3600;
-        long m = s1 / 60;
-        long s2 = s1 % 60;
+        long remainder = s % 3600;
+        long m = remainder / 60;
+        long sec = remainder % 60;
 
-        String a = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s2);
-        long m1 = t % 1000;
+        String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
+        long ms = t % 1000;
         // Pads milliseconds to three digits: 7 gives ".007", 45 gives ".045".
-        if (m1 < 10) {
-            return a + (".00" + m1);
-        } else if (m1 < 100) {
-            return a + (".0" + m1);
+        if (ms < 10) {
+            return base + (".00" + ms);
+        } else if (ms < 100) {
+            return base + (".0" + ms);
         } else {
-            return a + "." + m1;
+            return base + "." + ms;
         }
     }
 
@@ -146,18 +146,18 @@ class Y24Activity extends Activity {
 
         long s = t / 1000;
         long h = (s / 3600) % 24;
-        long s1 = s % 3600;
-        long m = s1 / 60;
-        long s2 = s1 % 60;
+        long remainder = s % 3600;
+        long m = remainder / 60;
+        long sec = remainder % 60;
 
-        String a = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s2);
-        long m1 = t % 1000;
-        if (m1 < 10) {
-            return a + (".00" + m1);
-        } else if (m1 < 100) {
-            return a + (".0" + m1);
+        String base = String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, sec);
+        long ms = t % 1000;
+        if (ms < 10) {
+            return base + (".00" + ms);
+        } else if (ms < 100) {
+            return base + (".0" + ms);
         } else {
-            return a + "." + m1;
+            return base + "." + ms;
         }
     }
 

@@ -23,22 +23,22 @@ class C2Activity extends Activity {
      */
     public String currentTimeStamp() {
         long t=System.currentTimeMillis();
-        long dx=t/1000;
-        long h=(dx/3600) % 24;
-        long dx2=dx%3600;
-        long m=dx2/60;
-        long s=dx2%60;
+        long totalSeconds=t/1000;
+        long h=(totalSeconds/3600) % 24;
+        long remainder=totalSeconds%3600;
+        long m=remainder/60;
+        long s=remainder%60;
         String format=String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
-        long x=t%1000;
+        long ms=t%1000;
         // Pads milliseconds to three digits: 7 becomes ".007", 45 becomes ".045", and 450 stays
         // ".450".
-        if (x<10){
-            return format+".00"+x;
+        if (ms<10){
+            return format+".00"+ms;
         }else {
-            if (x<100){
-                return format + ".0" + x;
+            if (ms<100){
+                return format + ".0" + ms;
             }else {
-                return format + "." + x;
+                return format + "." + ms;
             }
         }
     }
@@ -140,40 +140,40 @@ class C2Activity extends Activity {
      */
     public String currentTimeText() {
         long t=System.currentTimeMillis();
-        long dx=t/1000;
-        long h=(dx/3600) % 24;
-        long dx2=dx%3600;
-        long m=dx2/60;
-        long s=dx2%60;
+        long totalSeconds=t/1000;
+        long h=(totalSeconds/3600) % 24;
+        long remainder=totalSeconds%3600;
+        long m=remainder/60;
+        long s=remainder%60;
         String format=String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
-        long x=t%1000;
-        if (x<10){
-            return format+".00"+x;
+        long ms=t%1000;
+        if (ms<10){
+            return format+".00"+ms;
         }else {
-            if (x<100){
-                return format + ".0" + x;
+            if (ms<100){
+                return format + ".0" + ms;
             }else {
-                return format + "." + x;
+                return format + "." + ms;
             }
         }
     }
 
     public String currentClockString() {
         long t=System.currentTimeMillis();
-        long dx=t/1000;
-        long h=(dx/3600) % 24;
-        long dx2=dx%3600;
-        long m=dx2/60;
-        long s=dx2%60;
+        long totalSeconds=t/1000;
+        long h=(totalSeconds/3600) % 24;
+        long remainder=totalSeconds%3600;
+        long m=remainder/60;
+        long s=remainder%60;
         String format=String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
-        long x=t%1000;
-        if (x<10){
-            return format+".00"+x;
+        long ms=t%1000;
+        if (ms<10){
+            return format+".00"+ms;
         }else {
-            if (x<100){
-                return format + ".0" + x;
+            if (ms<100){
+                return format + ".0" + ms;
             }else {
-                return format + "." + x;
+                return format + "." + ms;
             }
         }
     }

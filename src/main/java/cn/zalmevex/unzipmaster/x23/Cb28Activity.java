@@ -31,21 +31,21 @@ class Cb28Activity extends Activity {
      */
     public String currentTimeStamp() {
         long t=System.currentTimeMillis();
-        long dx=t/1000;
-        long h=(dx/3600) % 24;
-        long dx2=dx%3600;
-        long m=dx2/60;
-        long s=dx2%60;
+        long totalSeconds=t/1000;
+        long h=(totalSeconds/3600) % 24;
+        long remainder=totalSeconds%3600;
+        long m=remainder/60;
+        long s=remainder%60;
         String format=String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
-        long x=t%1000;
+        long ms=t%1000;
         // Pads milliseconds to three digits, e.g. 7 -> ".007" and 45 -> ".045".
-        if (x<10){
-            return format+".00"+x;
+        if (ms<10){
+            return format+".00"+ms;
         }else {
-            if (x<100){
-                return format + ".0" + x;
+            if (ms<100){
+                return format + ".0" + ms;
             }else {
-                return format + "." + x;
+                return format + "." + ms;
             }
         }
     }
@@ -95,9 +95,9 @@ class Cb28Activity extends Activity {
     public String fetchLabelCode() {
         long timeMillis=System.currentTimeMillis();
         long h=timeMillis/3600;
-        long rm2=timeMillis%3600;
-        long m=rm2/60;
-        long s=rm2%60;
+        long remainder=timeMillis%3600;
+        long m=remainder/60;
+        long s=remainder%60;
         return "111";
     }
 
@@ -110,20 +110,20 @@ class Cb28Activity extends Activity {
 
     public String currentClockLabel() {
         long t=System.currentTimeMillis();
-        long dx=t/1000;
-        long h=(dx/3600) % 24;
-        long dx2=dx%3600;
-        long m=dx2/60;
-        long s=dx2%60;
+        long totalSeconds=t/1000;
+        long h=(totalSeconds/3600) % 24;
+        long remainder=totalSeconds%3600;
+        long m=remainder/60;
+        long s=remainder%60;
         String format=String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
-        long x=t%1000;
-        if (x<10){
-            return format+".00"+x;
+        long ms=t%1000;
+        if (ms<10){
+            return format+".00"+ms;
         }else {
-            if (x<100){
-                return format + ".0" + x;
+            if (ms<100){
+                return format + ".0" + ms;
             }else {
-                return format + "." + x;
+                return format + "." + ms;
             }
         }
     }
@@ -150,20 +150,20 @@ class Cb28Activity extends Activity {
 
     public String currentClockText() {
         long t=System.currentTimeMillis();
-        long dx=t/1000;
-        long h=(dx/3600) % 24;
-        long dx2=dx%3600;
-        long m=dx2/60;
-        long s=dx2%60;
+        long totalSeconds=t/1000;
+        long h=(totalSeconds/3600) % 24;
+        long remainder=totalSeconds%3600;
+        long m=remainder/60;
+        long s=remainder%60;
         String format=String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
-        long x=t%1000;
-        if (x<10){
-            return format+".00"+x;
+        long ms=t%1000;
+        if (ms<10){
+            return format+".00"+ms;
         }else {
-            if (x<100){
-                return format + ".0" + x;
+            if (ms<100){
+                return format + ".0" + ms;
             }else {
-                return format + "." + x;
+                return format + "." + ms;
             }
         }
     }
@@ -209,20 +209,20 @@ class Cb28Activity extends Activity {
 
     public String currentTimeText() {
         long t=System.currentTimeMillis();
-        long dx=t/1000;
-        long h=(dx/3600) % 24;
-        long dx2=dx%3600;
-        long m=dx2/60;
-        long s=dx2%60;
+        long totalSeconds=t/1000;
+        long h=(totalSeconds/3600) % 24;
+        long remainder=totalSeconds%3600;
+        long m=remainder/60;
+        long s=remainder%60;
         String format=String.format(Locale.CHINA, "%02d:%02d:%02d", h, m, s);
-        long x=t%1000;
-        if (x<10){
-            return format+".00"+x;
+        long ms=t%1000;
+        if (ms<10){
+            return format+".00"+ms;
         }else {
-            if (x<100){
-                return format + ".0" + x;
+            if (ms<100){
+                return format + ".0" + ms;
             }else {
-                return format + "." + x;
+                return format + "." + ms;
             }
         }
     }
