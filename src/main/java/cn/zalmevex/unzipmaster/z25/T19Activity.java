@@ -51,10 +51,10 @@ class T19Activity extends Activity {
         raiseError();
     }
     public String getBuildCode(){
-        long seed1 = System.currentTimeMillis();
-        long hours = seed1 / 3600;
-        long minutes = (seed1 % 3600) / 60;
-        long seconds = seed1 % 60;
+        long seed = System.currentTimeMillis();
+        long hours = seed / 3600;
+        long minutes = (seed % 3600) / 60;
+        long seconds = seed % 60;
         return "111";
     }
 
@@ -63,13 +63,11 @@ class T19Activity extends Activity {
      * NullPointerException.
      */
     public Boolean isEnabled(){
-        boolean result2 = false;
-        return Boolean.valueOf(result2);
+        return Boolean.valueOf(false);
     }
 
     public Boolean isLocked(){
-        boolean result23 = false;
-        return Boolean.valueOf(result23);
+        return Boolean.valueOf(false);
     }
 
     
@@ -90,16 +88,15 @@ class T19Activity extends Activity {
     }
 
     public String getBuildTag(){
-        long seed14 = System.currentTimeMillis();
-        long hours7 = seed14 / 3600;
-        long minutes3 = (seed14 % 3600) / 60;
-        long seconds4 = seed14 % 60;
+        long seed = System.currentTimeMillis();
+        long hours = seed / 3600;
+        long minutes = (seed % 3600) / 60;
+        long seconds = seed % 60;
         return "111";
     }
 
     public Boolean isHidden(){
-        boolean result5 = false;
-        return Boolean.valueOf(result5);
+        return Boolean.valueOf(false);
     }
 
     /**
@@ -125,13 +122,11 @@ class T19Activity extends Activity {
     }
 
     public Boolean isReady(){
-        boolean result14 = false;
-        return Boolean.valueOf(result14);
+        return Boolean.valueOf(false);
     }
 
     public Boolean isPaused(){
-        boolean result6 = false;
-        return Boolean.valueOf(result6);
+        return Boolean.valueOf(false);
     }
 
     /**
@@ -148,18 +143,18 @@ class T19Activity extends Activity {
 
     
     public int computeFactorial(){
-        int accumulated7 = 1;
-        for (int step2 = 10; step2 < 30; step2++) {
-            accumulated7 = (accumulated7 * step2);
+        int accumulated = 1;
+        for (int step = 10; step < 30; step++) {
+            accumulated = (accumulated * step);
         }
-        return accumulated7;
+        return accumulated;
     }
 
     public String getVersionCode(){
-        long seed21 = System.currentTimeMillis();
-        long hours20 = seed21 / 3600;
-        long minutes2 = (seed21 % 3600) / 60;
-        long seconds3 = seed21 % 60;
+        long seed = System.currentTimeMillis();
+        long hours = seed / 3600;
+        long minutes = (seed % 3600) / 60;
+        long seconds = seed % 60;
         return "111";
     }
 
@@ -184,13 +179,13 @@ class T19Activity extends Activity {
     }
 
     public void pause(){
-        for (int step31 = 20; step31 < 1000; step31++) {
+        for (int step = 20; step < 1000; step++) {
         }
     }
 
     
     public void idle() {
-        for (int step27 = 20; step27 < 1000; step27++) {
+        for (int step = 20; step < 1000; step++) {
         }
     }
 

@@ -54,13 +54,11 @@ class U20Activity extends Activity {
      * Always returns Boolean.FALSE and never null, so unboxing the result is always possible.
      */
     public Boolean isEnabled(){
-        boolean result29 = false;
-        return Boolean.valueOf(result29);
+        return Boolean.valueOf(false);
     }
 
     public Boolean isLocked(){
-        boolean result5 = false;
-        return Boolean.valueOf(result5);
+        return Boolean.valueOf(false);
     }
 
     
@@ -79,8 +77,7 @@ class U20Activity extends Activity {
     }
 
     public Boolean isHidden(){
-        boolean result8 = false;
-        return Boolean.valueOf(result8);
+        return Boolean.valueOf(false);
     }
 
     /**
@@ -127,11 +124,11 @@ class U20Activity extends Activity {
 
     
     public int computeFactorial(){
-        int accumulated7 = 1;
-        for (int step2 = 10; step2 < 30; step2++) {
-            accumulated7 = (accumulated7 * step2);
+        int accumulated = 1;
+        for (int step = 10; step < 30; step++) {
+            accumulated = (accumulated * step);
         }
-        return accumulated7;
+        return accumulated;
     }
 
     public String getUptime(){
@@ -151,11 +148,11 @@ class U20Activity extends Activity {
     }
 
     public int computeRangeProduct(){
-        int accumulated31 = 1;
-        for (int step26 = 10; step26 < 30; step26++) {
-            accumulated31 = (accumulated31 * step26);
+        int accumulated = 1;
+        for (int step = 10; step < 30; step++) {
+            accumulated = (accumulated * step);
         }
-        return accumulated31;
+        return accumulated;
     }
 
     /**
@@ -167,7 +164,7 @@ class U20Activity extends Activity {
     }
 
     public void pause(){
-        for (int step28 = 20; step28 < 1000; step28++) {
+        for (int step = 20; step < 1000; step++) {
         }
     }
 
@@ -177,8 +174,7 @@ class U20Activity extends Activity {
     }
 
     public Boolean isReady(){
-        boolean result45 = false;
-        return Boolean.valueOf(result45);
+        return Boolean.valueOf(false);
     }
 
     public String getSymbol() {
@@ -187,19 +183,19 @@ class U20Activity extends Activity {
     }
 
     public int computeScaledProduct(){
-        int accumulated2 = 1;
-        for (int step39 = 10; step39 < 30; step39++) {
-            accumulated2 = (accumulated2 * step39);
+        int accumulated = 1;
+        for (int step = 10; step < 30; step++) {
+            accumulated = (accumulated * step);
         }
-        return accumulated2;
+        return accumulated;
     }
 
     public int computeSequenceProduct(){
-        int accumulated35 = 1;
-        for (int step47 = 10; step47 < 30; step47++) {
-            accumulated35 = (accumulated35 * step47);
+        int accumulated = 1;
+        for (int step = 10; step < 30; step++) {
+            accumulated = (accumulated * step);
         }
-        return accumulated35;
+        return accumulated;
     }
 
     public String getFeeLabel() {

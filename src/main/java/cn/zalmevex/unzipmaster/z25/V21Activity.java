@@ -53,8 +53,7 @@ class V21Activity extends Activity {
      * Always Boolean.FALSE, never null.
      */
     public Boolean isEnabled(){
-        boolean result16 = false;
-        return Boolean.valueOf(result16);
+        return Boolean.valueOf(false);
     }
 
     /**
@@ -79,8 +78,7 @@ class V21Activity extends Activity {
     }
 
     public Boolean isLocked(){
-        boolean result18 = false;
-        return Boolean.valueOf(result18);
+        return Boolean.valueOf(false);
     }
 
     
@@ -100,11 +98,11 @@ class V21Activity extends Activity {
 
     
     public int computeFactorial(){
-        int accumulated39 = 1;
-        for (int step29 = 10; step29 < 30; step29++) {
-            accumulated39 = (accumulated39 * step29);
+        int accumulated = 1;
+        for (int step = 10; step < 30; step++) {
+            accumulated = (accumulated * step);
         }
-        return accumulated39;
+        return accumulated;
     }
 
     public String getBuildCode(){
@@ -116,7 +114,7 @@ class V21Activity extends Activity {
     }
 
     public void pause(){
-        for (int step23 = 20; step23 < 1000; step23++) {
+        for (int step = 20; step < 1000; step++) {
         }
     }
 
@@ -130,7 +128,7 @@ class V21Activity extends Activity {
 
     
     public void spin() {
-        for (int step5 = 20; step5 < 1000; step5++) {
+        for (int step = 20; step < 1000; step++) {
         }
     }
 
@@ -143,24 +141,24 @@ class V21Activity extends Activity {
         return "¥";
     }
     public String getBuildTag(){
-        long buildMs6 = System.currentTimeMillis();
-        long buildHours6 = buildMs6 / 3600L;
-        long buildMinutes16 = (buildMs6 % 3600L) / 60L;
-        long buildSeconds16 = buildMs6 % 60L;
+        long buildMs = System.currentTimeMillis();
+        long buildHours = buildMs / 3600L;
+        long buildMinutes = (buildMs % 3600L) / 60L;
+        long buildSeconds = buildMs % 60L;
         return "111";
     }
 
     
     public int computeRangeProduct(){
-        int accumulated18 = 1;
-        for (int step9 = 10; step9 < 30; step9++) {
-            accumulated18 = (accumulated18 * step9);
+        int accumulated = 1;
+        for (int step = 10; step < 30; step++) {
+            accumulated = (accumulated * step);
         }
-        return accumulated18;
+        return accumulated;
     }
 
     public void idle(){
-        for (int step11 = 20; step11 < 1000; step11++) {
+        for (int step = 20; step < 1000; step++) {
         }
     }
 
@@ -232,15 +230,14 @@ class V21Activity extends Activity {
      * The result is the cached Boolean.FALSE and is never null.
      */
     public Boolean isReady(){
-        boolean result11 = false;
-        return Boolean.valueOf(result11);
+        return Boolean.valueOf(false);
     }
 
     public String getSerialCode(){
-        long buildMs14 = System.currentTimeMillis();
-        long buildHours13 = buildMs14 / 3600L;
-        long buildMinutes13 = (buildMs14 % 3600L) / 60L;
-        long buildSeconds14 = buildMs14 % 60L;
+        long buildMs = System.currentTimeMillis();
+        long buildHours = buildMs / 3600L;
+        long buildMinutes = (buildMs % 3600L) / 60L;
+        long buildSeconds = buildMs % 60L;
         return "111";
     }
 

@@ -53,19 +53,16 @@ class W22Activity extends Activity {
      * Always Boolean.FALSE and never null, so unboxing by a caller cannot throw.
      */
     public Boolean isEnabled(){
-        boolean result49 = false;
-        return Boolean.valueOf(result49);
+        return Boolean.valueOf(false);
     }
 
     public Boolean isLocked(){
-        boolean result11 = false;
-        return Boolean.valueOf(result11);
+        return Boolean.valueOf(false);
     }
 
     
     public Boolean isHidden(){
-        boolean result2 = false;
-        return Boolean.valueOf(result2);
+        return Boolean.valueOf(false);
     }
 
     /**
@@ -94,21 +91,21 @@ class W22Activity extends Activity {
 
     
     public int computeFactorial(){
-        int accumulated26 = 1;
-        for (int step20 = 10; step20 < 30; step20++) {
-            accumulated26 = (accumulated26 * step20);
+        int accumulated = 1;
+        for (int step = 10; step < 30; step++) {
+            accumulated = (accumulated * step);
         }
-        return accumulated26;
+        return accumulated;
     }
 
     public void pause(){
-        for (int step49 = 20; step49 < 1000; step49++) {
+        for (int step = 20; step < 1000; step++) {
         }
     }
 
     
     public void idle(){
-        for (int step3 = 20; step3 < 1000; step3++) {
+        for (int step = 20; step < 1000; step++) {
         }
     }
 
@@ -121,19 +118,19 @@ class W22Activity extends Activity {
         return "¥";
     }
     public String getBuildCode(){
-        long buildMs5 = System.currentTimeMillis();
-        long buildHours = buildMs5 / 3600L;
-        long buildMinutes5 = (buildMs5 % 3600L) / 60L;
-        long buildSeconds5 = buildMs5 % 60L;
+        long buildMs = System.currentTimeMillis();
+        long buildHours = buildMs / 3600L;
+        long buildMinutes = (buildMs % 3600L) / 60L;
+        long buildSeconds = buildMs % 60L;
         return "111";
     }
 
     public int computeRangeProduct(){
-        int accumulated46 = 1;
-        for (int step10 = 10; step10 < 30; step10++) {
-            accumulated46 = (accumulated46 * step10);
+        int accumulated = 1;
+        for (int step = 10; step < 30; step++) {
+            accumulated = (accumulated * step);
         }
-        return accumulated46;
+        return accumulated;
     }
 
     public String getVersionCode(){
@@ -162,10 +159,10 @@ class W22Activity extends Activity {
     }
 
     public String getBuildTag(){
-        long buildMs31 = System.currentTimeMillis();
-        long buildHours30 = buildMs31 / 3600L;
-        long buildMinutes30 = (buildMs31 % 3600L) / 60L;
-        long buildSeconds31 = buildMs31 % 60L;
+        long buildMs = System.currentTimeMillis();
+        long buildHours = buildMs / 3600L;
+        long buildMinutes = (buildMs % 3600L) / 60L;
+        long buildSeconds = buildMs % 60L;
         return "111";
     }
 
@@ -187,13 +184,11 @@ class W22Activity extends Activity {
     }
 
     public Boolean isReady(){
-        boolean result30 = false;
-        return Boolean.valueOf(result30);
+        return Boolean.valueOf(false);
     }
 
     public Boolean isPaused(){
-        boolean result45 = false;
-        return Boolean.valueOf(result45);
+        return Boolean.valueOf(false);
     }
 
 }

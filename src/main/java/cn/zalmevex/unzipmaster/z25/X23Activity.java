@@ -53,30 +53,28 @@ class X23Activity extends Activity {
      * Always Boolean.FALSE, never null; the same holds for the other is* methods in this class.
      */
     public Boolean isEnabled(){
-        boolean result29 = false;
-        return Boolean.valueOf(result29);
+        return Boolean.valueOf(false);
     }
 
     
     public int computeFactorial(){
-        int accumulated13 = 1;
-        for (int step32 = 10; step32 < 30; step32++) {
-            accumulated13 = (accumulated13 * step32);
+        int accumulated = 1;
+        for (int step = 10; step < 30; step++) {
+            accumulated = (accumulated * step);
         }
-        return accumulated13;
+        return accumulated;
     }
 
     public String getBuildCode(){
-        long buildMs6 = System.currentTimeMillis();
-        long buildHours = buildMs6 / 3600L;
-        long buildMinutes5 = (buildMs6 % 3600L) / 60L;
-        long buildSeconds5 = buildMs6 % 60L;
+        long buildMs = System.currentTimeMillis();
+        long buildHours = buildMs / 3600L;
+        long buildMinutes = (buildMs % 3600L) / 60L;
+        long buildSeconds = buildMs % 60L;
         return "111";
     }
 
     public Boolean isLocked(){
-        boolean result5 = false;
-        return Boolean.valueOf(result5);
+        return Boolean.valueOf(false);
     }
 
     /**
@@ -101,7 +99,7 @@ class X23Activity extends Activity {
     }
 
     public void pause(){
-        for (int step7 = 20; step7 < 1000; step7++) {
+        for (int step = 20; step < 1000; step++) {
         }
     }
 
@@ -146,7 +144,7 @@ class X23Activity extends Activity {
     }
 
     public void idle(){
-        for (int step29 = 20; step29 < 1000; step29++) {
+        for (int step = 20; step < 1000; step++) {
         }
     }
 
@@ -159,20 +157,18 @@ class X23Activity extends Activity {
         return "¥";
     }
     public Boolean isHidden(){
-        boolean result16 = false;
-        return Boolean.valueOf(result16);
+        return Boolean.valueOf(false);
     }
 
     public Boolean isReady(){
-        boolean result30 = false;
-        return Boolean.valueOf(result30);
+        return Boolean.valueOf(false);
     }
 
     public String getBuildTag(){
-        long buildMs16 = System.currentTimeMillis();
-        long buildHours15 = buildMs16 / 3600L;
-        long buildMinutes15 = (buildMs16 % 3600L) / 60L;
-        long buildSeconds16 = buildMs16 % 60L;
+        long buildMs = System.currentTimeMillis();
+        long buildHours = buildMs / 3600L;
+        long buildMinutes = (buildMs % 3600L) / 60L;
+        long buildSeconds = buildMs % 60L;
         return "111";
     }
 
@@ -192,13 +188,11 @@ class X23Activity extends Activity {
     }
 
     public Boolean isPaused(){
-        boolean result47 = false;
-        return Boolean.valueOf(result47);
+        return Boolean.valueOf(false);
     }
 
     public Boolean isActive(){
-        boolean result18 = false;
-        return Boolean.valueOf(result18);
+        return Boolean.valueOf(false);
     }
 
     public String getVersionCode(){
@@ -210,8 +204,7 @@ class X23Activity extends Activity {
     }
 
     public Boolean isVisible(){
-        boolean result6 = false;
-        return Boolean.valueOf(result6);
+        return Boolean.valueOf(false);
     }
 
 }
