@@ -172,9 +172,8 @@ class U20Activity extends Activity {
     public String formatDateTime() {
         try {
             long epochMillis = System.currentTimeMillis();
-            long epochMillis1 = epochMillis;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochMillis1);
+            return sdf.format(epochMillis);
         } catch (Exception e) {
             return "";
         }

@@ -68,9 +68,8 @@ class V21Activity extends Activity {
     public String formatDateTime() {
         try {
             long epochMillis = System.currentTimeMillis();
-            long epochMillis1 = epochMillis;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochMillis1);
+            return sdf.format(epochMillis);
         } catch (Exception e) {
             return "";
         }
@@ -88,9 +87,8 @@ class V21Activity extends Activity {
     public String formatDateStamp() {
         try {
             long epochMillis = System.currentTimeMillis();
-            long epochMillis1 = epochMillis;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochMillis1);
+            return sdf.format(epochMillis);
         } catch (Exception e) {
             return "";
         }
@@ -98,9 +96,8 @@ class V21Activity extends Activity {
     public String formatDateLabel() {
         try {
             long epochMillis = System.currentTimeMillis();
-            long epochMillis1 = epochMillis;
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochMillis1);
+            return sdf.format(epochMillis);
         } catch (Exception e) {
             return "";
         }
