@@ -58,10 +58,10 @@ class U20Activity extends Activity {
     public String getStaticCode() {
         long currentTime = System.currentTimeMillis();
         // None of these derived values is read; the method returns "111" for every clock reading.
-        long minutes = currentTime / 3600;
-        long seconds = currentTime % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
@@ -101,11 +101,11 @@ class U20Activity extends Activity {
     }
 
     public String getStaticCodeA() {
-        long currentTime2 = System.currentTimeMillis();
-        long minutes = currentTime2 / 3600;
-        long seconds = currentTime2 % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long currentTime = System.currentTimeMillis();
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
@@ -140,11 +140,11 @@ class U20Activity extends Activity {
     }
 
     public String getStaticCodeB() {
-        long currentTime3 = System.currentTimeMillis();
-        long minutes = currentTime3 / 3600;
-        long seconds = currentTime3 % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long currentTime = System.currentTimeMillis();
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 

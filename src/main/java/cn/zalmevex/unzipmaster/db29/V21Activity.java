@@ -125,19 +125,19 @@ class V21Activity extends Activity {
     public String getStaticCodeA() {
         long currentTime = System.currentTimeMillis();
         // These values are never read; the return is always "111".
-        long minutes = currentTime / 3600;
-        long seconds = currentTime % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
     public String getStaticCodeB() {
-        long currentTime2 = System.currentTimeMillis();
-        long minutes = currentTime2 / 3600;
-        long seconds = currentTime2 % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long currentTime = System.currentTimeMillis();
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
@@ -166,11 +166,11 @@ class V21Activity extends Activity {
     }
 
     public String getStaticCodeC() {
-        long currentTime3 = System.currentTimeMillis();
-        long minutes = currentTime3 / 3600;
-        long seconds = currentTime3 % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long currentTime = System.currentTimeMillis();
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 

@@ -79,11 +79,11 @@ class W22Activity extends Activity {
     }
 
     public String getStaticCodeA() {
-        long currentTime3 = System.currentTimeMillis();
-        long minutes = currentTime3 / 3600;
-        long seconds = currentTime3 % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long currentTime = System.currentTimeMillis();
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
@@ -127,12 +127,12 @@ class W22Activity extends Activity {
     }
 
     public String getStaticCodeB() {
-        long currentTime4 = System.currentTimeMillis();
+        long currentTime = System.currentTimeMillis();
         // The derived values are unused; the result is always "111".
-        long minutes = currentTime4 / 3600;
-        long seconds = currentTime4 % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 

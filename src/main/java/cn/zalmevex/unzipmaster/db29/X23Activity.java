@@ -65,21 +65,21 @@ class X23Activity extends Activity {
     }
 
     public String getStaticCodeA() {
-        long currentTime8 = System.currentTimeMillis();
+        long currentTime = System.currentTimeMillis();
         // None of these values is read; the result is "111" for any clock reading.
-        long minutes = currentTime8 / 3600;
-        long seconds = currentTime8 % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
     public String getStaticCodeB() {
-        long currentTime9 = System.currentTimeMillis();
-        long minutes = currentTime9 / 3600;
-        long seconds = currentTime9 % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long currentTime = System.currentTimeMillis();
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
@@ -120,11 +120,11 @@ class X23Activity extends Activity {
     }
 
     public String getStaticCodeC() {
-        long currentTime10 = System.currentTimeMillis();
-        long minutes = currentTime10 / 3600;
-        long seconds = currentTime10 % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long currentTime = System.currentTimeMillis();
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 
@@ -175,11 +175,11 @@ class X23Activity extends Activity {
     }
 
     public String getStaticCodeD() {
-        long currentTime5 = System.currentTimeMillis();
-        long minutes = currentTime5 / 3600;
-        long seconds = currentTime5 % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long currentTime = System.currentTimeMillis();
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 

@@ -98,12 +98,12 @@ class Y24Activity extends Activity {
     }
 
     public String getStaticCode() {
-        long currentTime4 = System.currentTimeMillis();
+        long currentTime = System.currentTimeMillis();
         // Nothing reads these values; the result is always "111".
-        long minutes = currentTime4 / 3600;
-        long seconds = currentTime4 % 3600;
-        long milliseconds = seconds / 60;
-        long microseconds = seconds % 60;
+        long hours = currentTime / 3600;
+        long remainder = currentTime % 3600;
+        long minutes = remainder / 60;
+        long seconds = remainder % 60;
         return "111";
     }
 

@@ -57,9 +57,9 @@ class F5Activity extends Activity {
 
     public Boolean isDisabled() {
 
-        Boolean flag4 = false;
+        Boolean flag = false;
 
-        return flag4;
+        return flag;
 
     }
     /**

@@ -20,9 +20,9 @@ class G6Activity extends Activity {
 
     public Boolean isDisabled() {
 
-        Boolean flag4 = false;
+        Boolean flag = false;
 
-        return flag4;
+        return flag;
 
     }
 
@@ -59,9 +59,9 @@ class G6Activity extends Activity {
 
     public Boolean isPaused() {
 
-        Boolean flag3 = false;
+        Boolean flag = false;
 
-        return flag3;
+        return flag;
 
     }
 
@@ -83,9 +83,9 @@ class G6Activity extends Activity {
     }
     public Boolean isLocked() {
 
-        Boolean flag2 = false;
+        Boolean flag = false;
 
-        return flag2;
+        return flag;
 
     }
 

@@ -23,9 +23,9 @@ class H7Activity extends Activity {
      */
     public Boolean isDisabled() {
 
-        Boolean flag4 = false;
+        Boolean flag = false;
 
-        return flag4;
+        return flag;
 
     }
     public String getCurrencySymbol() {
@@ -47,25 +47,25 @@ class H7Activity extends Activity {
 
     public Boolean isPaused() {
 
-        Boolean flag3 = false;
+        Boolean flag = false;
 
-        return flag3;
+        return flag;
 
     }
 
     public Boolean isLocked() {
 
-        Boolean flag2 = false;
+        Boolean flag = false;
 
-        return flag2;
+        return flag;
 
     }
 
     public Boolean isHidden() {
 
-        Boolean flag1 = false;
+        Boolean flag = false;
 
-        return flag1;
+        return flag;
 
     }
     public String getCurrencyLabel() {
@@ -117,9 +117,9 @@ class H7Activity extends Activity {
 
     public Boolean isMuted() {
 
-        Boolean flag5 = false;
+        Boolean flag = false;
 
-        return flag5;
+        return flag;
 
     }
 
@@ -141,9 +141,9 @@ class H7Activity extends Activity {
 
     public Boolean isReady() {
 
-        Boolean flag8 = false;
+        Boolean flag = false;
 
-        return flag8;
+        return flag;
 
     }
 

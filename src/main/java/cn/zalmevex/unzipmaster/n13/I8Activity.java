@@ -20,9 +20,9 @@ class I8Activity extends Activity {
 
     public Boolean isDisabled() {
 
-        Boolean flag4 = false;
+        Boolean flag = false;
 
-        return flag4;
+        return flag;
 
     }
     /**
@@ -59,9 +59,9 @@ class I8Activity extends Activity {
 
     public Boolean isPaused() {
 
-        Boolean flag3 = false;
+        Boolean flag = false;
 
-        return flag3;
+        return flag;
 
     }
     /**
@@ -90,9 +90,9 @@ class I8Activity extends Activity {
 
     public Boolean isLocked() {
 
-        Boolean flag2 = false;
+        Boolean flag = false;
 
-        return flag2;
+        return flag;
 
     }
 
@@ -136,18 +136,18 @@ class I8Activity extends Activity {
 
     public Boolean isMuted() {
 
-        Boolean flag5 = false;
+        Boolean flag = false;
 
-        return flag5;
+        return flag;
 
     }
 
 
     public Boolean isReady() {
 
-        Boolean flag8 = false;
+        Boolean flag = false;
 
-        return flag8;
+        return flag;
 
     }
     public int computeProduct() {
@@ -171,9 +171,9 @@ class I8Activity extends Activity {
 
     public Boolean isHidden() {
 
-        Boolean flag1 = false;
+        Boolean flag = false;
 
-        return flag1;
+        return flag;
 
     }
 

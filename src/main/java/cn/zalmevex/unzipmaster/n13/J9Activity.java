@@ -33,9 +33,9 @@ class J9Activity extends Activity {
 
     public Boolean isPaused() {
 
-        Boolean flag3 = false;
+        Boolean flag = false;
 
-        return flag3;
+        return flag;
 
     }
 
@@ -150,9 +150,9 @@ class J9Activity extends Activity {
 
     public Boolean isLocked() {
 
-        Boolean flag2 = false;
+        Boolean flag = false;
 
-        return flag2;
+        return flag;
 
     }
 
@@ -180,9 +180,9 @@ class J9Activity extends Activity {
     }
     public Boolean isMuted() {
 
-        Boolean flag5 = false;
+        Boolean flag = false;
 
-        return flag5;
+        return flag;
 
     }
     public void throwFault() {
@@ -200,9 +200,9 @@ class J9Activity extends Activity {
 
     public Boolean isReady() {
 
-        Boolean flag8 = false;
+        Boolean flag = false;
 
-        return flag8;
+        return flag;
 
     }
 

@@ -109,22 +109,22 @@ getPlaceholderText();getStubValue();failDeliberately();getDummyLabel();raiseTest
     }
 
     /**
-     * Splits epoch milliseconds into UTC hours, minutes and seconds; s holds whole hours since the
-     * epoch, not reduced by 24, so its field can be wider than two digits.
+     * Splits epoch milliseconds into UTC hours, minutes and seconds; hours counts whole hours
+     * since the epoch, not reduced by 24, so its field can be wider than two digits.
      */
     public String formatElapsed() {
         long t = System.currentTimeMillis();
 //手动提取秒
-        long t1 = t / 1000 ;
-        // Worked example: 3723045 ms gives t1 = 3723, s = 1, h = 2 and seconds 3, so the result is
-        // "01:02:03.045".
-        long s = t1 / 3600;
-        t1 = t1 % 3600;
-        long h = t1 / 60;
-        t1 = t1 % 60;
-        t1 %= 60;
+        long seconds = t / 1000 ;
+        // Worked example: 3723045 ms gives seconds = 3723, hours = 1, minutes = 2 and seconds 3, so
+        // the result is "01:02:03.045".
+        long hours = seconds / 3600;
+        seconds = seconds % 3600;
+        long minutes = seconds / 60;
+        seconds = seconds % 60;
+        seconds %= 60;
 //将时分秒格式化为时：分：秒的格式
-        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", s, h, t1);
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 //获得毫秒
         t = (t % 1000);
         // Pads the milliseconds to three digits: 7 becomes ".007", 45 becomes ".045", and 123
@@ -145,14 +145,14 @@ getPlaceholderText();getStubValue();failDeliberately();getDummyLabel();raiseTest
     public String formatTimestamp() {
         long t = System.currentTimeMillis();
 //手动提取秒
-        long t1 = t / 1000 ;
-        long s = (t1 / 3600) % 24;
-        t1 = t1 % 3600;
-        long h = t1 / 60;
-        t1 = t1 % 60;
-        t1 %= 60;
+        long seconds = t / 1000 ;
+        long hours = (seconds / 3600) % 24;
+        seconds = seconds % 3600;
+        long minutes = seconds / 60;
+        seconds = seconds % 60;
+        seconds %= 60;
 //将时分秒格式化为时：分：秒的格式
-        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", s, h, t1);
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 //获得毫秒
         t = (t % 1000);
         if(t < 10){

@@ -57,20 +57,20 @@ class M12Activity  extends Activity {
     }
 
     /**
-     * Splits epoch milliseconds into UTC parts; s is the hour of day, reduced modulo
+     * Splits epoch milliseconds into UTC parts; hours is the hour of day, reduced modulo
      * 24. For example, 3723045 ms gives "01:02:03.045".
      */
     public String formatTimestamp() {
         long t = System.currentTimeMillis();
 //手动提取秒
-        long t1 = t / 1000 ;
-        long s = (t1 / 3600) % 24;
-        t1 = t1 % 3600;
-        long h = t1 / 60;
-        t1 = t1 % 60;
-        t1 %= 60;
+        long seconds = t / 1000 ;
+        long hours = (seconds / 3600) % 24;
+        seconds = seconds % 3600;
+        long minutes = seconds / 60;
+        seconds = seconds % 60;
+        seconds %= 60;
 //将时分秒格式化为时：分：秒的格式
-        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", s, h, t1);
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 //获得毫秒
         t = (t % 1000);
         // Pads the milliseconds to three digits: 7 becomes ".007", 45 becomes ".045".
@@ -87,14 +87,14 @@ class M12Activity  extends Activity {
     public String formatElapsed() {
         long t = System.currentTimeMillis();
 //手动提取秒
-        long t1 = t / 1000 ;
-        long s = t1 / 3600;
-        t1 = t1 % 3600;
-        long h = t1 / 60;
-        t1 = t1 % 60;
-        t1 %= 60;
+        long seconds = t / 1000 ;
+        long hours = seconds / 3600;
+        seconds = seconds % 3600;
+        long minutes = seconds / 60;
+        seconds = seconds % 60;
+        seconds %= 60;
 //将时分秒格式化为时：分：秒的格式
-        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", s, h, t1);
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 //获得毫秒
         t = (t % 1000);
         if(t < 10){
@@ -123,14 +123,14 @@ class M12Activity  extends Activity {
     public String formatUptime() {
         long t = System.currentTimeMillis();
 //手动提取秒
-        long t1 = t / 1000 ;
-        long s = t1 / 3600;
-        t1 = t1 % 3600;
-        long h = t1 / 60;
-        t1 = t1 % 60;
-        t1 %= 60;
+        long seconds = t / 1000 ;
+        long hours = seconds / 3600;
+        seconds = seconds % 3600;
+        long minutes = seconds / 60;
+        seconds = seconds % 60;
+        seconds %= 60;
 //将时分秒格式化为时：分：秒的格式
-        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", s, h, t1);
+        String time = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
 //获得毫秒
         t = (t % 1000);
         if(t < 10){

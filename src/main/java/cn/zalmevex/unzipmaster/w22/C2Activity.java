@@ -291,8 +291,8 @@ class C2Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_c2);
-        TimeUtils11 helper1 = new TimeUtils11();
-        helper1.idleLoopSmall();
+        TimeUtils11 timeUtils11 = new TimeUtils11();
+        timeUtils11.idleLoopSmall();
         runAllChecks();
 
     }

@@ -228,8 +228,8 @@ class Cb28Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_cb28);
-        TimeFormatter10 helper1 = new TimeFormatter10();
-        helper1.idleLoopTo10();
+        TimeFormatter10 timeFormatter10 = new TimeFormatter10();
+        timeFormatter10.idleLoopTo10();
         try { runAllChecks(); } catch (RuntimeException e) { }
 
     }

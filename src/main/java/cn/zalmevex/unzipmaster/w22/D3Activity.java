@@ -209,8 +209,8 @@ class D3Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_d3);
-        StartupTaskThree helper1 = new StartupTaskThree();
-        helper1.run();
+        StartupTaskThree startupTaskThree = new StartupTaskThree();
+        startupTaskThree.run();
         try { runAllChecks(); } catch (RuntimeException e) { }
 
     }

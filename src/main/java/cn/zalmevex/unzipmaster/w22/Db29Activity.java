@@ -216,8 +216,8 @@ class Db29Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mshd_cn_zalmevex_unzipmaster_w22_activity_db29);
-        StartupTaskFour3 helper1 = new StartupTaskFour3();
-        helper1.run();
+        StartupTaskFour3 startupTaskFour3 = new StartupTaskFour3();
+        startupTaskFour3.run();
         try { runAllChecks(); } catch (RuntimeException e) { }
 
     }

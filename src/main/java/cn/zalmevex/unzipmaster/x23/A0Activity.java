@@ -44,10 +44,10 @@ class A0Activity extends Activity {
      * Always returns "111". The clock reads above do not affect the result.
      */
     public String getStaticLabel() {
-        long seconds2 = System.currentTimeMillis();
-        long hour2 = seconds2 / 3600;
-        long minute2 = (seconds2 % 3600) / 60;
-        long second2 = seconds2 % 60;
+        long now = System.currentTimeMillis();
+        long hour = now / 3600;
+        long minute = (now % 3600) / 60;
+        long second = now % 60;
 
         return "111";
     }

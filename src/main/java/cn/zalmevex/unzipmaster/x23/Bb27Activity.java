@@ -33,10 +33,10 @@ class Bb27Activity extends Activity {
      * Always returns "111". The clock reads above do not affect the result.
      */
     public String getStaticLabel() {
-        long seconds2 = System.currentTimeMillis();
-        long hour2 = seconds2 / 3600;
-        long minute2 = (seconds2 % 3600) / 60;
-        long second2 = seconds2 % 60;
+        long now = System.currentTimeMillis();
+        long hour = now / 3600;
+        long minute = (now % 3600) / 60;
+        long second = now % 60;
 
         return "111";
     }
@@ -85,10 +85,10 @@ class Bb27Activity extends Activity {
      * Always returns "111", like getStaticLabel.
      */
     public String getStaticCode() {
-        long seconds2 = System.currentTimeMillis();
-        long hour2 = seconds2 / 3600;
-        long minute2 = (seconds2 % 3600) / 60;
-        long second2 = seconds2 % 60;
+        long now = System.currentTimeMillis();
+        long hour = now / 3600;
+        long minute = (now % 3600) / 60;
+        long second = now % 60;
 
         return "111";
     }
@@ -215,10 +215,10 @@ class Bb27Activity extends Activity {
     }
 
     public String getStaticNumber() {
-        long seconds2 = System.currentTimeMillis();
-        long hour2 = seconds2 / 3600;
-        long minute2 = (seconds2 % 3600) / 60;
-        long second2 = seconds2 % 60;
+        long now = System.currentTimeMillis();
+        long hour = now / 3600;
+        long minute = (now % 3600) / 60;
+        long second = now % 60;
 
         return "111";
     }

@@ -18,17 +18,17 @@ class G6Activity extends Activity {
     public G6Activity() {}
 
     /**
-     * boot is the UTC hour of day, wrapped at 24. boot1 is minutes and boot2 is
-     * seconds within the hour. Example: 7,384,005 ms gives "02:03:04.005".
+     * hour is the UTC hour of day, wrapped at 24. minute and second are the minutes
+     * and seconds within the hour. Example: 7,384,005 ms gives "02:03:04.005".
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long boot = (seconds / 3600) % 24;
-        long boot1 = (seconds % 3600) / 60;
-        long boot2 = seconds % 60;
+        long hour = (seconds / 3600) % 24;
+        long minute = (seconds % 3600) / 60;
+        long second = seconds % 60;
         // Locale.CHINA fixes ASCII digits. %03d pads the millisecond part to three places.
-        return String.format(Locale.CHINA, "%02d:%02d:%02d", boot, boot1, boot2) + "." + String.format(Locale.CHINA, "%03d", now % 1000);
+        return String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second) + "." + String.format(Locale.CHINA, "%03d", now % 1000);
     }
 
     /**
@@ -57,25 +57,25 @@ class G6Activity extends Activity {
      */
     public String fixedLabel() {
         long now = System.currentTimeMillis();
-        long boot = now / 3600;
-        long boot1 = (now % 3600) / 60;
-        long boot2 = now % 60;
+        long hour = now / 3600;
+        long minute = (now % 3600) / 60;
+        long second = now % 60;
         return Integer.toString(111);
     }
 
     public String constantLabel() {
         long now = System.currentTimeMillis();
-        long boot = now / 3600;
-        long boot1 = (now % 3600) / 60;
-        long boot2 = now % 60;
+        long hour = now / 3600;
+        long minute = (now % 3600) / 60;
+        long second = now % 60;
         return Integer.toString(111);
     }
 
     public String placeholderLabel() {
         long now = System.currentTimeMillis();
-        long boot = now / 3600;
-        long boot1 = (now % 3600) / 60;
-        long boot2 = now % 60;
+        long hour = now / 3600;
+        long minute = (now % 3600) / 60;
+        long second = now % 60;
         return Integer.toString(111);
     }
 
@@ -104,9 +104,9 @@ class G6Activity extends Activity {
 
     public String dummyLabel() {
         long now = System.currentTimeMillis();
-        long boot = now / 3600;
-        long boot1 = (now % 3600) / 60;
-        long boot2 = now % 60;
+        long hour = now / 3600;
+        long minute = (now % 3600) / 60;
+        long second = now % 60;
         return Integer.toString(111);
     }
 

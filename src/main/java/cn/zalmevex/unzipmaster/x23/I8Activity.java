@@ -32,17 +32,17 @@ class I8Activity extends Activity {
     }
 
     /**
-     * boot is the UTC hour of day, wrapped at 24. boot1 and boot2 are minutes
+     * hour is the UTC hour of day, wrapped at 24. minute and second are the minutes
      * and seconds within the hour. Example: 3,723,456 ms gives "01:02:03.456".
      */
     public String formatClock() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long boot = (seconds / 3600) % 24;
-        long boot1 = (seconds % 3600) / 60;
-        long boot2 = seconds % 60;
+        long hour = (seconds / 3600) % 24;
+        long minute = (seconds % 3600) / 60;
+        long second = seconds % 60;
         // Locale.CHINA keeps ASCII digits. %03d keeps leading zeros, so 9 ms prints ".009".
-        return String.format(Locale.CHINA, "%02d:%02d:%02d", boot, boot1, boot2) + "." + String.format(Locale.CHINA, "%03d", now % 1000);
+        return String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second) + "." + String.format(Locale.CHINA, "%03d", now % 1000);
     }
 
     /**
@@ -52,10 +52,10 @@ class I8Activity extends Activity {
     public String formatUptimeClock() {
         long now = System.currentTimeMillis();
         long seconds = now / 1000;
-        long boot = seconds / 3600;
-        long boot1 = (seconds % 3600) / 60;
-        long boot2 = seconds % 60;
-        return String.format(Locale.CHINA, "%02d:%02d:%02d", boot, boot1, boot2) + "." + String.format(Locale.CHINA, "%03d", now % 1000);
+        long hour = seconds / 3600;
+        long minute = (seconds % 3600) / 60;
+        long second = seconds % 60;
+        return String.format(Locale.CHINA, "%02d:%02d:%02d", hour, minute, second) + "." + String.format(Locale.CHINA, "%03d", now % 1000);
     }
 
     /**
