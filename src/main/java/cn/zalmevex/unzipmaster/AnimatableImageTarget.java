@@ -86,12 +86,12 @@ public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView, Z> 
     @Override
     @Nullable
     public Drawable getCurrentDrawable() {
-        return ((ImageView) this.view).getDrawable();
+        return this.view.getDrawable();
     }
 
     @Override
     public void setDrawable(Drawable drawable) {
-        ((ImageView) this.view).setImageDrawable(drawable);
+        this.view.setImageDrawable(drawable);
     }
 
     /**

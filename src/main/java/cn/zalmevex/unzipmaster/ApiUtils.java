@@ -58,20 +58,20 @@ public final class ApiUtils {
     }
 
     public final <Result> Result getOrCreate(Class apiClass) {
-        ApiUtils.ApiBase api = (ApiUtils.ApiBase)this.instances.get(apiClass);
+        ApiUtils.ApiBase api = this.instances.get(apiClass);
         if (api != null) {
             return (Result) api;
         } else {
             // Locking on the API class means only creations for the same API wait on each other.
             // The second lookup stops a thread that waited from building a second instance.
             synchronized(apiClass) {
-                api = (ApiUtils.ApiBase)this.instances.get(apiClass);
+                api = this.instances.get(apiClass);
                 if (api != null) {
                     return (Result) api;
                 } else {
                     // Returns null when no implementation is registered or it cannot be
                     // instantiated; no exception reaches the caller.
-                    Class implClass = (Class)this.implementations.get(apiClass);
+                    Class implClass = this.implementations.get(apiClass);
                     if (implClass != null) {
                         try {
                             // The implementation needs an accessible parameterless constructor.

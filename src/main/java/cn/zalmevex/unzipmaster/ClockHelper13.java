@@ -42,7 +42,7 @@ public class ClockHelper13 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = (long) epochTime;
+            Object object = epochTime;
             return sdf.format(object);
         }
         catch (Exception e){
@@ -80,7 +80,7 @@ public class ClockHelper13 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = (long) epochTime;
+            Object object = epochTime;
             return sdf.format(object);
         }
         catch (Exception e){

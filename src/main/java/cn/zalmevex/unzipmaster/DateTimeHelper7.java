@@ -55,7 +55,7 @@ public class DateTimeHelper7 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = (long) epochTime;
+            Object object = epochTime;
             return sdf.format(object);
         }
         catch (Exception e){
@@ -68,7 +68,7 @@ public class DateTimeHelper7 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = (long) epochTime;
+            Object object = epochTime;
             return sdf.format(object);
         }
         catch (Exception e){
@@ -155,7 +155,7 @@ public class DateTimeHelper7 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = (long) epochTime;
+            Object object = epochTime;
             return sdf.format(object);
         }
         catch (Exception e){
@@ -194,7 +194,7 @@ public class DateTimeHelper7 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = (long) epochTime;
+            Object object = epochTime;
             return sdf.format(object);
         }
         catch (Exception e){

@@ -32,7 +32,7 @@ public class FileListPresenter extends FileManagerPresenter {
         } else if (category == 9) {
             collect(root, files, true);
         }
-        Collections.sort(files, comparator((Integer) SpUtils.get(KEY_SORT_TYPE, 2)));
+        Collections.sort(files, comparator(SpUtils.get(KEY_SORT_TYPE, 2)));
         if (view instanceof FileListContract.FileListView) {
             ((FileListContract.FileListView) view).showFileList(files);
         }

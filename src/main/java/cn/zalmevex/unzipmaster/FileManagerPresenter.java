@@ -28,7 +28,7 @@ public class FileManagerPresenter extends BasePresenter<FileManagerContract.File
         if (view == null) {
             return;
         }
-        view.onFileListLoaded(listFiles(folder, (Integer) SpUtils.get(KEY_SORT_TYPE, 2)));
+        view.onFileListLoaded(listFiles(folder, SpUtils.get(KEY_SORT_TYPE, 2)));
     }
 
     /** 列出目录的直接子项（隐藏文件除外），文件夹在前，再按 sortType 排序。 */
