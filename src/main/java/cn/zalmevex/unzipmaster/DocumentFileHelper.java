@@ -23,16 +23,16 @@ import java.net.URLConnection;
 import java.util.List;
 
 public class DocumentFileHelper {
-    public static void shareFile(Context context, String str) {
-        DocumentFile aa = DocumentFileResolver.getDocumentFile(context, str);
-        Intent aa1 = new Intent(Intent.ACTION_SEND);
+    public static void shareFile(Context context, String path) {
+        DocumentFile documentFile = DocumentFileResolver.getDocumentFile(context, path);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         // 传输文件uri
-        aa1.putExtra(Intent.EXTRA_STREAM, aa.getUri());
-        aa1.setType(getMimeType(context,str));
-        aa1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        aa1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);   // 授权读这个URI
+        intent.putExtra(Intent.EXTRA_STREAM, documentFile.getUri());
+        intent.setType(getMimeType(context,path));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);   // 授权读这个URI
         // NEW_TASK on the chooser lets this start from a non-Activity context, such as the application context.
-        context.startActivity(Intent.createChooser(aa1, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(Intent.createChooser(intent, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
@@ -73,7 +73,7 @@ public class DocumentFileHelper {
             InputStream is = null;
             OutputStream os = null;
             try {
-                is = openInputStream2(context, sourceFile);
+                is = openInputStream(context, sourceFile);
                 os = new FileOutputStream(targetFile);
                 byte buffer[] = new byte[1024];
                 int length;
@@ -161,7 +161,7 @@ public class DocumentFileHelper {
      * Returns null if documentFile is null, missing or unopenable, so callers must check. The
      * caller must close the stream.
      */
-    public static InputStream openInputStream2(Context context, DocumentFile documentFile) {
+    public static InputStream openInputStream(Context context, DocumentFile documentFile) {
         InputStream in = null;
         if (documentFile != null && documentFile.exists()) {
             try {
@@ -178,15 +178,15 @@ public class DocumentFileHelper {
      */
     public static void openFile(Context context, String path) {
         DocumentFile documentFile = DocumentFileResolver.getDocumentFile(context, path);
-        Intent aa = new Intent(Intent.ACTION_VIEW);
-        aa.setDataAndType(documentFile.getUri(), getMimeType(context,path));
-        aa.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(Intent.createChooser(aa, "打开文件"));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(documentFile.getUri(), getMimeType(context,path));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(intent, "打开文件"));
     }
 
     public static boolean writeStreamToFile(Context context, String docPath,String toPath) throws IOException {
         DocumentFile documentFile = DocumentFileResolver.getDocumentFile(context, docPath);
-        InputStream inputStream = openInputStream2(context, documentFile);
+        InputStream inputStream = openInputStream(context, documentFile);
         return FileUtils.writeFileFromIS(toPath,inputStream);
     }
 }
