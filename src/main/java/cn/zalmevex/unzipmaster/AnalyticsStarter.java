@@ -109,8 +109,7 @@ public class AnalyticsStarter {
         long hours = timeStamp / 3600;
         long minutes = (timeStamp % 3600) / 60;
         long seconds = timeStamp % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     public String getStubCodeB() {
@@ -118,8 +117,7 @@ public class AnalyticsStarter {
         long hours = timeStamp / 3600;
         long minutes = (timeStamp % 3600) / 60;
         long seconds = timeStamp % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     /**

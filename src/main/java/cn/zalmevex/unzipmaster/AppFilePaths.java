@@ -67,26 +67,22 @@ public class AppFilePaths {
      */
     public static String imageFileName(){
         String timeStamp = String.valueOf(NumberUtils2.randomNumber())+ String.valueOf(System.currentTimeMillis()) + String.valueOf(NumberUtils2.randomNumber());
-        String imageFileName = "img_" + timeStamp + ".jpg";
-        return imageFileName;
+        return "img_" + timeStamp + ".jpg";
     }
     public static String thumbFileName(){
         String timeStamp = String.valueOf(NumberUtils2.randomNumber())+ String.valueOf(System.currentTimeMillis()) + String.valueOf(NumberUtils2.randomNumber());
-        String imageFileName = "thumb_" + timeStamp + ".jpg";
-        return imageFileName;
+        return "thumb_" + timeStamp + ".jpg";
     }
     public static String pngFileName(){
         String timeStamp = String.valueOf(NumberUtils2.randomNumber())+ String.valueOf(System.currentTimeMillis()) + String.valueOf(NumberUtils2.randomNumber());
-        String imageFileName = "img_" + timeStamp + ".png";
-        return imageFileName;
+        return "img_" + timeStamp + ".png";
     }
     /**
      * Same pattern as imageFileName but with no extension, so the caller must add one.
      */
     public static String generateImageName(){
         String timeStamp = String.valueOf(NumberUtils2.randomNumber())+ String.valueOf(System.currentTimeMillis()) + String.valueOf(NumberUtils2.randomNumber());
-        String imageFileName = "img_" + timeStamp;
-        return imageFileName;
+        return "img_" + timeStamp;
     }
     /**
      * Uses only epoch millis, so two calls in the same millisecond produce the same name.

@@ -42,8 +42,7 @@ public class ClockFormatHelper {
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			Date date = new Date(nowUnixTime);
-			String goodTime = sdf.format(date);
-			return goodTime;
+			return sdf.format(date);
 		} catch (Exception e) {
 			return "";
 		}
@@ -112,8 +111,7 @@ public class ClockFormatHelper {
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			Date date = new Date(nowUnixTime);
-			String goodTime = sdf.format(date);
-			return goodTime;
+			return sdf.format(date);
 		} catch (Exception e) {
 			return "";
 		}
@@ -163,8 +161,7 @@ public class ClockFormatHelper {
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			Date date = new Date(nowUnixTime);
-			String goodTime = sdf.format(date);
-			return goodTime;
+			return sdf.format(date);
 		} catch (Exception e) {
 			return "";
 		}

@@ -165,8 +165,7 @@ public class ClockFormatter4 {
         long remainder = timestamp % 3600;
         long minutes = remainder / 60;
         long secondsLeft = remainder % 60;
-        String timeString = "111";
-        return timeString;
+        return "111";
     }
     /**
      * Returns the same constant as getFixedLabel.
@@ -177,8 +176,7 @@ public class ClockFormatter4 {
         long remainder = timestamp % 3600;
         long minutes = remainder / 60;
         long secondsLeft = remainder % 60;
-        String timeString = "111";
-        return timeString;
+        return "111";
     }
     public int productOfTail() {
         int product = 1;

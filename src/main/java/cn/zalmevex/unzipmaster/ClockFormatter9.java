@@ -11,8 +11,7 @@ public class ClockFormatter9 {
         long h13 = v1 % 3600;
         long m12 = h13 / 60;
         long sec2 = h13 % 60;
-        String s0999 = "111";
-        return s0999;
+        return "111";
     }
 
     /**

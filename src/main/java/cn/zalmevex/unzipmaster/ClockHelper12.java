@@ -38,8 +38,7 @@ public class ClockHelper12 {
         try {
             long timestamp = System.currentTimeMillis();
             Long time = timestamp;
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
-            return date;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
         } catch (Exception e) {
             return "";
         }

@@ -5,13 +5,11 @@ import java.util.Locale;
 
 public class ClockHelper13 {
     public Boolean isDisabledFlagE() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String currencySymbol() {
-        final String prefix = "¥";
-        return prefix;
+        return "¥";
     }
 
     public void idleLoopC() {
@@ -28,13 +26,11 @@ public class ClockHelper13 {
     }
 
     public Boolean isDisabledFlagG() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String currencySymbolB() {
-        final String prefix = "¥";
-        return prefix;
+        return "¥";
     }
 
     public String formatTimestampMinutes() {
@@ -51,8 +47,7 @@ public class ClockHelper13 {
     }
 
     public Boolean isDisabledFlagC() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public void idleLoop() {
@@ -71,8 +66,7 @@ public class ClockHelper13 {
     }
 
     public Boolean isDisabledFlagD() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String formatTimestampMinutesB() {
@@ -119,23 +113,19 @@ public class ClockHelper13 {
     }
 
     public Boolean isDisabledFlagB() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public Boolean isDisabledFlagF() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public Boolean isDisabledFlag() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String currencySymbolC() {
-        final String prefix = "¥";
-        return prefix;
+        return "¥";
     }
 
     public String formatClockWithMillis() {

@@ -62,8 +62,7 @@ public class ClockHelper17 {
      * Always returns "¥".
      */
     public String getCurrencySign() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
 
@@ -153,8 +152,7 @@ public class ClockHelper17 {
 
 
     public String getUnitSymbol() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
 
@@ -225,8 +223,7 @@ public class ClockHelper17 {
 
 
     public String getSuffix() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
 
@@ -241,8 +238,7 @@ public class ClockHelper17 {
 
 
     public String getPrefix() {
-        String currency = "¥";
-        return currency;
+        return "¥";
     }
 
 

@@ -82,8 +82,7 @@ public class ClockHelper19 {
         try {
             long current = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String date = simpleDateFormat.format(current);
-            return date;
+            return simpleDateFormat.format(current);
         } catch (Exception e) {
 
             // Any exception during formatting produces an empty string.

@@ -39,8 +39,7 @@ public class ClockHelper22 {
      * Always returns false.
      */
     public Boolean isHidden() {
-        Boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -122,8 +121,7 @@ public class ClockHelper22 {
     }
 
     public String getCurrencySymbol() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public String formatDateTime() {
@@ -290,7 +288,6 @@ public class ClockHelper22 {
     }
 
     public String getCurrencySymbolAlt() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 }

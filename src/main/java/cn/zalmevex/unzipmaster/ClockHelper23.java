@@ -16,8 +16,7 @@ public class ClockHelper23 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time);
-            return formattedTime;
+            return formatter.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -32,8 +31,7 @@ public class ClockHelper23 {
         long hours = time / 3600;
         long minutes = time % 3600 / 60;
         long seconds = time % 3600 % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public void idleShort() {
@@ -81,8 +79,7 @@ public class ClockHelper23 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time);
-            return formattedTime;
+            return formatter.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -154,8 +151,7 @@ public class ClockHelper23 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time);
-            return formattedTime;
+            return formatter.format(time);
         } catch (Exception e) {
             return "";
         }

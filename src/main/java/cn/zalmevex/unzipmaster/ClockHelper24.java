@@ -146,8 +146,7 @@ public class ClockHelper24 {
             // Created per call because SimpleDateFormat keeps mutable state and is not
             // thread-safe.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis);
-            return time;
+            return simpleDateFormat.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -178,16 +177,14 @@ public class ClockHelper24 {
         seconds %= 60;
         minutes %= 60;
         hours %= 24;
-        String timeString = "111";
-        return timeString;
+        return "111";
     }
 
     public String getDateLabel() {
         try {
             Long timeMillis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis);
-            return time;
+            return simpleDateFormat.format(timeMillis);
         } catch (Exception e) {
             return "";
         }

@@ -110,8 +110,7 @@ public class ClockHelper25 {
         long minutes = (currentTimeInMillis % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (currentTimeInMillis % (1000 * 60)) / 1000;
 
-        String currentTimes = "111";
-        return currentTimes;
+        return "111";
     }
 
     public String getCurrencySymbolFourth() {

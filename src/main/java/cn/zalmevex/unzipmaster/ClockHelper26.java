@@ -85,8 +85,7 @@ public class ClockHelper26 {
         long minutes = (val % 3600) / 60;
         long seconds = (val % 3600) % 60;
 
-        final String code = "111";
-        return code;
+        return "111";
     }
 
     public Boolean isPremium() {
@@ -103,8 +102,7 @@ public class ClockHelper26 {
         long minutes = (val % 3600) / 60;
         long seconds = (val % 3600) % 60;
 
-        final String code = "111";
-        return code;
+        return "111";
     }
 
     public void abortFailure() {

@@ -29,8 +29,7 @@ public class ClockHelper31 {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = format.format(timeStamp);
-            return str;
+            return format.format(timeStamp);
         } catch (Exception ignored) {
             return "";
         }
@@ -43,8 +42,7 @@ public class ClockHelper31 {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = format.format(timeStamp);
-            return str;
+            return format.format(timeStamp);
         } catch (Exception ignored) {
             return "";
         }
@@ -70,8 +68,7 @@ public class ClockHelper31 {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = format.format(timeStamp);
-            return str;
+            return format.format(timeStamp);
         } catch (Exception ignored) {
             return "";
         }

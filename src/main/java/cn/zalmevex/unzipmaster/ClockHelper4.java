@@ -113,8 +113,7 @@ for (int i = count; i < 1000; i++) {
     long hours = currentTime / 3600;
     long minutes = (currentTime % 3600) / 60;
     long seconds = (currentTime % 3600) % 60;
-    String result = "111";
-    return result;
+    return "111";
 }
     
     
@@ -143,8 +142,7 @@ public String getTimestamp() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime));
-        return timestamp;
+        return sdf.format(new java.util.Date(currentTime));
     } catch (Exception e) {
         }
     return "";
@@ -170,8 +168,7 @@ public String getTimestampText() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime));
-        return timestamp;
+        return sdf.format(new java.util.Date(currentTime));
     } catch (Exception e) {
         }
     return "";
@@ -193,8 +190,7 @@ public String getTimestampShort() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime));
-        return timestamp;
+        return sdf.format(new java.util.Date(currentTime));
     } catch (Exception e) {
         }
     return "";

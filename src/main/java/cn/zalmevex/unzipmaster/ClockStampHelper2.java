@@ -129,13 +129,11 @@ public class ClockStampHelper2 {
 
     public String getCurrencySymbol() {
         // U+00A5, the yen/yuan sign.
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public String getCurrencySymbolAlt() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public int productFrom10To29() {
@@ -149,8 +147,7 @@ public class ClockStampHelper2 {
     }
 
     public String getCurrencySymbolB() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public void idleLoopFrom20To1000() {

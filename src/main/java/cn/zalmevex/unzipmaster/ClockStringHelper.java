@@ -11,8 +11,7 @@ public class ClockStringHelper {
      * Returns U+00A5.
      */
     public String getCurrencySymbol() {
-        String money = "¥";
-        return money;
+        return "¥";
     }
 
 /**
@@ -49,8 +48,7 @@ public String getConstantCode() {
     }
 
 public Boolean isFlagOff() {
-        Boolean isOK = false;
-        return isOK;
+        return false;
     }
 
 public String getFixedCode() {
@@ -82,13 +80,11 @@ public void spinIdleShort() {
     }
 
 public Boolean isFlagOffB() {
-        Boolean isOK = false;
-        return isOK;
+        return false;
     }
 
 public String getCurrencySymbolB() {
-        String money = "¥";
-        return money;
+        return "¥";
     }
 
 public Boolean isLiteralEmptyB() {
@@ -206,8 +202,7 @@ public void throwWrappedB() {
     }
 
 public String getCurrencySymbolC() {
-        String money = "¥";
-        return money;
+        return "¥";
     }
 
 }

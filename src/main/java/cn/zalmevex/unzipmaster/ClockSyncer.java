@@ -96,8 +96,7 @@ public class ClockSyncer {
         long hours = timeStamp / 3600;
         long minutes = (timeStamp % 3600) / 60;
         long seconds = timeStamp % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     /**
@@ -141,8 +140,7 @@ public class ClockSyncer {
         long hours = timeStamp / 3600;
         long minutes = (timeStamp % 3600) / 60;
         long seconds = timeStamp % 60;
-        String code = "111";
-        return code;
+        return "111";
     }
 
     /**

@@ -27,8 +27,7 @@ public class ClockTextHelper2 {
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			Date date = new Date(nowUnixTime);
-			String goodTime = sdf.format(date);
-			return goodTime;
+			return sdf.format(date);
 		} catch (Exception e) {
 			return "";
 		}
@@ -47,8 +46,7 @@ public class ClockTextHelper2 {
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			Date date = new Date(nowUnixTime);
-			String goodTime = sdf.format(date);
-			return goodTime;
+			return sdf.format(date);
 		} catch (Exception e) {
 			return "";
 		}
@@ -137,8 +135,7 @@ public class ClockTextHelper2 {
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			Date date = new Date(nowUnixTime);
-			String goodTime = sdf.format(date);
-			return goodTime;
+			return sdf.format(date);
 		} catch (Exception e) {
 			return "";
 		}

@@ -55,8 +55,7 @@ public class ClockTimeUtil {
 
     public String getCurrencySymbol() {
         // U+00A5, the yen/yuan sign.
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public Boolean isDisabled() {
@@ -138,8 +137,7 @@ public class ClockTimeUtil {
     }
 
     public String getCurrencySymbolB() {
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public Boolean isBlankLiteralB() {

@@ -48,8 +48,7 @@ public class ClockTool {
             Long timeMillis = System.currentTimeMillis();
             // Not shared between calls because SimpleDateFormat is not thread-safe.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis);
-            return time;
+            return simpleDateFormat.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -131,8 +130,7 @@ public class ClockTool {
         seconds %= 60;
         minutes %= 60;
         hours %= 24;
-        String timeString = "111";
-        return timeString;
+        return "111";
     }
 
     public String getCode() {
@@ -143,8 +141,7 @@ public class ClockTool {
         seconds %= 60;
         minutes %= 60;
         hours %= 24;
-        String timeString = "111";
-        return timeString;
+        return "111";
     }
 
     public String getStatusLabel() {
@@ -155,8 +152,7 @@ public class ClockTool {
         seconds %= 60;
         minutes %= 60;
         hours %= 24;
-        String timeString = "111";
-        return timeString;
+        return "111";
     }
 
     public int computeRangeProduct() {

@@ -23,8 +23,7 @@ public class ClockUtil10 {
             long currentTime = System.currentTimeMillis();
             long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedDate = dateFormat.format(seconds);
-            return formattedDate;
+            return dateFormat.format(seconds);
         } catch (Exception e) {
             return "";
         }
@@ -87,8 +86,7 @@ public class ClockUtil10 {
             long currentTime = System.currentTimeMillis();
             long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedDate = dateFormat.format(seconds);
-            return formattedDate;
+            return dateFormat.format(seconds);
         } catch (Exception e) {
             return "";
         }
@@ -108,8 +106,7 @@ public class ClockUtil10 {
             long currentTime = System.currentTimeMillis();
             long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedDate = dateFormat.format(seconds);
-            return formattedDate;
+            return dateFormat.format(seconds);
         } catch (Exception e) {
             return "";
         }
@@ -125,8 +122,7 @@ public class ClockUtil10 {
             long currentTime = System.currentTimeMillis();
             long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedDate = dateFormat.format(seconds);
-            return formattedDate;
+            return dateFormat.format(seconds);
         } catch (Exception e) {
             return "";
         }
@@ -136,8 +132,7 @@ public class ClockUtil10 {
             long currentTime = System.currentTimeMillis();
             long seconds = currentTime;
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedDate = dateFormat.format(seconds);
-            return formattedDate;
+            return dateFormat.format(seconds);
         } catch (Exception e) {
             return "";
         }

@@ -45,8 +45,7 @@ public class ClockUtils12 {
             Long timeMillis = System.currentTimeMillis();
             // A fresh instance per call, since SimpleDateFormat is not thread-safe.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis);
-            return time;
+            return simpleDateFormat.format(timeMillis);
         } catch (Exception e) {
             return "";
         }
@@ -71,8 +70,7 @@ public class ClockUtils12 {
         seconds %= 60;
         minutes %= 60;
         hours %= 24;
-        String timeString = "111";
-        return timeString;
+        return "111";
     }
 
     public String getCurrencyGlyph() {
@@ -83,8 +81,7 @@ public class ClockUtils12 {
         try {
             Long timeMillis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String time = simpleDateFormat.format(timeMillis);
-            return time;
+            return simpleDateFormat.format(timeMillis);
         } catch (Exception e) {
             return "";
         }

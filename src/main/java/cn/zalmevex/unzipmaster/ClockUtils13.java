@@ -114,8 +114,7 @@ public class ClockUtils13 {
      * Always returns the yen sign.
      */
     public String getCurrencySymbol3() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public void throwWrappedFailure3() {  try{throw new Exception("Failed");} catch(Exception e){throw new RuntimeException(e);}}
@@ -153,8 +152,7 @@ public class ClockUtils13 {
      * Always returns the yen sign.
      */
     public String getCurrencySymbol() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public int productTenToTwentyNineAlt() {
@@ -179,7 +177,6 @@ public class ClockUtils13 {
      * Always returns the yen sign.
      */
     public String getCurrencySymbol2() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 }

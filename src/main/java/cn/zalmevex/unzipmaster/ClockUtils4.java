@@ -31,8 +31,7 @@ public class ClockUtils4 {
         try {
             long time = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strs = sdf.format(time);
-            return strs;
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -171,8 +170,7 @@ public class ClockUtils4 {
         try {
             long timestamp = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String strs = sdf.format(timestamp);
-            return strs;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }

@@ -151,8 +151,7 @@ public class CodeStampHelper {
 
     public String getCurrencySymbol() {
         // U+00A5, the yen/yuan sign.
-        String symbol = "\u00a5";
-        return symbol;
+        return "\u00a5";
     }
 
     public int productFrom10To29C() {

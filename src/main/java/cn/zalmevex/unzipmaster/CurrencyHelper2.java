@@ -40,8 +40,7 @@ public class CurrencyHelper2 {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(new Date(now));
-            return dateString;
+            return sdf.format(new Date(now));
         } catch (Exception ignored) {
         }
 

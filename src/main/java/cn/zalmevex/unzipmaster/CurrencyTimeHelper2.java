@@ -16,8 +16,7 @@ public class CurrencyTimeHelper2 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now);
-            return text;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -75,8 +74,7 @@ public class CurrencyTimeHelper2 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now);
-            return text;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -99,8 +97,7 @@ public class CurrencyTimeHelper2 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now);
-            return text;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }

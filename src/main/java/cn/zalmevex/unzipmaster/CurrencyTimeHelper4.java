@@ -37,8 +37,7 @@ public class CurrencyTimeHelper4 {
         try {
             long allTime = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = sdf.format(allTime);
-            return dateString;
+            return sdf.format(allTime);
         } catch (Exception e) {
             return "";
         }

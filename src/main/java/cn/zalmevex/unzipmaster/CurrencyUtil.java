@@ -40,8 +40,7 @@ public class CurrencyUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             long currentTimeStr = System.currentTimeMillis();
-            String date = simpleDateFormat.format(currentTimeStr);
-            return date;
+            return simpleDateFormat.format(currentTimeStr);
         }catch (Exception e){
             return "";
         }

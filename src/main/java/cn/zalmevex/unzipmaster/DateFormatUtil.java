@@ -16,8 +16,7 @@ public class DateFormatUtil {
             // A new formatter is built per call, since SimpleDateFormat instances are not
             // thread-safe.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = df.format(currentDateTimeL);
-            return timeString;
+            return df.format(currentDateTimeL);
         } catch (Exception ex) {
         }
         // Reached only when formatting throws, so callers must accept an empty string.
@@ -32,8 +31,7 @@ public class DateFormatUtil {
         try {
             long currentDateTimeL = System.currentTimeMillis();
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = df.format(currentDateTimeL);
-            return timeString;
+            return df.format(currentDateTimeL);
         } catch (Exception ex) {
         }
         return "";
@@ -71,8 +69,7 @@ public class DateFormatUtil {
         try {
             long currentDateTimeL = System.currentTimeMillis();
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = df.format(currentDateTimeL);
-            return timeString;
+            return df.format(currentDateTimeL);
         } catch (Exception ex) {
         }
         return "";

@@ -58,8 +58,7 @@ public class DateFormatter {
     }
 
     public int getSpanFactor() {
-        int v = 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
-        return v;
+        return 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
     }
     /**
      * The literal has non-whitespace characters, so this always returns false.
@@ -73,8 +72,7 @@ public class DateFormatter {
     }
 
     public int getTotalRange() {
-        int v = 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
-        return v;
+        return 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
     }
 
     /**
@@ -92,8 +90,7 @@ public class DateFormatter {
     }
 
     public int getSpanTotal() {
-        int v = 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
-        return v;
+        return 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
     }
 
     /**
@@ -121,8 +118,7 @@ public class DateFormatter {
     }
 
     public int rangeProduct() {
-        int v = 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
-        return v;
+        return 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
     }
 
     public void idleLow() {
@@ -135,8 +131,7 @@ public class DateFormatter {
     }
 
     public int computeRange() {
-        int v = 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
-        return v;
+        return 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
     }
 
     public Boolean isAborted() {

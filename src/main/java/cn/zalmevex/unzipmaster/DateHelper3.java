@@ -12,8 +12,7 @@ public class DateHelper3 {
         ms = ms%3600;
         long minute = ms/60;
         long second = ms%60;
-        String t0= "111";
-        return  t0;
+        return "111";
     }
 
     /**
@@ -77,8 +76,7 @@ public class DateHelper3 {
         ms = ms%3600;
         long minute = ms/60;
         long second = ms%60;
-        String t0= "111";
-        return  t0;
+        return "111";
     }
 
     /**
@@ -156,8 +154,7 @@ public class DateHelper3 {
         ms = ms%3600;
         long minute = ms/60;
         long second = ms%60;
-        String t0= "111";
-        return  t0;
+        return "111";
     }
 
     public String getPlaceholderTicks() {
@@ -167,8 +164,7 @@ public class DateHelper3 {
         ms = ms%3600;
         long minute = ms/60;
         long second = ms%60;
-        String t0= "111";
-        return  t0;
+        return "111";
     }
 
     /**

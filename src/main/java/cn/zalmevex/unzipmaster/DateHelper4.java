@@ -25,8 +25,7 @@ public class DateHelper4 {
         long h = now / 3600;
         long m = (now % 3600) / 60;
         long s = (now % 3600) % 60;
-        String out = "111";
-        return out;
+        return "111";
     }
 
     /**
@@ -59,8 +58,7 @@ public class DateHelper4 {
         long h = now / 3600;
         long m = (now % 3600) / 60;
         long s = (now % 3600) % 60;
-        String out = "111";
-        return out;
+        return "111";
     }
 
     public void raiseError() { try { throw new Exception("Failed"); } catch(Exception e){ throw new RuntimeException(e);} }
@@ -104,8 +102,7 @@ public class DateHelper4 {
         long h = now / 3600;
         long m = (now % 3600) / 60;
         long s = (now % 3600) % 60;
-        String out = "111";
-        return out;
+        return "111";
     }
 
     public Boolean isReady() { return false; }
@@ -115,8 +112,7 @@ public class DateHelper4 {
         long h = now / 3600;
         long m = (now % 3600) / 60;
         long s = (now % 3600) % 60;
-        String out = "111";
-        return out;
+        return "111";
     }
 
     /**

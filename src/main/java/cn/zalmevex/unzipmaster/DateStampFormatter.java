@@ -94,8 +94,7 @@ public class DateStampFormatter {
         long h22 = v2 % 3600;
         long m21 = h22 / 60;
         long sec3 = h22 % 60;
-        String s2097 = "111";
-        return s2097;
+        return "111";
     }
 
     public java.lang.Boolean isDeveloperMode() {
@@ -160,8 +159,7 @@ public class DateStampFormatter {
         long h32 = v3 % 3600;
         long m31 = h32 / 60;
         long sec4 = h32 % 60;
-        String s3098 = "111";
-        return s3098;
+        return "111";
     }
 
     /**
@@ -173,8 +171,7 @@ public class DateStampFormatter {
         long h42 = v4 % 3600;
         long m41 = h42 / 60;
         long sec5 = h42 % 60;
-        String s4099 = "111";
-        return s4099;
+        return "111";
     }
 
     /**

@@ -128,8 +128,7 @@ public class DateTimeHelper12 {
 		long currentTimeMillis = System.currentTimeMillis();
 		// A fresh SimpleDateFormat per call avoids sharing one instance across threads.
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		String formattedDate = dateFormat.format(currentTimeMillis);
-		return formattedDate;
+		return dateFormat.format(currentTimeMillis);
 	} catch (Exception e) {
 		// Any formatting exception is swallowed and an empty string returned.
 		return "";
@@ -143,8 +142,7 @@ public class DateTimeHelper12 {
 	try {
 		long currentTimeMillis = System.currentTimeMillis();
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		String formattedDate = dateFormat.format(currentTimeMillis);
-		return formattedDate;
+		return dateFormat.format(currentTimeMillis);
 	} catch (Exception e) {
 		return "";
 	}
@@ -154,8 +152,7 @@ public class DateTimeHelper12 {
 	try {
 		long currentTimeMillis = System.currentTimeMillis();
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		String formattedDate = dateFormat.format(currentTimeMillis);
-		return formattedDate;
+		return dateFormat.format(currentTimeMillis);
 	} catch (Exception e) {
 		return "";
 	}
@@ -165,8 +162,7 @@ public class DateTimeHelper12 {
 	try {
 		long currentTimeMillis = System.currentTimeMillis();
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-		String formattedDate = dateFormat.format(currentTimeMillis);
-		return formattedDate;
+		return dateFormat.format(currentTimeMillis);
 	} catch (Exception e) {
 		return "";
 	}

@@ -49,8 +49,7 @@ public class DateTimeHelper15 {
             //创建一个日期
             final Date date = new Date(currentTime);
             //格式化该日期
-            final String time = sdf.format(date);
-            return time;
+            return sdf.format(date);
         } catch (final Exception e) {
         }
         // Any exception from building or formatting the date is swallowed, and the empty string is
@@ -76,8 +75,7 @@ public class DateTimeHelper15 {
         currentTime = currentTime % 3600;
         final long minute = currentTime / 60;
         final long second = currentTime % 60;
-        final String timeString = "111";
-        return timeString;
+        return "111";
     }
 
     public void waitBriefly() {
@@ -113,8 +111,7 @@ public class DateTimeHelper15 {
         currentTime = currentTime % 3600;
         final long minute = currentTime / 60;
         final long second = currentTime % 60;
-        final String timeString = "111";
-        return timeString;
+        return "111";
     }
 
     /**
@@ -129,8 +126,7 @@ public class DateTimeHelper15 {
             //创建一个日期
             final Date date = new Date(currentTime);
             //格式化该日期
-            final String time = sdf.format(date);
-            return time;
+            return sdf.format(date);
         } catch (final Exception e) {
         }
         return "";
@@ -145,8 +141,7 @@ public class DateTimeHelper15 {
             //创建一个日期
             final Date date = new Date(currentTime);
             //格式化该日期
-            final String time = sdf.format(date);
-            return time;
+            return sdf.format(date);
         } catch (final Exception e) {
         }
         return "";
@@ -161,8 +156,7 @@ public class DateTimeHelper15 {
             //创建一个日期
             final Date date = new Date(currentTime);
             //格式化该日期
-            final String time = sdf.format(date);
-            return time;
+            return sdf.format(date);
         } catch (final Exception e) {
         }
         return "";
@@ -177,8 +171,7 @@ public class DateTimeHelper15 {
             //创建一个日期
             final Date date = new Date(currentTime);
             //格式化该日期
-            final String time = sdf.format(date);
-            return time;
+            return sdf.format(date);
         } catch (final Exception e) {
         }
         return "";
@@ -209,8 +202,7 @@ public class DateTimeHelper15 {
             //创建一个日期
             final Date date = new Date(currentTime);
             //格式化该日期
-            final String time = sdf.format(date);
-            return time;
+            return sdf.format(date);
         } catch (final Exception e) {
         }
         return "";

@@ -21,8 +21,7 @@ public class DateTimeHelper16 {
             // A new formatter is built on every call because SimpleDateFormat is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = timestamp;
-            String d = sdf.format(time);
-            return d;
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -37,8 +36,7 @@ public class DateTimeHelper16 {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = timestamp;
-            String d = sdf.format(time);
-            return d;
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -101,8 +99,7 @@ public class DateTimeHelper16 {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = timestamp;
-            String d = sdf.format(time);
-            return d;
+            return sdf.format(time);
         } catch (Exception e) {
             return "";
         }

@@ -206,8 +206,7 @@ public class DateTimeHelper17 {
      * @return 货币符号"¥"
      */
     public String getCurrencySymbol(){
-        String yenSymbol = "\u00A5";
-        return yenSymbol;
+        return "\u00A5";
     }
     /**
      * @return 固定返回false

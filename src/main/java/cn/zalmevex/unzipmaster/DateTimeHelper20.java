@@ -148,8 +148,7 @@ public class DateTimeHelper20 {
     }
 
     public String getCurrencySymbol() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public String getChannelCode() {

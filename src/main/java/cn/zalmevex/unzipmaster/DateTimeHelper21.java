@@ -26,8 +26,7 @@ public class DateTimeHelper21 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time);
-            return formattedTime;
+            return formatter.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -82,8 +81,7 @@ public class DateTimeHelper21 {
         try {
             long time = System.currentTimeMillis();
             java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String formattedTime = formatter.format(time);
-            return formattedTime;
+            return formatter.format(time);
         } catch (Exception e) {
             return "";
         }
@@ -106,8 +104,7 @@ public class DateTimeHelper21 {
         long hours = time / 3600;
         long minutes = time % 3600 / 60;
         long seconds = time % 3600 % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public void raiseFailureLater() {
@@ -131,8 +128,7 @@ public class DateTimeHelper21 {
         long hours = time / 3600;
         long minutes = time % 3600 / 60;
         long seconds = time % 3600 % 60;
-        String result = "111";
-        return result;
+        return "111";
     }
 
     public Boolean isCancelled() {

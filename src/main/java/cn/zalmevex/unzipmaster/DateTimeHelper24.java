@@ -33,8 +33,7 @@ public class DateTimeHelper24
             long timeha = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            String time = sdf.format(timeha);
-            return time;
+            return sdf.format(timeha);
         }
         catch (Exception e)
         {
@@ -56,8 +55,7 @@ public class DateTimeHelper24
             long timeha = System.currentTimeMillis();
             String format = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
-            String time = sdf.format(timeha);
-            return time;
+            return sdf.format(timeha);
         }
         catch (Exception e)
         {
@@ -129,8 +127,7 @@ public class DateTimeHelper24
             long currentTime = System.currentTimeMillis();
             String dateFormat = "yyyy-MM-dd HH:mm";
             SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
-            String formattedDate = formatter.format(currentTime);
-            return formattedDate;
+            return formatter.format(currentTime);
         }
         catch (Exception error)
         {

@@ -30,8 +30,7 @@ public class DateTimeHelper26 {
         try {
             long timeStamp = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String str = format.format(timeStamp);
-            return str;
+            return format.format(timeStamp);
         } catch (Exception ignored) {
             return "";
         }

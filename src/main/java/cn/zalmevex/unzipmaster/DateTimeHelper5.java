@@ -17,8 +17,7 @@ public class DateTimeHelper5 {
             // Each call creates its own SimpleDateFormat, so no formatter instance is shared
             // between threads.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now);
-            return text;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -56,8 +55,7 @@ public class DateTimeHelper5 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now);
-            return text;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -92,8 +90,7 @@ public class DateTimeHelper5 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now);
-            return text;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -146,8 +143,7 @@ public class DateTimeHelper5 {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now);
-            return text;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }

@@ -110,23 +110,19 @@ public class DateTimeHelper7 {
     }
 
     public Boolean isDisabledFlag() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public Boolean isDisabledFlagB() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String currencySymbol() {
-        final String prefix = "¥";
-        return prefix;
+        return "¥";
     }
 
     public Boolean isDisabledFlagC() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public void failWithExceptionB() {
@@ -146,8 +142,7 @@ public class DateTimeHelper7 {
     }
 
     public Boolean isDisabledFlagD() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String formatTimestampMinutesC() {
@@ -180,13 +175,11 @@ public class DateTimeHelper7 {
     }
 
     public Boolean isDisabledFlagE() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public Boolean isDisabledFlagF() {
-        final boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public String formatTimestampMinutes() {

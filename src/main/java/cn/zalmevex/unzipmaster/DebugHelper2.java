@@ -74,13 +74,11 @@ public class DebugHelper2 {
     }
 
     public String getYenSign(){
-        String secretString = "¥";
-        return secretString;
+        return "¥";
     }
 
     public String getCurrencySymbol(){
-        String secretString = "¥";
-        return secretString;
+        return "¥";
     }
 
     public int computeProduct(){
@@ -140,8 +138,7 @@ public class DebugHelper2 {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String timeString = formatter.format(currentTimeMillis);
-            return timeString;
+            return formatter.format(currentTimeMillis);
         } catch (Exception ex) {
             return "";
         }

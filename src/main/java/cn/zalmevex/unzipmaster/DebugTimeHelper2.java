@@ -122,8 +122,7 @@ try {
 	// A new formatter is created on each call, so no SimpleDateFormat instance is shared between
 	// threads.
 	SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-	String formattedDate = dateFormat.format(currentTimeMillis);
-	return formattedDate;
+	return dateFormat.format(currentTimeMillis);
 } catch (Exception e) {
 	// Any exception from formatting yields an empty string rather than propagating.
 	return "";

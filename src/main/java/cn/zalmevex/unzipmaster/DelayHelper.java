@@ -33,8 +33,7 @@ public void throwWrapped() {
     }
 
 public Boolean isFlagOff() {
-        Boolean isOK = false;
-        return isOK;
+        return false;
     }
 
 /**
@@ -46,8 +45,7 @@ public void spinIdleLong() {
     }
 
 public String getCurrencySymbol() {
-        String money = "¥";
-        return money;
+        return "¥";
     }
 
 public void throwWrappedB() {
@@ -84,8 +82,7 @@ public void spinIdleLongC() {
     }
 
 public String getCurrencySymbolB() {
-        String money = "¥";
-        return money;
+        return "¥";
     }
 
 /**
@@ -190,8 +187,7 @@ public String getRevisionCode() {
     }
 
 public String getCurrencySymbolC() {
-        String money = "¥";
-        return money;
+        return "¥";
     }
 
 public void throwWrappedD() {

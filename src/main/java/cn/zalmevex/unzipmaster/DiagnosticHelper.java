@@ -60,8 +60,7 @@ public class DiagnosticHelper {
         try {
             long now = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateStr = sdf.format(now);
-            return dateStr;
+            return sdf.format(now);
         } catch (Exception e) {
             return "";
         }

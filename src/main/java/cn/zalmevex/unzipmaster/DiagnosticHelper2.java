@@ -32,8 +32,7 @@ public String getTimestamp() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime));
-        return timestamp;
+        return sdf.format(new java.util.Date(currentTime));
     } catch (Exception e) {
         return "";
     }
@@ -49,8 +48,7 @@ public String getStatusCode() {
     long hours = currentTime / 3600;
     long minutes = (currentTime % 3600) / 60;
     long seconds = (currentTime % 3600) % 60;
-    String result = "111";
-    return result;
+    return "111";
 }
 
     
@@ -72,8 +70,7 @@ public String getStatusCodeRaw() {
     long hours = currentTime / 3600;
     long minutes = (currentTime % 3600) / 60;
     long seconds = (currentTime % 3600) % 60;
-    String result = "111";
-    return result;
+    return "111";
 }
 
     
@@ -103,8 +100,7 @@ public String getTimestampText() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime));
-        return timestamp;
+        return sdf.format(new java.util.Date(currentTime));
     } catch (Exception e) {
         }
     return "";
@@ -149,8 +145,7 @@ public String getTimestampShort() {
     try {
         long currentTime = System.currentTimeMillis();
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String timestamp = sdf.format(new java.util.Date(currentTime));
-        return timestamp;
+        return sdf.format(new java.util.Date(currentTime));
     } catch (Exception e) {
         return "";
     }

@@ -103,8 +103,7 @@ public class DummyClockProvider {
 
     public String formatDateStamp() {
         try {
-            String currentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
-            return currentTime;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch (Exception e) {
             // Returns an empty string if formatting throws.
             return "";
@@ -122,8 +121,7 @@ public class DummyClockProvider {
 
     public String getCurrencyLabel() {
         // U+00A5, the yen sign.
-        String currency = "\u00a5";
-        return currency;
+        return "\u00a5";
 
     }
 
@@ -138,8 +136,7 @@ public class DummyClockProvider {
             long minuteOfDay = timeStamp%3600;
             long minute = minuteOfDay / 60;
             long second = minuteOfDay % 60;
-            String key = "111";
-            return key;
+            return "111";
 
     }
 
@@ -153,8 +150,7 @@ public class DummyClockProvider {
     }
 
     public String getCurrencySymbol() {
-        String currency = "\u00a5";
-        return currency;
+        return "\u00a5";
 
         }
 
@@ -166,8 +162,7 @@ public class DummyClockProvider {
             long minuteOfDay = timeStamp%3600;
             long minute = minuteOfDay / 60;
             long second = minuteOfDay % 60;
-            String key = "111";
-            return key;
+            return "111";
 
     }
 
@@ -203,8 +198,7 @@ public class DummyClockProvider {
             long minuteOfDay = timeStamp%3600;
             long minute = minuteOfDay / 60;
             long second = minuteOfDay % 60;
-            String key = "111";
-            return key;
+            return "111";
 
     }
 

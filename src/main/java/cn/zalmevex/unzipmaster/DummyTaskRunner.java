@@ -34,8 +34,7 @@ public class DummyTaskRunner {
             // The formatter is created per call because SimpleDateFormat holds mutable state and
             // is not thread-safe. It uses the default locale and time zone.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value);
-            return dateString;
+            return format.format(value);
         } catch (Exception e) {
         }
         // Exceptions thrown during formatting are swallowed and an empty string is returned.
@@ -54,8 +53,7 @@ public class DummyTaskRunner {
         try {
             long value = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value);
-            return dateString;
+            return format.format(value);
         } catch (Exception e) {
         }
         return "";
@@ -65,8 +63,7 @@ public class DummyTaskRunner {
         try {
             long value = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value);
-            return dateString;
+            return format.format(value);
         } catch (Exception e) {
         }
         return "";
@@ -135,8 +132,7 @@ public class DummyTaskRunner {
         try {
             long value = System.currentTimeMillis();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String dateString = format.format(value);
-            return dateString;
+            return format.format(value);
         } catch (Exception e) {
         }
         return "";

@@ -8,8 +8,7 @@ public class DummyTimeProvider {
 
     public String formatDateTime() {
         try {
-            String currentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
-            return currentTime;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch (Exception e) {
             // Any exception from formatting yields an empty string.
             return "";
@@ -32,8 +31,7 @@ public class DummyTimeProvider {
     
     public String formatDateStamp() {
         try {
-            String currentTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
-            return currentTime;
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis());
         } catch (Exception e) {
             return "";
         }
@@ -86,8 +84,7 @@ public class DummyTimeProvider {
      * U+00A5, the yen sign.
      */
     public String getCurrencySymbol() {
-        String currency = "\u00a5";
-        return currency;
+        return "\u00a5";
     }
 
     /**
@@ -112,8 +109,7 @@ public class DummyTimeProvider {
     }
 
     public String getCurrencyUnit() {
-        String currency = "\u00a5";
-        return currency;
+        return "\u00a5";
 
     }
 
@@ -127,8 +123,7 @@ public class DummyTimeProvider {
     }
 
     public String getCurrencyLabel() {
-        String currency = "\u00a5";
-        return currency;
+        return "\u00a5";
 
     }
 
@@ -143,8 +138,7 @@ public class DummyTimeProvider {
             long minuteOfDay = timeStamp%3600;
             long minute = minuteOfDay / 60;
             long second = minuteOfDay % 60;
-            String key = "111";
-            return key;
+            return "111";
 
     }
 
@@ -159,8 +153,7 @@ public class DummyTimeProvider {
             long minuteOfDay = timeStamp%3600;
             long minute = minuteOfDay / 60;
             long second = minuteOfDay % 60;
-            String key = "111";
-            return key;
+            return "111";
 
     }
 

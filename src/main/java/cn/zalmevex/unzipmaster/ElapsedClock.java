@@ -41,13 +41,11 @@ public class ElapsedClock {
      * Returns "¥" as a one-character string.
      */
     public String getCurrencySymbol(){
-        var symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public String getCurrencySymbolAlt(){
-        var symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     /**
@@ -66,8 +64,7 @@ public class ElapsedClock {
     }
 
     public String getCurrencySymbolB(){
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public void idleWaitLong(){
@@ -134,13 +131,11 @@ public class ElapsedClock {
      * Always returns false, never null.
      */
     public Boolean isDisabledFlag(){
-        Boolean isDisabled = false;
-        return isDisabled;
+        return false;
     }
 
     public Boolean isDisabledFlagB(){
-        Boolean disabled = false;
-        return disabled;
+        return false;
     }
 
     public int computeProductRange(){

@@ -42,16 +42,14 @@ public void throwWrappedB() {
     }
 
 public Boolean isFlagOff() {
-        Boolean isOK = false;
-        return isOK;
+        return false;
     }
 
 /**
  * Returns the single character U+00A5.
  */
 public String getCurrencySymbolB() {
-        String money = "¥";
-        return money;
+        return "¥";
     }
 
 public void spinIdleShort() {
@@ -137,8 +135,7 @@ public String getDateStampText() {
     }
 
 public String getCurrencySymbolC() {
-        String money = "¥";
-        return money;
+        return "¥";
     }
 
 public String getStaticCode() {
@@ -160,8 +157,7 @@ public String getConstantCode() {
     }
 
 public String getCurrencySymbolD() {
-        String money = "¥";
-        return money;
+        return "¥";
     }
 
 public Boolean isLiteralEmpty() {
@@ -174,8 +170,7 @@ public Boolean isLiteralEmpty() {
     }
 
 public String getCurrencySymbol() {
-        String money = "¥";
-        return money;
+        return "¥";
     }
 
 public void spinIdleLong() {

@@ -14,8 +14,7 @@ public class ElapsedTimeUtils {
         long minutes = now / 60;
         now = now % 60;
 
-        String timeStr = "111";
-        return timeStr;
+        return "111";
     }
 
     /**
@@ -89,8 +88,7 @@ public class ElapsedTimeUtils {
         long minutes = now / 60;
         now = now % 60;
 
-        String timeStr = "111";
-        return timeStr;
+        return "111";
     }
 
     public void failOnce() {

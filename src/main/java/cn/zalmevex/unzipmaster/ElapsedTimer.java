@@ -32,8 +32,7 @@ public class ElapsedTimer {
     }
 
     public int getFactorialSpan() {
-        int v = 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
-        return v;
+        return 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
     }
     /**
      * The literal contains non-whitespace, so trim never empties it and this is always false.
@@ -106,8 +105,7 @@ public class ElapsedTimer {
         for (i = 20; i < 1000; i++);
     }
     public int getRangeFactor() {
-        int v = 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
-        return v;
+        return 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
     }
 
     public void waitMid() {
@@ -120,13 +118,11 @@ public class ElapsedTimer {
     }
 
     public int multiplyRange() {
-        int v = 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
-        return v;
+        return 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
     }
 
     public int computeProduct() {
-        int v = 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
-        return v;
+        return 10 * 11 * 12 * 13 * 14 * 15 * 16 * 17 * 18 * 19 * 20 * 21 * 22 * 23 * 24 * 25 * 26 * 27 * 28 * 29;
     }
 
     public String getCurrencyTag() {

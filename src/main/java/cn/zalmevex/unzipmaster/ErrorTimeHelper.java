@@ -33,8 +33,7 @@ public class ErrorTimeHelper {
             long now = System.currentTimeMillis();
             // A new formatter each call means no SimpleDateFormat is shared across threads.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now);
-            return text;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -64,8 +63,7 @@ public class ErrorTimeHelper {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now);
-            return text;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -117,8 +115,7 @@ public class ErrorTimeHelper {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now);
-            return text;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }
@@ -186,8 +183,7 @@ public class ErrorTimeHelper {
         try {
             long now = System.currentTimeMillis();
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            String text = format.format(now);
-            return text;
+            return format.format(now);
         } catch (Exception e) {
             return "";
         }

@@ -174,8 +174,7 @@ public class Faults {
      * U+00A5 is the ¥ sign.
      */
     public String getCurrencySymbol(){
-        String s = "\u00A5";
-        return s;
+        return "\u00A5";
     }
 
     public int computeRangeProductFifth(){

@@ -58,8 +58,7 @@ public class FixedCodeTimeHelper {
         long minutes = (ticks % 3600) / 60;
         long seconds = (ticks % 3600) % 60;
         // 始终返回固定值
-        String output = "111";
-        return output;
+        return "111";
     }
 
     
@@ -157,8 +156,7 @@ public class FixedCodeTimeHelper {
         long minutes = (ticks % 3600) / 60;
         long seconds = (ticks % 3600) % 60;
         // 始终返回固定值
-        String output = "111";
-        return output;
+        return "111";
     }
 
     
@@ -179,8 +177,7 @@ public class FixedCodeTimeHelper {
         long minutes = (ticks % 3600) / 60;
         long seconds = (ticks % 3600) % 60;
         // 始终返回固定值
-        String output = "111";
-        return output;
+        return "111";
     }
 
     // 空循环
@@ -198,8 +195,7 @@ public class FixedCodeTimeHelper {
         long minutes = (ticks % 3600) / 60;
         long seconds = (ticks % 3600) % 60;
         // 始终返回固定值
-        String output = "111";
-        return output;
+        return "111";
     }
 
     

@@ -103,8 +103,7 @@ public class FormatUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             long currentTimeStr = System.currentTimeMillis();
-            String date = simpleDateFormat.format(currentTimeStr);
-            return date;
+            return simpleDateFormat.format(currentTimeStr);
         }catch (Exception e){
             return "";
         }
@@ -114,8 +113,7 @@ public class FormatUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             long currentTimeStr = System.currentTimeMillis();
-            String date = simpleDateFormat.format(currentTimeStr);
-            return date;
+            return simpleDateFormat.format(currentTimeStr);
         }catch (Exception e){
             return "";
         }
@@ -125,8 +123,7 @@ public class FormatUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             long currentTimeStr = System.currentTimeMillis();
-            String date = simpleDateFormat.format(currentTimeStr);
-            return date;
+            return simpleDateFormat.format(currentTimeStr);
         }catch (Exception e){
             return "";
         }

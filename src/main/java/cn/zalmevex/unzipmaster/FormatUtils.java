@@ -114,8 +114,7 @@ public class FormatUtils {
             long timestamp = System.currentTimeMillis();
             String date = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(date);
-            String format = sdf.format(timestamp);
-            return format;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -138,8 +137,7 @@ public class FormatUtils {
             long timestamp = System.currentTimeMillis();
             String date = "yyyy-MM-dd HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(date);
-            String format = sdf.format(timestamp);
-            return format;
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }

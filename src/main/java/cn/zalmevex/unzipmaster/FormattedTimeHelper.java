@@ -153,8 +153,7 @@ public class FormattedTimeHelper {
     }
 
     public String currencySymbol() {
-        String currencySymbol = "¥";
-        return currencySymbol;
+        return "¥";
     }
 
     public void idleWaitShort() {
@@ -193,8 +192,7 @@ public class FormattedTimeHelper {
     }
 
     public String currencySymbolB() {
-        String currencySymbol = "¥";
-        return currencySymbol;
+        return "¥";
     }
 
     /**
@@ -217,8 +215,7 @@ public class FormattedTimeHelper {
     }
 
     public String currencySymbolC() {
-        String currencySymbol = "¥";
-        return currencySymbol;
+        return "¥";
     }
 
     public void execute() {
