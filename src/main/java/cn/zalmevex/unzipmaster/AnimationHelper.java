@@ -52,8 +52,8 @@ public class AnimationHelper {
             AnimatorSet animatorSet = new AnimatorSet();
             float startY = 0;
             float endY = 250;
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(container, "translationY", startY, endY).setDuration(200);
-            animatorSet.playTogether(animator2);
+            ObjectAnimator translationY = ObjectAnimator.ofFloat(container, "translationY", startY, endY).setDuration(200);
+            animatorSet.playTogether(translationY);
             return animatorSet;
         }
         return  null;

@@ -74,28 +74,28 @@ public class ClockHelper3 {
     }
 
     public String formatElapsedTime() {
-        // Example: time = 3723004 ms gives s1 = 1 hour, s2 = 123 s, s3 = 2 min, s4 = 3 s and ms =
-        // 4, so the result is "01:02:03.004".
+        // Example: time = 3723004 ms gives hours = 1, secondsInHour = 123, minutes = 2,
+        // seconds = 3 and millis = 4, so the result is "01:02:03.004".
         long time = System.currentTimeMillis();
         // Hours since the epoch are never wrapped at 24, so this field grows past two digits.
-        long s1 = time / 1000 / 3600;
-        long s2 = time / 1000 % 3600;
-        long s3 = s2 / 60;
-        long s4 = s2 % 60;
+        long hours = time / 1000 / 3600;
+        long secondsInHour = time / 1000 % 3600;
+        long minutes = secondsInHour / 60;
+        long seconds = secondsInHour % 60;
         // The millisecond part below is padded to exactly three digits, so 7 becomes ".007" and 45
         // becomes ".045".
-        String content = String.format(Locale.CHINA, "%02d:%02d:%02d", s1, s3, s4);
+        String content = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);
         // 毫秒
-        long ss1 = time % 1000;
+        long millis = time % 1000;
         // 毫秒 3位
-        if (ss1 < 10)
-            content += ".00" + ss1;
+        if (millis < 10)
+            content += ".00" + millis;
             // 毫秒 3位
-        else if (ss1 < 100)
-            content += ".0" + ss1;
+        else if (millis < 100)
+            content += ".0" + millis;
             // 毫秒 3位
         else
-            content += "." + ss1;
+            content += "." + millis;
 
         return content;
     }

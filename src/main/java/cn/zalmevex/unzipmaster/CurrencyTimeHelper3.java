@@ -31,11 +31,11 @@ public class CurrencyTimeHelper3 {
         long s = (t / 1000) % 60;
         long ms = t % 1000;
         String hs = String.format(Locale.CHINA,"%02d", h);
-        String ms2 = String.format(Locale.CHINA,"%02d", m);
+        String mins = String.format(Locale.CHINA,"%02d", m);
         String ss = String.format(Locale.CHINA,"%02d", s);
         // The millisecond field is always three digits: 5 becomes ".005", 60 becomes ".060", 999
         // stays ".999".
-        return ms < 10 ? hs + ":" + ms2 + ":" + ss + ".00" + ms : (ms < 100 ? hs + ":" + ms2 + ":" + ss + ".0" + ms : hs + ":" + ms2 + ":" + ss + "." + ms);
+        return ms < 10 ? hs + ":" + mins + ":" + ss + ".00" + ms : (ms < 100 ? hs + ":" + mins + ":" + ss + ".0" + ms : hs + ":" + mins + ":" + ss + "." + ms);
     }
 
     public void loopTwentyToThousand() {
@@ -50,9 +50,9 @@ public class CurrencyTimeHelper3 {
         long s = (t / 1000) % 60;
         long ms = t % 1000;
         String hs = String.format(Locale.CHINA,"%02d", h);
-        String ms2 = String.format(Locale.CHINA,"%02d", m);
+        String mins = String.format(Locale.CHINA,"%02d", m);
         String ss = String.format(Locale.CHINA,"%02d", s);
-        return ms < 10 ? hs + ":" + ms2 + ":" + ss + ".00" + ms : (ms < 100 ? hs + ":" + ms2 + ":" + ss + ".0" + ms : hs + ":" + ms2 + ":" + ss + "." + ms);
+        return ms < 10 ? hs + ":" + mins + ":" + ss + ".00" + ms : (ms < 100 ? hs + ":" + mins + ":" + ss + ".0" + ms : hs + ":" + mins + ":" + ss + "." + ms);
     }
 
     /**
@@ -110,9 +110,9 @@ public class CurrencyTimeHelper3 {
         long s = (t / 1000) % 60;
         long ms = t % 1000;
         String hs = String.format(Locale.CHINA,"%02d", h);
-        String ms2 = String.format(Locale.CHINA,"%02d", m);
+        String mins = String.format(Locale.CHINA,"%02d", m);
         String ss = String.format(Locale.CHINA,"%02d", s);
-        return ms < 10 ? hs + ":" + ms2 + ":" + ss + ".00" + ms : (ms < 100 ? hs + ":" + ms2 + ":" + ss + ".0" + ms : hs + ":" + ms2 + ":" + ss + "." + ms);
+        return ms < 10 ? hs + ":" + mins + ":" + ss + ".00" + ms : (ms < 100 ? hs + ":" + mins + ":" + ss + ".0" + ms : hs + ":" + mins + ":" + ss + "." + ms);
     }
 
     public void loopTwentyToThousandAlt() {

@@ -21,27 +21,27 @@ public class DateHelper3 {
      */
     public String getClockWithMillis() {
         long timeStamp = System.currentTimeMillis();
-        long ms = timeStamp/1000;
-        long hour = (ms/3600) % 24;
-        ms = ms%3600;
-        long minute = ms/60;
-        long second = ms%60;
+        long seconds = timeStamp/1000;
+        long hour = (seconds/3600) % 24;
+        seconds = seconds%3600;
+        long minute = seconds/60;
+        long second = seconds%60;
         // %02d pads each field to at least two digits (5 becomes "05") but never truncates longer
         // values.
-        String t0= String.format(Locale.CHINA , "%02d:%02d:%02d", hour, minute, second);
+        String text= String.format(Locale.CHINA , "%02d:%02d:%02d", hour, minute, second);
         // Milliseconds are padded to three digits by hand. For example, 7 gives ".007", 45 gives
         // ".045" and 312 gives ".312".
-        long t = timeStamp%1000;
-        if(t<10) {
-            t0 += ".00"+t;
+        long millis = timeStamp%1000;
+        if(millis<10) {
+            text += ".00"+millis;
         }
-        else if(t<100) {
-            t0 += ".0"+t;
+        else if(millis<100) {
+            text += ".0"+millis;
         }
         else {
-            t0 += "."+t;
+            text += "."+millis;
         }
-        return  t0;
+        return  text;
     }
 
     public void  spinLongAlt() {
@@ -103,23 +103,23 @@ public class DateHelper3 {
 
     public String getTimeWithMillis() {
         long timeStamp = System.currentTimeMillis();
-        long ms = timeStamp/1000;
-        long hour = (ms/3600) % 24;
-        ms = ms%3600;
-        long minute = ms/60;
-        long second = ms%60;
-        String t0= String.format(Locale.CHINA , "%02d:%02d:%02d", hour, minute, second);
-        long t = timeStamp%1000;
-        if(t<10) {
-            t0 += ".00"+t;
+        long seconds = timeStamp/1000;
+        long hour = (seconds/3600) % 24;
+        seconds = seconds%3600;
+        long minute = seconds/60;
+        long second = seconds%60;
+        String text= String.format(Locale.CHINA , "%02d:%02d:%02d", hour, minute, second);
+        long millis = timeStamp%1000;
+        if(millis<10) {
+            text += ".00"+millis;
         }
-        else if(t<100) {
-            t0 += ".0"+t;
+        else if(millis<100) {
+            text += ".0"+millis;
         }
         else {
-            t0 += "."+t;
+            text += "."+millis;
         }
-        return  t0;
+        return  text;
     }
 
     /**
