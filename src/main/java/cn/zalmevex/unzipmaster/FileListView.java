@@ -47,7 +47,7 @@ public interface FileListView {
     interface Presenter extends MvpView<PageView> {
         void openArchive(String path, String unzipClassName);
 
-        void unzipWithPassword(String path, String psd);
+        void unzipWithPassword(String path, String password);
 
         void deleteFiles(List<String> data);
 

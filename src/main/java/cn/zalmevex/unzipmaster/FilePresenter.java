@@ -76,7 +76,7 @@ public class FilePresenter extends BasePresenter<FileListView.PageView> implemen
      * Opens the preview screen at once and extracts nothing here. The path and class name go in as
      * Bundle extras under the two keys below.
      */
-    public void unZipFilePreview(String path, String unZippackageName) {
+    public void unZipFilePreview(String path, String unzipClassName) {
         // When the check is enabled, these package names do not open the preview
         if (AdUtil.isPackageCheckEnabled()) {
             switch (view.getViewContext().getPackageName()) {
@@ -92,7 +92,7 @@ public class FilePresenter extends BasePresenter<FileListView.PageView> implemen
         Intent intent = new Intent(view.getViewContext(), ZipPreviewActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("key_unzip_path", path);
-        bundle.putString("key_unzip_classname", unZippackageName);
+        bundle.putString("key_unzip_classname", unzipClassName);
         intent.putExtras(bundle);
         view.getViewContext().startActivity(intent);
 
@@ -167,7 +167,7 @@ public class FilePresenter extends BasePresenter<FileListView.PageView> implemen
      * argument is true to mark a password-based extraction.
      */
     @Override
-    public void unzipWithPassword(String path, String psd) {
+    public void unzipWithPassword(String path, String password) {
         // When the check is enabled, these package names do not open the preview
         if (AdUtil.isPackageCheckEnabled()) {
             switch (view.getViewContext().getPackageName()) {
@@ -182,7 +182,7 @@ public class FilePresenter extends BasePresenter<FileListView.PageView> implemen
         }
         view.showLoadingDialog();
         BaseObserver<String> disposable = Observable.create((ObservableEmitter<String> emitter) -> {
-            unzipWithPassword(path,psd,emitter);
+            unzipWithPassword(path,password,emitter);
         }).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new BaseObserver<String>(view) {
                     @Override
@@ -206,9 +206,9 @@ public class FilePresenter extends BasePresenter<FileListView.PageView> implemen
         addSubscription(disposable);
     }
 
-    private void unzipWithPassword(String path,String psd, ObservableEmitter<String> emitter) throws Exception {
+    private void unzipWithPassword(String path,String password, ObservableEmitter<String> emitter) throws Exception {
         String dirPath = ArchiveExtractor2.extractToCache((BaseActivity) view.getViewContext(),
-                path,psd);
+                path,password);
         if(!TextUtils.isEmpty(dirPath) && !dirPath.equals("2")){
             emitter.onNext(dirPath);
         } else  if(!TextUtils.isEmpty(dirPath) && dirPath.equals("2")){
