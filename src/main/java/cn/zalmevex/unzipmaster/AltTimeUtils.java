@@ -171,9 +171,8 @@ public class AltTimeUtils {
      */
     public String getFormattedDate() {
         try {
-            long currentSec = System.currentTimeMillis();
-            long currentMicroSec = currentSec;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentMicroSec);
+            long currentMillis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentMillis);
         } catch (Exception e) {
             return "";
         }
@@ -185,9 +184,8 @@ public class AltTimeUtils {
      */
     public String getDateTimeMinutes() {
         try {
-            long currentSec = System.currentTimeMillis();
-            long currentMicroSec = currentSec;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentMicroSec);
+            long currentMillis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(currentMillis);
         } catch (Exception e) {
 
         }

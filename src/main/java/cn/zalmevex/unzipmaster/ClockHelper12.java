@@ -37,8 +37,7 @@ public class ClockHelper12 {
     public String formatTimestamp() {
         try {
             long timestamp = System.currentTimeMillis();
-            Long time = timestamp;
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(time);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(timestamp);
         } catch (Exception e) {
             return "";
         }

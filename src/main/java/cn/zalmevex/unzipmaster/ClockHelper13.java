@@ -38,8 +38,7 @@ public class ClockHelper13 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = epochTime;
-            return sdf.format(object);
+            return sdf.format(epochTime);
         }
         catch (Exception e){
             return "";
@@ -74,8 +73,7 @@ public class ClockHelper13 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = epochTime;
-            return sdf.format(object);
+            return sdf.format(epochTime);
         }
         catch (Exception e){
             return "";

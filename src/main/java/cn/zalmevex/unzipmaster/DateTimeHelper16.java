@@ -20,8 +20,7 @@ public class DateTimeHelper16 {
         try {
             // A new formatter is built on every call because SimpleDateFormat is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp;
-            return sdf.format(time);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -35,8 +34,7 @@ public class DateTimeHelper16 {
         Long timestamp = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp;
-            return sdf.format(time);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }
@@ -98,8 +96,7 @@ public class DateTimeHelper16 {
         Long timestamp = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            long time = timestamp;
-            return sdf.format(time);
+            return sdf.format(timestamp);
         } catch (Exception e) {
             return "";
         }

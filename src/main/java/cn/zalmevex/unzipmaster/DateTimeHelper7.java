@@ -55,8 +55,7 @@ public class DateTimeHelper7 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = epochTime;
-            return sdf.format(object);
+            return sdf.format(epochTime);
         }
         catch (Exception e){
             return "";
@@ -68,8 +67,7 @@ public class DateTimeHelper7 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = epochTime;
-            return sdf.format(object);
+            return sdf.format(epochTime);
         }
         catch (Exception e){
             return "";
@@ -150,8 +148,7 @@ public class DateTimeHelper7 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = epochTime;
-            return sdf.format(object);
+            return sdf.format(epochTime);
         }
         catch (Exception e){
             return "";
@@ -187,8 +184,7 @@ public class DateTimeHelper7 {
             long epochTime = System.currentTimeMillis();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Object object = epochTime;
-            return sdf.format(object);
+            return sdf.format(epochTime);
         }
         catch (Exception e){
             return "";
