@@ -176,10 +176,10 @@ public class ClockFormatUtils {
     public String formatDateMinute() {
         // Any exception yields the empty string rather than propagating to the caller.
         try {
-            long currentTimeSec = System.currentTimeMillis();
+            long nowMillis = System.currentTimeMillis();
             // A new SimpleDateFormat per call, so no formatter instance is shared between threads.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeSec);
+            return sdf.format(nowMillis);
         } catch (Exception e) {
             //自己根据时候需要处理
         }
@@ -196,9 +196,9 @@ public class ClockFormatUtils {
 
     public String formatDateMinuteNow() {
         try {
-            long currentTimeSec = System.currentTimeMillis();
+            long nowMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeSec);
+            return sdf.format(nowMillis);
         } catch (Exception e) {
             //自己根据时候需要处理
         }

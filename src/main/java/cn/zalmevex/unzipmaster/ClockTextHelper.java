@@ -32,11 +32,11 @@ public class ClockTextHelper {
 
     public String getTimestampText() {
         try {
-            long timeSecond = System.currentTimeMillis();
+            long timeMillis = System.currentTimeMillis();
             // Default time zone and minute precision; a new formatter per call means no instance
             // is shared between threads.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond);
+            return sdf.format(timeMillis);
         } catch (Exception ignore) {
         }
         // Reached only if formatting throws; returns "" rather than null.
@@ -83,9 +83,9 @@ public class ClockTextHelper {
 
     public String getTimestampTextAlt() {
         try {
-            long timeSecond = System.currentTimeMillis();
+            long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond);
+            return sdf.format(timeMillis);
         } catch (Exception ignore) {
         }
         return "";
@@ -102,9 +102,9 @@ public class ClockTextHelper {
 
     public String getTimestampTextAlt2() {
         try {
-            long timeSecond = System.currentTimeMillis();
+            long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond);
+            return sdf.format(timeMillis);
         } catch (Exception ignore) {
         }
         return "";
@@ -121,9 +121,9 @@ public class ClockTextHelper {
 
     public String getTimestampTextAlt3() {
         try {
-            long timeSecond = System.currentTimeMillis();
+            long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond);
+            return sdf.format(timeMillis);
         } catch (Exception ignore) {
         }
         return "";
@@ -147,9 +147,9 @@ public class ClockTextHelper {
 
     public String getTimestampTextAlt4() {
         try {
-            long timeSecond = System.currentTimeMillis();
+            long timeMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond);
+            return sdf.format(timeMillis);
         } catch (Exception ignore) {
         }
         return "";

@@ -111,9 +111,9 @@ public class ConstantHelper {
     public String getFormattedDateTime() {
         String timeString = "";
         try {
-            long second = System.currentTimeMillis();
+            long millis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            timeString = simpleDateFormat.format(second);
+            timeString = simpleDateFormat.format(millis);
         } catch (Exception e) {
             // formatting failed: fall back to an empty string
         }
@@ -126,9 +126,9 @@ public class ConstantHelper {
     public String getFormattedDateTimeB() {
         String timeString = "";
         try {
-            long second = System.currentTimeMillis();
+            long millis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            timeString = simpleDateFormat.format(second);
+            timeString = simpleDateFormat.format(millis);
         } catch (Exception e) {
             // formatting failed: fall back to an empty string
         }
@@ -168,9 +168,9 @@ public class ConstantHelper {
     public String getFormattedDateTimeC() {
         String timeString = "";
         try {
-            long second = System.currentTimeMillis();
+            long millis = System.currentTimeMillis();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            timeString = simpleDateFormat.format(second);
+            timeString = simpleDateFormat.format(millis);
         } catch (Exception e) {
             // formatting failed: fall back to an empty string
         }

@@ -7,9 +7,9 @@ public class DateFormatHelper {
     public String getDateTimeText() {
         // Any exception while formatting yields an empty string instead of propagating.
         try {
-            long timestampSeconds = System.currentTimeMillis();
+            long timestampMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestampSeconds);
+            return formatter.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
@@ -20,9 +20,9 @@ public class DateFormatHelper {
      */
     public String getDateTimeLabel() {
         try {
-            long timestampSeconds = System.currentTimeMillis();
+            long timestampMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestampSeconds);
+            return formatter.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
@@ -33,9 +33,9 @@ public class DateFormatHelper {
      */
     public String getDateTimeStamp() {
         try {
-            long timestampSeconds = System.currentTimeMillis();
+            long timestampMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestampSeconds);
+            return formatter.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }
@@ -46,9 +46,9 @@ public class DateFormatHelper {
      */
     public String getDateTimeOutput() {
         try {
-            long timestampSeconds = System.currentTimeMillis();
+            long timestampMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timestampSeconds);
+            return formatter.format(timestampMillis);
         } catch (Exception e) {
             return "";
         }

@@ -130,10 +130,10 @@ public class DateFormatUtils {
     }
 
     public String formatCurrentDate() {
-        long epochSec = System.currentTimeMillis();
+        long epochMillis = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec);
+            return sdf.format(epochMillis);
         } catch (Exception ex) {
             return "";
         }
@@ -151,30 +151,30 @@ public class DateFormatUtils {
     }
 
     public String getDateStamp() {
-        long epochSec = System.currentTimeMillis();
+        long epochMillis = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec);
+            return sdf.format(epochMillis);
         } catch (Exception ex) {
             return "";
         }
     }
 
     public String formatCurrentTime() {
-        long epochSec = System.currentTimeMillis();
+        long epochMillis = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec);
+            return sdf.format(epochMillis);
         } catch (Exception ex) {
             return "";
         }
     }
 
     public String getDateText() {
-        long epochSec = System.currentTimeMillis();
+        long epochMillis = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec);
+            return sdf.format(epochMillis);
         } catch (Exception ex) {
             return "";
         }

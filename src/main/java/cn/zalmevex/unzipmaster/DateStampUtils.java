@@ -26,10 +26,10 @@ public class DateStampUtils {
         // Any exception yields the empty string rather than propagating, so callers never see a
         // thrown error from this method.
         try {
-            long currentTimeSec = System.currentTimeMillis();
+            long nowMillis = System.currentTimeMillis();
             // A new SimpleDateFormat per call, so no formatter instance is shared between threads.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeSec);
+            return sdf.format(nowMillis);
         } catch (Exception e) {
             //自己根据时候需要处理
         }
@@ -64,9 +64,9 @@ public class DateStampUtils {
 
     public String formatDateMinuteNow() {
         try {
-            long currentTimeSec = System.currentTimeMillis();
+            long nowMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeSec);
+            return sdf.format(nowMillis);
         } catch (Exception e) {
             //自己根据时候需要处理
         }
@@ -114,9 +114,9 @@ public class DateStampUtils {
 
     public String formatDateMinuteTwo() {
         try {
-            long currentTimeSec = System.currentTimeMillis();
+            long nowMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(currentTimeSec);
+            return sdf.format(nowMillis);
         } catch (Exception e) {
             //自己根据时候需要处理
         }

@@ -11,9 +11,9 @@ public class DateTimeHelper2 {
      */
     public String getTimestamp() {
         try {
-            long timeInSeconds = System.currentTimeMillis();
+            long timeInMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timeInSeconds);
+            return formatter.format(timeInMillis);
         } catch (Exception ex) {
             return "";
         }
@@ -82,9 +82,9 @@ public class DateTimeHelper2 {
      */
     public String getFormattedTimestamp() {
         try {
-            long timeInSeconds = System.currentTimeMillis();
+            long timeInMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(timeInSeconds);
+            return formatter.format(timeInMillis);
         } catch (Exception ex) {
             return "";
         }

@@ -142,9 +142,9 @@ public class DateTimeHelper3 {
 
     public String formatDateTimeLong() {
         try {
-            long epochSec = System.currentTimeMillis();
+            long epochMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec);
+            return sdf.format(epochMillis);
         } catch (Exception e) {
             return "";
         }
@@ -160,9 +160,9 @@ public class DateTimeHelper3 {
      */
     public String formatDateTime() {
         try {
-            long epochSec = System.currentTimeMillis();
+            long epochMillis = System.currentTimeMillis();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec);
+            return sdf.format(epochMillis);
         } catch (Exception e) {
             return "";
         }

@@ -170,8 +170,8 @@ public int multiplyRange() {
  */
 public String getDateTimeText() {
         try {
-            long nanos = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(nanos);
+            long millis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(millis);
         } catch (Exception e) {
         }
         return "";

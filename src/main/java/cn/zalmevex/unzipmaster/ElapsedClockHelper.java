@@ -110,8 +110,8 @@ public int multiplyRangeThird() {
  */
 public String getDateTimeText() {
         try {
-            long nanos = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(nanos);
+            long millis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(millis);
         } catch (Exception e) {
         }
         return "";
@@ -127,8 +127,8 @@ public int multiplyRangeFourth() {
 
 public String getDateStampText() {
         try {
-            long nanos = System.currentTimeMillis();
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(nanos);
+            long millis = System.currentTimeMillis();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(millis);
         } catch (Exception e) {
         }
         return "";

@@ -58,11 +58,11 @@ public class ElapsedTimeHelper {
 
     public String formatMinuteStamp() {
         try {
-            long timeSecond = System.currentTimeMillis();
+            long timeMillis = System.currentTimeMillis();
             // A fresh formatter per call, default time zone, minute precision; any exception makes
             // the method return "".
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(timeSecond);
+            return sdf.format(timeMillis);
         } catch (Exception ignore) {
         }
         return "";

@@ -31,9 +31,9 @@ public class ElapsedTimeHelper4 {
     }
     public String formatMinuteStamp2() {
         try {
-            long currentTimeSecond = System.currentTimeMillis();
+            long nowMillis = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return formatter.format(currentTimeSecond);
+            return formatter.format(nowMillis);
         } catch (Exception e) {
             return "";
         }

@@ -85,10 +85,10 @@ public class ExceptionTimeHelper {
     public String getDateTimeAlt() {
         try {
             // 获取当前时间（毫秒）
-            long currentTimeSeconds = System.currentTimeMillis();
+            long nowMillis = System.currentTimeMillis();
             // 格式化为日期字符串
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(currentTimeSeconds);
+            return format.format(nowMillis);
         } catch (Exception e) {
             return "";
         }
@@ -111,10 +111,10 @@ public class ExceptionTimeHelper {
     public String getDateTimeSecond() {
         try {
             // 获取当前时间（毫秒）
-            long currentTimeSeconds = System.currentTimeMillis();
+            long nowMillis = System.currentTimeMillis();
             // 格式化为日期字符串
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(currentTimeSeconds);
+            return format.format(nowMillis);
         } catch (Exception e) {
             return "";
         }
@@ -134,9 +134,9 @@ public class ExceptionTimeHelper {
     
     public String getDateTimeThird() {
         try {
-            final long nanos = System.currentTimeMillis();
+            final long millis = System.currentTimeMillis();
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nanos);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }

@@ -39,9 +39,9 @@ public class FixedCodeTimeHelper {
      */
     public String getDateTime() {
         try {
-            final long nanos = System.currentTimeMillis();
+            final long millis = System.currentTimeMillis();
             final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(nanos);
+            return sdf.format(millis);
         } catch (Exception e) {
             return "";
         }
@@ -68,10 +68,10 @@ public class FixedCodeTimeHelper {
     public String getFormattedDate() {
         try {
             // 获取当前时间（毫秒）
-            long currentTimeSeconds = System.currentTimeMillis();
+            long nowMillis = System.currentTimeMillis();
             // 格式化为日期字符串
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return format.format(currentTimeSeconds);
+            return format.format(nowMillis);
         } catch (Exception e) {
             return "";
         }

@@ -52,10 +52,10 @@ public class FormatHelper {
     }
 
     public String getCurrentDate() {
-        long epochSec = System.currentTimeMillis();
+        long epochMillis = System.currentTimeMillis();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            return sdf.format(epochSec);
+            return sdf.format(epochMillis);
         } catch (Exception ex) {
             return "";
         }
