@@ -147,7 +147,7 @@ public class MshdApp extends Application {
 
         UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", ChannelNameReader.getChannel(this));
         //同意隐私政策
-        Boolean isAgree = (Boolean) SpUtils.get("is_agree_privacy", false);
+        Boolean isAgree = SpUtils.get("is_agree_privacy", false);
         // Without stored consent only UMConfigure.preInit has run, and none of the SDKs below are
         // initialized.
         if (isAgree) {

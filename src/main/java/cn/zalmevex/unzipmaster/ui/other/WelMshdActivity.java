@@ -253,7 +253,7 @@ public class WelMshdActivity extends BaseActivity<WelcomePresenter> implements W
     @Override
     public void onCheckPrivacyAgreed() {
         // Defaults to false when nothing is stored, so a first launch shows the protocol dialog.
-        Boolean isAgree = (Boolean) SpUtils.get("is_agree_privacy", false);
+        Boolean isAgree = SpUtils.get("is_agree_privacy", false);
         if (!isAgree) {
             showProtocolDialog();
         } else {

@@ -265,7 +265,7 @@ public class ZipPageFragment extends BaseFragment<FilePresenter>
     }
 
     private void onFileChildClick(BaseQuickAdapter adapter, View view, int pos) {
-        FileBean item = (FileBean) fileAdapter.getItem(pos);
+        FileBean item = fileAdapter.getItem(pos);
         if (view.getId() == ResourceIds3.Id.iv_file_selec) {
             singleSelec(item, pos);
         }

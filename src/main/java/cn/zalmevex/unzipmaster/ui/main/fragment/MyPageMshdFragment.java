@@ -257,8 +257,8 @@ public class MyPageMshdFragment extends BaseFragment<MyPagePresenter> implements
         }
         // With nothing stored, the title falls back to the app name and the description to an
         // empty string.
-        final String shareTitle = (String) SpUtils.get("share_title", getString(R.string.app_name));
-        final String shareDes = (String) SpUtils.get("share_des", "");
+        final String shareTitle = SpUtils.get("share_title", getString(R.string.app_name));
+        final String shareDes = SpUtils.get("share_des", "");
         sharePopup.setOutSideDismiss(false);
         sharePopup.setOnShareClickListener(new SharePopup.OnShareClickListener() {
             @Override

@@ -250,7 +250,7 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
         // The authorise bar shows only when the system needs Android/data access and that access
         // has not been granted yet.
         empowerLayout.setVisibility(StorageUtils.hasAndroidDataPermission(this) || !SystemUtils.isApplyAndroidData() ? View.GONE : View.VISIBLE);
-        searchDialog=   new FileSearchDialog(3, 1, this,(SelectFilePresenter) presenter,cachedFileList);
+        searchDialog=   new FileSearchDialog(3, 1, this,presenter,cachedFileList);
         // The list-view analytics event is sent only for non-VIP users.
         if (!VipUtils.isVip()) {
             AnalyticsUtil.onEvent(this, "Zhtj_Unzip_FileListView");
@@ -434,7 +434,7 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
     }
 
     public final void loadFileList() {
-        ((SelectFilePresenter) presenter).filterFiles(fileList,sortOrder,minTime,maxTime,minSize,maxSize,formatFilter,isAscending,searchScope,fileTypeFilter,"zip");
+        presenter.filterFiles(fileList,sortOrder,minTime,maxTime,minSize,maxSize,formatFilter,isAscending,searchScope,fileTypeFilter,"zip");
     }
 
     public final void reloadFileListFromPresenter() {
@@ -768,7 +768,7 @@ public class SelectFileNewActivity extends BaseActivity<SelectFilePresenter> imp
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_path_scan) {
-            ((SelectFilePresenter) presenter).requestReadWritePermission(v);
+            presenter.requestReadWritePermission(v);
         } else if (v.getId() == R.id.iv_back) {
             finish();
         } else if (v.getId() == R.id.iv_search) {

@@ -183,8 +183,8 @@ public class VideoPreviewNewActivity extends BaseActivity<ImageOperationPresente
         String createFileTime = DateFormatUtils2.formatDateTime(new File(videoPath).lastModified());
         infoPopup = new PreviewDetailPopup(this, videoPath, "创建时间：" + createFileTime, "文件大小：" + FileSizeUtils.formatSize(new File(videoPath).length(), 2));
 
-        ((View) findViewById(R.id.iv_navigation_bar_left)).setOnClickListener(this);
-        ((View) findViewById(R.id.iv_close)).setOnClickListener(this);
+        findViewById(R.id.iv_navigation_bar_left).setOnClickListener(this);
+        findViewById(R.id.iv_close).setOnClickListener(this);
         ivNavigationBarRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -197,7 +197,7 @@ public class VideoPreviewNewActivity extends BaseActivity<ImageOperationPresente
                 }
             }
         });
-        ((View) findViewById(R.id.ll_share)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -352,7 +352,7 @@ public class VideoPreviewNewActivity extends BaseActivity<ImageOperationPresente
             public void onConfirmClick() {
                 // The dialog is dismissed before the presenter acts on the path.
                 deleteDialog.dismiss();
-                ((ImageOperationPresenter) mPresenter).deletePath(videoPath);
+                mPresenter.deletePath(videoPath);
             }
 
             @Override
@@ -374,7 +374,7 @@ public class VideoPreviewNewActivity extends BaseActivity<ImageOperationPresente
             @Override
             public void onConfirmClick() {
                 recoverDialog.dismiss();
-                ((ImageOperationPresenter) mPresenter).confirmFileAction(videoPath);
+                mPresenter.confirmFileAction(videoPath);
             }
 
             @Override

@@ -505,7 +505,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
         }
         zipPasswordDialog.setFileName(name);
         //读取已保存的密码
-        String pwd = (String) SpHelper.get(path, "");
+        String pwd = SpHelper.get(path, "");
         MyXeditText editText = zipPasswordDialog.getEditText();
         editText.setText(pwd);
         editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -563,7 +563,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
      */
     public void showPermissionHint(View view) {
         //如果拒绝过,这次弹窗
-        boolean isRefusePermission = (Boolean) SpHelper.get("is_refuse_write_permission", false);
+        boolean isRefusePermission = SpHelper.get("is_refuse_write_permission", false);
         boolean isPermission = rxPermissions.isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
         if (!isPermission && isRefusePermission) {
             UiHelper.showPermissionSettingDialog(activity, activity.getResources().getString(AppResources2.string.permission_refuse_write_and_read));
@@ -621,7 +621,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
             } else {
                 //清空观看次数
                 SpHelper.put("watchvideo_num", 0);
-                int times = (Integer) SpHelper.get("watchvideo_num", 0);
+                int times = SpHelper.get("watchvideo_num", 0);
                 AnalyticsUtil.reportEvent(activity, "Um_Event_UnzipFileCount", "Um_Key_Count", "1");
                 AnalyticsUtil.reportEvent(activity, "Um_Event_Unzip_Package", "Um_Key_Size", FileAccessUtils.getFileSizeText(selectedPaths.get(0)));
 
@@ -1213,7 +1213,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 if (!VipUtils.isVip()) {
                     // jieya_yasuo_maxsize is stored as a string in MB and checked per file; the
                     // default is "1". Example: "1.5" allows up to 1,572,864 bytes.
-                    float compress = Float.valueOf((String) SpHelper.get("jieya_yasuo_maxsize", "1"));
+                    float compress = Float.valueOf(SpHelper.get("jieya_yasuo_maxsize", "1"));
                     if (file.length() > compress * 1024 * 1024) {
                         if (VipUtils.isLoginRequiredForVip() && !VipUtils.isLoggedIn()) {
                             VipNavigator.toLogin(activity);
@@ -1399,7 +1399,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
         }
         passwordDialog.setFileName(PathHelper.getFileName(filePath));
         passwordDialog.setCancelText("取消");
-        String pwd = (String) SpHelper.get(filePath, "");
+        String pwd = SpHelper.get(filePath, "");
         MyXeditText editText = passwordDialog.getEditText();
         editText.setText(pwd);
 

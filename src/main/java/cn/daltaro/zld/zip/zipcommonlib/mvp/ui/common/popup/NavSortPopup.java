@@ -62,7 +62,7 @@ public class NavSortPopup extends BasePopupWindow {
         timeView.setOnClickListener(this::onRowClick);
         sizeView.setOnClickListener(this::onRowClick);
         typeView.setOnClickListener(this::onRowClick);
-        sortType = (Integer) SpUtils.get(FileManagerPresenter.KEY_SORT_TYPE, 2);
+        sortType = SpUtils.get(FileManagerPresenter.KEY_SORT_TYPE, 2);
     }
 
     private void onRowClick(View v) {

@@ -237,7 +237,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
             PraiseCloseConfigBean config = AdUtil.getPraiseCloseConfig();
             int startTime = config.getRetention_user_time();
             int endTime = config.getRetention_user_time_max();
-            long startAppTime = (Long) SpUtils.get("start_app_time", 0L); //app 启动时间戳
+            long startAppTime = SpUtils.get("start_app_time", 0L); //app 启动时间戳
             // The window is configured in seconds and multiplied to milliseconds. With
             // retention_user_time 60 and max 600, a non-VIP user sees the induce dialog only
             // strictly between 60,000 and 600,000 ms after app start. Outside that window, or for

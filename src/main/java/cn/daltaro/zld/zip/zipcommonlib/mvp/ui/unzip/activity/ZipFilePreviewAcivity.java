@@ -404,7 +404,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
                         // shows instead.
                         int retentionUserTime = praiseCloseConfigBean.getRetention_user_time();
                         int retentionUserTimeMax = praiseCloseConfigBean.getRetention_user_time_max();
-                        long appStartTime = (Long) SpUtils.get("start_app_time", 0L);
+                        long appStartTime = SpUtils.get("start_app_time", 0L);
                         // 在使用APP超过retentionUserTime秒，retentionUserTimeMax秒内才显示诱导好评，否则展示真实好评
                         if (!AdUtil.isPraiseDone() && ((System.currentTimeMillis() - appStartTime) > retentionUserTime * 1000)
                                 && ((System.currentTimeMillis() - appStartTime) < retentionUserTimeMax * 1000)) {
