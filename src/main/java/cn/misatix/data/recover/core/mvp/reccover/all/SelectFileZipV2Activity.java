@@ -182,22 +182,22 @@ public class SelectFileZipV2Activity extends BaseActivity<StoragePermissionPrese
      * lookups must happen before either runs.
      */
     public final void findViews() {
-        backButton = (ImageView) findViewById(R.id.iv_navigation_bar_left);
-        titleView = (TextView) findViewById(R.id.tv_navigation_bar_center);
-        selectAllView = (TextView) findViewById(R.id.tv_allselec);
-        compressPicLayout = (LinearLayout) findViewById(R.id.ll_compress_pic);
-        compressVideoLayout = (LinearLayout) findViewById(R.id.ll_compress_video);
-        picRadio = (RadioButton) findViewById(R.id.rb_pic);
-        videoRadio = (RadioButton) findViewById(R.id.rb_video);
-        audioRadio = (RadioButton) findViewById(R.id.rb_audio);
-        docRadio = (RadioButton) findViewById(R.id.rb_doc);
-        fragmentContainer = (FrameLayout) findViewById(R.id.framelayout);
-        selectNumView = (TextView) findViewById(R.id.tv_select_num);
-        recoverLayout = (LinearLayout) findViewById(R.id.ll_recover);
-        recoverView = (TextView) findViewById(R.id.tv_recover);
-        selectedCountView = (TextView) findViewById(R.id.tv_selec_num);
-        fileTypeGroup = (RadioGroup) findViewById(R.id.rg_file_type);
-        loadingLayout = (LinearLayout) findViewById(R.id.ll_loading);
+        backButton = findViewById(R.id.iv_navigation_bar_left);
+        titleView = findViewById(R.id.tv_navigation_bar_center);
+        selectAllView = findViewById(R.id.tv_allselec);
+        compressPicLayout = findViewById(R.id.ll_compress_pic);
+        compressVideoLayout = findViewById(R.id.ll_compress_video);
+        picRadio = findViewById(R.id.rb_pic);
+        videoRadio = findViewById(R.id.rb_video);
+        audioRadio = findViewById(R.id.rb_audio);
+        docRadio = findViewById(R.id.rb_doc);
+        fragmentContainer = findViewById(R.id.framelayout);
+        selectNumView = findViewById(R.id.tv_select_num);
+        recoverLayout = findViewById(R.id.ll_recover);
+        recoverView = findViewById(R.id.tv_recover);
+        selectedCountView = findViewById(R.id.tv_selec_num);
+        fileTypeGroup = findViewById(R.id.rg_file_type);
+        loadingLayout = findViewById(R.id.ll_loading);
 
         backButton.setOnClickListener(this);
         selectAllView.setOnClickListener(this);

@@ -144,7 +144,7 @@ public class ZipScanAllFileFragment extends BaseFragment<ZipScanPresenter> imple
         fileSelectAdapter.setOnFileSelectListener(this);
 
 
-        opView = (FileManagerOpView) initView.findViewById(FileManagerResources.id.fileManagerOpView);
+        opView = initView.findViewById(FileManagerResources.id.fileManagerOpView);
         FileManagerPresenter2.create().init((BaseActivity) getActivity(), opView, folderPaths, new FileManagerPresenter2.FileOpCallback() {
 
             @Override

@@ -27,11 +27,11 @@ public class FileDetailPopup extends BasePopupWindow {
         super(context);
         setContentView(onCreateContentView());
         setPopupFadeEnable(false);
-        iconView = (ImageView) findViewById(ResourceIds.Id.iv_icon);
-        nameView = (TextView) findViewById(ResourceIds.Id.tv_name);
-        pathView = (TextView) findViewById(ResourceIds.Id.tv_path);
-        timeView = (TextView) findViewById(ResourceIds.Id.tv_time);
-        TextView tv_cansel = (TextView) findViewById(ResourceIds.Id.tv_cansel);
+        iconView = findViewById(ResourceIds.Id.iv_icon);
+        nameView = findViewById(ResourceIds.Id.tv_name);
+        pathView = findViewById(ResourceIds.Id.tv_path);
+        timeView = findViewById(ResourceIds.Id.tv_time);
+        TextView tv_cansel = findViewById(ResourceIds.Id.tv_cansel);
         tv_cansel.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -83,9 +83,9 @@ public class FileOpenPop extends BasePopupWindow {
             }
         });
 
-        openDocLayout = (LinearLayout) rootView.findViewById(ResourceIds.Id.ll_open_doc);
-        openOtherLayout = (LinearLayout) rootView.findViewById(ResourceIds.Id.ll_open_other);
-        helpLayout = (LinearLayout) rootView.findViewById(ResourceIds.Id.ll_go_help);
+        openDocLayout = rootView.findViewById(ResourceIds.Id.ll_open_doc);
+        openOtherLayout = rootView.findViewById(ResourceIds.Id.ll_open_other);
+        helpLayout = rootView.findViewById(ResourceIds.Id.ll_go_help);
 
         openDocLayout.setOnClickListener(new ClickListener() {
             @Override

@@ -25,9 +25,9 @@ public class NavMorePopup extends BasePopupWindow {
         super(context);
         setContentView(onCreateContentView());
         // The edit row is not kept in a field, so unlike the other two rows it cannot be hidden.
-        LinearLayout editLayout = (LinearLayout) findViewById(ResourceIds.Id.ll_menu_edit);
-        sortLayout = (LinearLayout) findViewById(ResourceIds.Id.ll_menu_sort);
-        newFolderLayout = (LinearLayout) findViewById(ResourceIds.Id.ll_menu_new_folder);
+        LinearLayout editLayout = findViewById(ResourceIds.Id.ll_menu_edit);
+        sortLayout = findViewById(ResourceIds.Id.ll_menu_sort);
+        newFolderLayout = findViewById(ResourceIds.Id.ll_menu_new_folder);
         editLayout.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View v) {

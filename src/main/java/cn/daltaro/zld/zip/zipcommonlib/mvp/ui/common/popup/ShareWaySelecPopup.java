@@ -31,12 +31,12 @@ public class ShareWaySelecPopup extends BasePopupWindow {
     public ShareWaySelecPopup(Context context) {
         super(context);
         setContentView(onCreateContentView());
-        titleText=(TextView)findViewById(R.id.tv_title);
-        jpgShareContainer = (LinearLayout)findViewById(R.id.ll_container_jpgshare);
-        zipShareContainer = (LinearLayout)findViewById(R.id.ll_container_zipshare);
-        cancelText = (TextView)findViewById(R.id.tv_cancel);
-        picNumText = (TextView)findViewById(R.id.tv_pic_num);
-        picShareHintText = (TextView)findViewById(R.id.tv_pic_share_hit);
+        titleText=findViewById(R.id.tv_title);
+        jpgShareContainer = findViewById(R.id.ll_container_jpgshare);
+        zipShareContainer = findViewById(R.id.ll_container_zipshare);
+        cancelText = findViewById(R.id.tv_cancel);
+        picNumText = findViewById(R.id.tv_pic_num);
+        picShareHintText = findViewById(R.id.tv_pic_share_hit);
         cancelText.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
