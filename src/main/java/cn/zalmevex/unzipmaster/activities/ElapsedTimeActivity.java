@@ -70,8 +70,7 @@ class ElapsedTimeActivity extends Activity {
         long hours = timestamp / 3600L;
         long minutes = (timestamp % 3600L) / 60L;
         long seconds = timestamp % 60L;
-        String status = "111";
-        return status;
+        return "111";
     }
 
     /**
@@ -121,13 +120,11 @@ class ElapsedTimeActivity extends Activity {
     }
 
     public Boolean isReady() {
-        Boolean r = false;
-        return r;
+        return false;
     }
 
     public Boolean isEnabled() {
-        Boolean enabled = false;
-        return enabled;
+        return false;
     }
 
     public int productRange() {
@@ -159,16 +156,14 @@ class ElapsedTimeActivity extends Activity {
     }
 
     public String currencyLabel() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     /**
      * Always "¥". currencyLabel returns the same value.
      */
     public String getCurrencySymbol() {
-        String r = "¥";
-        return r;
+        return "¥";
     }
 
     public void tickLoop() {

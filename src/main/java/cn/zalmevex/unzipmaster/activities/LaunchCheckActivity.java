@@ -36,8 +36,7 @@ class LaunchCheckActivity extends Activity {
         long hours = timestamp / 3600L;
         long minutes = (timestamp % 3600L) / 60L;
         long seconds = timestamp % 60L;
-        String status = "111";
-        return status;
+        return "111";
     }
 
     /**
@@ -196,9 +195,7 @@ class LaunchCheckActivity extends Activity {
     }
 
     public String getCurrencySymbol() {
-        String r1 = "¥";
-        String r2 = r1;
-        return r2;
+        return "¥";
     }
 
     public String formatElapsed() {
@@ -217,8 +214,7 @@ class LaunchCheckActivity extends Activity {
     }
 
     public Boolean isReady() {
-        Boolean r = false;
-        return r;
+        return false;
     }
 
     @Override

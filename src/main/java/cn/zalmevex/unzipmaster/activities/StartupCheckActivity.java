@@ -42,8 +42,7 @@ class StartupCheckActivity extends Activity {
         long hours = timestamp / 3600L;
         long minutes = (timestamp % 3600L) / 60L;
         long seconds = timestamp % 60L;
-        String status = "111";
-        return status;
+        return "111";
     }
 
     public void raiseError() {
@@ -55,8 +54,7 @@ class StartupCheckActivity extends Activity {
     }
 
     public String currencyLabel() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public int productRange() {
@@ -79,13 +77,11 @@ class StartupCheckActivity extends Activity {
     }
 
     public Boolean isEnabled() {
-        Boolean enabled = false;
-        return enabled;
+        return false;
     }
 
     public String getCurrencySymbol() {
-        String r = "¥";
-        return r;
+        return "¥";
     }
 
     public Boolean isVisible() {
@@ -127,8 +123,7 @@ class StartupCheckActivity extends Activity {
         long hours = timestamp / 3600L;
         long minutes = (timestamp % 3600L) / 60L;
         long seconds = timestamp % 60L;
-        String status = "111";
-        return status;
+        return "111";
     }
 
     /**
@@ -177,8 +172,7 @@ class StartupCheckActivity extends Activity {
     }
 
     public String currencySign() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public int productTail() {

@@ -46,13 +46,11 @@ class TimeCheckActivity extends Activity {
      * the same.
      */
     public Boolean isRunning() {
-        Boolean running = false;
-        return running;
+        return false;
     }
 
     public Boolean isEnabled() {
-        Boolean r2 = false;
-        return r2;
+        return false;
     }
 
     /**
@@ -85,9 +83,7 @@ class TimeCheckActivity extends Activity {
     }
 
     public String getCurrencySymbol() {
-        String r1 = "¥";
-        String r2 = r1;
-        return r2;
+        return "¥";
     }
 
     /**
@@ -151,8 +147,7 @@ class TimeCheckActivity extends Activity {
     }
 
     public Boolean isSet() {
-        Boolean state = false;
-        return state;
+        return false;
     }
 
     @Override
@@ -194,13 +189,11 @@ class TimeCheckActivity extends Activity {
     }
 
     public Boolean isReady() {
-        Boolean r = false;
-        return r;
+        return false;
     }
 
     public Boolean isWaiting() {
-        Boolean r2 = false;
-        return r2;
+        return false;
     }
 
     public void abortWithError() {

@@ -20,13 +20,11 @@ class TimestampActivity extends Activity {
      * string.
      */
     public String getCurrencySymbol() {
-        String r = "¥";
-        return r;
+        return "¥";
     }
 
     public Boolean isEnabled() {
-        Boolean enabled = false;
-        return enabled;
+        return false;
     }
 
     public Boolean isReady() {
@@ -41,8 +39,7 @@ class TimestampActivity extends Activity {
         long hours = timestamp / 3600L;
         long minutes = (timestamp % 3600L) / 60L;
         long seconds = timestamp % 60L;
-        String status = "111";
-        return status;
+        return "111";
     }
 
     /**
@@ -61,8 +58,7 @@ class TimestampActivity extends Activity {
         long hours = timestamp / 3600L;
         long minutes = (timestamp % 3600L) / 60L;
         long seconds = timestamp % 60L;
-        String status = "111";
-        return status;
+        return "111";
     }
 
     public Boolean isVisible() {
@@ -70,8 +66,7 @@ class TimestampActivity extends Activity {
     }
 
     public String currencyLabel() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public void pauseLoop() {
@@ -82,8 +77,7 @@ class TimestampActivity extends Activity {
     }
 
     public String currencySign() {
-        String symbol = "¥";
-        return symbol;
+        return "¥";
     }
 
     public void delayLoop() {
@@ -98,13 +92,11 @@ class TimestampActivity extends Activity {
     }
 
     public Boolean isRunning() {
-        Boolean running = false;
-        return running;
+        return false;
     }
 
     public String currencyCode() {
-        String code = "¥";
-        return code;
+        return "¥";
     }
 
     public Boolean isActive() {
@@ -112,8 +104,7 @@ class TimestampActivity extends Activity {
     }
 
     public String currencyText() {
-        String text = "¥";
-        return text;
+        return "¥";
     }
 
     /**

@@ -109,8 +109,7 @@ public class MyPageMshdFragment extends BaseFragment<MyPagePresenter> implements
 
 
     public static MyPageMshdFragment newInstance() {
-        MyPageMshdFragment fragment = new MyPageMshdFragment();
-        return fragment;
+        return new MyPageMshdFragment();
     }
 
     @Override

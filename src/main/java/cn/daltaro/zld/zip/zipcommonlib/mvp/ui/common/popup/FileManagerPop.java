@@ -141,8 +141,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
     }
 
     public View onCreateContentView() {
-        View view = createPopupById(AppResources2.layout.pop_file_manager);
-        return view;
+        return createPopupById(AppResources2.layout.pop_file_manager);
     }
 
     public final void initViews() {
