@@ -298,10 +298,9 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                     if (iv_pic != null && getItemViewType(index) == 2) {
                         FileIconHelper.displayFile(iv_pic, innerItem.getPath());
                     }
-                    // These values are MATCH_PARENT and WRAP_CONTENT, the same as in
-                    // setLayoutVisible.
-                    fl_pic_layoutParams.width = -1;
-                    fl_pic_layoutParams.height = -2;
+                    // The same sizes as in setLayoutVisible.
+                    fl_pic_layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    fl_pic_layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
                     fl_pic.setVisibility(View.GONE);
                     fl_pic_layoutParams.height = 0;
