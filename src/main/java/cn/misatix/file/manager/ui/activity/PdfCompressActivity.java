@@ -75,9 +75,9 @@ public class PdfCompressActivity extends BaseActivity<PdfCompressPresenter> impl
     public ConfirmHintDialog confirmDialog;
     public EditTextDialog renameDialog;
 
-    public static Bundle newArguments(String str) {
+    public static Bundle newArguments(String filePath) {
         Bundle bundle = new Bundle();
-        bundle.putString(pathExtraKey, str);
+        bundle.putString(pathExtraKey, filePath);
         return bundle;
     }
 

@@ -225,10 +225,10 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
 
     @Override
     public void convert(@NonNull4 BaseViewHolder baseViewHolder, FileBean fileBean) {
-        Context context1 = getContext();
+        Context adapterContext = getContext();
         // The context is stored on every bind, so the field stays null until the first row is
         // bound.
-        context = context1;
+        context = adapterContext;
         switch (fileBean.getItemType()) {
             case 1:
                 break;
@@ -251,7 +251,7 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
                 }
                 baseViewHolder.setGone(R.id.iv_item_more, selectMode || !getChildClickViewIds().contains(R.id.iv_item_more));
                 // The row whose menu is open is marked until the menu closes.
-                baseViewHolder.itemView.setBackgroundColor(getItemPosition(fileBean) == morePosition ? context1.getResources().getColor(R.color.bg_app) : 0);
+                baseViewHolder.itemView.setBackgroundColor(getItemPosition(fileBean) == morePosition ? adapterContext.getResources().getColor(R.color.bg_app) : 0);
                 FileNameUtils2.setNameText(fileBean.getName(), (TextView) baseViewHolder.getView(R.id.tv_file_name), 0.5f);
                 baseViewHolder.setText(R.id.tv_file_time, DateFormatUtils3.formatDate(fileBean.getUpdataTime()));
                 // getFileType() must not be null here. The match is exact and case-sensitive.
@@ -259,7 +259,7 @@ public class FileManagerAdapter extends BaseMultiItemQuickAdapter<FileBean, Base
                     baseViewHolder.setImageResource(R.id.iv_fileIcon, R.mipmap.common_folder);
                     // The child count is joined with the unit string, for example 3 followed by
                     // that string.
-                    baseViewHolder.setText(R.id.tv_file_info1, fileBean.getChildCount() + context1.getString(R.string.unit));
+                    baseViewHolder.setText(R.id.tv_file_info1, fileBean.getChildCount() + adapterContext.getString(R.string.unit));
                     // 始终显示右箭头，或者在非选择模式显示右箭头
                     if (alwaysShowFolderArrow || !selectMode) {
                         baseViewHolder.setVisible(R.id.iv_folder_right, true);

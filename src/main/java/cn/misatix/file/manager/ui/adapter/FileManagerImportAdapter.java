@@ -155,10 +155,10 @@ public class FileManagerImportAdapter extends BaseMultiItemQuickAdapter<FileBean
 
     @Override
     public void convert(@NonNull4 BaseViewHolder baseViewHolder, FileBean fileBean) {
-        Context context1 = getContext();
+        Context adapterContext = getContext();
         // The context is stored on every bind, so the field stays null until the first row is
         // bound.
-        context = context1;
+        context = adapterContext;
         switch (fileBean.getItemType()) {
             case 1:
                 break;
@@ -184,7 +184,7 @@ public class FileManagerImportAdapter extends BaseMultiItemQuickAdapter<FileBean
                 baseViewHolder.setText(R.id.tv_file_time, DateFormatUtils3.formatDate(fileBean.getUpdataTime()));
                 if (fileBean.getFileType().equals("directory")) {
                     baseViewHolder.setImageResource(R.id.iv_fileIcon, R.mipmap.common_folder);
-                    baseViewHolder.setText(R.id.tv_file_info1, fileBean.getChildCount() + context1.getString(R.string.unit));
+                    baseViewHolder.setText(R.id.tv_file_info1, fileBean.getChildCount() + adapterContext.getString(R.string.unit));
                     // 在非选择模式显示右箭头
                     if (!selectMode) {
                         baseViewHolder.setVisible(R.id.iv_folder_right, true);

@@ -237,8 +237,8 @@ public class PhotoPreviewNewActivity extends BaseActivity<ImageOperationPresente
         // visible to gallery apps.
         if (FileUtils.getFileByPath(outPath).exists()) {
             //更新相册
-            Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(outPath)));
-            sendBroadcast(localIntent);
+            Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(outPath)));
+            sendBroadcast(scanIntent);
             String des = "成功"+actionName+"该张照片";
             SaveResultHelper.getInstance().showSaveResult(context, 1, des,
                     "recover_success_recover", 1);
@@ -308,11 +308,11 @@ public class PhotoPreviewNewActivity extends BaseActivity<ImageOperationPresente
     public final void showRecoverDialog(){
         // The text depends on actionName, so it is rebuilt on every show, not only when the dialog
         // is first made.
-        String str = "确认"+actionName+"该张照片吗?";
+        String dialogText = "确认"+actionName+"该张照片吗?";
         if (recoverDialog == null) {
-            recoverDialog = new BaseHitDialog(context, str, "取消", "确认");
+            recoverDialog = new BaseHitDialog(context, dialogText, "取消", "确认");
         }
-        recoverDialog.setContent(str);
+        recoverDialog.setContent(dialogText);
         recoverDialog.setOnDialogClickListener(new BaseHitDialog.OnDialogClickListener() {
             @Override
             public void onConfirm() {

@@ -140,8 +140,8 @@ public class VideoPreviewNewActivity extends BaseActivity<ImageOperationPresente
 
     @Override
     public void onFileActionSuccess(String s) {
-        String temp = "成功" + actionLabel + "该视频";
-        SaveResultHelper.getInstance().showSaveResult(mActivity, 2, temp, "recover_success_recover", 1);
+        String message = "成功" + actionLabel + "该视频";
+        SaveResultHelper.getInstance().showSaveResult(mActivity, 2, message, "recover_success_recover", 1);
     }
 
     @Override
@@ -203,13 +203,13 @@ public class VideoPreviewNewActivity extends BaseActivity<ImageOperationPresente
             }
         });
         videoView.setOnCompletionListener(mediaPlayer -> onVideoCompletion(mediaPlayer));
-        videoView.setOnErrorListener((mediaPlayer, i, i1) -> onErrorResetIcon(mediaPlayer, i, i1));
+        videoView.setOnErrorListener((mediaPlayer, what, extra) -> onErrorResetIcon(mediaPlayer, what, extra));
         videoView.setOnPreparedListener(mediaPlayer -> onVideoPrepared(mediaPlayer));
-        videoView.setOnErrorListener((mediaPlayer, i, i1) -> {
-            onPlaybackError(mediaPlayer, i, i1);
-            return onErrorResetIcon(mediaPlayer, i, i1);
+        videoView.setOnErrorListener((mediaPlayer, what, extra) -> {
+            onPlaybackError(mediaPlayer, what, extra);
+            return onErrorResetIcon(mediaPlayer, what, extra);
         });
-        videoView.setOnInfoListener((mediaPlayer, i, i1) -> onVideoInfo(mediaPlayer, i, i1));
+        videoView.setOnInfoListener((mediaPlayer, what, extra) -> onVideoInfo(mediaPlayer, what, extra));
 
         seekBarSchedule.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -303,9 +303,9 @@ public class VideoPreviewNewActivity extends BaseActivity<ImageOperationPresente
      * Returning false leaves the error unhandled, so VideoView goes on with its own error
      * handling.
      */
-    private boolean onPlaybackError(MediaPlayer mediaPlayer, int i, int i1) {
+    private boolean onPlaybackError(MediaPlayer mediaPlayer, int what, int extra) {
 
-        ErrorLogger.logFileEvent(VideoPreviewNewActivity.this, new File(videoPath), "视频预览：预览失败：" + i);
+        ErrorLogger.logFileEvent(VideoPreviewNewActivity.this, new File(videoPath), "视频预览：预览失败：" + what);
         return false;
     }
 

@@ -220,8 +220,8 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
             // The path is sent as a one-element serialized list. The receiver's key_unzip_path
             // therefore holds a list, not the raw path this activity reads from its own extras.
             // The temp unzip path is sent empty.
-            String str = FileListSerializer.serialize(paths);
-            bundle.putString("key_unzip_path", str);
+            String serializedPaths = FileListSerializer.serialize(paths);
+            bundle.putString("key_unzip_path", serializedPaths);
             bundle.putString("key_tmp_unzip_path", "");
             intent.setComponent(componentName);
             intent.putExtras(bundle);
