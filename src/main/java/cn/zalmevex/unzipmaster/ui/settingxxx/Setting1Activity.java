@@ -16,15 +16,15 @@ import top.zibin.luban.Luban;
 
 public class Setting1Activity extends AppCompatActivity {
     /**
-     * Builds one compression run from an empty path list with quality argument 100. All three
-     * callbacks are empty, so start, success and failure are ignored.
+     * Builds one compression run from an empty path list that skips files of at most 100 KB. All
+     * three callbacks are empty, so start, success and failure are ignored.
      */
     public final void compressImages() {
         ArrayList<String> selectList = new ArrayList<>();
-        int compressGraphic = 100;
+        int ignoreKb = 100;
         Luban.with(this)
                 .load(selectList)
-                .ignoreBy(compressGraphic)
+                .ignoreBy(ignoreKb)
                 .setTargetDir("")
                 .filter(new ImageFilter() {
                     @Override

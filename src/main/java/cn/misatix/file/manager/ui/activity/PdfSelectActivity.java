@@ -132,8 +132,8 @@ public class PdfSelectActivity extends BaseActivity<PdfSelectPresenter> implemen
 
     public final void updateSelectCount() {
         // Counts the fragment's own selection list, not selectedPaths.
-        int list = fileListFragment.getSelectedPaths().size();
-        selectNumText.setText(list + "");
+        int selectedCount = fileListFragment.getSelectedPaths().size();
+        selectNumText.setText(selectedCount + "");
     }
 
     @Override

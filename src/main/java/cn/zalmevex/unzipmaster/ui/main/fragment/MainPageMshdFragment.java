@@ -115,12 +115,12 @@ public class MainPageMshdFragment extends BaseFragment<HomeFragmentPresenter>imp
     @Override
     public void initEventAndData() {
         long totalSpace = FileOpenHelper.getTotalStorage();
-        long frenzeSpace = FileOpenHelper.getAvailableStorage();
+        long freeSpace = FileOpenHelper.getAvailableStorage();
         // Free space is shown with two decimals and total space with none.
-        tvSdkZoom.setText("可用" + FileSizeUtils.formatSize(frenzeSpace, 2) + " / 共" + FileSizeUtils.formatSize(totalSpace, 0));
+        tvSdkZoom.setText("可用" + FileSizeUtils.formatSize(freeSpace, 2) + " / 共" + FileSizeUtils.formatSize(totalSpace, 0));
         // Used share as a percent. For example, 64 GB total and 16 GB free gives 48/64 = 0.75, so
         // 75. A total of 0 gives NaN, which the int cast turns into 0.
-        progressZoom.setProgress((int) ((float) (totalSpace - frenzeSpace) / totalSpace * 100));
+        progressZoom.setProgress((int) ((float) (totalSpace - freeSpace) / totalSpace * 100));
 
         // The image loader and the click listener must be set before showBanners starts the
         // banner.

@@ -64,13 +64,13 @@ public class AdviseMshdActivity extends BaseActivity<AdvisePresenter> implements
         if (view.getId() == R.id.btn_submit) {
             // Both inputs are trimmed, so feedback made only of whitespace counts as empty. The
             // contact field may be left empty.
-            String trim = this.edDetail.getText().toString().trim();
-            String trim2 = this.edRelation.getText().toString().trim();
-            if (TextUtils.isEmpty(trim)) {
+            String feedback = this.edDetail.getText().toString().trim();
+            String contact = this.edRelation.getText().toString().trim();
+            if (TextUtils.isEmpty(feedback)) {
                 showToast("反馈内容不能为空");
             } else {
                 // The presenter takes the contact first and the feedback text second.
-                this.presenter.submitAdvice(trim2, trim);
+                this.presenter.submitAdvice(contact, feedback);
             }
         } else if (view.getId() == R.id.iv_navigation_bar_left) {
             finish();

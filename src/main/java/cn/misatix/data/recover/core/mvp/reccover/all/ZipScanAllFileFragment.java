@@ -198,20 +198,20 @@ public class ZipScanAllFileFragment extends BaseFragment<ZipScanPresenter> imple
         // 第二个参数为各标签页对应的文件类型编码
         AllFileNewFrament allFileFragment = AllFileNewFrament.newInstance(listAll, 4);
 
-        AllFileNewFrament allFileFragment2 = AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.ZIP), 11);
+        AllFileNewFrament zipFragment = AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.ZIP), 11);
 
-        AllFileNewFrament allFileFragment3 = AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.IMAGE), 41);
-        AllFileNewFrament allFileFragment4 = AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.VIDEO), 42);
-        AllFileNewFrament allFileFragment5 = AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.AUDIO), 31);
-        AllFileNewFrament allFileFragment6 = AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.DOCUMENT), 43);
+        AllFileNewFrament imageFragment = AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.IMAGE), 41);
+        AllFileNewFrament videoFragment = AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.VIDEO), 42);
+        AllFileNewFrament audioFragment = AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.AUDIO), 31);
+        AllFileNewFrament documentFragment = AllFileNewFrament.newInstance(Arrays.asList(FileSuffixes.DOCUMENT), 43);
 
         fragments.add(allFileFragment);
-        fragments.add(allFileFragment2);
+        fragments.add(zipFragment);
 
-        fragments.add(allFileFragment3);
-        fragments.add(allFileFragment4);
-        fragments.add(allFileFragment5);
-        fragments.add(allFileFragment6);
+        fragments.add(imageFragment);
+        fragments.add(videoFragment);
+        fragments.add(audioFragment);
+        fragments.add(documentFragment);
 
         FragmentPagerBinder.bind(viewPager, fragments, getChildFragmentManager());
 
@@ -407,9 +407,7 @@ public class ZipScanAllFileFragment extends BaseFragment<ZipScanPresenter> imple
                 scanViewModel.resetScanData();
 
             } else if (imageScan.getState() == ImageScan.ImageScanState.CHANGE) {
-                List<FileSelectBean> fileSelectBeans1 = scanViewModel.getFileSelectBeans();
-
-                fileSelectBeans = fileSelectBeans1;
+                fileSelectBeans = scanViewModel.getFileSelectBeans();
                 fileSelectAdapter.setNewInstance(fileSelectBeans);
 
                 // Shows the list once results appear, but never hides it here on an empty update.

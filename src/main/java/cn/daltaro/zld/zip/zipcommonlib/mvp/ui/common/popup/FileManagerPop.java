@@ -201,10 +201,10 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 } else if (selectedPaths.size() > 1) {
                     return;
                 } else {
-                    File parant = new File(path).getParentFile();
-                    if (parant != null && parant.listFiles() != null) {
-                        if (parant.listFiles() != null) {
-                            List<File> mList = Arrays.asList(parant.listFiles());
+                    File parentDir = new File(path).getParentFile();
+                    if (parentDir != null && parentDir.listFiles() != null) {
+                        if (parentDir.listFiles() != null) {
+                            List<File> mList = Arrays.asList(parentDir.listFiles());
                             for (int i = 0; i < mList.size(); i++) {
                                 // Files are compared by new name plus the original extension,
                                 // directories by the bare name. The entry being renamed is
@@ -221,7 +221,7 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                         newFolderDialog.dismissDialog();
                         if (isNewFolder) {
                             // The new folder is created beside path, in its parent, not inside it.
-                            FileHelper.createDir(parant.getPath() + File.separator+newName);
+                            FileHelper.createDir(parentDir.getPath() + File.separator+newName);
                             activity.showToast(activity.getString(AppResources2.string.toast_new_folder));
                         } else {
                             if (new File(path).isDirectory()) {
@@ -232,10 +232,10 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                                 String fileName;
                                 // A file without an extension keeps exactly the typed name.
                                 if (TextUtils.isEmpty(PathHelper.getExtension(path))) {
-                                    newPath = parant.getAbsolutePath() + File.separator + newName;
+                                    newPath = parentDir.getAbsolutePath() + File.separator + newName;
                                     fileName=newName;
                                 } else {
-                                    newPath = parant.getAbsolutePath() + File.separator + newName + "." + PathHelper.getExtension(path);
+                                    newPath = parentDir.getAbsolutePath() + File.separator + newName + "." + PathHelper.getExtension(path);
                                     fileName = newName + "." + PathHelper.getExtension(path);
                                 }
                                 FileHelper.rename(path, fileName);
@@ -656,10 +656,10 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                 } else if (selectedPaths.size() > 1) {
                     return;
                 } else {
-                    File parant = new File(path).getParentFile();
-                    if (parant != null && parant.listFiles() != null) {
-                        if (parant.listFiles() != null) {
-                            List<File> mList = Arrays.asList(parant.listFiles());
+                    File parentDir = new File(path).getParentFile();
+                    if (parentDir != null && parentDir.listFiles() != null) {
+                        if (parentDir.listFiles() != null) {
+                            List<File> mList = Arrays.asList(parentDir.listFiles());
                             for (int i = 0; i < mList.size(); i++) {
                                 // Compares the whole name, extension included, since the user
                                 // edits it directly.
@@ -677,9 +677,9 @@ public class FileManagerPop extends BasePopupWindow implements View.OnClickListe
                         } else {
                             String newPath;
                             if (TextUtils.isEmpty(PathHelper.getExtension(path))) {
-                                newPath = parant.getAbsolutePath() + File.separator + newName;
+                                newPath = parentDir.getAbsolutePath() + File.separator + newName;
                             } else {
-                                newPath = parant.getAbsolutePath() + File.separator + newName;
+                                newPath = parentDir.getAbsolutePath() + File.separator + newName;
                             }
                             new StringBuilder().append("rename:").append(newPath);
                             FileHelper.rename(path, newName);

@@ -153,13 +153,13 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
         new StringBuilder().append("type: ").append(type).append("  scheme：").append(scheme);
 
         if (Intent.ACTION_SEND.equals(action) && type != null) {
-            Uri sfile = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+            Uri streamUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
             // Media-authority content URIs go through the media lookup. Every other shared URI
             // goes through the generic resolver.
-            if (sfile.getScheme().equals("content") && sfile.getAuthority().equals("media")) {
-                realPath = DialogUtils.getMediaPath(context, sfile);
+            if (streamUri.getScheme().equals("content") && streamUri.getAuthority().equals("media")) {
+                realPath = DialogUtils.getMediaPath(context, streamUri);
             } else {
-                realPath = UriPathUtils.getRealPath(context, sfile);
+                realPath = UriPathUtils.getRealPath(context, streamUri);
             }
             new StringBuilder().append("系统分享，真实路径: ").append(realPath);
             unzipPath = realPath;
