@@ -99,7 +99,7 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                 onItemSelectClick(item, helper, v);
             });
 
-            FrameLayout fl_pic = (FrameLayout) helper.getView(R.id.fl_pic);
+            FrameLayout fl_pic = helper.getView(R.id.fl_pic);
             // A collapsed group gets zero size as well as GONE, so its items take no space in the
             // grid.
             setLayoutVisible(fl_pic, item.isShow());
@@ -137,7 +137,7 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
                     }
                 }
             });
-            FrameLayout fl_pic = (FrameLayout) helper.getView(R.id.fl_pic);
+            FrameLayout fl_pic = helper.getView(R.id.fl_pic);
             setLayoutVisible(fl_pic, item.isShow());
         } else if (itemType == 4) {
             helper.setText(R.id.tv_date, item.getName());
@@ -154,7 +154,7 @@ public class ImgOrVideoAdapter extends BaseMultiItemQuickAdapter<FileBean, BaseV
             helper.setVisible(R.id.iv_file_selec, editMode);
             helper.getView(R.id.iv_file_selec).setOnClickListener(v -> onDateCheckClick(item, helper, v));
 
-            ImageView iv_show = (ImageView) helper.getView(R.id.iv_show);
+            ImageView iv_show = helper.getView(R.id.iv_show);
             if (item.isShow()) {
                 // A rotation of 90 marks an expanded group and 0 a collapsed one.
                 iv_show.setRotation(90);

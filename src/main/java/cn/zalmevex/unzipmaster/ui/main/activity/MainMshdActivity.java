@@ -211,7 +211,7 @@ public class MainMshdActivity extends BaseActivity<MainPresenter> implements Mai
                 }
                 mPresenter.importFile(data);
             } else if (intent.getAction() != null && intent.getAction().equals(Intent.ACTION_SEND)) {
-                Uri streamUri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                Uri streamUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                 if (streamUri.toString().contains("mainActy")) {
                     return;
                 }
