@@ -33,20 +33,20 @@ public class FilterSortSelectAdapter extends BaseQuickAdapter<FilterItem, BaseVi
     public void convert(@NonNull BaseViewHolder holder, FilterItem item) {
         if (item == null) return;
 
-        TextView Tv = (TextView) holder.getView(AppResources2.id.tv_file_info);
-        RelativeLayout vFrameLayout = (RelativeLayout) holder.getView(AppResources2.id.fl_pic);
+        TextView nameText = holder.getView(AppResources2.id.tv_file_info);
+        RelativeLayout itemLayout = holder.getView(AppResources2.id.fl_pic);
         ImageView ivChose = holder.getView(AppResources2.id.iv_filter_chose);
-        Tv.setText(item.getName());
+        nameText.setText(item.getName());
         // The highlight follows the row position, not the item's isSelected flag.
         if (holder.getAdapterPosition() == selectedPosition) {
             ivChose.setVisibility(View.VISIBLE);
-            Tv.setTextColor(getContext().getResources().getColor(AppResources2.color.text_piceker_select));
+            nameText.setTextColor(getContext().getResources().getColor(AppResources2.color.text_piceker_select));
         } else {
             ivChose.setVisibility(View.INVISIBLE);
-            Tv.setTextColor(getContext().getResources().getColor(AppResources2.color.text_piceker_unselect));
+            nameText.setTextColor(getContext().getResources().getColor(AppResources2.color.text_piceker_unselect));
         }
 
-        vFrameLayout.setOnClickListener(new View.OnClickListener() {
+        itemLayout.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
                                                 // Earlier picks are cleared first, so only this
