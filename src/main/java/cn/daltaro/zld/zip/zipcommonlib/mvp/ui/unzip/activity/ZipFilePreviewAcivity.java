@@ -357,8 +357,8 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
             return;
         }
 
-        int i = v.getId();
-        if (i == ResourceIds.Id.iv_nav_back) {
+        int viewId = v.getId();
+        if (viewId == ResourceIds.Id.iv_nav_back) {
             // The temp path is deleted only when it came from the extras, never for a shared or
             // viewed file.
             if (ownsTmpUnzipPath) {
@@ -366,7 +366,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
             }
             finish();
         } else {
-            if (i == ResourceIds.Id.btn_unzip) {
+            if (viewId == ResourceIds.Id.btn_unzip) {
                 Bundle bundle = new Bundle();
                 List<String> tmpList = new ArrayList<>();
                 // A shared or viewed archive sets no unzipPath; the archive itself is tmpUnzipPath.
@@ -384,7 +384,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
                 bundle.putBoolean("key_is_need_psd", needPsd);
                 openActivity(ComfirUnzipActivity.class, bundle);
             } else {
-                if (i == ResourceIds.Id.tv_cancel) {
+                if (viewId == ResourceIds.Id.tv_cancel) {
                     //隐藏
                     goCommentLayout.setVisibility(View.GONE);
                     //取消，下次待多久展示去评论
@@ -392,7 +392,7 @@ public class ZipFilePreviewAcivity extends BaseActivity<FilePreviewPresenter> im
                     // Cancel also opens feedback, with TRUE passed into its bundle.
                     openActivity(FeedBackActivity.class, FeedBackActivity.createBundle(Boolean.TRUE));
                 } else {
-                    if (i == ResourceIds.Id.tv_go_comment) {
+                    if (viewId == ResourceIds.Id.tv_go_comment) {
                         //隐藏
                         goCommentLayout.setVisibility(View.GONE);
                         //取消，下次待多久展示去评论
