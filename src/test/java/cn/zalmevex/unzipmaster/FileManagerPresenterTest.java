@@ -35,7 +35,7 @@ public class FileManagerPresenterTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** J12: list a folder sorted by name and by time, copy two files into a folder, delete one. */
+    /** List a folder sorted by name and by time, copy two files into a folder, delete one. */
     @Test
     public void browseCopyDelete() throws Exception {
         File root = tmp.getRoot();

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 
 /**
- * J07/J08: a home grid entry that needs storage asks Android for it through the presenter's
+ * A home grid entry that needs storage asks Android for it through the presenter's
  * rxPermissions, after the user confirms the permission dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ public class MainPresenterTest {
         presenter.attachView(view);
     }
 
-    /** J06 and the one bus: events posted under the bus's other names reach the main screen. */
+    /** Events posted under the bus's other names reach the main screen. */
     @Test
     public void busEventsReachTheMainScreen() {
         ArrayList<File> files = new ArrayList<>();
@@ -73,7 +73,7 @@ public class MainPresenterTest {
         assertEquals(4, calls.size());
     }
 
-    /** J05: a file handed in is copied into the import folder before the import screen opens. */
+    /** A file handed in is copied into the import folder before the import screen opens. */
     @Test
     public void importCopiesTheFileIntoTheImportFolder() throws Exception {
         File source = File.createTempFile("handed", ".zip");
@@ -88,7 +88,7 @@ public class MainPresenterTest {
         assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(copy.toPath()));
     }
 
-    /** J05 error path: an unreadable file throws, so the screen shows its import error. */
+    /** An unreadable file throws, so the screen shows its import error. */
     @Test
     public void importOfAMissingFileThrows() {
         try {

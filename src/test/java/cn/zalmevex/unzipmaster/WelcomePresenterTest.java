@@ -57,7 +57,7 @@ public class WelcomePresenterTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** J03: after consent the start loads config, user and scan paths, stores them, then goes on. */
+    /** After consent the start loads config, user and scan paths, stores them, then goes on. */
     @Test
     public void startupStoresServedConfigUserAndScanPaths() throws Exception {
         presenter.loadConfig();

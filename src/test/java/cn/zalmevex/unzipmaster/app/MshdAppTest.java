@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MshdAppTest {
-    /** J01: the SDKs (here seen by the Rx error handler initSdks sets) start only with stored consent. */
+    /** The SDKs (here seen by the Rx error handler initSdks sets) start only with stored consent. */
     @Test
     public void sdksStartOnlyWithConsent() {
         MshdApp app = (MshdApp) RuntimeEnvironment.getApplication();

@@ -51,7 +51,7 @@ public class WelMshdActivityTest {
         return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** J02: first start asks for consent; refusing shows the tip, viewing again and agreeing moves on. */
+    /** First start asks for consent; refusing shows the tip, viewing again and agreeing moves on. */
     @Test
     public void firstStartAsksConsent() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -69,7 +69,7 @@ public class WelMshdActivityTest {
         assertEquals(MainMshdActivity.class.getName(), nextStarted());
     }
 
-    /** J03: with consent stored no consent dialog; missing storage permission is asked, refusing still goes on. */
+    /** With consent stored no consent dialog; missing storage permission is asked, refusing still goes on. */
     @Test
     public void secondStartGoesToMain() throws Exception {
         SpUtils.put("is_agree_privacy", true);

@@ -28,7 +28,7 @@ import java.time.Duration;
 @Config(application = android.app.Application.class)
 public class FileListActivityTest {
 
-    /** J10: the Downloads list shows the files under Download (sub folders included); select one and delete it. */
+    /** The Downloads list shows the files under Download (sub folders included); select one and delete it. */
     @Test
     public void downloadsListAndDelete() throws Exception {
         File download = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);

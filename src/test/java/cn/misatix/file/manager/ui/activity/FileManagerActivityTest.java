@@ -36,7 +36,7 @@ import java.util.List;
 @Config(application = android.app.Application.class)
 public class FileManagerActivityTest {
 
-    /** J12: open at the storage root, enter a folder and back, new folder, rename, copy, delete. */
+    /** Open at the storage root, enter a folder and back, new folder, rename, copy, delete. */
     @Test
     public void browseAndEdit() throws Exception {
         File root = Environment.getExternalStorageDirectory();
@@ -118,7 +118,7 @@ public class FileManagerActivityTest {
         assertEquals(List.of("Docs", "New"), names(activity.fileList));
     }
 
-    /** J21: change extension edits the whole name; the file gets the new ending and the scanner hears the new path. */
+    /** Change extension edits the whole name; the file gets the new ending and the scanner hears the new path. */
     @Test
     public void changeExtension() throws Exception {
         File root = Environment.getExternalStorageDirectory();
@@ -147,7 +147,7 @@ public class FileManagerActivityTest {
         assertEquals(android.net.Uri.fromFile(md), sent.get(sent.size() - 1).getData());
     }
 
-    /** J13: the add-zip entry opens in select mode, with its zip button. */
+    /** The add-zip entry opens in select mode, with its zip button. */
     @Test
     public void addZipEntryOpensInSelectMode() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileManagerActivity.class)
@@ -158,7 +158,7 @@ public class FileManagerActivityTest {
         assertEquals(View.VISIBLE, activity.zipButton.getVisibility());
     }
 
-    /** J13: in the add-zip entry, a tap on an earlier crumb keeps select mode and its zip button. */
+    /** In the add-zip entry, a tap on an earlier crumb keeps select mode and its zip button. */
     @Test
     public void addZipCrumbKeepsZipButton() throws Exception {
         File docs = new File(Environment.getExternalStorageDirectory(), "Docs");
@@ -181,7 +181,7 @@ public class FileManagerActivityTest {
         assertEquals(View.VISIBLE, activity.zipButton.getVisibility());
     }
 
-    /** J12: tapping an archive extracts it to the cache and opens the preview of its entries. */
+    /** Tapping an archive extracts it to the cache and opens the preview of its entries. */
     @Test
     public void archiveOpensInPreview() throws Exception {
         File zip = new File(Environment.getExternalStorageDirectory(), "p.zip");

@@ -29,7 +29,7 @@ import java.util.List;
 @Config(application = android.app.Application.class)
 public class ImageOrVideoFileActivityTest {
 
-    /** J09: the pictures on storage grouped by day, newest first; select all and go to compress. */
+    /** The pictures on storage grouped by day, newest first; select all and go to compress. */
     @Test
     public void picturesByDay() throws Exception {
         File root = Environment.getExternalStorageDirectory();

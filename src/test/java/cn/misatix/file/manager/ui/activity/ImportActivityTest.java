@@ -31,7 +31,7 @@ import java.util.zip.ZipOutputStream;
 @Config(application = android.app.Application.class)
 public class ImportActivityTest {
 
-    /** J05/J11: the newest import is first and tagged new; a zip tap opens its preview. */
+    /** The newest import is first and tagged new; a zip tap opens its preview. */
     @Test
     public void newestImportIsFirstTaggedAndOpens() throws Exception {
         File dir = new File(AppFileDirs.getImportDir());
@@ -57,7 +57,7 @@ public class ImportActivityTest {
         assertEquals(ZipFilePreviewAcivity.class.getName(), preview.getComponent().getClassName());
     }
 
-    /** J25: a PDF whose name has a '#' opens in the viewer with its whole path. */
+    /** A PDF whose name has a '#' opens in the viewer with its whole path. */
     @Test
     public void pdfWithHashInNameReachesTheViewerWhole() throws Exception {
         File pdf = Files.write(new File(AppFileDirs.getImportDir(), "a#1.pdf").toPath(), new byte[1]).toFile();

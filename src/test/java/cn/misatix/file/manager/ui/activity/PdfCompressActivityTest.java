@@ -39,7 +39,7 @@ import cn.zalmevex.unzipmaster.ui.my.activity.ComboMshdActivity;
 @Config(application = Application.class)
 public class PdfCompressActivityTest {
 
-    /** J27: a PDF picked in the PDF picker compresses into a smaller file in the output folder; past the served free quota the VIP page follows. */
+    /** A PDF picked in the PDF picker compresses into a smaller file in the output folder; past the served free quota the VIP page follows. */
     @Test
     public void compressesThenQuotaSendsToVipPage() throws Exception {
         AppServerStandIn.startForApp();
@@ -89,7 +89,7 @@ public class PdfCompressActivityTest {
         assertFalse(new File(AppConfig.OUTPUT_DIR + "压缩_report.pdf").exists());
     }
 
-    /** J27: the PDF picker, recreated (a turn of the screen), keeps a single file list, the one it uses. */
+    /** The PDF picker, recreated (a turn of the screen), keeps a single file list, the one it uses. */
     @Test
     public void recreatedPickerKeepsOneList() {
         PdfSelectActivity select = Robolectric.buildActivity(PdfSelectActivity.class).setup().recreate().get();

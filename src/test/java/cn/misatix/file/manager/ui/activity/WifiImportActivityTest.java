@@ -23,7 +23,7 @@ import java.nio.file.Files;
 @Config(application = android.app.Application.class)
 public class WifiImportActivityTest {
 
-    /** J11: while the page is open, a browser upload lands in the import folder. */
+    /** While the page is open, a browser upload lands in the import folder. */
     @Test
     public void uploadLandsInImportFolder() throws Exception {
         ActivityController<WifiImportActivity> controller = Robolectric.buildActivity(WifiImportActivity.class).setup();

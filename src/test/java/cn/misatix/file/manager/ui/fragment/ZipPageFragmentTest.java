@@ -42,7 +42,7 @@ import java.util.zip.ZipOutputStream;
 @Config(application = android.app.Application.class)
 public class ZipPageFragmentTest {
 
-    /** J15: the Zip tab lists the zip folder; tapping an archive opens its extracted preview. */
+    /** The Zip tab lists the zip folder; tapping an archive opens its extracted preview. */
     @Test
     public void zipPageListsAndOpensArchive() throws Exception {
         File zipDir = new File(AppConstants.ZIP_FILE_DIR);
@@ -75,7 +75,7 @@ public class ZipPageFragmentTest {
         assertEquals(SelectFileZipV2Activity.class.getName(), started[0].getComponent().getClassName());
     }
 
-    /** J15/J20: a password 7z tapped in the Zip tab asks for the password; a wrong one says so, the right one previews it. */
+    /** A password 7z tapped in the Zip tab asks for the password; a wrong one says so, the right one previews it. */
     @Test
     public void passwordArchiveAsksForPassword() throws Exception {
         File entry = new File(Files.createTempDirectory("pw").toFile(), "secret.txt");
@@ -103,7 +103,7 @@ public class ZipPageFragmentTest {
         assertEquals("hidden", new String(Files.readAllBytes(new File(started[0].getStringExtra("key_tmp_unzip_path"), "secret.txt").toPath())));
     }
 
-    /** J15: deleting in select mode leaves it, so the page no longer reports edit mode (back goes on to leave). */
+    /** Deleting in select mode leaves it, so the page no longer reports edit mode (back goes on to leave). */
     @Test
     public void deleteLeavesEditMode() throws Exception {
         File zipDir = new File(AppConstants.ZIP_FILE_DIR);
@@ -127,7 +127,7 @@ public class ZipPageFragmentTest {
         assertFalse(fragment.isEditMode());
     }
 
-    /** J16: the Unzip tab, the same page rooted at the unzip folder, lists what was extracted. */
+    /** The Unzip tab, the same page rooted at the unzip folder, lists what was extracted. */
     @Test
     public void unzipPageListsUnzipFolder() throws Exception {
         File out = new File(PathConstants.UNZIP_DIR, "a");

@@ -31,7 +31,7 @@ import cn.zalmevex.unzipmaster.R;
 @Config(application = Application.class)
 public class AiMultiCompressActivityTest {
 
-    /** J28: a PNG is re-encoded into a smaller JPEG in the output folder; a picture that would not shrink is kept. */
+    /** A PNG is re-encoded into a smaller JPEG in the output folder; a picture that would not shrink is kept. */
     @Test
     public void picturesAreReEncodedSmallerOrKept() throws Exception {
         ArrayList<String> paths = new ArrayList<>();

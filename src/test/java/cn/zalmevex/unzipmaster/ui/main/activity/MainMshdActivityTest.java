@@ -54,7 +54,7 @@ public class MainMshdActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J04: the main screen has four tabs, a tapped tab shows its page, back asks before leaving (退出 leaves). */
+    /** The main screen has four tabs, a tapped tab shows its page, back asks before leaving (退出 leaves). */
     @Test
     public void tabsShowTheirPagesAndBackAsksToExit() throws Exception {
         MainMshdActivity main = Robolectric.buildActivity(MainMshdActivity.class).setup().get();
@@ -93,7 +93,7 @@ public class MainMshdActivityTest {
         assertTrue(main.myFragment.isVisible() && main.unzipFragment.isHidden());
     }
 
-    /** J07: the home page shows the free and total size of the shared storage and the used share. */
+    /** The home page shows the free and total size of the shared storage and the used share. */
     @Test
     public void homeShowsStorageFigures() {
         // 64 GB of 4 KB blocks, 16 GB of them free.
@@ -104,7 +104,7 @@ public class MainMshdActivityTest {
         assertEquals(75, home.progressZoom.getProgress());
     }
 
-    /** J05: a zip opened from another app is copied into the import folder and the import screen opens. */
+    /** A zip opened from another app is copied into the import folder and the import screen opens. */
     @Test
     public void viewedZipReachesTheImportScreen() throws Exception {
         File zip = new File(app.getCacheDir(), "photos.zip");
@@ -120,7 +120,7 @@ public class MainMshdActivityTest {
         assertTrue(new File(app.getExternalFilesDir("Import"), "photos.zip").length() == 4);
     }
 
-    /** J11: 附近资源 starts its screen (declared, or the start fails), which lists a Download file changed today. */
+    /** 附近资源 starts its screen (declared, or the start fails), which lists a Download file changed today. */
     @Test
     public void nearbyEntryListsTodaysDownload() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -135,7 +135,7 @@ public class MainMshdActivityTest {
         assertEquals("today.txt", list.getAdapter().getItem(0));
     }
 
-    /** J11: the 附近资源 screen still shows one list after the device is turned (the screen is made again). */
+    /** The 附近资源 screen still shows one list after the device is turned (the screen is made again). */
     @Test
     public void nearbyScreenShowsOneListAfterTurning() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -60,7 +60,7 @@ public class MyPageMshdFragmentTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    /** J29: a new user sees the login prompt and the VIP offer; the feedback row opens its page. */
+    /** A new user sees the login prompt and the VIP offer; the feedback row opens its page. */
     @Test
     public void showsLoggedOutNotVipAndOpensARow() throws Exception {
         waitFor(() -> page.userinfo.getVisibility() == View.GONE);
@@ -76,7 +76,7 @@ public class MyPageMshdFragmentTest {
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J35: the help row opens the help centre on the server's help page, which the server serves. */
+    /** The help row opens the help centre on the server's help page, which the server serves. */
     @Test
     public void helpRowLoadsTheServedHelpPage() throws Exception {
         page.getView().findViewById(R.id.ll_item_help).performClick();
@@ -87,7 +87,7 @@ public class MyPageMshdFragmentTest {
         assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h1>帮助中心</h1>"));
     }
 
-    /** J33: the served version is newer: the check shows the update dialog, and confirming downloads the package and asks to install it. */
+    /** The served version is newer: the check shows the update dialog, and confirming downloads the package and asks to install it. */
     @Test
     public void newerVersionShowsUpdateDialog() throws Exception {
         page.getView().findViewById(R.id.ll_item_updata).performClick();

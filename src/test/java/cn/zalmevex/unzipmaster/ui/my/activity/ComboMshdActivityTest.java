@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.function.BooleanSupplier;
 
 /**
- * J30/J31: a new user sees the goods, is sent to sign in before paying; after sign-in a WeChat
+ * A new user sees the goods, is sent to sign in before paying; after sign-in a WeChat
  * order stays unpaid, and only an order the test itself marks paid makes the page read VIP back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class ComboMshdActivityTest {
         waitFor(() -> combo.llContainerPay.getVisibility() == View.GONE);
     }
 
-    /** J30/J34: the served buy hint shows; leaving the VIP page a while after the start asks for a rating with the served title. */
+    /** The served buy hint shows; leaving the VIP page a while after the start asks for a rating with the served title. */
     @Test
     public void leavingAfterTheRetentionTimeAsksForPraise() throws Exception {
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());

@@ -46,7 +46,7 @@ public class PDFPreviewActivityTest {
         ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
-    /** J26: a signed-in user without VIP is sent to sign in; once VIP, the watermark is drawn and the PDF saved. */
+    /** A signed-in user without VIP is sent to sign in; once VIP, the watermark is drawn and the PDF saved. */
     @Test
     public void watermarkAndSaveAreForVipOnly() throws Exception {
         AppServerStandIn server = new AppServerStandIn(0);

@@ -41,7 +41,7 @@ public class RecoverListActivityTest {
         RxJavaPlugins.reset();
     }
 
-    /** J08: the WeChat entry lists the files under its served paths; checked ones are exported. */
+    /** The WeChat entry lists the files under its served paths; checked ones are exported. */
     @Test
     public void wechatEntryListsItsFolderAndExports() throws Exception {
         AppServerStandIn.startForApp();

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class FunctionVIPGuideActivityTest {
 
-    /** J36: the compress guide shows its two pages and the start button leaves it. */
+    /** The compress guide shows its two pages and the start button leaves it. */
     @Test
     public void compressGuideShowsTwoPagesAndStartCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FunctionVIPGuideActivity.class)

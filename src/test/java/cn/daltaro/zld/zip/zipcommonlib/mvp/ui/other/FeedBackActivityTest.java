@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = android.app.Application.class)
 public class FeedBackActivityTest {
 
-    /** J32: empty text is refused on the screen; text and contact reach the server, which keeps them. */
+    /** Empty text is refused on the screen; text and contact reach the server, which keeps them. */
     @Test
     public void feedbackReachesTheServer() throws Exception {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());

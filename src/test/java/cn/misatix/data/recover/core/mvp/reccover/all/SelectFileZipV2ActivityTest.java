@@ -27,7 +27,7 @@ import java.util.List;
 @Config(application = android.app.Application.class)
 public class SelectFileZipV2ActivityTest {
 
-    /** J13: the picker opens on its tabs; a document ticked on its tab goes to the zip screen. */
+    /** The picker opens on its tabs; a document ticked on its tab goes to the zip screen. */
     @Test
     public void tickedDocumentGoesToZipScreen() throws Exception {
         File doc = new File(Environment.getExternalStorageDirectory(), "notes/plan.txt");

@@ -49,7 +49,7 @@ public class PreviewTest {
         RxJavaPlugins.reset();
     }
 
-    /** J23: a picture opens in the preview, is saved into the save folder, then deleted. */
+    /** A picture opens in the preview, is saved into the save folder, then deleted. */
     @Test
     public void pictureSaveAndDelete() throws Exception {
         File img = new File(Environment.getExternalStorageDirectory(), "DCIM/a.png");
@@ -77,7 +77,7 @@ public class PreviewTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J24: the video preview opens with its seek bar and time labels. */
+    /** The video preview opens with its seek bar and time labels. */
     @Test
     public void videoPreviewControls() throws Exception {
         File video = new File(Environment.getExternalStorageDirectory(), "Movies/v.mp4");
@@ -92,7 +92,7 @@ public class PreviewTest {
         assertNotNull(activity.tvTotalTime);
     }
 
-    /** J24: back while the video is paused closes the screen with playback stopped, not restarted. */
+    /** Back while the video is paused closes the screen with playback stopped, not restarted. */
     @Test
     public void videoBackWhilePausedStopsPlayback() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewNewActivity.class)
@@ -108,7 +108,7 @@ public class PreviewTest {
         assertEquals(ShadowVideoView.STOP, shadowOf(activity.videoView).getCurrentVideoState());
     }
 
-    /** J25: the PDF preview loads the pdf.js viewer shipped in the assets with the file. */
+    /** The PDF preview loads the pdf.js viewer shipped in the assets with the file. */
     @Test
     public void pdfPreviewLoadsViewer() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PDFPreviewActivity.class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @Config(application = Application.class)
 public class ComfirUnzipActivityTest {
 
-    /** J18: the op bar's 解压 goes through FileManagerPop's gate: a batch asks for VIP, one free archive is extracted and counted. */
+    /** The op bar's 解压 goes through FileManagerPop's gate: a batch asks for VIP, one free archive is extracted and counted. */
     @Test
     public void opBarUnzipKeepsTheFreeUseRules() throws Exception {
         File download = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
