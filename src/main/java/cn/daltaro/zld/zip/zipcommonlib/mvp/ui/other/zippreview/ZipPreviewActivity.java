@@ -16,6 +16,7 @@ import cn.daltaro.zld.zip.zipcommonlib.base.BaseActivity;
 import cn.daltaro.zld.zip.zipcommonlib.core.bean.other.PraiseCloseConfigBean;
 import cn.misatix.file.manager.ui.adapter.FileManagerPathAdapter;
 import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.other.FeedBackActivity;
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
 import cn.daltaro.zld.zip.zipcommonlib.widget.MyXeditText;
 import cn.zalmevex.unzipmaster.AdUtil;
 import cn.zalmevex.unzipmaster.AnalyticsUtil;
@@ -39,7 +40,8 @@ import java.util.List;
 
 /**
  * Previews the entry list of one archive. unzipPath must be set by resolveIntentPath in setupViews
- * before initData reads it. Only in-app launches also set unzipClassName.
+ * before initData reads it. Only in-app launches also set unzipClassName; a share or open-with
+ * keeps its default, the unzip screen that the in-app callers name too.
  */
 public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implements ZipPreviewContract.View, View.OnClickListener {
     public TextView titleTextView;
@@ -48,7 +50,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
     public ZipPreviewAdapter zipPreviewAdapter;
     public RecyclerView fileRecyclerView;
     public String unzipPath;
-    public String unzipClassName;
+    public String unzipClassName = ComfirUnzipActivity.class.getName();
     public List<ListItem> listItems = new ArrayList<>();
     public String fileName;
     public List<PathItem> pathItems = new ArrayList<>();
@@ -138,7 +140,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
     /**
      * Launch sources are tried in order: a system share (ACTION_SEND), then an opened file
      * (ACTION_VIEW), then in-app extras. Each branch returns, so only the in-app path reads
-     * unzipClassName.
+     * unzipClassName; the others keep its default.
      */
     public final void resolveIntentPath() {
         Intent intent = getIntent();
@@ -213,8 +215,7 @@ public class ZipPreviewActivity extends BaseActivity<ZipPreviewPresenter> implem
             Bundle bundle = new Bundle();
             List<String> paths = new ArrayList<>();
             Intent intent = new Intent();
-            // The unzip target is an activity in this app's package, named by unzipClassName from
-            // the in-app extras.
+            // The unzip target is an activity in this app's package, named by unzipClassName.
             ComponentName componentName = new ComponentName(AnalyticsUtil.getAppContext().getPackageName(), unzipClassName);
             paths.add(unzipPath);
             // The path is sent as a one-element serialized list. The receiver's key_unzip_path

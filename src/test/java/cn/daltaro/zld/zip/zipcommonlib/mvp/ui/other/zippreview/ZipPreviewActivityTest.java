@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
+import cn.daltaro.zld.zip.zipcommonlib.mvp.ui.unzip.activity.ComfirUnzipActivity;
+import cn.zalmevex.unzipmaster.ResourceIds;
 import com.rarlab.rar.ListItem;
 
 import java.io.File;
@@ -51,5 +54,23 @@ public class ZipPreviewActivityTest {
         }
         assertEquals("[a.txt, b.txt]", names.toString());
         assertEquals(1, dir.list().length);
+    }
+
+    /**
+     * An archive opened from another app comes without in-app extras. Its unzip button still
+     * opens the unzip screen.
+     */
+    @Test
+    public void unzipFromAnOpenedFileGoesToTheUnzipScreen() throws Exception {
+        File zip = new File(Files.createTempDirectory("view").toFile(), "one.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("a.txt"));
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(zip));
+        ZipPreviewActivity activity = Robolectric.buildActivity(ZipPreviewActivity.class, intent).setup().get();
+        activity.findViewById(ResourceIds.Id.btn_unzip).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ComfirUnzipActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("[\"" + zip.getPath() + "\"]", next.getStringExtra("key_unzip_path"));
     }
 }
