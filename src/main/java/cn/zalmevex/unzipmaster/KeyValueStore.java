@@ -58,8 +58,8 @@ public interface KeyValueStore {
     void destroy();
 
     /**
-     * Store used while not built. Every operation except isEmpty throws IllegalStateException,
-     * telling the caller to call build() first.
+     * Store used while not built. Every operation except isBuilt and isEmpty throws
+     * IllegalStateException, telling the caller to call build() first.
      */
     class UnbuiltKeyValueStore implements KeyValueStore {
 
@@ -103,15 +103,11 @@ public interface KeyValueStore {
 
         @Override
         public boolean isBuilt() {
-            // This throws instead of returning false, so readiness cannot be probed through this
-            // object.
-            throwNotBuilt();
             return false;
         }
 
         /**
-         * The only method here that does not throw. It reports false even though nothing is
-         * stored.
+         * Does not throw either. It reports false even though nothing is stored.
          */
         @Override
         public boolean isEmpty() {
