@@ -63,12 +63,12 @@ public class RemoteBinderProxy implements IInterface {
         }
     }
 
-    // One-way transaction; always sent with transaction code 2.
+    // One-way transaction, sent with the given transaction code.
     public final void transactOneway(int code, Parcel data) throws RemoteException {
         try {
             // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed and the call does not wait for
             // the remote side.
-            this.remote.transact(2, data, null, 1);
+            this.remote.transact(code, data, null, 1);
         } finally {
             data.recycle();
         }
