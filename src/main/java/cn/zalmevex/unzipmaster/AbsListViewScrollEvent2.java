@@ -13,9 +13,9 @@ import com.google.auto.value.AutoValue;
      * The event is only a value, so discarding the returned object has no effect.
      */
     @CheckResult @NonNull public static AbsListViewScrollEvent2 create(AbsListView view,
-        int firstVisibleItem, int visibleItemCount, int totalItemCount, int scrollState) {
-        return new AbsListViewScrollEvent(view, firstVisibleItem, visibleItemCount,
-            totalItemCount, scrollState);
+        int scrollState, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        return new AbsListViewScrollEvent(view, scrollState, firstVisibleItem, visibleItemCount,
+            totalItemCount);
     }
 
     /**
