@@ -54,7 +54,7 @@ public class P192FieldElement extends FieldElement3
     }
 
     @Override
-    public FieldElement3 multiply(FieldElement3 b)
+    public FieldElement3 divide(FieldElement3 b)
     {
         int[] z = NatUtil.create();
         ModMath.invert(P192Field.P, ((P192FieldElement)b).x, z);
@@ -89,7 +89,7 @@ public class P192FieldElement extends FieldElement3
     }
 
     @Override
-    public FieldElement3 subtract(FieldElement3 b)
+    public FieldElement3 multiply(FieldElement3 b)
     {
         int[] z = NatUtil.create();
         P192Field.multiply(x, ((P192FieldElement)b).x, z);
@@ -163,7 +163,7 @@ public class P192FieldElement extends FieldElement3
     }
 
     @Override
-    public FieldElement3 multiplyLazy(FieldElement3 b)
+    public FieldElement3 subtract(FieldElement3 b)
     {
         int[] z = NatUtil.create();
         P192Field.subtract(x, ((P192FieldElement)b).x, z);
