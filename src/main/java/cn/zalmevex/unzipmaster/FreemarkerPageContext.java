@@ -345,11 +345,11 @@ public abstract class FreemarkerPageContext extends PageContext implements Model
         }
         final PrintWriter printWriter = new PrintWriter(this.jspOut);
         this.request.getRequestDispatcher(str).include(this.request, new HttpServletResponseWrapper(this.response) {
-            public ServletOutputStream OooO00o() {
+            public ServletOutputStream getOutputStream() {
                 throw new UnsupportedOperationException("JSP-included resource must use getWriter()");
             }
 
-            public PrintWriter OooO0O0() {
+            public PrintWriter getWriter() {
                 return printWriter;
             }
         });
