@@ -55,14 +55,15 @@ public class CertKeyIdentifier extends KeyIdentifierBase {
                 ).toSequence();
             } else {
                 tbsCert = new TbsCertificate(CertificateUtils.getTbsCertificate(certificate));
-                // getExtensionValue returns the value still wrapped in a DER OCTET STRING, so it
-                // is unwrapped before the inner sequence is parsed.
+                // getExtensionValue returns the value still wrapped in a DER OCTET STRING. Inside
+                // it the subject key identifier is itself an OCTET STRING, whose bytes are the
+                // identifier.
                 byte[] extVal = certificate.getExtensionValue(OidRoot.subjectKeyIdOid.getId());
 
                 if (extVal != null) {
                     Asn1OctetString octetString = (Asn1OctetString) Asn1Reader.fromBytes(extVal);
                     return (Asn1Sequence) new KeyIdentifierBase(
-                            octetString.parseSequence(),
+                            ((Asn1OctetString) Asn1Reader.fromBytes(octetString.getOctets())).getOctets(),
                             new DistributionPointName(tbsCert),
                             certificate.getSerialNumber()
                     ).toSequence();
