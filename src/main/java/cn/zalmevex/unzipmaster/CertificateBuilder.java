@@ -19,8 +19,9 @@ public class CertificateBuilder
     public AlgorithmIdentifier subject;
     public AlgorithmKeyPair publicKey;
     public ExtensionList extensions;
-    // Set when the looked-up extension is present and critical; the subject may then be left out
-    public boolean isCa;
+    // Set when the subject alternative name extension is present and critical; the subject may
+    // then be left out
+    public boolean altNameCritical;
     public UniqueIdentifier issuerUniqueId;
     public UniqueIdentifier subjectUniqueId;
 
@@ -88,15 +89,15 @@ public class CertificateBuilder
 
         if (extensions != null)
         {
-            // isCa is only ever set to true here and never cleared. Once it is set, a later call
-            // with other or null extensions keeps it true.
-            BaseExtension ext = extensions.getExtension(BaseExtension.BASIC_CONSTRAINTS);
+            // altNameCritical is only ever set to true here and never cleared. Once it is set, a
+            // later call with other or null extensions keeps it true.
+            BaseExtension ext = extensions.getExtension(BaseExtension.SUBJECT_ALTERNATIVE_NAME);
 
             if (ext != null)
             {
                 if (ext.isCritical())
                 {
-                    isCa = true;
+                    altNameCritical = true;
                 }
             }
         }
@@ -119,11 +120,11 @@ public class CertificateBuilder
 
     public TbsCertificate build()
     {
-        // The subject may be absent only when isCa is set. Every other listed field must be
-        // non-null.
+        // The subject may be absent only when altNameCritical is set. Every other listed field
+        // must be non-null.
         if (serialNumber == null || signature == null
             || issuer == null || startDate == null || endDate == null
-            || (subject == null && !isCa) || publicKey == null)
+            || (subject == null && !altNameCritical) || publicKey == null)
         {
             throw new IllegalStateException("not all mandatory fields set in V3 TBScertificate generator");
         }
