@@ -53,7 +53,7 @@ public class FileDownloadBinder extends ServiceStubBase.Stub implements ServiceC
     }
 
     @Override
-    public void pauseAll() throws RemoteException {
+    public void clearAllTaskData() throws RemoteException {
         this.taskManager.clearAll();
     }
 
@@ -73,7 +73,7 @@ public class FileDownloadBinder extends ServiceStubBase.Stub implements ServiceC
     }
 
     @Override
-    public boolean isTaskPending(int downloadId) throws RemoteException {
+    public boolean pauseTask(int downloadId) throws RemoteException {
         return this.taskManager.pauseTask(downloadId);
     }
 
@@ -84,7 +84,7 @@ public class FileDownloadBinder extends ServiceStubBase.Stub implements ServiceC
 
     @Override
     public long getSoFarBytes(int downloadId) throws RemoteException {
-        return this.taskManager.getTotalBytes(downloadId);
+        return this.taskManager.getSoFarBytes(downloadId);
     }
 
     @Override
@@ -113,12 +113,12 @@ public class FileDownloadBinder extends ServiceStubBase.Stub implements ServiceC
     }
 
     @Override
-    public boolean isTaskExisting(int downloadId) throws RemoteException {
+    public boolean clearTaskData(int downloadId) throws RemoteException {
         return this.taskManager.clearTask(downloadId);
     }
 
     @Override
-    public boolean isAnyTaskRunning() throws RemoteException {
+    public boolean isIdle() throws RemoteException {
         return this.taskManager.isIdle();
     }
 
@@ -129,7 +129,7 @@ public class FileDownloadBinder extends ServiceStubBase.Stub implements ServiceC
 
     @Override
     public long getTotalBytes(int downloadId) throws RemoteException {
-        return this.taskManager.getSoFarBytes(downloadId);
+        return this.taskManager.getTotalBytes(downloadId);
     }
 
     // Delivers the snapshot to every registered callback; stops at the first failing one.
